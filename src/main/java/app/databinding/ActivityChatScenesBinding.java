@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannorio.app.R;
+
+import a.b.g0;
+import a.m.l_2;
+
+/**
+ * Abstract base with three non-null view fields, each set once in the constructor. The static
+ * factories return an instance for R.layout.activity_chat_scenes.
+ */
+public abstract class ActivityChatScenesBinding extends ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @androidx.annotation.NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @androidx.annotation.NonNull
+    public final com.lannorio.app.common.CommonStateLayout stateLayout;
+
+    public ActivityChatScenesBinding(Object bindingComponent, View root, int localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+            com.lannorio.app.common.CommonStateLayout stateLayout) {
+        // Fields are assigned only after super returns, so any code the superclass constructor
+        // runs sees them as null.
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.stateLayout = stateLayout;
+    }
+
+    public static ActivityChatScenesBinding bind(@NonNull View view) {
+        // Passes l_2.i() as the component; bindWithComponent takes an explicit one instead.
+        return bindWithComponent(view, l_2.i());
+    }
+
+    @Deprecated
+    public static ActivityChatScenesBinding bindWithComponent(@NonNull View view, @g0 Object component) {
+        // The cast throws ClassCastException if the result is another binding type; a null result
+        // passes the cast.
+        return (ActivityChatScenesBinding) p(component, view, R.layout.activity_chat_scenes);
+    }
+
+    @NonNull
+    public static ActivityChatScenesBinding inflate(@NonNull LayoutInflater inflater) {
+        // Same as inflate(inflater, null, false).
+        return inflateWithComponent(inflater, l_2.i());
+    }
+
+    @NonNull
+    public static ActivityChatScenesBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
+        return inflateWithRoot(inflater, root, attachToRoot, l_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatScenesBinding inflateWithRoot(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        return (ActivityChatScenesBinding) s0(inflater, R.layout.activity_chat_scenes, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatScenesBinding inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+        // A null root and false attach leave the inflated view detached; the caller must add it to
+        // a parent.
+        return (ActivityChatScenesBinding) s0(inflater, R.layout.activity_chat_scenes, null, false, component);
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannorio.app.R;
+
+import a.b.g0;
+import a.m.k_2;
+
+public class AvatarTitleBinding extends ItemListMessageFriendBinding {
+  @g0
+  private static final ViewDataBinding.IncludedLayouts includes;
+
+  @g0
+  private static final SparseIntArray viewsWithIds;
+
+  private long dirtyFlags = -1;
+  static {
+    includes = null;
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.avatarView, 1);
+    viewsWithIds.put(R.id.txtTitle, 2);
+    viewsWithIds.put(R.id.txtArrow, 3);
+  }
+
+  public AvatarTitleBinding(@g0 k_2 bindingComponent,
+                        @NonNull View root) {
+    // 4 slots: the root plus avatar, title and arrow at 1 to 3.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+      includes, viewsWithIds));
+  }
+  private AvatarTitleBinding(k_2 bindingComponent, View root,
+                         Object[] bindings) {
+    // The root ConstraintLayout at slot 0 is the second argument. The rootLayout cleared below is
+    // inherited, not declared here.
+    super(bindingComponent, root, 0
+      , (com.lannorio.app.widget.CertifiableAvatarView) bindings[1]
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[2]
+      );
+    // initialize components
+    this.rootLayout.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        // Any nonzero value counts as pending, including the initial all-ones value.
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @g0 Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalimao.corelibrary.VerificationCodeInput;
+import com.lannorio.app.R;
+
+import a.b.g0;
+import a.m.l_2;
+
+/**
+ * Holds the three views of activity_disable_teen_mode. Each field is final and set once by the
+ * constructor.
+ */
+public abstract class DisableWelvoMexBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnForgetPwd;
+
+  @NonNull
+  public final TextView txtHead;
+
+  @NonNull
+  public final VerificationCodeInput verificationCodeInput;
+
+  /**
+   * Subclasses must pass views in this order. btnForgetPwd and txtHead are both TextViews, so
+   * swapping them still compiles.
+   */
+  public DisableWelvoMexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnForgetPwd, TextView txtHead, VerificationCodeInput verificationCodeInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnForgetPwd = btnForgetPwd;
+    this.txtHead = txtHead;
+    this.verificationCodeInput = verificationCodeInput;
+  }
+
+  @NonNull
+  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, l_2.i());
+  }
+
+  @NonNull
+  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+      @g0 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, l_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+    return ViewDataBinding.inflate(inflater, R.layout.activity_disable_teen_mode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+      @g0 Object component) {
+    // With a null parent, the root's layout_ attributes are not applied and the view has no
+    // parent. The caller must attach it.
+    return ViewDataBinding.inflate(inflater, R.layout.activity_disable_teen_mode, null, false, component);
+  }
+
+  public static DisableWelvoMexBinding bind(@NonNull View view) {
+    return bind(view, l_2.i());
+  }
+
+  @Deprecated
+  public static DisableWelvoMexBinding bind(@NonNull View view, @g0 Object component) {
+    // The cast holds only when the view is the root of activity_disable_teen_mode.
+    return (DisableWelvoMexBinding)bind(component, view, R.layout.activity_disable_teen_mode);
+  }
+}

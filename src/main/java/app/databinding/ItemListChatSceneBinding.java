@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.lannorio.app.R;
+
+import a.b.g0;
+import a.m.l_2;
+
+/**
+ * Abstract holder for the views of R.layout.item_list_chat_scene. A subclass passes them in once,
+ * and they stay fixed.
+ */
+public abstract class ItemListChatSceneBinding extends ViewDataBinding {
+    @NonNull
+    public final RoundedImageView imgCover;
+
+    @NonNull
+    public final TextView txtSelected;
+
+    /**
+     * A plain View. It is set apart from txtSelected only by type and position.
+     */
+    @NonNull
+    public final View viewSelected;
+
+    /**
+     * Arguments are assigned in order: cover, selected text, then selected view.
+     */
+    public ItemListChatSceneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RoundedImageView imgCover, TextView txtSelected, View viewSelected) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgCover = imgCover;
+        this.txtSelected = txtSelected;
+        this.viewSelected = viewSelected;
+    }
+
+    @NonNull
+    public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, l_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater,
+        @g0 Object component) {
+        // No parent is given, so the root's XML layout params are dropped and nothing is attached.
+        return ((ItemListChatSceneBinding)inflateInternal(inflater, R.layout.item_list_chat_scene, null, false, component));
+    }
+
+    @NonNull
+    public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater,
+        @g0 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, l_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater,
+        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        return ((ItemListChatSceneBinding)inflateInternal(inflater, R.layout.item_list_chat_scene, root, attachToRoot, component));
+    }
+
+    public static ItemListChatSceneBinding bind(@NonNull View view) {
+        // Uses l_2.i() as the component. The view must come from this layout, and the result is
+        // not marked @NonNull.
+        return bind(view, l_2.i());
+    }
+
+    @Deprecated
+    public static ItemListChatSceneBinding bind(@NonNull View view, @g0 Object component) {
+        return ((ItemListChatSceneBinding)bind(component, view, R.layout.item_list_chat_scene));
+    }
+}

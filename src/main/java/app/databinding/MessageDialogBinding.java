@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannorio.app.R;
+
+import a.b.g0;
+import a.m.k_2;
+
+/**
+ * Five views go to super in an order unrelated to their slots: avatar (1), red dot (2), then the
+ * message (5), return (3) and title (4) texts. The three TextView casts are interchangeable to the
+ * compiler, so a wrong index binds the wrong text without any error.
+ */
+public class MessageDialogBinding extends LiveGiftItemBinding {
+
+    @g0
+    private static final ViewDataBinding.j_2 includes = null;
+    @g0
+    private static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.id.avatarView, 1);
+        viewIds.put(R.id.red_dot, 2);
+        viewIds.put(R.id.txt_return, 3);
+        viewIds.put(R.id.txt_title, 4);
+        viewIds.put(R.id.txt_message, 5);
+    }
+    private long dirtyFlags = -1L;
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    public MessageDialogBinding(@g0 k_2 bindingComponent, @NonNull View root) {
+        // 6 slots: the root at 0 plus the five ids registered above.
+        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 6, includes, viewIds));
+    }
+    private MessageDialogBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.lannorio.app.widget.CertifiableAvatarView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.s1(root);
+        u0();
+    }
+
+    @Override
+    public boolean r0() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+    @Override
+    public void u0() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        W0();
+    }
+
+    @Override
+    public boolean B0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean R1(int variableId, @g0 Object variable)  {
+        return true;
+    }
+
+}

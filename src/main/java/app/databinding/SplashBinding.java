@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannorio.app.R;
+
+import a.b.g0;
+import a.m.l_2;
+
+/**
+ * Binds activity_splash and exposes its single view, splashGameView.
+ */
+public abstract class SplashBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout splashGameView;
+
+  /**
+   * The only view is passed in by the subclass and never reassigned.
+   */
+  public SplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout splashGameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.splashGameView = splashGameView;
+  }
+
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, l_2.i());
+  }
+
+  @NonNull
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, l_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root,
+      boolean attachToRoot, @g0 Object component) {
+    return ViewDataBinding.inflate(inflater, R.layout.activity_splash, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @g0 Object component) {
+    // A null parent drops the root's layout_ attributes; the caller must attach the returned view.
+    return ViewDataBinding.inflate(inflater, R.layout.activity_splash, null, false, component);
+  }
+
+  public static SplashBinding bind(@NonNull View view) {
+    return bind(view, l_2.i());
+  }
+
+  @Deprecated
+  public static SplashBinding bind(@NonNull View view, @g0 Object component) {
+    // The cast holds only when the view is the root of activity_splash.
+    return (SplashBinding)bind(component, view, R.layout.activity_splash);
+  }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import a.b.g0;
+import a.m.k_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.lannorio.app.R;
+
+/**
+ * Smallest binding here: a single title view plus the root.
+ */
+public class TitleItemBindingImpl extends ItemListTopicTypeBinding {
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Nonzero at start, so r0 stays true until u runs.
+     */
+    private long dirtyFlags = -1;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public TitleItemBindingImpl(@g0 k_2 component, @NonNull View view) {
+        // 2 slots: the root at 0 and txt_title at 1.
+        this(component, view, x0(component, view, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean B0(int localFieldID, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean R1(int variableId, @g0 Object object) {
+        return true;
+    }
+
+    @Override
+    public boolean r0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void u() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+    static {
+        // The value 1 must match the index read in the private constructor.
+        sViewsWithIds.put(R.id.txt_title, 1);
+    }
+
+    @Override
+    public void u0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        W0();
+    }
+
+    private  TitleItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        // Index 0, the root, is held here since the parent constructor takes only the title view.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        s1(root);
+        // Called after both views are assigned.
+        u0();
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalimao.corelibrary.VerificationCodeInput;
+import com.lannorio.app.R;
+
+/**
+ * Holds the views of R.layout.activity_teen_mode_interrupt. All three fields are final and
+ * assigned once in the constructor.
+ */
+public abstract class WelvoMexInterruptBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnForgetPwd;
+
+  @NonNull
+  public final TextView txtHead;
+
+  @NonNull
+  public final VerificationCodeInput verificationCodeInput;
+
+  /**
+   * btnForgetPwd and txtHead are both TextViews, so swapping them compiles but binds each name to
+   * the other view.
+   */
+  public WelvoMexInterruptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnForgetPwd, TextView txtHead, VerificationCodeInput verificationCodeInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnForgetPwd = btnForgetPwd;
+    this.txtHead = txtHead;
+    this.verificationCodeInput = verificationCodeInput;
+  }
+
+  @NonNull
+  public static WelvoMexInterruptBinding inflateView(@NonNull LayoutInflater inflater) {
+   // The root is null, so the returned root has no parent and its layout_* attributes are not
+   // applied until the caller attaches it.
+   return inflateViewWithComponent(inflater, a.m.l_2.i());
+  }
+
+  @NonNull
+  public static WelvoMexInterruptBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+      @a.b.g0 ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static WelvoMexInterruptBinding inflateViewWithRootAndComponent(
+      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
+      @a.b.g0 Object component) {
+    // With attachToRoot true, the hierarchy joins root during inflation. With false, root only
+    // shapes the layout params.
+    return ViewDataBinding.<WelvoMexInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static WelvoMexInterruptBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @a.b.g0 Object component) {
+    return ViewDataBinding.<WelvoMexInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, null, false, component);
+  }
+
+  public static WelvoMexInterruptBinding bindView(@NonNull View view) {
+    // The view must be the root of an activity_teen_mode_interrupt hierarchy.
+    return bindViewWithComponent(view, a.m.l_2.i());
+  }
+
+  @Deprecated
+  public static WelvoMexInterruptBinding bindViewWithComponent(@NonNull View view,
+      @a.b.g0 Object component) {
+    return ViewDataBinding.<WelvoMexInterruptBinding>bind(component, view, R.layout.activity_teen_mode_interrupt);
+  }
+}

@@ -1,0 +1,13 @@
+package app.feed.delegate
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lannorio.app.databinding.ItemListFeedRoomBinding
+import com.lannorio.app.feed.BaseFeedListFragment
+
+/**
+ * Holds the inflated room item binding so RecyclerView can recycle it.
+ */
+class RoomFeedViewHolder(
+    @Suppress("unused") private val feedListFragment: BaseFeedListFragment,
+    val binding: ItemListFeedRoomBinding
+) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,50 @@
+package app.friend.apply
+
+import android.annotation.SuppressLint
+import io.reactivex.subjects.BehaviorSubject
+
+class LiveMessageModule : ILiveMessageModule {
+
+    private var messagesManager: MessagesManager? = null
+    /**
+     * With needRetain true, the manager and its messages survive the stop. Otherwise the flag is
+     * pushed to false for subscribers before the manager is dropped.
+     */
+    override fun onStop(needRetain: Boolean) {
+        if(!needRetain) {
+            clearNewMessage()
+            messagesManager = null
+        }
+    }
+
+    override fun addMicMessage(micMessage: Messages.MicMessage) {
+        messagesManager?.onMicMessage(micMessage)
+    }
+
+    override fun addFriendMessage(friendMessage: Messages.FriendMessage) {
+        messagesManager?.onFriendMessage(friendMessage)
+    }
+
+    override fun getMicMessages(): List<Messages.MicMessage> {
+        // Valid only between onStart and onStop(false). With no manager this call throws.
+        return messagesManager?.micMessages()!!.ifEmpty { ArrayList<Messages.MicMessage>() }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun newMessageSubject(): BehaviorSubject<Boolean>? {
+        return messagesManager?.newMessageSubject()
+    }
+
+    override fun clearNewMessage() {
+        messagesManager?.clearNewMessage()
+    }
+
+    override fun getGarriTo(): List<Messages.FriendMessage> {
+        return messagesManager?.garriTo()!!.ifEmpty { ArrayList<Messages.FriendMessage>() }
+    }
+
+    override fun onStart() {
+        // Each start makes a fresh manager, so earlier messages and subjects are not carried over.
+        messagesManager = MessagesManager()
+    }
+}

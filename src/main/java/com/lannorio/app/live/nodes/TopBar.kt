@@ -1,0 +1,250 @@
+package com.lannorio.app.live.nodes
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import app.root.OasisApp
+import com.lannorio.app.R
+import com.lannorio.app.common.CommonAlert
+import app.databinding.FragmentLiveTopBarBinding
+import app.common.EventCenter
+import com.lannorio.app.event.runOnMainThread
+import com.lannorio.app.live.LiveErrorController
+import com.lannorio.app.live.LivingSession
+import com.lannorio.app.live.user.InviteFriendFragment
+import com.lannorio.app.main.room.RoomCreateFragment
+import com.lannorio.app.ui.StatusBarUtils
+import app.util.DimenUtils
+import app.util.FormatUtils
+import com.lannorio.app.utils.Interval
+import com.lannorio.base.fragment.BaseBindingFragment
+import com.lannorio.base.rx.bindToEvent
+import com.lannorio.base.util.DensityUtils
+import d.j.a.h_2
+import io.reactivex.disposables.CompositeDisposable
+
+//直播间 左上角控制区域
+class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
+
+    private val throttle = Interval(500L, 257)
+
+    //事件
+    private val eventDisposables = CompositeDisposable()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_live_top_bar
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // These subscriptions are made in onCreate, so events can arrive before the view exists or
+        // after it is gone; every view access uses binding? and runs on the main thread.
+        eventDisposables.add(EventCenter.subscribe(1005, object : EventCenter.EventListener {
+            override fun onEvent(event: Int, data: Any?) {
+                runOnMainThread {
+                    updateViews()
+                }
+            }
+        }))
+
+        eventDisposables.add(EventCenter.subscribe(2006, object : EventCenter.EventListener {
+            override fun onEvent(event: Int, data: Any?) {
+                runOnMainThread {
+                    updateViews()
+                }
+            }
+        }))
+        eventDisposables.add(EventCenter.subscribe(1001, object : EventCenter.EventListener {
+            override fun onEvent(event: Int, data: Any?) {
+                runOnMainThread {
+                    updateViews()
+                }
+            }
+        }))
+
+        //更新场控消息
+        eventDisposables.add(EventCenter.subscribe(1000, object : EventCenter.EventListener {
+            override fun onEvent(event: Int, data: Any?) {
+                runOnMainThread {
+                    updateViews()
+                    // Each 1000 event starts another observation, bound to ON_DESTROY. INVISIBLE
+                    // keeps ivManage's space in the layout, and its visibility is what ivMore
+                    // later reads as the manage flag.
+                    LivingSession.getInstance().liveMessageModule.observeManager()?.r(bindToEvent(Lifecycle.Event.ON_DESTROY))?.b {
+                        binding?.ivManage?.visibility = if (it) {
+                            View.VISIBLE
+                        } else {
+                            View.INVISIBLE
+                        }
+                    }
+                }
+            }
+        }))
+
+        //显示
+        eventDisposables.add(EventCenter.subscribe(1008, object : EventCenter.EventListener {
+            override fun onEvent(event: Int, data: Any?) {
+                runOnMainThread {
+                    // The data must be a non-null Boolean, or the cast throws. Here true shows the
+                    // bar.
+                    binding?.rlTopBar?.visibility = if (data as Boolean) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                }
+            }
+        }))
+
+        //隐藏
+        eventDisposables.add(EventCenter.subscribe(2002, object : EventCenter.EventListener {
+            override fun onEvent(event: Int, data: Any?) {
+                runOnMainThread {
+                    // This is the reverse of 1008: true hides the bar.
+                    binding?.rlTopBar?.visibility = if (data as Boolean) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
+                }
+            }
+        }))
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        // This runs after setupViews so the first state is drawn once the view exists, covering
+        // any events that were skipped while binding was null.
+        updateViews()
+    }
+
+    override fun onDestroy() {
+        eventDisposables.j()
+        super.onDestroy()
+    }
+
+    private fun setupViews() {
+        //marquee
+        binding?.tvRoomName?.isSelected = true
+        //系统栏抹平
+        val layoutParams = binding?.rlTopBar?.layoutParams as FrameLayout.LayoutParams
+        layoutParams.topMargin =
+            StatusBarUtils.getStatusBarHeight() + DensityUtils.dp2px(OasisApp.instance.applicationContext, 10f)
+        binding?.rlTopBar?.layoutParams = layoutParams
+        binding?.ivBack?.setOnClickListener { this.onBackPressed() }
+        binding?.ivMore?.setOnClickListener {
+            // More and invite share one throttle, so a tap on either one counts against both. A
+            // failed check drops the tap.
+            if (!throttle.check()) {
+                return@setOnClickListener
+            }
+            // Manage rights come only from ivManage visibility, which the 1000 event sets.
+            val manage = binding?.ivManage?.visibility == View.VISIBLE
+            LiveSettingFragment.show(manage).showAllowingStateLoss(parentFragmentManager, "LiveMoreFragment")
+        }
+        binding?.ivInvite?.setOnClickListener {
+            if (!throttle.check()) {
+                return@setOnClickListener
+            }
+            InviteFriendFragment.newInstance().showAllowingStateLoss(parentFragmentManager, "InviteFriendFragment")
+        }
+        binding?.rlRoomInfo?.setOnClickListener { this.updateRoomInfo() }
+        binding?.ivRoomList?.setOnClickListener {
+            LivingSession.getInstance().showRoomList(parentFragmentManager, R.id.roomListContainer)
+        }
+    }
+
+    private fun onBackPressed() {
+        // A confirmation is asked only when the user is on a seat or on the mic. The seat-specific
+        // text is used only when on a seat but not on the mic.
+        if (LivingSession.getInstance().isOnSeat || LivingSession.getInstance().isSelfMic()) {
+            var desc = getString(R.string.label_exit_tip_normal)
+            val title = getString(R.string.label_exit_room)
+            val cancel = getString(R.string.label_cancel)
+            val confirm = getString(R.string.label_confirm)
+            if (LivingSession.getInstance().isOnSeat && !LivingSession.getInstance().isSelfMic()) {
+                desc = getString(R.string.label_exit_tip_seat)
+            }
+            CommonAlert.show(title, desc, cancel, confirm, object : CommonAlert.Listener {
+                override fun onConfirm() {
+                    // This matches the no-confirm path: the live room is cleared before the
+                    // activity finishes.
+                    LiveErrorController.clearLiveRoom()
+                    activity?.finish()
+                }
+
+                override fun onCancel() {
+                }
+            })
+                .showAllowingStateLoss(childFragmentManager, "CommonAlert")
+        } else {
+            LiveErrorController.clearLiveRoom()
+            activity?.finish()
+        }
+    }
+
+    private fun updateRoomInfo() {
+        // The callback passes the edited room back to the session.
+        RoomCreateFragment.show(parentFragmentManager, LivingSession.getInstance().liveRoom, true).setOnRoomCreated {
+            h_2.S("LiveMoreFragment").J("updateLiveRoom : $it")
+            LivingSession.getInstance().updateLiveRoom(it)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun updateViews() {
+        binding?.tvRoomName?.let {
+            it.text = LivingSession.getInstance().roomName
+            if (LivingSession.getInstance().isPrivateRoom) {
+                it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_private_room_white, 0, 0, 0)
+            } else {
+                it.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            }
+        }
+        binding?.tvOnlineNum?.text = FormatUtils.formatCount(LivingSession.getInstance().onLineNum)
+        // This shows users on mic over the total mic count, e.g. "3/8".
+        binding?.tvMicNum?.text = LivingSession.getInstance().onMicUsersNum.toString() + "/" + LivingSession.getInstance().allMicCount
+        //话题
+        if (!TextUtils.isEmpty(LivingSession.getInstance().liveRoom?.topic?.title)) {
+            binding?.llTopic?.visibility = View.VISIBLE
+            binding?.tvTopic?.let { tv ->
+                tv.text = "#" + LivingSession.getInstance().liveRoom?.topic?.title
+                // The edit icon and its padding appear only while the user is on the mic.
+                if (LivingSession.getInstance().isSelfMic()) {
+                    tv.compoundDrawablePadding = DimenUtils.dp2px(requireActivity(), 5f)
+                    tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_room_edit_white, 0)
+                } else {
+                    tv.compoundDrawablePadding = DimenUtils.dp2px(requireActivity(), 0f)
+                    tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                }
+                // The listener is replaced on every update, and it checks mic state again at click
+                // time, because that state can change between updates.
+                tv.setOnClickListener {
+                    if (LivingSession.getInstance().isSelfMic()) {
+                        updateRoomInfo()
+                    }
+                }
+            }
+        } else {
+            binding?.llTopic?.visibility = View.GONE
+        }
+
+
+    }
+
+    companion object {
+        const val TAG = "TopBar"
+        fun launch(fragmentManager: FragmentManager, layoutId: Int) {
+            val live = TopBar()
+            fragmentManager.r()
+                .g(layoutId, live, "TopBar")
+                .r()
+        }
+    }
+}

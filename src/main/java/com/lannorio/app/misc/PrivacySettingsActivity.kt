@@ -1,0 +1,100 @@
+package com.lannorio.app.misc
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.lannorio.app.R
+import app.api.MessageApi
+import app.common.CommonAppActivity
+import com.lannorio.app.databinding.ActivityPrivacySettingsBinding
+import app.util.ToastUtils2
+import com.lannorio.app.retrofit.RetrofitProvider
+import com.lannorio.app.user.UserModule
+import com.lannorio.tars.idl.generated.oasis.GetUserPrivacySettingReq
+import logging.Logger
+import com.lannorio.base.BaseApp
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+
+class PrivacySettingsActivity : CommonAppActivity<ActivityPrivacySettingsBinding>() {
+
+    /**
+     * This stays 0 until the first load succeeds. Opening the photo screen before then shows no
+     * option selected.
+     */
+    private var privacyState = 0
+
+    private fun onPhotoPrivacyClick(view: View) {
+        PhotoPrivacySettingActivity.launch(this, privacyState)
+    }
+
+
+    private fun onBlackListClick(view: View) {
+        BlackListActivity.launch(this)
+    }
+
+    private fun onShieldListClick(view: View) {
+        ShieldListActivity.launch(this)
+    }
+
+    private fun loadUserPrivacySettings() {
+        lifecycleScope.launch {
+
+            try {
+
+                val req = GetUserPrivacySettingReq().also {
+                    it.tId = UserModule.userId()
+                    it.uid = UserModule.userId().uid
+                    // Only type 0 is requested, matching the privacyType 0 written by
+                    // PhotoPrivacySettingActivity.
+                    it.types = intArrayOf(0)
+                }
+                Logger.tag("PrivacySettingsActivity").log("userPrivacySettings request： ${req}")
+                val response = RetrofitProvider.getService(MessageApi::class.java).getUserPrivacySetting(req)
+                Logger.tag("PrivacySettingsActivity").log("userPrivacySettings response： ${response}")
+
+                // Entry 0 of settings is read. If it is absent, the state falls back to 0 and the
+                // label is cleared.
+                privacyState = response.settings.get(0) ?: 0
+                when (privacyState) {
+                    1 -> binding.photosRangeText.text = getString(R.string.label_privacy_photograph_private)
+                    2 -> binding.photosRangeText.text =
+                        getString(R.string.label_privacy_photograph_with_friend)
+
+                    else -> binding.photosRangeText.text = ""
+
+                }
+
+            } catch (e: CancellationException) {
+                // ignore
+            } catch (e: Exception) {
+                e.printStackTrace()
+                Logger.tag("PrivacySettingsActivity").log("userPrivacySettings error ： ${e}")
+                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+
+            }
+
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_privacy_settings
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(getString(R.string.label_privacy))
+
+        binding.allowPhotosRange.setOnClickListener { onPhotoPrivacyClick(it) }
+        binding.blackListLayout.setOnClickListener { onBlackListClick(it) }
+        binding.shieldListLayout.setOnClickListener { onShieldListClick(it) }
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // This reloads on every resume, so after returning from PhotoPrivacySettingActivity the
+        // label and the state passed to it reflect the value just saved.
+        loadUserPrivacySettings()
+    }
+}

@@ -1,0 +1,399 @@
+package com.lannorio.app_cn.social
+
+import android.Manifest
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FixedDialogFragment
+import app.build.QqHelper
+import app.build.WeChatHelper
+import app.build.WeiboHelper
+import app.common.CommonLoadingDialog
+import app.social.ShareCallback
+import app.util.AndroidUtils
+import app.util.ToastUtils2
+import com.lannorio.app_cn.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Function3
+import io.reactivex.schedulers.Schedulers
+import logging.Logger
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Callable
+
+/**
+ * Bottom-anchored dialog that shares one image to five targets. The image is built on demand by
+ * imageFileProvider on the io scheduler, then cached in imageFile so later shares and saves reuse
+ * it. Only the title lives in arguments; the other fields are set only by newInstance.
+ */
+class ShareImageDialog : FixedDialogFragment() {
+
+    private val titleDelegate: String by lazy { requireArguments().getString(EXTRA_TITLE, "") }
+    private val mTitle: String
+        get() = titleDelegate
+
+    /**
+     * Called as (type, cancelled, succeeded): cancel gives (type, true, false), error gives (type,
+     * false, false), success gives (type, false, true).
+     */
+    private var shareResultListener: Function3<Int, Boolean, Boolean, Unit>? = null
+    private var shareClickListener: Consumer<Int>? = null
+    private var imageFileProvider: Callable<File>? = null
+    private var imageFile: File? = null
+
+    /**
+     * Gets a Runnable that asks for storage permission again and returns the extra views; only the
+     * first five are placed.
+     */
+    private var customViewsProvider: Function<Runnable, List<View>>? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val d = Dialog(requireActivity(), R.style.AppDialogFullscreen_Bottom)
+        val window = d.window
+        window?.setGravity(Gravity.BOTTOM)
+
+        return d
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_image_share, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val content = view.findViewById<ConstraintLayout>(R.id.container)
+        // Taps on the root view, outside any child that takes clicks, close the dialog.
+        view.setOnClickListener(this::dismissOnClick)
+        view.findViewById<TextView>(R.id.txt_title).text = mTitle
+        view.findViewById<View>(R.id.btn_share_wx).setOnClickListener(this::onShareWxClick)
+        view.findViewById<View>(R.id.btn_share_wx_timeline).setOnClickListener(this::onShareWxTimelineClick)
+        view.findViewById<View>(R.id.btn_share_qq).setOnClickListener(this::onShareQqClick)
+        view.findViewById<View>(R.id.btn_share_qzone).setOnClickListener(this::onShareQzoneClick)
+        view.findViewById<View>(R.id.btn_share_weibo).setOnClickListener(this::onShareWeiboClick)
+
+        // With no extra views the content is 96dp tall, with any it is 192dp. View n (0 to 4) is
+        // centred on guide_(n+1) at the parent's start edge.
+        val customs = if (customViewsProvider == null) emptyList() else customViewsProvider!!.apply(Runnable {
+            retryPermissionRequest()
+        })
+
+        if (customs.isEmpty()) {
+            content.layoutParams.height = AndroidUtils.dpToPx(requireActivity(), 96f)
+
+        } else {
+            content.layoutParams.height = AndroidUtils.dpToPx(requireActivity(), 192f)
+
+            customs.getOrNull(0)?.also {
+                val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                lp.bottomToBottom = R.id.guide_1
+                lp.topToTop = R.id.guide_1
+                it.layoutParams = lp
+                content.addView(it)
+            }
+            customs.getOrNull(1)?.also {
+                val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                lp.bottomToBottom = R.id.guide_2
+                lp.topToTop = R.id.guide_2
+                it.layoutParams = lp
+                content.addView(it)
+            }
+            customs.getOrNull(2)?.also {
+                val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                lp.bottomToBottom = R.id.guide_3
+                lp.topToTop = R.id.guide_3
+                it.layoutParams = lp
+                content.addView(it)
+            }
+            customs.getOrNull(3)?.also {
+                val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                lp.bottomToBottom = R.id.guide_4
+                lp.topToTop = R.id.guide_4
+                it.layoutParams = lp
+                content.addView(it)
+            }
+            customs.getOrNull(4)?.also {
+                val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                lp.bottomToBottom = R.id.guide_5
+                lp.topToTop = R.id.guide_5
+                it.layoutParams = lp
+                content.addView(it)
+            }
+        }
+    }
+
+    private fun dismissOnClick(v: View) {
+        dismiss()
+    }
+
+    /**
+     * The click listener is notified even when share() returns early, for example when the app is
+     * not installed or there is no provider.
+     */
+    private fun onShareWxClick(v: View) {
+        share(0)
+        shareClickListener?.accept(0)
+    }
+
+    private fun onShareWxTimelineClick(v: View) {
+        share(1)
+        shareClickListener?.accept(1)
+    }
+
+    private fun onShareQqClick(v: View) {
+        share(2)
+        shareClickListener?.accept(2)
+    }
+
+    private fun onShareQzoneClick(v: View) {
+        share(3)
+        shareClickListener?.accept(3)
+    }
+
+    private fun onShareWeiboClick(v: View) {
+        share(4)
+        shareClickListener?.accept(4)
+    }
+
+    private fun retryPermissionRequest() {
+        requestStoragePermission()
+    }
+
+    private fun requestStoragePermission() {
+        // On API 33 and above, READ_MEDIA_IMAGES is requested; below it, WRITE_EXTERNAL_STORAGE.
+        val permission = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            Manifest.permission.READ_MEDIA_IMAGES
+        } else {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        }
+        // This registers on the activity's registry, which can be done after the fragment has
+        // started. A random key makes each request its own entry.
+        requireActivity()
+            .activityResultRegistry
+            .register(
+                UUID.randomUUID().toString(),
+                ActivityResultContracts.RequestPermission(),
+                this::onPermissionResult)
+            .launch(permission)
+    }
+
+    /**
+     * A null or false result does nothing.
+     */
+    private fun onPermissionResult(granted: Boolean?) {
+        if (granted == true) {
+            saveImage()
+        }
+    }
+
+    /**
+     * If no image is cached, the provider builds it behind a loading dialog. If one is cached, it
+     * is only passed to scanFile again.
+     */
+    private fun saveImage() {
+        if (imageFile == null) {
+            if (imageFileProvider == null) return
+            CommonLoadingDialog.showFromActivity(requireActivity())
+            Schedulers.io().scheduleDirect {
+                saveImpl()
+            }
+        } else {
+            Schedulers.io().scheduleDirect {
+                saveCachedImage()
+            }
+        }
+    }
+
+    /**
+     * Runs on an io thread. The activity is checked before calling the provider. A null file
+     * leaves imageFile unset, so the next save calls the provider again.
+     */
+    private fun saveImpl() {
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+            return
+        }
+        val imageFile = imageFileProvider!!.call()
+        if (imageFile != null) {
+            AndroidUtils.scanFile(requireActivity(), imageFile)
+            AndroidSchedulers.mainThread().scheduleDirect { onImageSaved(imageFile) }
+        }
+    }
+
+    private fun onImageSaved(file :File) {
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+            return
+        }
+        // Caching here lets later share and save calls skip the provider.
+        this.imageFile = file
+        CommonLoadingDialog.hideFromActivity(requireActivity())
+        ToastUtils2.showLongRes(requireActivity(), R.string.label_saved)
+    }
+
+    private fun saveCachedImage() {
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+            return
+        }
+        AndroidUtils.scanFile(requireActivity(), imageFile!!)
+        AndroidSchedulers.mainThread().scheduleDirect { showSavedToast() }
+    }
+
+    private fun showSavedToast() {
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+            return
+        }
+        ToastUtils2.showLongRes(requireActivity(), R.string.label_saved)
+    }
+
+    // type: 0 WeChat session, 1 WeChat timeline, 2 QQ, 3 Qzone, 4 Weibo
+    private fun share(type: Int) {
+        // The first share has no file yet. It builds one off the main thread, then comes back here
+        // through onPreparedForShare with imageFile set.
+        if (imageFile == null) {
+            if (imageFileProvider == null) return
+            CommonLoadingDialog.showFromActivity(requireActivity())
+            Schedulers.io().scheduleDirect { prepareAndShare(type) }
+            return
+        }
+
+        // The callback may fire after the fragment detaches, so it uses the nullable activity and
+        // not requireActivity.
+        val callback = object : ShareCallback {
+            override fun onCancel() {
+                Logger.log("doShare onCancel")
+                activity?.also {
+                    CommonLoadingDialog.hideFromActivity(it)
+                }
+                shareResultListener?.apply(type, true, false)
+            }
+
+            override fun onError(errorCode: Int, errMsg: String) {
+                activity?.also {
+                    CommonLoadingDialog.hideFromActivity(it)
+                    ToastUtils2.showLongRes(it, R.string.label_share_failed)
+                }
+                shareResultListener?.apply(type, false, false)
+            }
+
+            override fun onSuccess() {
+                activity?.also {
+                    CommonLoadingDialog.hideFromActivity(it)
+                }
+                shareResultListener?.apply(type, false, true)
+            }
+        }
+
+        // Type values: 0 WeChat session, 1 WeChat timeline, 2 QQ, 3 Qzone, 4 Weibo. Any other
+        // value does nothing. If the target app is missing, a toast is shown and
+        // shareResultListener is not called.
+        when (type) {
+            0 -> {
+                if (!WeChatHelper.isInstalled()) {
+                    ToastUtils2.showLong(requireActivity(), "请先安装微信客户端")
+                    return
+                }
+                WeChatHelper.shareToSession(requireActivity(), mTitle, imageFile!!, callback)
+            }
+
+            1 -> {
+                if (!WeChatHelper.isInstalled()) {
+                    ToastUtils2.showLong(requireActivity(), "请先安装微信客户端")
+                    return
+                }
+                WeChatHelper.shareToTimeline(requireActivity(), mTitle, imageFile!!, callback)
+            }
+
+            2 -> {
+                if (!QqHelper.isInstalled(requireActivity())) {
+                    ToastUtils2.showLong(requireActivity(), "请先安装QQ客户端")
+                    return
+                }
+                QqHelper.shareToQq(requireActivity(), mTitle, imageFile!!, callback)
+            }
+
+            3 -> {
+                if (!QqHelper.isInstalled(requireActivity())) {
+                    ToastUtils2.showLong(requireActivity(), "请先安装QQ客户端")
+                    return
+                }
+                QqHelper.shareToQzone(requireActivity(), mTitle, imageFile!!, callback)
+            }
+
+            4 -> {
+                if (!WeiboHelper.isInstalled(requireActivity())) {
+                    ToastUtils2.showLong(requireActivity(), "请先安装微博客户端")
+                    return
+                }
+                WeiboHelper.share(requireActivity(), mTitle, imageFile!!, callback)
+            }
+        }
+    }
+
+    /**
+     * Runs on an io thread. The file may be null, and it is passed to the main thread as it is.
+     */
+    private fun prepareAndShare(type: Int) {
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+            return
+        }
+        val imageFile = imageFileProvider!!.call()
+        AndroidSchedulers.mainThread().scheduleDirect { onPreparedForShare(imageFile, type) }
+    }
+
+    private fun onPreparedForShare(file: File?, type: Int) {
+        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+            return
+        }
+        // Storing null keeps the next tap on the provider path. The loading dialog is hidden
+        // either way.
+        this.imageFile = file
+        CommonLoadingDialog.hideFromActivity(requireActivity())
+
+        // share() only runs again with a non-null file, so it takes the direct branch and does not
+        // loop.
+        if (this.imageFile != null) {
+            share(type)
+        }
+    }
+
+    companion object {
+        private const val EXTRA_TITLE = "EXTRA_TITLE"
+
+        /**
+         * The listeners and providers are held as plain fields and are not saved with the
+         * arguments.
+         */
+        fun newInstance(title: String,
+                        imageFileProvider: Callable<File>,
+                        onComplete: Function3<Int, Boolean, Boolean, Unit>?,
+                        customViewsProvider: Function<Runnable, List<View>>? = null,
+                        onClicked: Consumer<Int>? = null
+        ): ShareImageDialog {
+            val inst = ShareImageDialog()
+            val bundle = Bundle()
+            bundle.putString(EXTRA_TITLE, title)
+            inst.arguments = bundle
+            inst.shareResultListener = onComplete
+            inst.shareClickListener = onClicked
+            inst.imageFileProvider = imageFileProvider
+            inst.customViewsProvider = customViewsProvider
+            return inst
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.StructDisplayer;
+import d.y.a.e.StructReader;
+import d.y.a.e.StructWriter;
+import d.y.a.e.StructComparator;
+
+/**
+ * Eight fields at tags 0 to 7. tId is the only nested struct and the only field that writeTo can
+ * omit.
+ */
+public final class CommentListReq extends TarsStruct implements Cloneable {
+
+    public CommentListReq() {
+    }
+
+    /**
+     * Null by default, in which case writeTo sends no tag 0.
+     */
+    public UserId tId = null;
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public long subjectId = 0L;
+
+    public long getSubjectId() {
+        return this.subjectId;
+    }
+
+    public void setSubjectId(long subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public int orderType = 0;
+
+    public int getOrderType() {
+        return this.orderType;
+    }
+
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
+    }
+
+    /**
+     * offset and size are stored and sent as given, with no range applied in this class.
+     */
+    public int offset = 0;
+
+    public int getOffset() {
+        return this.offset;
+    }
+
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public int size = 0;
+
+    public int getSize() {
+        return this.size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int commentType = 0;
+
+    public int getCommentType() {
+        return this.commentType;
+    }
+
+    public void setCommentType(int commentType) {
+        this.commentType = commentType;
+    }
+
+    /**
+     * Defaults to true, so the no-arg constructor leaves it set.
+     */
+    public boolean withSubCmts = true;
+
+    public boolean getWithSubCmts() {
+        return this.withSubCmts;
+    }
+
+    public void setWithSubCmts(boolean withSubCmts) {
+        this.withSubCmts = withSubCmts;
+    }
+
+    public long parentId = 0L;
+
+    public long getParentId() {
+        return this.parentId;
+    }
+
+    public void setParentId(long parentId) {
+        this.parentId = parentId;
+    }
+
+    /**
+     * Arguments follow tag order. orderType, offset, size and commentType are all int, so swapping
+     * any two compiles.
+     */
+    public CommentListReq(UserId tId, long subjectId, int orderType, int offset, int size, int commentType, boolean withSubCmts, long parentId) {
+        this.tId = tId;
+        this.subjectId = subjectId;
+        this.orderType = orderType;
+        this.offset = offset;
+        this.size = size;
+        this.commentType = commentType;
+        this.withSubCmts = withSubCmts;
+        this.parentId = parentId;
+    }
+
+    @Override
+    public Object clone() {
+        // If super.clone throws, the exception is dropped and null is returned.
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {}
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        // o must be a CommentListReq or null; any other type fails this cast with
+        // ClassCastException.
+        CommentListReq t = (CommentListReq) o;
+        return (StructComparator.equalsObject(this.tId, t.tId)
+                && StructComparator.equalsLong(this.subjectId, t.subjectId)
+                && StructComparator.equalsInt(this.orderType, t.orderType)
+                && StructComparator.equalsInt(this.offset, t.offset)
+                && StructComparator.equalsInt(this.size, t.size)
+                && StructComparator.equalsInt(this.commentType, t.commentType)
+                && StructComparator.equalsBoolean(this.withSubCmts, t.withSubCmts)
+                && StructComparator.equalsLong(this.parentId, t.parentId)
+                );
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        StructDisplayer _ds = new StructDisplayer(_os, _level);
+        _ds.displayObject(this.tId, "tId");
+        _ds.displayLong(this.subjectId, "subjectId");
+        _ds.displayInt(this.orderType, "orderType");
+        _ds.displayInt(this.offset, "offset");
+        _ds.displayInt(this.size, "size");
+        _ds.displayInt(this.commentType, "commentType");
+        _ds.displayBoolean(this.withSubCmts, "withSubCmts");
+        _ds.displayLong(this.parentId, "parentId");
+    }
+
+    @Override
+    public void readFrom(StructReader _is) {
+        // Tags 0 to 7 must match writeTo. Only tId is decoded against a static prototype.
+        this.tId = (UserId) _is.readObject(CommentListReq.cache_tId, 0, false);
+        this.subjectId = _is.readLong(this.subjectId, 1, false);
+        this.orderType = _is.readInt(this.orderType, 2, false);
+        this.offset = _is.readInt(this.offset, 3, false);
+        this.size = _is.readInt(this.size, 4, false);
+        this.commentType = _is.readInt(this.commentType, 5, false);
+        this.withSubCmts = _is.readBoolean(this.withSubCmts, 6, false);
+        this.parentId = _is.readLong(this.parentId, 7, false);
+    }
+
+    @Override
+    public void writeTo(StructWriter _os) {
+        // Every primitive below is written even when zero; only a null tId drops its tag.
+        if (null != this.tId) {
+            _os.writeObject(this.tId, 0);
+        }
+        _os.writeLong(this.subjectId, 1);
+        _os.writeInt(this.orderType, 2);
+        _os.writeInt(this.offset, 3);
+        _os.writeInt(this.size, 4);
+        _os.writeInt(this.commentType, 5);
+        _os.writeBoolean(this.withSubCmts, 6);
+        _os.writeLong(this.parentId, 7);
+    }
+
+    public String className() {
+        return "oasis.CommentListReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CommentListReq";
+    }
+
+    // Prototype instance used when decoding the tId field
+    public static UserId cache_tId = new UserId();
+}

@@ -1,0 +1,93 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * general params
+ */
+public final class CommonReq extends TarsStruct implements Cloneable {
+    
+    /**
+     * user info
+     */
+    public UserId tId = null;
+
+    public CommonReq () {
+    
+    }
+
+    /**
+     * The UserId is stored by reference, not copied.
+     */
+    public CommonReq (UserId tId) {
+        this.tId = tId;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        // If super.clone throws CloneNotSupportedException, null is returned.
+        try { o = super.clone(); } catch (CloneNotSupportedException e) {}
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) { return false; }
+        // Only a CommonReq may be passed; any other type throws ClassCastException at the cast.
+        CommonReq other = (CommonReq) o;
+        return  d_2.z(tId, other.tId) ;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every call prints a stack trace and returns 0.
+        try { throw new Exception("Need define key first!"); }
+        catch (Exception e) { e.printStackTrace(); }
+        return 0;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+    }
+
+    // template instance used when decoding tId
+    public static UserId cache_tId = new UserId();
+        
+    @Override
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        // With a null tId, nothing at all is written.
+        if (null != this.tId) {
+            _os.k(this.tId, 0);
+        }
+    }
+    
+    public String className() {
+        return "oasis.CommonReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CommonReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Compensate new user registration task req
+ */
+public final class CompensateNewRegisterTaskReq extends TarsStruct implements Cloneable {
+    
+    /**
+     * tId
+     */
+    public UserId tId = null;
+
+    /**
+     * task id
+     */
+    public int taskId = 0;
+
+    /**
+     * validation
+     */
+    public String sign = "";
+
+    public CompensateNewRegisterTaskReq () {
+    
+    }
+
+    /**
+     * The UserId is stored by reference, and sign may be null.
+     */
+    public CompensateNewRegisterTaskReq (UserId tId, int taskId, String sign) {
+        this.tId = tId;
+        this.taskId = taskId;
+        this.sign = sign;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        // If super.clone throws CloneNotSupportedException, the exception is dropped and null is
+        // returned.
+        try { o = super.clone(); } catch (CloneNotSupportedException e) {}
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) { return false; }
+        // Only a CompensateNewRegisterTaskReq may be passed; any other type throws
+        // ClassCastException at the cast.
+        CompensateNewRegisterTaskReq other = (CompensateNewRegisterTaskReq) o;
+        return  d_2.z(tId, other.tId) &&
+                d_2.x(taskId, other.taskId) &&
+                d_2.z(sign, other.sign) ;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every call prints a stack trace and returns 0.
+        try { throw new Exception("Need define key first!"); }
+        catch (Exception e) { e.printStackTrace(); }
+        return 0;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+        _ds.e(this.taskId, "taskId");
+        _ds.i(this.sign, "sign");
+    }
+
+    // template instance used when decoding tId
+    public static UserId cache_tId = new UserId();
+        
+    @Override
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.taskId = _is.g(this.taskId, 1, false);
+        // Unlike taskId, sign is read without passing its current value.
+        this.sign = _is.F(2, false);
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        // Null tId and sign are skipped; taskId is always written.
+        if (null != this.tId) {
+            _os.k(this.tId, 0);
+        }
+        _os.i(this.taskId, 1);
+        if (null != this.sign) {
+            _os.t(this.sign, 2);
+        }
+    }
+    
+    public String className() {
+        return "oasis.CompensateNewRegisterTaskReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CompensateNewRegisterTaskReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public int getTaskId() {
+        return this.taskId;
+    }
+
+    public void setTaskId(int taskId) {
+        this.taskId = taskId;
+    }
+
+    public String getSign() {
+        return this.sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+}

@@ -1,0 +1,202 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Seven int fields and no reference members, so no decode templates are needed and writeTo has no
+ * null checks.
+ */
+public final class CompleteRelationTaskData extends TarsStruct implements Cloneable {
+    
+    /**
+     * Final score
+     */
+    public int finalPoint = 0;
+
+    /**
+     * increment
+     */
+    public int increment = 0;
+
+    /**
+     * Level before update
+     */
+    public int beforeLevel = 0;
+
+    /**
+     * Level after update
+     */
+    public int afterLevel = 0;
+
+    /**
+     * task type
+     */
+    public int taskType = 0;
+
+    /**
+     * Score for the next level
+     */
+    public int nextLevelPoint = 0;
+
+    /**
+     * update type
+     */
+    public int updateType = 0;
+
+    public CompleteRelationTaskData () {
+    
+    }
+
+    /**
+     * The parameter order follows indexes 0 to 6. Every parameter is an int, so two swapped
+     * arguments compile and silently land in the wrong fields.
+     */
+    public CompleteRelationTaskData (int finalPoint, int increment, int beforeLevel, int afterLevel, int taskType, int nextLevelPoint, int updateType) {
+        this.finalPoint = finalPoint;
+        this.increment = increment;
+        this.beforeLevel = beforeLevel;
+        this.afterLevel = afterLevel;
+        this.taskType = taskType;
+        this.nextLevelPoint = nextLevelPoint;
+        this.updateType = updateType;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        // If super.clone throws CloneNotSupportedException, the exception is dropped and null is
+        // returned.
+        try { o = super.clone(); } catch (CloneNotSupportedException e) {}
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) { return false; }
+        // There is no type check before the cast, so only a CompleteRelationTaskData may be
+        // passed; any other type throws ClassCastException.
+        CompleteRelationTaskData other = (CompleteRelationTaskData) o;
+        return  d_2.x(finalPoint, other.finalPoint) &&
+                d_2.x(increment, other.increment) &&
+                d_2.x(beforeLevel, other.beforeLevel) &&
+                d_2.x(afterLevel, other.afterLevel) &&
+                d_2.x(taskType, other.taskType) &&
+                d_2.x(nextLevelPoint, other.nextLevelPoint) &&
+                d_2.x(updateType, other.updateType) ;
+    }
+
+    @Override
+    public int hashCode() {
+        // Every call prints a stack trace and returns 0, so all instances share one hash value.
+        try { throw new Exception("Need define key first!"); }
+        catch (Exception e) { e.printStackTrace(); }
+        return 0;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.e(this.finalPoint, "finalPoint");
+        _ds.e(this.increment, "increment");
+        _ds.e(this.beforeLevel, "beforeLevel");
+        _ds.e(this.afterLevel, "afterLevel");
+        _ds.e(this.taskType, "taskType");
+        _ds.e(this.nextLevelPoint, "nextLevelPoint");
+        _ds.e(this.updateType, "updateType");
+    }
+
+    @Override
+    public void readFrom(b_2 _is) {
+        // Indexes 0 to 6 must stay matched with writeTo field by field; since all fields are int,
+        // a mismatch still decodes, just into the wrong field.
+        this.finalPoint = _is.g(this.finalPoint, 0, false);
+        this.increment = _is.g(this.increment, 1, false);
+        this.beforeLevel = _is.g(this.beforeLevel, 2, false);
+        this.afterLevel = _is.g(this.afterLevel, 3, false);
+        this.taskType = _is.g(this.taskType, 4, false);
+        this.nextLevelPoint = _is.g(this.nextLevelPoint, 5, false);
+        this.updateType = _is.g(this.updateType, 6, false);
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        // All seven fields are always written, including those that are 0.
+        _os.i(this.finalPoint, 0);
+        _os.i(this.increment, 1);
+        _os.i(this.beforeLevel, 2);
+        _os.i(this.afterLevel, 3);
+        _os.i(this.taskType, 4);
+        _os.i(this.nextLevelPoint, 5);
+        _os.i(this.updateType, 6);
+    }
+    
+    public String className() {
+        return "oasis.CompleteRelationTaskData";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CompleteRelationTaskData";
+    }
+
+    public int getFinalPoint() {
+        return this.finalPoint;
+    }
+
+    public void setFinalPoint(int finalPoint) {
+        this.finalPoint = finalPoint;
+    }
+
+    public int getIncrement() {
+        return this.increment;
+    }
+
+    public void setIncrement(int increment) {
+        this.increment = increment;
+    }
+
+    public int getBeforeLevel() {
+        return this.beforeLevel;
+    }
+
+    public void setBeforeLevel(int beforeLevel) {
+        this.beforeLevel = beforeLevel;
+    }
+
+    public int getAfterLevel() {
+        return this.afterLevel;
+    }
+
+    public void setAfterLevel(int afterLevel) {
+        this.afterLevel = afterLevel;
+    }
+
+    public int getTaskType() {
+        return this.taskType;
+    }
+
+    public void setTaskType(int taskType) {
+        this.taskType = taskType;
+    }
+
+    public int getNextLevelPoint() {
+        return this.nextLevelPoint;
+    }
+
+    public void setNextLevelPoint(int nextLevelPoint) {
+        this.nextLevelPoint = nextLevelPoint;
+    }
+
+    public int getUpdateType() {
+        return this.updateType;
+    }
+
+    public void setUpdateType(int updateType) {
+        this.updateType = updateType;
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * 获取用户好友申请消息
+ */
+public final class CountFriendApplyReq extends TarsStruct implements Cloneable {
+
+    /**
+     * user
+     */
+    public UserId tId = null;
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public CountFriendApplyReq() {
+    }
+
+    public CountFriendApplyReq(UserId tId) {
+        this.tId = tId;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        CountFriendApplyReq t = (CountFriendApplyReq) o;
+        return (
+                d_2.z(this.tId, t.tId)
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * Only a non-null tId is written, under tag 0. readFrom reads the same tag, so the two numbers
+     * must change together.
+     */
+    public void writeTo(c_2 _os) {
+        if (null != this.tId) {
+            _os.k(this.tId, 0);
+        }
+    }
+
+    /**
+     * This static instance is shared by the whole class and is handed to readFrom for tag 0.
+     */
+    public static UserId cache_tId = new UserId();
+
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+    }
+
+    /**
+     * This is the module-qualified IDL name "oasis." plus the struct name. It differs from the
+     * Java package returned by fullClassName.
+     */
+    public String className() {
+        return "oasis.CountFriendApplyReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq";
+    }
+}

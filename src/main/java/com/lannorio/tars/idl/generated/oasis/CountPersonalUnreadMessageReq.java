@@ -1,0 +1,103 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * 获取用户个人未读消息
+ */
+public final class CountPersonalUnreadMessageReq extends TarsStruct implements Cloneable {
+
+    /**
+     * user
+     */
+    public UserId tId = null;
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public CountPersonalUnreadMessageReq() {
+    }
+
+    public CountPersonalUnreadMessageReq(UserId tId) {
+        this.tId = tId;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        CountPersonalUnreadMessageReq t = (CountPersonalUnreadMessageReq) o;
+        return (
+                d_2.z(this.tId, t.tId)
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * Tag 0 is shared with readFrom below, so renumbering only one side breaks the round trip. A
+     * null tId is skipped rather than written.
+     */
+    @Override
+    public void writeTo(c_2 _os) {
+        if (null != this.tId) {
+            _os.k(this.tId, 0);
+        }
+    }
+
+    /**
+     * This is a single static instance for the class, passed to readFrom for tag 0.
+     */
+    public static UserId cache_tId = new UserId();
+
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    }
+
+    /**
+     * The "tId" label is display text only and is not linked to the tag number.
+     */
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+    }
+
+    public String className() {
+        return "oasis.CountPersonalUnreadMessageReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CountPersonalUnreadMessageReq";
+    }
+}

@@ -1,0 +1,103 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Article 响应
+ */
+public final class CreateArticleRsp extends TarsStruct implements Cloneable {
+
+    /**
+     * 创建成功后的文章
+     */
+    public Article article = null;
+
+    public Article getArticle() {
+        return this.article;
+    }
+
+    public void setArticle(Article article) {
+        this.article = article;
+    }
+
+    public CreateArticleRsp() {
+    }
+
+    public CreateArticleRsp(Article article) {
+        this.article = article;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        CreateArticleRsp t = (CreateArticleRsp) o;
+        return (
+                d_2.z(this.article, t.article)
+        );
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    /**
+     * article is the only field and uses tag 0, the same tag readFrom uses. A null article
+     * produces no output.
+     */
+    public void writeTo(c_2 _os) {
+        if (null != this.article) {
+            _os.k(this.article, 0);
+        }
+    }
+
+    /**
+     * This static Article belongs to the class, not to one response, and is passed to readFrom for
+     * tag 0.
+     */
+    public static Article cache_article = new Article();
+
+    public void readFrom(b_2 _is) {
+        this.article = (Article) _is.i(cache_article, 0, false);
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.article, "article");
+    }
+
+    /**
+     * This is the module name "oasis" plus the struct name, unlike the Java package returned by
+     * fullClassName.
+     */
+    public String className() {
+        return "oasis.CreateArticleRsp";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.CreateArticleRsp";
+    }
+}

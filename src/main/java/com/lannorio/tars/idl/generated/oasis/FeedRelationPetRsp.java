@@ -1,0 +1,86 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Single field getPoint, number 0 in both readFrom and writeTo.
+ */
+public final class FeedRelationPetRsp extends TarsStruct implements Cloneable {
+    public int getPoint;
+
+    public FeedRelationPetRsp() {
+        this.getPoint = 0;
+    }
+
+    public FeedRelationPetRsp(int getPoint) {
+        this.getPoint = 0;
+        this.getPoint = getPoint;
+    }
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void display(StringBuilder sb, int level) {
+        new a_2(sb, level).e(this.getPoint, "getPoint");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        FeedRelationPetRsp ext = (FeedRelationPetRsp) o;
+        return d_2.x(this.getPoint, ext.getPoint);
+    }
+
+    /**
+     * The getter is named getGetPoint because the field itself is named getPoint.
+     */
+    public int getGetPoint() {
+        return this.getPoint;
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 _os) {
+        this.getPoint = _os.g(this.getPoint, 0, false);
+    }
+
+    public void setGetPoint(int getPoint) {
+        this.getPoint = getPoint;
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        _os.i(this.getPoint, 0);
+    }
+
+    public String className() {
+        return "oasis.FeedRelationPetRsp";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.FeedRelationPetRsp";
+    }
+}

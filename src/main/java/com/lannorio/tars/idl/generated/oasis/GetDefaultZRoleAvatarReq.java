@@ -1,0 +1,99 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.StructDisplayer;
+import d.y.a.e.StructReader;
+import d.y.a.e.StructWriter;
+import d.y.a.e.StructComparator;
+
+/**
+ * Request whose only field is a UserId under tag 0.
+ */
+public final class GetDefaultZRoleAvatarReq extends TarsStruct implements Cloneable
+{
+	public static UserId cache_tId = new UserId();
+	public UserId tId = null;
+	public Object clone()
+	{
+		Object o = null;
+		try
+		{
+			o = super.clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+		}
+		return o;
+	}
+	public void display(StringBuilder _os, int _level)
+	{
+		StructDisplayer _ds = new StructDisplayer(_os, _level);
+		_ds.displayObject(tId, "tId");
+	}
+	public boolean equals(Object o)
+	{
+		if(o == null)
+		{
+			return false;
+		}
+		GetDefaultZRoleAvatarReq other = (GetDefaultZRoleAvatarReq) o;
+		return StructComparator.equalsObject(tId,other.tId);
+	}
+	public UserId getTId()
+	{
+		return tId;
+	}
+	/**
+	 * Always returns 0 after printing a stack trace, so hash-based collections put every instance
+	 * in one bucket.
+	 */
+	public int hashCode()
+	{
+		try
+		{
+			throw new Exception("Need define key first!");
+		} 
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		return 0;
+	}
+	public void readFrom(StructReader is)
+	{
+		// Tag 0 must match writeTo. cache_tId is the shared type template for the reader.
+		tId = (UserId) is.readObject( cache_tId
+		, 0
+		, false
+		);
+	}
+	public void setTId(UserId tId)
+	{
+		this.tId = tId;
+	}
+	public void writeTo(StructWriter os)
+	{
+		// When tId is null, nothing at all is written for this struct.
+		if (tId != null)
+		{
+			os.writeObject(tId, 0);
+		}
+	}
+	public GetDefaultZRoleAvatarReq()
+	{
+	}
+	public GetDefaultZRoleAvatarReq( UserId tId
+	)
+	{
+		this.tId = tId;
+	}
+	public String className()
+	{
+		return "oasis.GetDefaultZRoleAvatarReq";
+	}
+	public String fullClassName()
+	{
+		return "com.lannorio.tars.idl.generated.oasis.GetDefaultZRoleAvatarReq";
+	}
+}

@@ -1,0 +1,99 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.StructDisplayer;
+import d.y.a.e.StructReader;
+import d.y.a.e.StructWriter;
+import d.y.a.e.StructComparator;
+
+/**
+ * Request whose only field is a UserId, encoded under tag 0.
+ */
+public final class GetEndPatchReq extends TarsStruct implements Cloneable
+{
+	public static UserId cache_tId = new UserId();
+	public UserId tId = null;
+	public Object clone()
+	{
+		Object o = null;
+		try
+		{
+			o = super.clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+		}
+		return o;
+	}
+	public void display(StringBuilder _os, int _level)
+	{
+		StructDisplayer _ds = new StructDisplayer(_os, _level);
+		_ds.displayObject(tId, "tId");
+	}
+	public boolean equals(Object o)
+	{
+		if(o == null)
+		{
+			return false;
+		}
+		GetEndPatchReq other = (GetEndPatchReq) o;
+		return StructComparator.equalsObject(tId,other.tId);
+	}
+	public UserId getTId()
+	{
+		return tId;
+	}
+	/**
+	 * Every call prints a stack trace and returns 0, so all instances hash alike.
+	 */
+	public int hashCode()
+	{
+		try
+		{
+			throw new Exception("Need define key first!");
+		} 
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		return 0;
+	}
+	public void readFrom(StructReader is)
+	{
+		// The tag must stay 0 to match writeTo. cache_tId is shared by every instance as the read
+		// template.
+		tId = (UserId) is.readObject( cache_tId
+		, 0
+		, false
+		);
+	}
+	public void setTId(UserId tId)
+	{
+		this.tId = tId;
+	}
+	public void writeTo(StructWriter os)
+	{
+		// A null tId writes nothing, leaving the struct body empty.
+		if (tId != null)
+		{
+			os.writeObject(tId, 0);
+		}
+	}
+	public GetEndPatchReq()
+	{
+	}
+	public GetEndPatchReq( UserId tId
+	)
+	{
+		this.tId = tId;
+	}
+	public String className()
+	{
+		return "oasis.GetEndPatchReq";
+	}
+	public String fullClassName()
+	{
+		return "com.lannorio.tars.idl.generated.oasis.GetEndPatchReq";
+	}
+}

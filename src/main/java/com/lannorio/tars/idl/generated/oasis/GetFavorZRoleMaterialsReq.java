@@ -1,0 +1,132 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.StructDisplayer;
+import d.y.a.e.StructReader;
+import d.y.a.e.StructWriter;
+import d.y.a.e.StructComparator;
+
+/**
+ * Paged request: tId under tag 0, offset under tag 1, size under tag 2.
+ */
+public final class GetFavorZRoleMaterialsReq extends TarsStruct implements Cloneable
+{
+	public static UserId cache_tId = new UserId();
+	public UserId tId = null;
+	public int offset = 0;
+	public int size = 0;
+	public Object clone()
+	{
+		Object o = null;
+		try
+		{
+			o = super.clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+		}
+		return o;
+	}
+	public void display(StringBuilder _os, int _level)
+	{
+		StructDisplayer _ds = new StructDisplayer(_os, _level);
+		_ds.displayObject(tId, "tId");
+		_ds.displayInt(offset, "offset");
+		_ds.displayInt(size, "size");
+	}
+	public boolean equals(Object o)
+	{
+		if(o == null)
+		{
+			return false;
+		}
+		GetFavorZRoleMaterialsReq other = (GetFavorZRoleMaterialsReq) o;
+		return (StructComparator.equalsObject(tId,other.tId)
+		&& StructComparator.equalsInt(offset,other.offset)
+		&& StructComparator.equalsInt(size,other.size) );
+	}
+	public UserId getTId()
+	{
+		return tId;
+	}
+	public int getOffset()
+	{
+		return offset;
+	}
+	public int getSize()
+	{
+		return size;
+	}
+	/**
+	 * Constant 0 for every instance, which stays consistent with equals. Each call prints a stack
+	 * trace.
+	 */
+	public int hashCode()
+	{
+		try
+		{
+			throw new Exception("Need define key first!");
+		} 
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		return 0;
+	}
+	public void readFrom(StructReader is)
+	{
+		// Tags 0 to 2 must stay aligned with writeTo, or decoded values land in the wrong field.
+		tId = (UserId) is.readObject( cache_tId
+		, 0
+		, false
+		);
+		offset = is.readInt(offset,1,false);
+		size = is.readInt(size,2,false);
+	}
+	public void setTId(UserId tId)
+	{
+		this.tId = tId;
+	}
+	public void setOffset(int offset)
+	{
+		this.offset = offset;
+	}
+	public void setSize(int size)
+	{
+		this.size = size;
+	}
+	public void writeTo(StructWriter os)
+	{
+		// Only tId can be omitted. offset and size are always written, even when 0.
+		if (tId != null)
+		{
+			os.writeObject(tId, 0);
+		}
+		os.writeInt(offset, 1);
+		os.writeInt(size, 2);
+	}
+	public GetFavorZRoleMaterialsReq()
+	{
+	}
+	/**
+	 * Argument order follows tag order: tId, offset, size.
+	 */
+	public GetFavorZRoleMaterialsReq( UserId tId
+	, int offset
+	, int size
+	)
+	{
+		this.tId = tId;
+		this.offset = offset;
+		this.size = size;
+	}
+	public String className()
+	{
+		return "oasis.GetFavorZRoleMaterialsReq";
+	}
+	public String fullClassName()
+	{
+		return "com.lannorio.tars.idl.generated.oasis.GetFavorZRoleMaterialsReq";
+	}
+}

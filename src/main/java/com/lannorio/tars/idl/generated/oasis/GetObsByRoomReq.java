@@ -1,0 +1,156 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.TarsDisplayer;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.TarsComparator;
+
+/**
+ * Request with tags 0 to 3: tId, offset, size, roomId. The tag numbers in readFrom and writeTo
+ * must stay paired and must match the peer's.
+ */
+public final class GetObsByRoomReq extends TarsStruct implements Cloneable{
+  /**
+   * Shared template that tells readObject which struct type to decode at tag 0.
+   */
+  public static UserId cache_tId = new UserId (  ) ;
+  public UserId tId = null;
+
+
+  public void setTId(UserId value)
+  {
+    this.tId = value;
+  }
+
+  public UserId getTId()
+  {
+    return this.tId;
+  }
+
+  public int offset = 0;
+
+
+  public void setOffset(int value)
+  {
+    this.offset = value;
+  }
+
+  public int getOffset()
+  {
+    return this.offset;
+  }
+
+  public int size = 0;
+
+
+  public void setSize(int value)
+  {
+    this.size = value;
+  }
+
+  public int getSize()
+  {
+    return this.size;
+  }
+
+  public long roomId = 0L;
+
+
+  public void setRoomId(long value)
+  {
+    this.roomId = value;
+  }
+
+  public long getRoomId()
+  {
+    return this.roomId;
+  }
+
+  public GetObsByRoomReq (){
+  }
+
+  public GetObsByRoomReq (UserId tId, int offset, int size, long roomId){
+    this.tId = tId;
+    this.offset = offset;
+    this.size = size;
+    this.roomId = roomId;
+  }
+
+  public Object clone() {
+    Object o = null;
+    try {
+      o = super.clone();
+    } catch (CloneNotSupportedException ex) {
+
+    }
+    return o;
+  }
+
+  /**
+   * Every call prints a stack trace and returns 0, so all instances hash alike.
+   */
+  public int hashCode(){
+    try
+    {
+      throw new Exception ("Need define key first!");
+    }
+    catch (Exception ex)
+    {
+      ex.printStackTrace ();
+    }
+    return 0;
+  }
+
+  public boolean equals(Object o){
+    if (o == null)
+      return false;
+    GetObsByRoomReq t = ( GetObsByRoomReq ) o;
+    return (  
+      TarsComparator.equalsObject ( this.tId, t.tId )  
+      && TarsComparator.equalsInt ( this.offset, t.offset )  
+      && TarsComparator.equalsInt ( this.size, t.size )  
+      && TarsComparator.equalsLong ( this.roomId, t.roomId )  
+    );
+  }
+
+  public void display(StringBuilder _os, int _level) {
+    TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+    _ds.writeObject(tId,"tId");
+    _ds.writeInt(offset,"offset");
+    _ds.writeInt(size,"size");
+    _ds.writeLong(roomId,"roomId");
+  }
+
+  /**
+   * All tags are optional. For the primitive fields the current value is passed as the fallback,
+   * so an absent tag leaves that field unchanged.
+   */
+  public void readFrom(TarsInputStream _is) {
+    tId = (UserId) _is.readObject(cache_tId,0, false);
+    offset = _is.readInt(offset,1, false);
+    size = _is.readInt(size,2, false);
+    roomId = _is.readLong(roomId,3, false);
+  }
+
+  public void writeTo(TarsOutputStream _os) {
+    // A null tId is skipped, so the reader finds tag 0 absent. The primitive fields are always
+    // written, zeros included.
+    if (null != tId) {
+      _os.writeObject(tId, 0);
+    }
+    _os.writeInt(offset, 1);
+    _os.writeInt(size, 2);
+    _os.writeLong(roomId, 3);
+  }
+
+  public String className() {
+    return "oasis.GetObsByRoomReq";
+  }
+
+  public String fullClassName() {
+    return "com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq";
+  }
+
+}

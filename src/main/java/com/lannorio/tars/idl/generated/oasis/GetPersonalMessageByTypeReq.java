@@ -1,0 +1,162 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.TarsDisplayer;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.TarsComparator;
+
+/**
+ * Paged request: tId, offset and size at tags 0 to 2, then a subTypes list at tag 3.
+ */
+public final class GetPersonalMessageByTypeReq extends TarsStruct implements Cloneable{
+  public static UserId cache_tId = new UserId (  ) ;
+  public UserId tId = null;
+
+
+  public void setTId(UserId value)
+  {
+    this.tId = value;
+  }
+
+  public UserId getTId()
+  {
+    return this.tId;
+  }
+
+  public int offset = 0;
+
+
+  public void setOffset(int value)
+  {
+    this.offset = value;
+  }
+
+  public int getOffset()
+  {
+    return this.offset;
+  }
+
+  public int size = 0;
+
+
+  public void setSize(int value)
+  {
+    this.size = value;
+  }
+
+  public int getSize()
+  {
+    return this.size;
+  }
+
+  /**
+   * Template that fixes the element type as int for readIntArray at tag 3. It is never sent by
+   * writeTo.
+   */
+  public static int[] cache_subTypes;
+  static 
+  {
+    cache_subTypes = new int[1];
+    int tmp0 = (int) 0;
+    cache_subTypes[0] = tmp0;
+  }
+  public int[] subTypes = null;
+
+
+  public void setSubTypes(int[] value)
+  {
+    this.subTypes = value;
+  }
+
+  public int[] getSubTypes()
+  {
+    return this.subTypes;
+  }
+
+  public GetPersonalMessageByTypeReq (){
+  }
+
+  public GetPersonalMessageByTypeReq (UserId tId, int offset, int size, int[] subTypes){
+    this.tId = tId;
+    this.offset = offset;
+    this.size = size;
+    this.subTypes = subTypes;
+  }
+
+  public Object clone() {
+    Object o = null;
+    try {
+      o = super.clone();
+    } catch (CloneNotSupportedException ex) {
+
+    }
+    return o;
+  }
+
+  /**
+   * All instances hash to 0, and each call also prints a stack trace.
+   */
+  public int hashCode(){
+    try
+    {
+      throw new Exception ("Need define key first!");
+    }
+    catch (Exception ex)
+    {
+      ex.printStackTrace ();
+    }
+    return 0;
+  }
+
+  public boolean equals(Object o){
+    if (o == null)
+      return false;
+    GetPersonalMessageByTypeReq t = ( GetPersonalMessageByTypeReq ) o;
+    return (  
+      TarsComparator.equalsObject ( this.tId, t.tId )  
+      && TarsComparator.equalsInt ( this.offset, t.offset )  
+      && TarsComparator.equalsInt ( this.size, t.size )  
+      && TarsComparator.equalsObject ( this.subTypes, t.subTypes )  
+    );
+  }
+
+  public void display(StringBuilder _os, int _level) {
+    TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+    _ds.writeObject(tId,"tId");
+    _ds.writeInt(offset,"offset");
+    _ds.writeInt(size,"size");
+    _ds.writeIntArray(subTypes,"subTypes");
+  }
+
+  public void readFrom(TarsInputStream _is) {
+    tId = (UserId) _is.readObject(cache_tId,0, false);
+    offset = _is.readInt(offset,1, false);
+    size = _is.readInt(size,2, false);
+    // The fallback here is the shared template rather than the current subTypes, unlike for offset
+    // and size above.
+    subTypes = _is.readIntArray(cache_subTypes, 3, false);
+  }
+
+  public void writeTo(TarsOutputStream _os) {
+    if (null != tId) {
+      _os.writeObject(tId, 0);
+    }
+    _os.writeInt(offset, 1);
+    _os.writeInt(size, 2);
+    // subTypes is written last and only when non-null. An empty array is still sent as tag 3.
+    if (null != subTypes) {
+      _os.writeIntArray(subTypes, 3);
+    }
+  }
+
+  public String className() {
+    return "oasis.GetPersonalMessageByTypeReq";
+  }
+
+  public String fullClassName() {
+    return "com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq";
+  }
+
+}

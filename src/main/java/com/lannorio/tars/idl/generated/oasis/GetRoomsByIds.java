@@ -1,0 +1,115 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.DisplayStream;
+import d.y.a.e.ReadStream;
+import d.y.a.e.WriteStream;
+import d.y.a.e.CompareUtil;
+
+/**
+ * 根据id, 批量获取房间信息
+ */
+
+public final class GetRoomsByIds extends TarsStruct implements Cloneable{
+
+    public GetRoomsByIds(){
+    }
+
+    public GetRoomsByIds(UserId tId, long[] rids){
+        this.tId = tId;
+        this.rids = rids;
+    }
+
+    public String className(){
+        return "oasis.GetRoomsByIds";
+    }
+
+    public String fullClassName(){
+        return "com.lannorio.tars.idl.generated.oasis.GetRoomsByIds";
+    }
+
+    public UserId tId = null;
+    public long[] rids = null;
+
+    public void setTId(UserId tId){
+        this.tId = tId;
+    }
+
+    public UserId getTId(){
+        return this.tId;
+    }
+
+    public void setRids(long[] rids){
+        this.rids = rids;
+    }
+
+    public long[] getRids(){
+        return this.rids;
+    }
+
+    @Override
+    public Object clone(){
+        Object o = null;
+        try{
+            o = super.clone();
+        }catch(CloneNotSupportedException ex){
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object _o){
+        if(_o == null) {
+            return false;
+        }
+        GetRoomsByIds o = (GetRoomsByIds)_o;
+        return (
+                CompareUtil.equalsObject(tId, o.tId) &&
+                CompareUtil.equalsObject(rids, o.rids));
+    }
+
+    @Override
+    public int hashCode(){
+        try{
+            throw new Exception("Need define key first!");
+        }catch(Exception ex){
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level){
+        DisplayStream _ds = new DisplayStream(_os, _level);
+        _ds.writeObject(tId, "tId");
+        _ds.writeArray(rids, "rids");
+    }
+
+    public static UserId cache_tId;
+    static {
+        cache_tId = new UserId();
+    };
+    public static long[] cache_rids;
+    static {
+        cache_rids = new long[1];
+        cache_rids[0] = (long)0;
+    };
+
+    @Override
+    public void writeTo(WriteStream _os){
+        if(null != tId) {
+            _os.writeStruct(tId, 0);
+        }
+        if(null != rids) {
+            _os.writeLongArray(rids, 1);
+        }
+    }
+
+    @Override
+    public void readFrom(ReadStream _is){
+        tId = (UserId)_is.readStruct(cache_tId, 0, false);
+        rids = _is.readLongArray(cache_rids, 1, false);
+    }
+
+}

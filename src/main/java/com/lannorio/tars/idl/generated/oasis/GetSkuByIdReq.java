@@ -1,0 +1,104 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.DisplayStream;
+import d.y.a.e.ReadStream;
+import d.y.a.e.WriteStream;
+import d.y.a.e.CompareUtil;
+
+public final class GetSkuByIdReq extends TarsStruct implements Cloneable{
+
+    public GetSkuByIdReq(){
+    }
+
+    public GetSkuByIdReq(UserId tId, long skuId){
+        this.tId = tId;
+        this.skuId = skuId;
+    }
+
+    public String className(){
+        return "oasis.GetSkuByIdReq";
+    }
+
+    public String fullClassName(){
+        return "com.lannorio.tars.idl.generated.oasis.GetSkuByIdReq";
+    }
+
+    public UserId tId = null;
+    public long skuId = 0L;
+
+    public void setTId(UserId tId){
+        this.tId = tId;
+    }
+
+    public UserId getTId(){
+        return this.tId;
+    }
+
+    public void setSkuId(long skuId){
+        this.skuId = skuId;
+    }
+
+    public long getSkuId(){
+        return this.skuId;
+    }
+
+    @Override
+    public Object clone(){
+        Object o = null;
+        try{
+            o = super.clone();
+        }catch(CloneNotSupportedException ex){
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object _o){
+        if(_o == null) {
+            return false;
+        }
+        GetSkuByIdReq o = (GetSkuByIdReq)_o;
+        return (
+                CompareUtil.equalsObject(tId, o.tId) &&
+                CompareUtil.equalsLong(skuId, o.skuId));
+    }
+
+    @Override
+    public int hashCode(){
+        try{
+            throw new Exception("Need define key first!");
+        }catch(Exception ex){
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level){
+        DisplayStream _ds = new DisplayStream(_os, _level);
+        _ds.writeObject(tId, "tId");
+        _ds.writeLong(skuId, "skuId");
+    }
+
+    public static UserId cache_tId;
+    static {
+        cache_tId = new UserId();
+    };
+
+    @Override
+    public void writeTo(WriteStream _os){
+        if(null != tId) {
+            _os.writeStruct(tId, 0);
+        }
+        _os.writeLong(skuId, 1);
+    }
+
+    @Override
+    public void readFrom(ReadStream _is){
+        tId = (UserId)_is.readStruct(cache_tId, 0, false);
+        skuId = _is.readLong(skuId, 1, false);
+    }
+
+}

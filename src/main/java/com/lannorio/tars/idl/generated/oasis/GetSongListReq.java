@@ -1,0 +1,104 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.DisplayStream;
+import d.y.a.e.ReadStream;
+import d.y.a.e.WriteStream;
+import d.y.a.e.CompareUtil;
+
+public final class GetSongListReq extends TarsStruct implements Cloneable{
+
+    public GetSongListReq(){
+    }
+
+    public GetSongListReq(UserId tId, long roomId){
+        this.tId = tId;
+        this.roomId = roomId;
+    }
+
+    public String className(){
+        return "oasis.GetSongListReq";
+    }
+
+    public String fullClassName(){
+        return "com.lannorio.tars.idl.generated.oasis.GetSongListReq";
+    }
+
+    public UserId tId = null;
+    public long roomId = 0L;
+
+    public void setTId(UserId tId){
+        this.tId = tId;
+    }
+
+    public UserId getTId(){
+        return this.tId;
+    }
+
+    public void setRoomId(long roomId){
+        this.roomId = roomId;
+    }
+
+    public long getRoomId(){
+        return this.roomId;
+    }
+
+    @Override
+    public Object clone(){
+        Object o = null;
+        try{
+            o = super.clone();
+        }catch(CloneNotSupportedException ex){
+        }
+        return o;
+    }
+
+    @Override
+    public boolean equals(Object _o){
+        if(_o == null) {
+            return false;
+        }
+        GetSongListReq o = (GetSongListReq)_o;
+        return (
+                CompareUtil.equalsObject(tId, o.tId) &&
+                CompareUtil.equalsLong(roomId, o.roomId));
+    }
+
+    @Override
+    public int hashCode(){
+        try{
+            throw new Exception("Need define key first!");
+        }catch(Exception ex){
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level){
+        DisplayStream _ds = new DisplayStream(_os, _level);
+        _ds.writeObject(tId, "tId");
+        _ds.writeLong(roomId, "roomId");
+    }
+
+    public static UserId cache_tId;
+    static {
+        cache_tId = new UserId();
+    };
+
+    @Override
+    public void writeTo(WriteStream _os){
+        if(null != tId) {
+            _os.writeStruct(tId, 0);
+        }
+        _os.writeLong(roomId, 1);
+    }
+
+    @Override
+    public void readFrom(ReadStream _is){
+        tId = (UserId)_is.readStruct(cache_tId, 0, false);
+        roomId = _is.readLong(roomId, 1, false);
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.TarsDisplayer;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.TarsEquals;
+
+/**
+ * Request that fetches one material by id on tag 1, with the user on tag 0.
+ */
+public final class GetZRoleMaterialByIdReq extends TarsStruct implements Cloneable {
+    /**
+     * Type template for decoding tag 0, shared across instances, so it must not be modified.
+     */
+    public static UserId cache_tId = new UserId();
+    public UserId tId = null;
+
+    public long id = 0L;
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+
+    public GetZRoleMaterialByIdReq() {
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.displayObject(tId, "tId");
+        _ds.displayLong(id, "id");
+    }
+
+
+    @Override
+    public boolean equals(Object _o) {
+        if (_o == null) { return false; }
+        GetZRoleMaterialByIdReq _r = (GetZRoleMaterialByIdReq) _o;
+        return
+                TarsEquals.equalsObject(this.tId, _r.tId)
+                        && TarsEquals.equalsLong(this.id, _r.id);
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        // Optional tag. If it is absent, id keeps its current value, 0 on a fresh instance.
+        this.id = _is.readLong(this.id, 1, false);
+    }
+
+    @Override
+    public void writeTo(TarsOutputStream _os) {
+        // A null tId is left out of the message.
+        if (null != this.tId) {
+            _os.writeStruct(this.tId, 0);
+        }
+        // id is always written, including 0.
+        _os.writeLong(this.id, 1);
+    }
+
+    public GetZRoleMaterialByIdReq(UserId tId, long id) {
+        this.tId = tId;
+        this.id = id;
+    }
+
+    public String className() {
+        return "oasis.GetZRoleMaterialByIdReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.GetZRoleMaterialByIdReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.TarsDisplayer;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.TarsEquals;
+
+/**
+ * Request that fetches several materials by id. tId travels on tag 0 and the id array on tag 1.
+ */
+public final class GetZRoleMaterialByIdsReq extends TarsStruct implements Cloneable {
+    public static UserId cache_tId = new UserId();
+    public UserId tId = null;
+
+    public static long[] cache_ids;
+
+    static {
+        cache_ids = new long[1];
+        long defaultId = 0L;
+        cache_ids[0] = defaultId;
+    }
+
+    public long[] ids = null;
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+
+    public GetZRoleMaterialByIdsReq() {
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.displayObject(tId, "tId");
+        _ds.displayLongArray(ids, "ids");
+    }
+
+
+    @Override
+    public boolean equals(Object _o) {
+        if (_o == null) { return false; }
+        GetZRoleMaterialByIdsReq _r = (GetZRoleMaterialByIdsReq) _o;
+        return
+                TarsEquals.equalsObject(this.tId, _r.tId)
+                        && TarsEquals.equalsObject(this.ids, _r.ids);
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        // Decodes tag 1 against the static template rather than this.ids, so an array the caller
+        // set earlier is not written into.
+        this.ids = _is.readLongArray(cache_ids, 1, false);
+    }
+
+    @Override
+    public void writeTo(TarsOutputStream _os) {
+        if (null != this.tId) {
+            _os.writeStruct(this.tId, 0);
+        }
+        // Null ids are omitted from the message. A zero-length array is still sent as an empty
+        // list.
+        if (null != this.ids) {
+            _os.writeLongArray(this.ids, 1);
+        }
+    }
+
+    /**
+     * Keeps the caller's array by reference, so later edits to it are what gets written.
+     */
+    public GetZRoleMaterialByIdsReq(UserId tId, long[] ids) {
+        this.tId = tId;
+        this.ids = ids;
+    }
+
+    public String className() {
+        return "oasis.GetZRoleMaterialByIdsReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.GetZRoleMaterialByIdsReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public long[] getIds() {
+        return this.ids;
+    }
+
+    public void setIds(long[] ids) {
+        this.ids = ids;
+    }
+
+}

@@ -1,0 +1,220 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import d.y.a.e.DisplayWriter;
+import d.y.a.e.StructReader;
+import d.y.a.e.StructWriter;
+import d.y.a.e.ValueComparator;
+
+/**
+ *处理邀请上麦请求
+ **/
+public final class HandleInviteUserOnSeatReq extends com.tars.tup.tars.TarsStruct implements Cloneable
+{
+	/**
+	 *处理邀请的用户
+	**/
+	public UserId tId = null;
+
+	/**
+	 *房间id
+	**/
+	public long roomId = 0L;
+
+	/**
+	 *被邀请的麦位
+	**/
+	public int idx = 0;
+
+	/**
+	 *麦位类型
+	**/
+	public int seatType = 0;
+
+	/**
+	 *处理方式
+	**/
+	public int accept = 0;
+
+	/**
+	 * Sample UserId handed to readObject for tag 0, shared by every instance of this class.
+	 */
+	public static UserId cache_tId;
+	
+	static 
+	{
+		cache_tId = new UserId();
+	}
+
+	public HandleInviteUserOnSeatReq()
+	{
+	}
+
+	/**
+	 * tId is stored by reference, not copied. A null tId means writeTo leaves tag 0 out.
+	 */
+	public HandleInviteUserOnSeatReq(
+		UserId tId, 
+		long roomId, 
+		int idx, 
+		int seatType, 
+		int accept)
+	{
+		this.tId = tId;
+		this.roomId = roomId;
+		this.idx = idx;
+		this.seatType = seatType;
+		this.accept = accept;
+	}
+
+	public String className()
+	{
+		return "oasis.HandleInviteUserOnSeatReq";
+	}
+
+	public String fullClassName()
+	{
+		return "com.lannorio.tars.idl.generated.oasis.HandleInviteUserOnSeatReq";
+	}
+
+	/**
+	 * Tags 0 to 4 must stay equal to those in readFrom. roomId, idx, seatType and accept are
+	 * always written, even when 0.
+	 */
+	@Override
+	public void writeTo(StructWriter _os)
+	{
+		if (this.tId != null)
+		{
+			_os.writeObject(this.tId, 0);
+		}
+		_os.writeLong(this.roomId, 1);
+		_os.writeInt(this.idx, 2);
+		_os.writeInt(this.seatType, 3);
+		_os.writeInt(this.accept, 4);
+	}
+
+	/**
+	 * All tags are optional. Each primitive read passes the current field value in as its default.
+	 */
+	@Override
+	public void readFrom(StructReader _is)
+	{
+		this.tId = (UserId) _is.readObject(cache_tId, 0, false);
+		this.roomId = _is.readLong(this.roomId, 1, false);
+		this.idx = _is.readInt(this.idx, 2, false);
+		this.seatType = _is.readInt(this.seatType, 3, false);
+		this.accept = _is.readInt(this.accept, 4, false);
+	}
+
+	@Override
+	public void display(StringBuilder _os, int _level)
+	{
+		DisplayWriter _ds = new DisplayWriter(_os, _level);
+		_ds.writeObject(this.tId, "tId");
+		_ds.writeLong(this.roomId, "roomId");
+		_ds.writeInt(this.idx, "idx");
+		_ds.writeInt(this.seatType, "seatType");
+		_ds.writeInt(this.accept, "accept");
+	}
+
+	@Override
+	public boolean equals(Object _o)
+	{
+		if (_o == null)
+		{
+			return false;
+		}
+		// A null argument gives false; an argument of another class throws ClassCastException at
+		// this cast.
+		HandleInviteUserOnSeatReq _o1 = (HandleInviteUserOnSeatReq) _o;
+		return (ValueComparator.equalsObject(this.tId, _o1.tId)) 
+			&& (ValueComparator.equalsLong(this.roomId, _o1.roomId)) 
+			&& (ValueComparator.equalsInt(this.idx, _o1.idx)) 
+			&& (ValueComparator.equalsInt(this.seatType, _o1.seatType)) 
+			&& (ValueComparator.equalsInt(this.accept, _o1.accept));
+	}
+
+	/**
+	 * Every call prints a stack trace and returns 0, whatever the field values are.
+	 */
+	@Override
+	public int hashCode()
+	{
+		try
+		{
+			throw new Exception("Need define key first!");
+		}
+		catch (Exception ex)
+		{
+			ex.printStackTrace();
+		}
+		return 0;
+	}
+
+	@Override
+	public Object clone()
+	{
+		// Null is returned if super.clone() throws CloneNotSupportedException, because the
+		// exception is dropped.
+		Object o = null;
+		try
+		{
+			o = super.clone();
+		}
+		catch (CloneNotSupportedException ex)
+		{
+		}
+		return o;
+	}
+
+	public UserId getTId()
+	{
+		return this.tId;
+	}
+
+	public void setTId(UserId tId)
+	{
+		this.tId = tId;
+	}
+
+	public long getRoomId()
+	{
+		return this.roomId;
+	}
+
+	public void setRoomId(long roomId)
+	{
+		this.roomId = roomId;
+	}
+
+	public int getIdx()
+	{
+		return this.idx;
+	}
+
+	public void setIdx(int idx)
+	{
+		this.idx = idx;
+	}
+
+	public int getSeatType()
+	{
+		return this.seatType;
+	}
+
+	public void setSeatType(int seatType)
+	{
+		this.seatType = seatType;
+	}
+
+	public int getAccept()
+	{
+		return this.accept;
+	}
+
+	public void setAccept(int accept)
+	{
+		this.accept = accept;
+	}
+
+}

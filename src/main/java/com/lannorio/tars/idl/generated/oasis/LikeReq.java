@@ -1,0 +1,172 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request struct with tags 0 to 5. readFrom and writeTo must use the same tag for each field, or
+ * the two sides read mismatched values.
+ */
+public final class LikeReq extends TarsStruct implements Cloneable {
+
+    /**
+     * Prototype created in the static block and shared by every readFrom call. It must be set
+     * before the first read.
+     */
+    public static UserId cache_tId;
+    public UserId tId;
+    public long subjectId;
+    public long subjectUid;
+    public long objectId;
+    public boolean like;
+    public int likeType;
+
+    public LikeReq() {
+        this.tId = null;
+        this.subjectId = 0L;
+        this.subjectUid = 0L;
+        this.objectId = 0L;
+        // like defaults to true, so a request built with the no-argument constructor carries a
+        // like rather than an unlike.
+        this.like = true;
+        this.likeType = 0;
+    }
+
+    public LikeReq(UserId tId, long subjectId, long subjectUid, long objectId, boolean like, int likeType) {
+        this.tId = tId;
+        this.subjectId = subjectId;
+        this.subjectUid = subjectUid;
+        this.objectId = objectId;
+        this.like = like;
+        this.likeType = likeType;
+    }
+
+    public String className() {
+        return "oasis.LikeReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.LikeReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public long getSubjectId() {
+        return this.subjectId;
+    }
+
+    public void setSubjectId(long subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    public long getSubjectUid() {
+        return this.subjectUid;
+    }
+
+    public void setSubjectUid(long subjectUid) {
+        this.subjectUid = subjectUid;
+    }
+
+    public long getObjectId() {
+        return this.objectId;
+    }
+
+    public void setObjectId(long objectId) {
+        this.objectId = objectId;
+    }
+
+    public boolean getLike() {
+        return this.like;
+    }
+
+    public void setLike(boolean like) {
+        this.like = like;
+    }
+
+    public int getLikeType() {
+        return this.likeType;
+    }
+
+    public void setLikeType(int likeType) {
+        this.likeType = likeType;
+    }
+
+    /**
+     * A refused clone is swallowed and yields null rather than an exception.
+     */
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+        return o;
+    }
+
+    public void display(StringBuilder sb, int level) {
+        new a_2(sb, level).g(this.tId, "tId").f(this.subjectId, "subjectId").f(this.subjectUid, "subjectUid").f(this.objectId, "objectId").m(this.like, "like").e(this.likeType, "likeType");
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        // A non-null argument of another type makes this cast throw ClassCastException.
+        LikeReq like_req = (LikeReq) o;
+        if (d_2.z(this.tId, like_req.tId) && d_2.y(this.subjectId, like_req.subjectId) && d_2.y(this.subjectUid, like_req.subjectUid) && d_2.y(this.objectId, like_req.objectId) && d_2.B(this.like, like_req.like) && d_2.x(this.likeType, like_req.likeType)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Always prints a stack trace and returns 0, so hashed collections of these requests put every
+     * entry in one bucket.
+     */
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void readFrom(b_2 _os) {
+        this.tId = (UserId) _os.i(cache_tId, 0, false);
+        this.subjectId = _os.h(this.subjectId, 1, false);
+        this.subjectUid = _os.h(this.subjectUid, 2, false);
+        this.objectId = _os.h(this.objectId, 3, false);
+        this.like = _os.m(this.like, 4, false);
+        this.likeType = _os.g(this.likeType, 5, false);
+    }
+
+    public void writeTo(c_2 _os) {
+        // A null tId is not written, but the three long ids, like and likeType are written even
+        // when zero or false.
+        if (this.tId != null) {
+            _os.k(this.tId, 0);
+        }
+        _os.j(this.subjectId, 1);
+        _os.j(this.subjectUid, 2);
+        _os.j(this.objectId, 3);
+        _os.x(this.like, 4);
+        _os.i(this.likeType, 5);
+    }
+
+    static {
+        cache_tId = new UserId();
+    }
+}

@@ -1,0 +1,98 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Struct with a single optional field, tId at tag 0.
+ */
+public final class ListContinuousLogin7DaysTaskReq extends TarsStruct implements Cloneable {
+
+    public static UserId cache_tId;
+    public UserId tId;
+
+    public ListContinuousLogin7DaysTaskReq() {
+        this.tId = null;
+    }
+
+    public ListContinuousLogin7DaysTaskReq(UserId tId) {
+        this.tId = tId;
+    }
+
+    public String className() {
+        return "oasis.ListContinuousLogin7DaysTaskReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    /**
+     * A refused clone is swallowed and yields null.
+     */
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+        return o;
+    }
+
+    public void display(StringBuilder sb, int level) {
+        new a_2(sb, level).g(this.tId, "tId");
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        // Any non-null argument of another type throws ClassCastException here.
+        ListContinuousLogin7DaysTaskReq list_continuous_login7days_task_req = (ListContinuousLogin7DaysTaskReq) o;
+        if (d_2.z(this.tId, list_continuous_login7days_task_req.tId)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Every call prints a stack trace and returns 0.
+     */
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void readFrom(b_2 _os) {
+        this.tId = (UserId) _os.i(cache_tId, 0, false);
+    }
+
+    public void writeTo(c_2 _os) {
+        // With tId null, writeTo writes nothing at all.
+        if (this.tId != null) {
+            _os.k(this.tId, 0);
+        }
+    }
+
+    static {
+        cache_tId = new UserId();
+    }
+}

@@ -1,0 +1,93 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request that holds only tId. When tId is null, writeTo emits nothing at all.
+ */
+public final class ListPreinstallZRoleAvatarsReq
+extends TarsStruct
+implements Cloneable {
+    /**
+     * Static, so this one instance is shared by every readFrom call on this class.
+     */
+    public static UserId cache_tId = new UserId();
+    public UserId tId = null;
+
+    public ListPreinstallZRoleAvatarsReq() {
+    }
+
+    public Object clone() {
+        try {
+            return super.clone();
+        }
+        catch (CloneNotSupportedException cloneNotSupportedException) {
+            // Returns null instead of throwing, so callers must null-check the copy.
+            return null;
+        }
+    }
+
+    @Override
+    public void display(StringBuilder stringBuilder, int level) {
+        new a_2(stringBuilder, level).g(this.tId, "tId");
+    }
+
+    public boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        }
+        // Only null is screened above. A non-null object of another type makes this cast throw
+        // ClassCastException.
+        ListPreinstallZRoleAvatarsReq listPreinstallZRoleAvatarsReq = (ListPreinstallZRoleAvatarsReq)object;
+        return d_2.z(this.tId, listPreinstallZRoleAvatarsReq.tId);
+    }
+
+    public String className() {
+        return "oasis.ListPreinstallZRoleAvatarsReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.ListPreinstallZRoleAvatarsReq";
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public int hashCode() {
+        try {
+            // Always prints a stack trace and returns 0, so every instance has the same hash.
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 input) {
+        this.tId = (UserId)input.i(cache_tId, 0, false);
+    }
+
+    public void setTId(UserId userId) {
+        this.tId = userId;
+    }
+
+    @Override
+    public void writeTo(c_2 output) {
+        UserId userId = this.tId;
+        if (userId != null) {
+            output.k(userId, 0);
+        }
+    }
+
+    public ListPreinstallZRoleAvatarsReq(UserId userId) {
+        this.tId = userId;
+    }
+}

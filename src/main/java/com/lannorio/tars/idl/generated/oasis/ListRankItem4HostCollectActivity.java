@@ -1,0 +1,124 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Entry with user, omMicHour and points, field numbers 0 to 2 in both readFrom and writeTo.
+ */
+public final class ListRankItem4HostCollectActivity
+extends TarsStruct
+implements Cloneable {
+    /**
+     * Static instance shared by all readFrom calls of this class.
+     */
+    public static UserBase cache_user = new UserBase();
+    public UserBase user = null;
+    /**
+     * A float holds about seven significant digits. For example, 1234.5678 is stored as 1234.5677.
+     */
+    public float omMicHour = 0.0f;
+    public int points = 0;
+
+    public ListRankItem4HostCollectActivity() {
+    }
+
+    public Object clone() {
+        try {
+            return super.clone();
+        }
+        catch (CloneNotSupportedException cloneNotSupportedException) {
+            // A refused clone yields null.
+            return null;
+        }
+    }
+
+    @Override
+    public void display(StringBuilder stringBuilder, int level) {
+        a_2 displayer = new a_2(stringBuilder, level);
+        displayer.g(this.user, "user");
+        displayer.d(this.omMicHour, "omMicHour");
+        displayer.e(this.points, "points");
+    }
+
+    public boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        }
+        ListRankItem4HostCollectActivity listRankItem4HostCollectActivity = (ListRankItem4HostCollectActivity)object;
+        // All three checks must pass. The cast above throws ClassCastException for non-null
+        // objects of other types.
+        return d_2.z(this.user, listRankItem4HostCollectActivity.user) && d_2.w(this.omMicHour, listRankItem4HostCollectActivity.omMicHour) && d_2.x(this.points, listRankItem4HostCollectActivity.points);
+    }
+
+    public String className() {
+        return "oasis.ListRankItem4HostCollectActivity";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.ListRankItem4HostCollectActivity";
+    }
+
+    public float getOmMicHour() {
+        return this.omMicHour;
+    }
+
+    public int getPoints() {
+        return this.points;
+    }
+
+    public UserBase getUser() {
+        return this.user;
+    }
+
+    public int hashCode() {
+        try {
+            // Every instance hashes to 0, and a stack trace is printed each time.
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 input) {
+        this.user = (UserBase)input.i(cache_user, 0, false);
+        this.omMicHour = input.f(this.omMicHour, 1, false);
+        this.points = input.g(this.points, 2, false);
+    }
+
+    public void setOmMicHour(float omMicHour) {
+        this.omMicHour = omMicHour;
+    }
+
+    public void setPoints(int points) {
+        this.points = points;
+    }
+
+    public void setUser(UserBase userBase) {
+        this.user = userBase;
+    }
+
+    @Override
+    public void writeTo(c_2 output) {
+        // A null user is left out. omMicHour and points are always written.
+        UserBase userBase = this.user;
+        if (userBase != null) {
+            output.k(userBase, 0);
+        }
+        output.h(this.omMicHour, 1);
+        output.i(this.points, 2);
+    }
+
+    public ListRankItem4HostCollectActivity(UserBase userBase, float omMicHour, int points) {
+        this.user = userBase;
+        this.omMicHour = omMicHour;
+        this.points = points;
+    }
+}

@@ -1,0 +1,170 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request with tId, year, week, room, side and roomIdStr, field numbers 0 to 5 in readFrom and
+ * writeTo alike.
+ */
+public final class ListRoomTopIncrementPointsRankReq
+extends TarsStruct
+implements Cloneable {
+    public static UserId cache_tId = new UserId();
+    public UserId tId = null;
+    public int year = 0;
+    /**
+     * year and week are plain ints with no range check. Any values set are sent unchanged.
+     */
+    public int week = 0;
+    public long room = 0L;
+    public int side = 0;
+    /**
+     * Non-null by default, but setRoomIdStr and the constructor accept null, which writeTo then
+     * leaves out.
+     */
+    public String roomIdStr = "";
+
+    public ListRoomTopIncrementPointsRankReq() {
+    }
+
+    public Object clone() {
+        try {
+            return super.clone();
+        }
+        catch (CloneNotSupportedException cloneNotSupportedException) {
+            // A refused clone gives null.
+            return null;
+        }
+    }
+
+    @Override
+    public void display(StringBuilder stringBuilder, int level) {
+        a_2 displayer = new a_2(stringBuilder, level);
+        displayer.g(this.tId, "tId");
+        displayer.e(this.year, "year");
+        displayer.e(this.week, "week");
+        displayer.f(this.room, "room");
+        displayer.e(this.side, "side");
+        displayer.i(this.roomIdStr, "roomIdStr");
+    }
+
+    public boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        }
+        ListRoomTopIncrementPointsRankReq listRoomTopIncrementPointsRankReq = (ListRoomTopIncrementPointsRankReq)object;
+        // All six checks must pass. The cast throws ClassCastException for non-null objects of
+        // other types.
+        return d_2.z(this.tId, listRoomTopIncrementPointsRankReq.tId) && d_2.x(this.year, listRoomTopIncrementPointsRankReq.year) && d_2.x(this.week, listRoomTopIncrementPointsRankReq.week) && d_2.y(this.room, listRoomTopIncrementPointsRankReq.room) && d_2.x(this.side, listRoomTopIncrementPointsRankReq.side) && d_2.z(this.roomIdStr, listRoomTopIncrementPointsRankReq.roomIdStr);
+    }
+
+    public String className() {
+        return "oasis.ListRoomTopIncrementPointsRankReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.ListRoomTopIncrementPointsRankReq";
+    }
+
+    public long getRoom() {
+        return this.room;
+    }
+
+    public String getRoomIdStr() {
+        return this.roomIdStr;
+    }
+
+    public int getSide() {
+        return this.side;
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public int getWeek() {
+        return this.week;
+    }
+
+    public int getYear() {
+        return this.year;
+    }
+
+    public int hashCode() {
+        try {
+            // Same fixed hash of 0 for every instance, plus a printed stack trace.
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 input) {
+        this.tId = (UserId)input.i(cache_tId, 0, false);
+        this.year = input.g(this.year, 1, false);
+        this.week = input.g(this.week, 2, false);
+        this.room = input.h(this.room, 3, false);
+        this.side = input.g(this.side, 4, false);
+        // Unlike the numeric fields, roomIdStr's current value is not passed in; only the number 5
+        // is.
+        this.roomIdStr = input.F(5, false);
+    }
+
+    public void setRoom(long room) {
+        this.room = room;
+    }
+
+    public void setRoomIdStr(String roomIdStr) {
+        this.roomIdStr = roomIdStr;
+    }
+
+    public void setSide(int side) {
+        this.side = side;
+    }
+
+    public void setTId(UserId userId) {
+        this.tId = userId;
+    }
+
+    public void setWeek(int week) {
+        this.week = week;
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    @Override
+    public void writeTo(c_2 output) {
+        UserId userId = this.tId;
+        if (userId != null) {
+            output.k(userId, 0);
+        }
+        output.i(this.year, 1);
+        output.i(this.week, 2);
+        output.j(this.room, 3);
+        output.i(this.side, 4);
+        // Only tId and roomIdStr can be omitted. year, week, room and side are written even at 0.
+        String roomIdStr = this.roomIdStr;
+        if (roomIdStr != null) {
+            output.t(roomIdStr, 5);
+        }
+    }
+
+    public ListRoomTopIncrementPointsRankReq(UserId userId, int year, int week, long room, int side, String roomIdStr) {
+        this.tId = userId;
+        this.year = year;
+        this.week = week;
+        this.room = room;
+        this.side = side;
+        this.roomIdStr = roomIdStr;
+    }
+}

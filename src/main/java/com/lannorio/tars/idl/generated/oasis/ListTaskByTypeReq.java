@@ -1,0 +1,116 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request struct with tId at tag 0 and type at tag 1. writeTo and readFrom must keep these tags in
+ * step.
+ */
+public final class ListTaskByTypeReq extends TarsStruct implements Cloneable {
+
+    // member variables
+    public com.lannorio.tars.idl.generated.oasis.UserId tId = null;
+    public com.lannorio.tars.idl.generated.oasis.UserId getTId() {
+        return tId;
+    }
+    public void setTId(com.lannorio.tars.idl.generated.oasis.UserId value) {
+        this.tId = value;
+    }
+
+    public int type = 0;
+    public int getType() {
+        return type;
+    }
+    public void setType(int value) {
+        this.type = value;
+    }
+
+    public String className() {
+        return "oasis.ListTaskByTypeReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.ListTaskByTypeReq";
+    }
+
+    /**
+     * One static UserId shared by every instance and passed into the tId read. This class never
+     * writes to it.
+     */
+    public static UserId cache_tId = new UserId();
+
+    public ListTaskByTypeReq() {
+
+    }
+
+
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * tId is stored by reference, not copied, so changes made through the caller's UserId show up
+     * here.
+     */
+    public ListTaskByTypeReq(UserId tId, int type) {
+        this.tId = tId;
+        this.type = type;
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        } else {
+            ListTaskByTypeReq t = (ListTaskByTypeReq)o;
+            return d_2.z(this.tId, t.tId) && d_2.x(this.type, t.type);
+        }
+    }
+
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        // A null tId is skipped, but type always goes to the writer, even at its default of 0.
+        if (null != this.tId) {
+            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+        }
+
+        _os.i(this.type, 1);
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+        _ds.e(this.type, "type");
+    }
+
+    @Override
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId)_is.i(cache_tId, 0, false);
+        // The current value of type is passed with tag 1, the tag writeTo uses.
+        this.type = _is.g(this.type, 1, false);
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request struct with tId at tag 0 and the long uid at tag 1. writeTo and readFrom must keep these
+ * tags in step.
+ */
+public final class ListUserSecondaryRelationsReq extends TarsStruct implements Cloneable {
+
+    // member variables
+    public com.lannorio.tars.idl.generated.oasis.UserId tId = null;
+    public com.lannorio.tars.idl.generated.oasis.UserId getTId() {
+        return tId;
+    }
+    public void setTId(com.lannorio.tars.idl.generated.oasis.UserId value) {
+        this.tId = value;
+    }
+
+    /**
+     * A long field, unlike the int fields of the sibling requests. It uses different writer,
+     * reader, display and equals calls than the int fields.
+     */
+    public long uid = 0L;
+    public long getUid() {
+        return uid;
+    }
+    public void setUid(long value) {
+        this.uid = value;
+    }
+
+    public String className() {
+        return "oasis.ListUserSecondaryRelationsReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.ListUserSecondaryRelationsReq";
+    }
+
+    /**
+     * One static UserId shared by every instance and passed into the tId read. This class never
+     * writes to it.
+     */
+    public static UserId cache_tId = new UserId();
+
+    public ListUserSecondaryRelationsReq() {
+    }
+
+
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * tId is stored by reference, not copied.
+     */
+    public ListUserSecondaryRelationsReq(UserId tId, long uid) {
+        this.tId = tId;
+        this.uid = uid;
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        } else {
+            ListUserSecondaryRelationsReq t = (ListUserSecondaryRelationsReq)o;
+            return d_2.z(this.tId, t.tId) && d_2.y(this.uid, t.uid);
+        }
+    }
+
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        if (null != this.tId) {
+            // A null tId is skipped, but uid always goes to the writer, even at its default of 0L.
+            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+        }
+
+        _os.j(this.uid, 1);
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+        _ds.f(this.uid, "uid");
+    }
+
+    @Override
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId)_is.i(cache_tId, 0, false);
+        // The current value of uid is passed with tag 1, the tag writeTo uses.
+        this.uid = _is.h(this.uid, 1, false);
+    }
+
+}

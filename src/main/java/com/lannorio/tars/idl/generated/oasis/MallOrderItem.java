@@ -1,0 +1,111 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+public final class MallOrderItem extends TarsStruct implements Cloneable {
+	// 商品 sku 信息
+	public GoodsSku sku = null;
+
+	// 商品购买数量
+	public int quantity = 0;
+
+	public MallOrderItem(
+			GoodsSku sku,
+			int quantity) {
+		this.sku = sku;
+		this.quantity = quantity;
+	}
+
+	@Override
+	public Object clone() {
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch (CloneNotSupportedException e) {
+		}
+		return o;
+	}
+
+	@Override
+	public void display(StringBuilder _os, int _level) {
+		a_2 _ds = new a_2(_os, _level);
+		_ds.g(sku, "sku");
+		_ds.e(quantity, "quantity");
+	}
+	@Override
+	public boolean equals(Object o) {
+		if (o == null) {
+			return false;
+		}
+		// Only null returns false. A non-null object of another class throws ClassCastException.
+		MallOrderItem t = (MallOrderItem) o;
+		return (d_2.z(sku, t.sku)
+				&& d_2.x(quantity, t.quantity));
+	}
+
+	public int getQuantity() {
+		return quantity;
+	}
+
+	public GoodsSku getSku() {
+		return sku;
+	}
+	@Override
+	public int hashCode() {
+		try {
+			throw new Exception("Need define key first!");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return 0;
+		}
+	}
+
+	@Override
+    public void readFrom(b_2 _is) {
+		// Numbers 0 and 1 must match writeTo. cache_sku is passed on every read and is shared by
+		// all instances.
+		sku = (GoodsSku) _is.i(cache_sku, 0, false);
+		quantity = _is.g(quantity, 1, false);
+	}
+
+	public void setQuantity(int quantity) {
+		this.quantity = quantity;
+	}
+
+	public void setSku(GoodsSku sku) {
+		this.sku = sku;
+	}
+	@Override
+    public void writeTo(c_2 _os) {
+		// A null sku is skipped. quantity is always written, zero included.
+		if (null != sku) {
+			_os.k(sku, 0);
+		}
+		_os.i(quantity, 1);
+	}
+	public static GoodsSku cache_sku;
+
+	static {
+		cache_sku = new GoodsSku();
+	}
+	
+    public MallOrderItem() {
+    
+    }
+
+
+
+    public String className() {
+		return "oasis.MallOrderItem";
+	}
+
+	public String fullClassName() {
+		return "com.lannorio.tars.idl.generated.oasis.MallOrderItem";
+	}
+
+}

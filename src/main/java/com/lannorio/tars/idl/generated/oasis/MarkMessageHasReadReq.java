@@ -1,0 +1,119 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable {
+	public UserId tId = null;
+
+	public String[] msgIds = null;
+
+	public MarkMessageHasReadReq(
+			UserId tId,
+			String[] msgIds) {
+		// Both are kept by reference, so later changes by the caller show through.
+		this.tId = tId;
+		this.msgIds = msgIds;
+	}
+
+	@Override
+	public Object clone() {
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch (CloneNotSupportedException e) {
+		}
+		return o;
+	}
+
+	@Override
+	public void display(StringBuilder _os, int _level) {
+		a_2 _ds = new a_2(_os, _level);
+		_ds.g(tId, "tId");
+		_ds.t(msgIds, "msgIds");
+	}
+	@Override
+	public boolean equals(Object o) {
+		if (o == null) {
+			return false;
+		}
+		// Only null returns false. A non-null object of another class throws ClassCastException.
+		MarkMessageHasReadReq t = (MarkMessageHasReadReq) o;
+		return (d_2.z(tId, t.tId)
+				&& d_2.z(msgIds, t.msgIds));
+	}
+
+	public String[] getMsgIds() {
+		return msgIds;
+	}
+
+	public UserId getTId() {
+		return tId;
+	}
+	@Override
+	public int hashCode() {
+		try {
+			throw new Exception("Need define key first!");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return 0;
+		}
+	}
+
+	@Override
+    public void readFrom(b_2 _is) {
+		// Numbers 0 and 1 must match writeTo: 0 for tId, 1 for msgIds.
+		tId = (UserId) _is.i(cache_tId, 0, false);
+		msgIds = _is.t(cache_msgIds, 1, false);
+	}
+
+	public void setMsgIds(String[] msgIds) {
+		this.msgIds = msgIds;
+	}
+
+	public void setTId(UserId tId) {
+		this.tId = tId;
+	}
+	@Override
+    public void writeTo(c_2 _os) {
+		// Null tId and null msgIds are both skipped. A request with neither set makes no call on
+		// _os.
+		if (null != tId) {
+			_os.k(tId, 0);
+		}
+		if (null != msgIds) {
+			_os.D(msgIds, 1);
+		}
+	}
+	public static UserId cache_tId;
+	public static String[] cache_msgIds;
+
+	static {
+		cache_tId = new UserId();
+		// A one-element String array, built once and shared by every readFrom call.
+		cache_msgIds = new String[1];
+		{
+			String temp2 = "";
+			cache_msgIds[0] = temp2;
+		}
+	}
+	
+    public MarkMessageHasReadReq() {
+    
+    }
+
+
+
+    public String className() {
+		return "oasis.MarkMessageHasReadReq";
+	}
+
+	public String fullClassName() {
+		return "com.lannorio.tars.idl.generated.oasis.MarkMessageHasReadReq";
+	}
+
+}

@@ -1,0 +1,324 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+public final class MaterialWork extends TarsStruct implements Cloneable {
+	// 用户id
+	public long uid = 0L;
+
+	// 工程id
+	public String guid = "";
+
+	// 工程名
+	public String name = "";
+
+	// 封面
+	public String cover = "";
+
+	// 工程分类id
+	public int fashionType = 0;
+
+	// 工程二级分类id
+	public int fashionSubType = 0;
+
+	// 工程数据
+	public String data = "";
+
+	public long[] styleGids = null;
+
+	// 状态
+	public int status = 0;
+
+	// 价格
+	public int price = 0;
+
+	// 币种
+	public int coinType = 0;
+
+	public String projectData = "";
+
+	// 更新时间
+	public long updateTime = 0L;
+
+	/**
+	 * Parameters follow the same order as the numbers 0 to 12 used by readFrom and writeTo.
+	 */
+	public MaterialWork(
+			long uid,
+			String guid,
+			String name,
+			String cover,
+			int fashionType,
+			int fashionSubType,
+			String data,
+			long[] styleGids,
+			int status,
+			int price,
+			int coinType,
+			String projectData,
+			long updateTime) {
+		// styleGids is stored by reference, not copied, so later changes by the caller show
+		// through.
+		this.uid = uid;
+		this.guid = guid;
+		this.name = name;
+		this.cover = cover;
+		this.fashionType = fashionType;
+		this.fashionSubType = fashionSubType;
+		this.data = data;
+		this.styleGids = styleGids;
+		this.status = status;
+		this.price = price;
+		this.coinType = coinType;
+		this.projectData = projectData;
+		this.updateTime = updateTime;
+	}
+
+	@Override
+	public Object clone() {
+		// If super.clone() throws, the exception is dropped and null is returned.
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch (CloneNotSupportedException e) {
+		}
+		return o;
+	}
+
+	@Override
+	public void display(StringBuilder _os, int _level) {
+		a_2 _ds = new a_2(_os, _level);
+		_ds.f(uid, "uid");
+		_ds.i(guid, "guid");
+		_ds.i(name, "name");
+		_ds.i(cover, "cover");
+		_ds.e(fashionType, "fashionType");
+		_ds.e(fashionSubType, "fashionSubType");
+		_ds.i(data, "data");
+		_ds.s(styleGids, "styleGids");
+		_ds.e(status, "status");
+		_ds.e(price, "price");
+		_ds.e(coinType, "coinType");
+		_ds.i(projectData, "projectData");
+		_ds.f(updateTime, "updateTime");
+	}
+	@Override
+	public boolean equals(Object o) {
+		if (o == null) {
+			return false;
+		}
+		// Only null returns false. A non-null object of another class throws ClassCastException.
+		MaterialWork t = (MaterialWork) o;
+		return (d_2.y(uid, t.uid)
+				&& d_2.z(guid, t.guid)
+				&& d_2.z(name, t.name)
+				&& d_2.z(cover, t.cover)
+				&& d_2.x(fashionType, t.fashionType)
+				&& d_2.x(fashionSubType, t.fashionSubType)
+				&& d_2.z(data, t.data)
+				&& d_2.z(styleGids, t.styleGids)
+				&& d_2.x(status, t.status)
+				&& d_2.x(price, t.price)
+				&& d_2.x(coinType, t.coinType)
+				&& d_2.z(projectData, t.projectData)
+				&& d_2.y(updateTime, t.updateTime));
+	}
+
+	public int getCoinType() {
+		return coinType;
+	}
+
+	public String getCover() {
+		return cover;
+	}
+
+	public String getData() {
+		return data;
+	}
+
+	public int getFashionSubType() {
+		return fashionSubType;
+	}
+
+	public int getFashionType() {
+		return fashionType;
+	}
+
+	public String getGuid() {
+		return guid;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getPrice() {
+		return price;
+	}
+
+	public String getProjectData() {
+		return projectData;
+	}
+
+	public int getStatus() {
+		return status;
+	}
+
+	/**
+	 * Returns the stored array itself, so changes to its elements alter this object.
+	 */
+	public long[] getStyleGids() {
+		return styleGids;
+	}
+
+	public long getUid() {
+		return uid;
+	}
+
+	public long getUpdateTime() {
+		return updateTime;
+	}
+	@Override
+	public int hashCode() {
+		try {
+			throw new Exception("Need define key first!");
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			return 0;
+		}
+	}
+
+	@Override
+    public void readFrom(b_2 _is) {
+		// The numbers 0 to 12 follow field order and must match the ones writeTo uses for the same
+		// fields. Change both together or not at all.
+		uid = _is.h(uid, 0, false);
+		guid = _is.F(1, false);
+		name = _is.F(2, false);
+		cover = _is.F(3, false);
+		fashionType = _is.g(fashionType, 4, false);
+		fashionSubType = _is.g(fashionSubType, 5, false);
+		data = _is.F(6, false);
+		styleGids = _is.r(cache_styleGids, 7, false);
+		status = _is.g(status, 8, false);
+		price = _is.g(price, 9, false);
+		coinType = _is.g(coinType, 10, false);
+		projectData = _is.F(11, false);
+		updateTime = _is.h(updateTime, 12, false);
+	}
+
+	public void setCoinType(int coinType) {
+		this.coinType = coinType;
+	}
+
+	public void setCover(String cover) {
+		this.cover = cover;
+	}
+
+	public void setData(String data) {
+		this.data = data;
+	}
+
+	public void setFashionSubType(int fashionSubType) {
+		this.fashionSubType = fashionSubType;
+	}
+
+	public void setFashionType(int fashionType) {
+		this.fashionType = fashionType;
+	}
+
+	public void setGuid(String guid) {
+		this.guid = guid;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public void setPrice(int price) {
+		this.price = price;
+	}
+
+	public void setProjectData(String projectData) {
+		this.projectData = projectData;
+	}
+
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	public void setStyleGids(long[] styleGids) {
+		this.styleGids = styleGids;
+	}
+
+	public void setUid(long uid) {
+		this.uid = uid;
+	}
+
+	public void setUpdateTime(long updateTime) {
+		this.updateTime = updateTime;
+	}
+	@Override
+    public void writeTo(c_2 _os) {
+		// uid, the int fields and updateTime are always written, zero included. Null strings and a
+		// null styleGids are skipped.
+		_os.j(uid, 0);
+		if (null != guid) {
+			_os.t(guid, 1);
+		}
+		if (null != name) {
+			_os.t(name, 2);
+		}
+		if (null != cover) {
+			_os.t(cover, 3);
+		}
+		_os.i(fashionType, 4);
+		_os.i(fashionSubType, 5);
+		if (null != data) {
+			_os.t(data, 6);
+		}
+		if (null != styleGids) {
+			_os.C(styleGids, 7);
+		}
+		_os.i(status, 8);
+		_os.i(price, 9);
+		_os.i(coinType, 10);
+		if (null != projectData) {
+			_os.t(projectData, 11);
+		}
+		_os.j(updateTime, 12);
+	}
+	public static long[] cache_styleGids;
+
+	static {
+		// A one-element long array holding 0, built once and shared by every readFrom call.
+		cache_styleGids = new long[1];
+		{
+			long temp3 = (long) 0;
+			cache_styleGids[0] = temp3;
+		}
+	}
+	
+    public MaterialWork() {
+    
+    }
+
+
+
+    public String className() {
+		return "oasis.MaterialWork";
+	}
+
+	/**
+	 * Must match the package and class name above if either is renamed.
+	 */
+	public String fullClassName() {
+		return "com.lannorio.tars.idl.generated.oasis.MaterialWork";
+	}
+
+}

@@ -1,0 +1,168 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Fields are numbered 0 to 5 in declaration order in both readFrom and writeTo. Both methods must
+ * use the same number for each field.
+ */
+public final class MemberFlow extends TarsStruct implements Cloneable {
+   /**
+    * Static prototype handed to readFrom for product. It is shared by all instances and never
+    * reassigned here.
+    */
+   public static MemberProduct cache_product = new MemberProduct();
+   public long timestamp = 0L;
+   public int type = 0;
+   public MemberProduct product = null;
+   public int getWay = 0;
+   public long expireAt = 0L;
+   public int days = 0;
+
+   public MemberFlow() {
+   }
+
+   public Object clone() {
+      Object __ret = null;
+
+      try {
+         // Shallow copy: the clone references the same MemberProduct object as the original.
+         __ret = super.clone();
+      } catch (CloneNotSupportedException e) {
+         ;
+      }
+
+      return __ret;
+   }
+
+   public void display(StringBuilder _os, int _level) {
+      a_2 _ds = new a_2(_os, _level);
+      _ds.f(this.timestamp, "timestamp");
+      _ds.e(this.type, "type");
+      _ds.g(this.product, "product");
+      _ds.e(this.getWay, "getWay");
+      _ds.f(this.expireAt, "expireAt");
+      _ds.e(this.days, "days");
+   }
+
+   public boolean equals(Object o) {
+      if (o == null) {
+         return false;
+      } else {
+         MemberFlow t = (MemberFlow)o;
+         // All six fields must match, including the nested product.
+         return d_2.y(this.timestamp, t.timestamp) && d_2.x(this.type, t.type) && d_2.z(this.product, t.product) && d_2.x(this.getWay, t.getWay) && d_2.y(this.expireAt, t.expireAt) && d_2.x(this.days, t.days);
+      }
+   }
+
+   public long getTimestamp() {
+      return this.timestamp;
+   }
+
+   public int getType() {
+      return this.type;
+   }
+
+   public MemberProduct getProduct() {
+      return this.product;
+   }
+
+   public int getGetWay() {
+      return this.getWay;
+   }
+
+   public long getExpireAt() {
+      return this.expireAt;
+   }
+
+   public int getDays() {
+      return this.days;
+   }
+
+   public int hashCode() {
+      // Every call prints a stack trace and returns 0, so all instances collide in hash-based
+      // collections.
+      try {
+         throw new Exception("Need define key first!");
+      } catch (Exception e) {
+         e.printStackTrace();
+         return 0;
+      }
+   }
+
+   public void readFrom(b_2 _is) {
+      this.timestamp = _is.h(this.timestamp, 0, false);
+      this.type = _is.g(this.type, 1, false);
+      this.product = (MemberProduct)_is.i(cache_product, 2, false);
+      this.getWay = _is.g(this.getWay, 3, false);
+      this.expireAt = _is.h(this.expireAt, 4, false);
+      this.days = _is.g(this.days, 5, false);
+   }
+
+   public void writeTo(c_2 _os) {
+      _os.j(this.timestamp, 0);
+      _os.i(this.type, 1);
+      // Only product can be null. When it is, number 2 is omitted, while the primitive fields are
+      // always written.
+      if (null != this.product) {
+         _os.k(this.product, 2);
+      }
+
+      _os.i(this.getWay, 3);
+      _os.j(this.expireAt, 4);
+      _os.i(this.days, 5);
+   }
+
+   public MemberFlow(long timestamp, int type, MemberProduct product, int getWay, long expireAt, int days) {
+      // The defaults are set first and then overwritten, so a null product argument stays null.
+      this.timestamp = 0L;
+      this.type = 0;
+      this.product = null;
+      this.getWay = 0;
+      this.expireAt = 0L;
+      this.days = 0;
+      this.timestamp = timestamp;
+      this.type = type;
+      this.product = product;
+      this.getWay = getWay;
+      this.expireAt = expireAt;
+      this.days = days;
+   }
+
+   public void setTimestamp(long timestamp) {
+      this.timestamp = timestamp;
+   }
+
+   public void setType(int type) {
+      this.type = type;
+   }
+
+   public void setProduct(MemberProduct product) {
+      this.product = product;
+   }
+
+   public void setGetWay(int getWay) {
+      this.getWay = getWay;
+   }
+
+   public void setExpireAt(long expireAt) {
+      this.expireAt = expireAt;
+   }
+
+   public void setDays(int days) {
+      this.days = days;
+   }
+
+   public String className() {
+      return "oasis.MemberFlow";
+   }
+
+   public String fullClassName() {
+      return "com.lannorio.tars.idl.generated.oasis.MemberFlow";
+   }
+}

@@ -1,0 +1,94 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * 个人羽毛数量
+ */
+public final class MyFeathersRsp extends TarsStruct implements Cloneable {
+
+    /**
+     * 数量
+     */
+    public int amount = 0;
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public MyFeathersRsp() {
+    }
+
+    public MyFeathersRsp(int amount) {
+        this.amount = amount;
+    }
+
+    /**
+     * amount is always written under number 0, even when it is 0, and readFrom must use the same
+     * number.
+     */
+    @Override
+    public void writeTo(c_2 _os) {
+        _os.i(amount, 0);
+    }
+
+    public String className() {
+        return "oasis.MyFeathersRsp";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.MyFeathersRsp";
+    }
+
+    @Override
+    public void readFrom(b_2 _is) {
+        // The current amount is passed in, so a fresh instance passes 0.
+        this.amount = _is.g(this.amount, 0, false);
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.e(amount, "amount");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        MyFeathersRsp t = (MyFeathersRsp) o;
+        // Only amount is compared. A null argument gives false.
+        return (d_2.x(amount, t.amount));
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        // If super.clone throws CloneNotSupportedException, null is returned.
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+}

@@ -1,0 +1,99 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Response with a single map under field number 0.
+ */
+public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneable
+{
+    public java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase> baseMap = null;
+
+    public QueryUserBySnsOpenIdRsp() {
+
+    }
+
+    public Object clone()
+    {
+        Object o = null;
+
+        try
+        {
+            o = super.clone();
+        }
+        catch(CloneNotSupportedException ex)
+        {
+        }
+
+        return o;
+    }
+
+    public void display(java.lang.StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.k(baseMap, "baseMap");
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) return false;
+
+        QueryUserBySnsOpenIdRsp t = (QueryUserBySnsOpenIdRsp) o;
+        return (d_2.z(baseMap, t.baseMap));
+    }
+
+    public int hashCode() {
+        try {
+            throw new java.lang.Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    public void readFrom(b_2 _is) {
+        // The cast is unchecked, so the map's key and value types are not verified at runtime.
+        this.baseMap = (java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase>) _is.j(cache_baseMap, 0, false);
+    }
+
+    public void writeTo(c_2 _os) {
+        // Only a null map is left out of the output. An empty map is still written.
+        if (baseMap != null) {
+            _os.v(baseMap, 0);
+        }
+    }
+
+    public QueryUserBySnsOpenIdRsp(java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase> baseMap) {
+        this.baseMap = baseMap;
+    }
+
+    public java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase> getBaseMap() {
+        return this.baseMap;
+    }
+
+    public void setBaseMap(java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase> baseMap) {
+        this.baseMap = baseMap;
+    }
+
+    public String className() {
+        return "oasis.QueryUserBySnsOpenIdRsp";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.QueryUserBySnsOpenIdRsp";
+    }
+
+    /**
+     * Static and shared by every readFrom call of this class. The static block gives it one entry
+     * with a non-null UserBase value.
+     */
+    public static java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase> cache_baseMap = new java.util.HashMap<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase>();
+
+    static {
+        com.lannorio.tars.idl.generated.oasis.UserBase base = new com.lannorio.tars.idl.generated.oasis.UserBase();
+        cache_baseMap.put("", base);
+    }
+}

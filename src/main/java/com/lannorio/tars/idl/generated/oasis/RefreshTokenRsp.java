@@ -1,0 +1,113 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Response holding a token string and a UserInfo, numbered 0 and 1. Keep each field's number the
+ * same in writeTo and readFrom.
+ */
+public final class RefreshTokenRsp extends TarsStruct implements Cloneable {
+    public String token = "";
+    public UserInfo userInfo = null;
+    /**
+     * One static instance shared by every RefreshTokenRsp and passed to readFrom for field 1. It
+     * is public and non-final, so reassigning it changes every later read.
+     */
+    public static UserInfo cache_userInfo = new UserInfo();
+
+    @Override
+    public boolean equals(Object o) {      
+        if (o == null) {
+            return false;
+        }
+        RefreshTokenRsp t = (RefreshTokenRsp) o;
+        return (d_2.z(this.token, t.token)
+                && d_2.z(this.userInfo, t.userInfo));
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+
+
+    @Override
+    public void writeTo(c_2 _os) {
+        // Null fields are skipped. token starts as "" and userInfo as null, so a fresh object
+        // writes only the token.
+        if (this.token != null)
+            _os.t(this.token, 0);
+        if (this.userInfo != null)
+            _os.k(this.userInfo, 1);
+    }
+
+
+    @Override
+    public void readFrom(b_2 _is) {
+        this.token =	_is.F(0, false);
+        this.userInfo = (UserInfo)_is.i(cache_userInfo, 1, false);
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.i(this.token, "token");
+        _ds.g(this.userInfo, "userInfo");
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+
+    public RefreshTokenRsp() {
+    }
+
+
+    public RefreshTokenRsp(String token, UserInfo userInfo) {
+        this.token = token;
+        this.userInfo = userInfo;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.RefreshTokenRsp";
+    }
+
+	/**
+	 * Both names are literals and do not follow a rename or move of the class.
+	 */
+	public String className() {
+		return "oasis.RefreshTokenRsp";
+	}
+}

@@ -1,0 +1,135 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * 删除zrole工程
+ */
+public final class RemoveZRoleProjectReq extends TarsStruct implements Cloneable {
+
+    /**
+     * A single static UserId shared by every instance. readFrom passes it for tag 0.
+     */
+    public static UserId cache_tId = new UserId();
+    /**
+     * 调用者id
+     */
+
+    public UserId tId = null;
+    /**
+     * zrole工程id
+     */
+
+    public long id = 0L;
+    /**
+     * 签名
+     */
+
+    public String sign = "";
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+
+    }
+
+    public String className() {
+        return "oasis.RemoveZRoleProjectReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.RemoveZRoleProjectReq";
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public String getSign() {
+        return this.sign;
+    }
+
+    public RemoveZRoleProjectReq() {
+    }
+
+    public RemoveZRoleProjectReq(UserId tId, long id, String sign) {
+        this.tId = tId;
+        this.id = id;
+        this.sign = sign;
+    }
+
+    /**
+     * tId at tag 0 is skipped when null. id at tag 1 is always written, even as 0. sign at tag 2
+     * is skipped only when null, so the default "" is still written.
+     */
+    public void writeTo(c_2 _os) {
+        if (null != this.tId) {
+            _os.k(this.tId, 0);
+        }
+        _os.j(this.id, 1);
+        if (null != this.sign) {
+            _os.t(this.sign, 2);
+        }
+    }
+
+    /**
+     * Tags mirror writeTo: 0 for tId, 1 for id, 2 for sign. Change both methods together.
+     */
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.id = _is.h(id, 1, false);
+        this.sign = _is.F(2, false);
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(tId, "tId");
+        _ds.f(id, "id");
+        _ds.i(sign, "sign");
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        RemoveZRoleProjectReq t = (RemoveZRoleProjectReq) o;
+        return (
+                d_2.z(tId, t.tId) && d_2.y(id, t.id) && d_2.z(sign, t.sign));
+    }
+
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+
+    }
+
+}

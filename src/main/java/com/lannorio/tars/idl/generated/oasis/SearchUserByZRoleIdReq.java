@@ -1,0 +1,157 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request with four numbered fields: tId is 0, zroleId is 1, offset is 2 and size is 3. readFrom
+ * and writeTo must agree on these numbers.
+ */
+public final class SearchUserByZRoleIdReq extends TarsStruct implements Cloneable {
+    /**
+     * Built once in the static block and passed to the read of field 0. Instances still start with
+     * a null tId.
+     */
+    public static UserId cache_tId;
+    public UserId tId;
+    public String zroleId;
+    public int offset;
+    public int size;
+
+    @Override
+    public Object clone() {
+        Object result = null;
+        try {
+            result = super.clone();
+        } catch (CloneNotSupportedException exception) {
+        }
+        return result;
+    }
+
+    @Override
+    public void display(StringBuilder out, int indentation) {
+        a_2 printer = new a_2(out, indentation);
+        printer.g(this.tId, "tId");
+        printer.i(this.zroleId, "zroleId");
+        printer.e(this.offset, "offset");
+        printer.e(this.size, "size");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        SearchUserByZRoleIdReq other;
+        if (object == null) {
+            return false;
+        }
+        other = (SearchUserByZRoleIdReq) object;
+        return d_2.z(this.tId, other.tId)
+                && d_2.z(this.zroleId, other.zroleId)
+                && d_2.x(this.offset, other.offset)
+                && d_2.x(this.size, other.size);
+    }
+
+    public int getOffset() {
+        return this.offset;
+    }
+
+    public int getSize() {
+        return this.size;
+    }
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public String getZroleId() {
+        return this.zroleId;
+    }
+
+    /**
+     * Always returns 0, so equal instances agree. A stack trace is printed on every call.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 input) {
+        this.tId = (UserId) input.i(cache_tId, 0, false);
+        this.zroleId = input.F(1, false);
+        this.offset = input.g(this.offset, 2, false);
+        this.size = input.g(this.size, 3, false);
+    }
+
+    public void setOffset(int value) {
+        this.offset = value;
+    }
+
+    public void setSize(int value) {
+        this.size = value;
+    }
+
+    public void setTId(UserId value) {
+        this.tId = value;
+    }
+
+    public void setZroleId(String value) {
+        this.zroleId = value;
+    }
+
+    @Override
+    public void writeTo(c_2 output) {
+        // tId and zroleId are written only when non-null. offset and size are always emitted, even
+        // when they are 0.
+        if (this.tId != null) {
+            output.k(this.tId, 0);
+        }
+        if (this.zroleId != null) {
+            output.t(this.zroleId, 1);
+        }
+        output.i(this.offset, 2);
+        output.i(this.size, 3);
+    }
+
+    public String className() {
+        return "oasis.SearchUserByZRoleIdReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq";
+    }
+
+    public SearchUserByZRoleIdReq() {
+        this.tId = null;
+        // zroleId defaults to "", not null, so field 1 is written unless a caller sets it to null.
+        this.zroleId = "";
+        this.offset = 0;
+        this.size = 0;
+    }
+
+    static {
+        cache_tId = new UserId();
+    }
+
+    /**
+     * Arguments overwrite the defaults unchanged. Passing null for tId or zroleId makes writeTo
+     * omit that field.
+     */
+    public SearchUserByZRoleIdReq(UserId tId, String zroleId, int offset, int size) {
+        this.tId = null;
+        this.zroleId = "";
+        this.offset = 0;
+        this.size = 0;
+        this.tId = tId;
+        this.zroleId = zroleId;
+        this.offset = offset;
+        this.size = size;
+    }
+}

@@ -1,0 +1,111 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.TarsDisplayer;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.TarsComparator;
+
+/**
+ * tId is number 0 and materialId is number 1, in both writeTo and readFrom.
+ */
+public final class SetZRoleMaterialOffReq extends TarsStruct implements Cloneable {
+
+    public static UserId cache_tId = new UserId();
+
+    public UserId tId = null;
+
+    public UserId getTId() {
+        return tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    /**
+     * A long, so it goes through the same write and read calls as roomId in the other requests.
+     */
+    public long materialId = 0L;
+
+    public long getMaterialId() {
+        return materialId;
+    }
+
+    public void setMaterialId(long materialId) {
+        this.materialId = materialId;
+    }
+
+    public SetZRoleMaterialOffReq() {
+    }
+
+    public SetZRoleMaterialOffReq(UserId tId, long materialId) {
+        this.tId = tId;
+        this.materialId = materialId;
+    }
+
+    /**
+     * Returns null only if super.clone throws CloneNotSupportedException, which is swallowed.
+     */
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+
+        }
+
+        return o;
+    }
+
+    /**
+     * Always 0, with a stack trace printed on each call.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        SetZRoleMaterialOffReq r = (SetZRoleMaterialOffReq) o;
+        return (TarsComparator.z(tId, r.tId) && TarsComparator.y(materialId, r.materialId));
+    }
+
+    /**
+     * A null tId is left out. materialId is always written, even when 0.
+     */
+    public void writeTo(TarsOutputStream _os) {
+        if (null != tId) {
+            _os.k(tId, 0);
+        }
+        _os.j(materialId, 1);
+    }
+
+    public void readFrom(TarsInputStream _is) {
+        tId = (UserId) _is.i(cache_tId, 0, false);
+        materialId = _is.h(materialId, 1, false);
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.g(tId, "tId");
+        _ds.f(materialId, "materialId");
+    }
+
+    public String className() {
+        return "oasis.SetZRoleMaterialOffReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.SetZRoleMaterialOffReq";
+    }
+}

@@ -1,0 +1,116 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Wire struct with two optional fields: tId at tag 0 and guid at tag 1.
+ */
+public final class SubmitMaterialWorkReq extends TarsStruct
+        implements Cloneable {
+    public Object clone() {
+        Object o = null;
+
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * The argument must be null or a SubmitMaterialWorkReq; any other type fails at the cast.
+     */
+    public boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        } else {
+            SubmitMaterialWorkReq o = (SubmitMaterialWorkReq) other;
+            return d_2.z(this.tId, o.tId) && d_2.z(this.guid, o.guid);
+        }
+    }
+
+    /**
+     * Every call prints a stack trace and returns 0, so all instances share one hash code, which
+     * stays consistent with equals.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+        _ds.i(this.guid, "guid");
+    }
+
+    /**
+     * Shared by every instance as the template passed to readFrom; changing it affects all later
+     * reads.
+     */
+    public static UserId cache_tId = new UserId();
+    public UserId tId = null;
+    public String guid = "";
+
+    public UserId getTId() {
+        return tId;
+    }
+
+    public void setTId(UserId value) {
+        this.tId = value;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public void setGuid(String value) {
+        this.guid = value;
+    }
+
+    public SubmitMaterialWorkReq() {
+    }
+
+    public SubmitMaterialWorkReq(UserId tId, String guid) {
+        this.tId = tId;
+        this.guid = guid;
+    }
+
+    /**
+     * Null fields are left out of the stream; these tags must match those in readFrom.
+     */
+    public void writeTo(c_2 _os) {
+        if (this.tId != null) {
+            _os.k(this.tId, 0);
+        }
+
+        if (this.guid != null) {
+            _os.t(this.guid, 1);
+        }
+
+    }
+
+    public void readFrom(b_2 _is) {
+        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.guid = _is.F(1, false);
+    }
+
+    public String className() {
+        return "oasis.SubmitMaterialWorkReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.SubmitMaterialWorkReq";
+    }
+}

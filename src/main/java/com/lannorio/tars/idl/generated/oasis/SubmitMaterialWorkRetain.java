@@ -1,0 +1,96 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Wire struct with a single int, retainTimes, at tag 0.
+ */
+public final class SubmitMaterialWorkRetain extends TarsStruct
+        implements Cloneable {
+    /**
+     * Returns null only if the superclass throws CloneNotSupportedException.
+     */
+    public Object clone() {
+        Object o = null;
+
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * The argument must be null or a SubmitMaterialWorkRetain; any other type fails at the cast.
+     */
+    public boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        } else {
+            SubmitMaterialWorkRetain o = (SubmitMaterialWorkRetain) other;
+            return d_2.x(this.retainTimes, o.retainTimes);
+        }
+    }
+
+    /**
+     * Always prints a stack trace and returns 0, so every instance hashes alike.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.e(this.retainTimes, "retainTimes");
+    }
+
+    public int retainTimes = 0;
+
+    public int getRetainTimes() {
+        return retainTimes;
+    }
+
+    public void setRetainTimes(int value) {
+        this.retainTimes = value;
+    }
+
+    public SubmitMaterialWorkRetain() {
+    }
+
+    public SubmitMaterialWorkRetain(int retainTimes) {
+        this.retainTimes = retainTimes;
+    }
+
+    /**
+     * Always written, since an int field cannot be null.
+     */
+    public void writeTo(c_2 _os) {
+        _os.i(this.retainTimes, 0);
+    }
+
+    public void readFrom(b_2 _is) {
+        // The current value is passed in, so the default of 0 or a value set earlier seeds the
+        // read.
+        this.retainTimes = _is.g(this.retainTimes, 0, false);
+    }
+
+    public String className() {
+        return "oasis.SubmitMaterialWorkRetain";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.SubmitMaterialWorkRetain";
+    }
+}

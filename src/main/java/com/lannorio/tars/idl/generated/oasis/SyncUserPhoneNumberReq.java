@@ -1,0 +1,121 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Fields are tId at tag 0 and the numbers array at tag 1. Both are optional on write.
+ */
+public final class SyncUserPhoneNumberReq extends TarsStruct implements Cloneable {
+    public Object clone() {
+        Object o = null;
+
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * The argument must be null or a SyncUserPhoneNumberReq; any other type fails at the cast.
+     */
+    public boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        } else {
+            SyncUserPhoneNumberReq req = (SyncUserPhoneNumberReq) other;
+            return d_2.z(this.tId, req.tId) && d_2.z(this.numbers, req.numbers);
+        }
+    }
+
+    /**
+     * Always prints a stack trace and returns 0, so every instance hashes alike.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 tds = new a_2(_os, _level);
+        tds.g(this.tId, "tId");
+        tds.t(this.numbers, "numbers");
+    }
+
+    public static UserId cache_tId = new UserId();
+    public UserId tId = null;
+    /**
+     * Set by the static block when the class loads, so it is non-null before any readFrom runs.
+     */
+    public static String[] cache_numbers;
+    public String[] numbers = null;
+
+    public UserId getTId() {
+        return tId;
+    }
+
+    public void setTId(UserId value) {
+        this.tId = value;
+    }
+
+    public String[] getNumbers() {
+        return numbers;
+    }
+
+    public void setNumbers(String[] nums) {
+        this.numbers = nums;
+    }
+
+    public SyncUserPhoneNumberReq() {
+    }
+
+    public SyncUserPhoneNumberReq(UserId tId, String[] numbers) {
+        this.tId = tId;
+        this.numbers = numbers;
+    }
+
+    /**
+     * A null tId or numbers is left out of the stream rather than written.
+     */
+    public void writeTo(c_2 tos) {
+        if (this.tId != null) {
+            tos.k(this.tId, 0);
+        }
+
+        if (this.numbers != null) {
+            tos.D(this.numbers, 1);
+        }
+
+    }
+
+    public void readFrom(b_2 tis) {
+        this.tId = (UserId) tis.i(cache_tId, 0, false);
+        // Passes the shared prototype array, not this.numbers, so a null field never reaches the
+        // reader.
+        this.numbers = tis.t(cache_numbers, 1, false);
+    }
+
+    public String className() {
+        return "oasis.SyncUserPhoneNumberReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.SyncUserPhoneNumberReq";
+    }
+
+    // Prototype array used by the reader to determine the element type
+    static {
+        (cache_numbers = new String[1])[0] = "";
+    }
+}

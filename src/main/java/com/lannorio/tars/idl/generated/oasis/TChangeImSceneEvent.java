@@ -1,0 +1,129 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Fields are scene at tag 0, fromUid at 1 and startUid at 2. scene is typed as GoodsSpu.
+ */
+public final class TChangeImSceneEvent extends TarsStruct implements Cloneable {
+    public Object clone() {
+        Object o = null;
+
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * The argument must be null or a TChangeImSceneEvent; any other type fails at the cast.
+     */
+    public boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        } else {
+            TChangeImSceneEvent o = (TChangeImSceneEvent) other;
+            return d_2.z(this.scene, o.scene)
+                    && d_2.y(this.fromUid, o.fromUid)
+                    && d_2.y(this.startUid, o.startUid);
+        }
+    }
+
+    /**
+     * Always prints a stack trace and returns 0, so every instance hashes alike.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.scene, "scene");
+        _ds.f(this.fromUid, "fromUid");
+        _ds.f(this.startUid, "startUid");
+    }
+
+    /**
+     * This is a GoodsSpu template shared by all instances for readFrom. Changing it affects every
+     * later read.
+     */
+    public static GoodsSpu cache_scene = new GoodsSpu();
+    public GoodsSpu scene = null;
+    public long fromUid = 0L;
+    public long startUid = 0L;
+
+    public GoodsSpu getScene() {
+        return scene;
+    }
+
+    public void setScene(GoodsSpu value) {
+        this.scene = value;
+    }
+
+    public long getFromUid() {
+        return fromUid;
+    }
+
+    public void setFromUid(long value) {
+        this.fromUid = value;
+    }
+
+    public long getStartUid() {
+        return startUid;
+    }
+
+    public void setStartUid(long value) {
+        this.startUid = value;
+    }
+
+    public TChangeImSceneEvent() {
+    }
+
+    public TChangeImSceneEvent(GoodsSpu scene, long fromUid, long startUid) {
+        this.scene = scene;
+        this.fromUid = fromUid;
+        this.startUid = startUid;
+    }
+
+    /**
+     * scene is omitted when null. Both uids are always written as longs.
+     */
+    public void writeTo(c_2 _os) {
+        if (this.scene != null) {
+            _os.k(this.scene, 0);
+        }
+
+        _os.j(this.fromUid, 1);
+        _os.j(this.startUid, 2);
+    }
+
+    /**
+     * Tags must match writeTo. The cast holds only because the template passed in is a GoodsSpu.
+     */
+    public void readFrom(b_2 _is) {
+        this.scene = (GoodsSpu) _is.i(cache_scene, 0, false);
+        this.fromUid = _is.h(this.fromUid, 1, false);
+        this.startUid = _is.h(this.startUid, 2, false);
+    }
+
+    public String className() {
+        return "oasis.TChangeImSceneEvent";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.TChangeImSceneEvent";
+    }
+}

@@ -1,0 +1,145 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Fields are tId at tag 0 and the longs toId, groupId and latestMsgId at tags 1 to 3. tId here is
+ * a TubeId, not a UserId.
+ */
+public final class TConfirmReadMessageReq extends TarsStruct implements Cloneable {
+    public Object clone() {
+        Object o = null;
+
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+            ;
+        }
+
+        return o;
+    }
+
+    /**
+     * The argument must be null or a TConfirmReadMessageReq; any other type fails at the cast.
+     */
+    public boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        } else {
+            TConfirmReadMessageReq o = (TConfirmReadMessageReq) other;
+            return d_2.z(this.tId, o.tId)
+                    && d_2.y(this.toId, o.toId)
+                    && d_2.y(this.groupId, o.groupId)
+                    && d_2.y(this.latestMsgId, o.latestMsgId);
+        }
+    }
+
+    /**
+     * Always prints a stack trace and returns 0, so every instance hashes alike.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.g(this.tId, "tId");
+        _ds.f(this.toId, "toId");
+        _ds.f(this.groupId, "groupId");
+        _ds.f(this.latestMsgId, "latestMsgId");
+    }
+
+    /**
+     * This is a TubeId template shared by all instances for readFrom. Changing it affects every
+     * later read.
+     */
+    public static TubeId cache_tId = new TubeId();
+    public TubeId tId = null;
+    public long toId = 0L;
+    public long groupId = 0L;
+    public long latestMsgId = 0L;
+
+    public TubeId getTId() {
+        return tId;
+    }
+
+    public void setTId(TubeId value) {
+        this.tId = value;
+    }
+
+    public long getToId() {
+        return toId;
+    }
+
+    public void setToId(long value) {
+        this.toId = value;
+    }
+
+    public long getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(long value) {
+        this.groupId = value;
+    }
+
+    public long getLatestMsgId() {
+        return latestMsgId;
+    }
+
+    public void setLatestMsgId(long value) {
+        this.latestMsgId = value;
+    }
+
+    public TConfirmReadMessageReq() {
+    }
+
+    public TConfirmReadMessageReq(TubeId tId, long toId, long groupId, long latestMsgId) {
+        this.tId = tId;
+        this.toId = toId;
+        this.groupId = groupId;
+        this.latestMsgId = latestMsgId;
+    }
+
+    /**
+     * Only tId can be left out. The three ids are always written, even when 0.
+     */
+    public void writeTo(c_2 _os) {
+        if (this.tId != null) {
+            _os.k(this.tId, 0);
+        }
+
+        _os.j(this.toId, 1);
+        _os.j(this.groupId, 2);
+        _os.j(this.latestMsgId, 3);
+    }
+
+    /**
+     * Tags must match writeTo. Each long read passes the current value, so the 0L defaults seed
+     * the call.
+     */
+    public void readFrom(b_2 _is) {
+        this.tId = (TubeId) _is.i(cache_tId, 0, false);
+        this.toId = _is.h(this.toId, 1, false);
+        this.groupId = _is.h(this.groupId, 2, false);
+        this.latestMsgId = _is.h(this.latestMsgId, 3, false);
+    }
+
+    public String className() {
+        return "oasis.TConfirmReadMessageReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.TConfirmReadMessageReq";
+    }
+}

@@ -1,0 +1,142 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.TarsDisplayer;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.TarsComparator;
+
+/**
+ * 离开房间响应。
+ */ 
+public final class TExitRoomRsp extends TarsStruct implements Cloneable 
+{
+    /**
+     * Type template for the tId struct at tag 0, shared by all instances.
+     */
+    public static TubeId cache_tId = new TubeId();
+    public TubeId tId = null;
+    public int iResCode = 0;
+    /**
+	 *房间id
+	 */
+    public long roomId = 0L;
+    public TExitRoomRsp()
+    {
+    }
+    @Override
+    public void display(StringBuilder _os, int _level)
+    {
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.displayObject(tId, "tId");
+        _ds.displayInt(iResCode, "iResCode");
+        _ds.displayLong(roomId, "roomId");
+    }
+    @Override
+    public boolean equals(Object _o)
+    {
+        if(_o == null)
+            return false;
+        TExitRoomRsp o = (TExitRoomRsp)_o;
+        return (
+                TarsComparator.equalsObject(tId,  o.tId)&&
+                TarsComparator.equalsInt(iResCode,  o.iResCode)&&
+                TarsComparator.equalsLong(roomId,  o.roomId)
+        );
+    }
+    @Override
+    public int hashCode()
+    {
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch(Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+    @Override
+    public Object clone()
+    {
+        Object o = null;
+        try
+        {
+            o = super.clone();
+        }
+        catch(CloneNotSupportedException ex)
+        {
+        }
+        return o;
+    }
+    public String className()
+    {
+        return "oasis.TExitRoomRsp";
+    }
+    public String fullClassName()
+    {
+        return "com.lannorio.tars.idl.generated.oasis.TExitRoomRsp";
+    }
+    /**
+     * Tags 0 to 2 are read in ascending order to match writeTo. An absent iResCode or roomId keeps
+     * its current value, 0 on a fresh instance.
+     */
+    @Override
+    public void readFrom(TarsInputStream _is)
+    {
+          this.tId = (TubeId) _is.readStruct(cache_tId, 0, false);
+          this.iResCode = _is.readInt(iResCode, 1, false);
+          this.roomId = _is.readLong(roomId, 2, false);
+    }
+    @Override
+    public void writeTo(TarsOutputStream _os)
+    {
+        // Only tId can be left out. iResCode and roomId are written unconditionally, so a zero
+        // result code is still sent.
+        if(tId != null)
+        {
+            _os.writeStruct(tId, 0);
+        }
+        _os.writeInt(iResCode, 1);
+        _os.writeLong(roomId, 2);
+    }
+    /**
+     * Stores the arguments directly, with no check on the result code or the room id.
+     */
+    public TExitRoomRsp(
+            TubeId tId
+            , int iResCode
+            , long roomId
+        )
+    {
+    	this.tId = tId;
+    	this.iResCode = iResCode;
+    	this.roomId = roomId;
+    }
+    public TubeId getTId()
+    {
+        return tId;
+    }
+    public void setTId(TubeId tId)
+    {
+        this.tId = tId;
+    }
+    public int getIResCode()
+    {
+        return iResCode;
+    }
+    public void setIResCode(int iResCode)
+    {
+        this.iResCode = iResCode;
+    }
+    public long getRoomId()
+    {
+        return roomId;
+    }
+    public void setRoomId(long roomId)
+    {
+        this.roomId = roomId;
+    }
+}

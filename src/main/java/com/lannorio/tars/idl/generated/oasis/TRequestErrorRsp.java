@@ -1,0 +1,91 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Holds a single int, resCode, at tag 0.
+ */
+public final class TRequestErrorRsp extends TarsStruct implements Cloneable {
+
+    public TRequestErrorRsp() {
+
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException e) {
+        }
+        return o;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.e(resCode, "resCode");
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        TRequestErrorRsp other = (TRequestErrorRsp) o;
+        return (d_2.x(resCode, other.resCode));
+    }
+
+    public String className() {
+        return "oasis.TRequestErrorRsp";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.TRequestErrorRsp";
+    }
+
+    public int getResCode() {
+        return resCode;
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public void readFrom(b_2 _is) {
+        resCode = _is.g(resCode, 0, false);
+    }
+
+    public void setResCode(int iCode) {
+        this.resCode = iCode;
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        // There is no guard here, so a resCode of 0 is passed exactly like any other value.
+        _os.i(resCode, 0);
+    }
+
+    /**
+     * Besides setResCode, this is the only way to set the code. The no-argument constructor leaves
+     * it at 0.
+     */
+    public TRequestErrorRsp(int iCode) {
+        this.resCode = iCode;
+    }
+
+    // 错误返回码
+    public int resCode = 0;
+}

@@ -1,0 +1,145 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/*
+ * 麦位状态更新
+ */
+public final class TSeatStateUpdateEvent extends TarsStruct implements Cloneable {
+    /*
+     * 房间号
+     */
+    public long roomId = 0L;
+    /*
+     * 麦位号
+     */
+    public int seatIdx = 0;
+    /*
+     * 麦位类型
+     */
+    public int seatType = 0;
+    /*
+     * 麦位状态
+     */
+    public int state = 0;
+
+    public TSeatStateUpdateEvent() {
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        }
+        catch (CloneNotSupportedException e) {
+        }
+        return o;
+    }
+
+    @Override
+    public void display(StringBuilder sb, int level) {
+        a_2 displayer = new a_2(sb, level);
+        displayer.f(this.roomId, "roomId");
+        displayer.e(this.seatIdx, "seatIdx");
+        displayer.e(this.seatType, "seatType");
+        displayer.e(this.state, "state");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        else {
+            TSeatStateUpdateEvent o = (TSeatStateUpdateEvent) obj;
+            // Compares all four fields, so two events for the same seat with different state are
+            // unequal.
+            return d_2.y(this.roomId, o.roomId) && d_2.x(this.seatIdx, o.seatIdx) && d_2.x(this.seatType, o.seatType) && d_2.x(this.state, o.state);
+        }
+    }
+
+    public long getRoomId() {
+        return this.roomId;
+    }
+
+    public int getSeatIdx() {
+        return this.seatIdx;
+    }
+
+    public int getSeatType() {
+        return this.seatType;
+    }
+
+    public int getState() {
+        return this.state;
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 is) {
+        // Each read passes the field's current value. Indices 0 to 3 match writeTo.
+        this.roomId = is.h(this.roomId, 0, false);
+        this.seatIdx = is.g(this.seatIdx, 1, false);
+        this.seatType = is.g(this.seatType, 2, false);
+        this.state = is.g(this.state, 3, false);
+    }
+
+    public void setRoomId(long __roomId) {
+        this.roomId = __roomId;
+    }
+
+    public void setSeatIdx(int __seatIdx) {
+        this.seatIdx = __seatIdx;
+    }
+
+    public void setSeatType(int __seatType) {
+        this.seatType = __seatType;
+    }
+
+    public void setState(int __state) {
+        this.state = __state;
+    }
+
+    @Override
+    public void writeTo(c_2 os) {
+        // roomId is a long and uses its own call. The three int fields share os.i.
+        os.j(this.roomId, 0);
+        os.i(this.seatIdx, 1);
+        os.i(this.seatType, 2);
+        os.i(this.state, 3);
+    }
+
+    /**
+     * No range checks: any int is accepted for seatIdx, seatType and state, negatives included.
+     */
+    public TSeatStateUpdateEvent(long __roomId, int __seatIdx, int __seatType, int __state) {
+        this.roomId = __roomId;
+        this.seatIdx = __seatIdx;
+        this.seatType = __seatType;
+        this.state = __state;
+    }
+
+    public String className() {
+        return "oasis.TSeatStateUpdateEvent";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.TSeatStateUpdateEvent";
+    }
+}

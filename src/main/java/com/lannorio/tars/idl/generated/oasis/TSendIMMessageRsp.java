@@ -1,0 +1,134 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Field numbers here are tId 0, iResCode 1, message 2. Unlike TSendIMMessageReq, message is number
+ * 2, so keep readFrom and writeTo in step when editing either class.
+ */
+public final class TSendIMMessageRsp extends TarsStruct implements Cloneable {
+
+    /**
+     * These static instances are shared across all objects and handed to every readFrom call.
+     * Mutating one changes what later reads receive.
+     */
+    public static TubeId cache_tId = new TubeId();
+    public static IMMessage cache_message = new IMMessage();
+    public TubeId tId = null;
+    public int iResCode = 0;
+    public IMMessage message = null;
+
+    public TSendIMMessageRsp() {
+    }
+
+    @Override
+    public Object clone() {
+        // Returned as null when super.clone throws CloneNotSupportedException.
+        Object o = null;
+
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException exception) {
+        }
+
+        return o;
+    }
+
+    @Override
+    public void display(StringBuilder stringBuilder, int n) {
+        a_2 jceDisplayer = new a_2(stringBuilder, n);
+        jceDisplayer.g(tId, "tId");
+        jceDisplayer.e(iResCode, "iResCode");
+        jceDisplayer.g(message, "message");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        }
+
+        TSendIMMessageRsp otherObject = (TSendIMMessageRsp) object;
+
+        return  d_2.z(tId, otherObject.tId)
+                && d_2.x(iResCode, otherObject.iResCode)
+                && d_2.z(message, otherObject.message);
+    }
+
+    public int getIResCode() {
+        return iResCode;
+    }
+
+    public IMMessage getMessage() {
+        return message;
+    }
+
+    public TubeId getTId() {
+        return tId;
+    }
+
+    @Override
+    public int hashCode() {
+        // Always returns 0 and prints a stack trace on each call. A constant hash stays consistent
+        // with equals.
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void readFrom(b_2 jceInputStream) {
+        this.tId = (TubeId) jceInputStream.i(cache_tId, 0, false);
+        this.iResCode = jceInputStream.g(this.iResCode, 1, false);
+        this.message = (IMMessage) jceInputStream.i(cache_message, 2, false);
+    }
+
+    public void setIResCode(int iResCode) {
+        this.iResCode = iResCode;
+    }
+
+    public void setMessage(IMMessage message) {
+        this.message = message;
+    }
+
+    public void setTId(TubeId tId) {
+        this.tId = tId;
+    }
+
+    @Override
+    public void writeTo(c_2 jceOutputStream) {
+        // iResCode is written even when it is 0. tId and message are left out only when null.
+        if (this.tId != null) {
+            jceOutputStream.k(this.tId, 0);
+        }
+
+        jceOutputStream.i(iResCode, 1);
+
+        if (this.message != null) {
+            jceOutputStream.k(this.message, 2);
+        }
+
+    }
+
+    public TSendIMMessageRsp(TubeId tId, int iResCode, IMMessage message) {
+        this.tId = tId;
+        this.iResCode = iResCode;
+        this.message = message;
+    }
+
+    public String className() {
+        return "oasis.TSendIMMessageRsp";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.TSendIMMessageRsp";
+    }
+}

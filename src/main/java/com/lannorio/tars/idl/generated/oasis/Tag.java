@@ -1,0 +1,237 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.DisplayHelper;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.EqualsHelper;
+
+/**
+ * Wire struct with tags 0 to 6, where countryCodes is tag 6.
+ */
+public final class Tag
+extends TarsStruct implements Cloneable
+{
+
+	public int tagId = 0;
+	public String tagName = "";
+	public int tagType = 0;
+	public int display = 0;
+	public int idx = 0;
+	public int parentId = 0;
+	public String[] countryCodes = null;
+
+	public static String[] cache_countryCodes;
+
+
+	public Tag () {
+
+	}
+
+
+	public int getTagId() {
+		return tagId;
+	}
+
+
+
+	public void setTagId(int  tagId) {
+		this.tagId = tagId;
+	}
+
+
+	public String getTagName() {
+		return tagName;
+	}
+
+
+
+	public void setTagName(String  tagName) {
+		this.tagName = tagName;
+	}
+
+
+	public int getTagType() {
+		return tagType;
+	}
+
+
+
+	public void setTagType(int  tagType) {
+		this.tagType = tagType;
+	}
+
+
+	public int getDisplay() {
+		return display;
+	}
+
+
+
+	public void setDisplay(int  display) {
+		this.display = display;
+	}
+
+
+	public int getIdx() {
+		return idx;
+	}
+
+
+
+	public void setIdx(int  idx) {
+		this.idx = idx;
+	}
+
+
+	public int getParentId() {
+		return parentId;
+	}
+
+
+
+	public void setParentId(int  parentId) {
+		this.parentId = parentId;
+	}
+
+
+	public String[] getCountryCodes() {
+		return countryCodes;
+	}
+
+
+
+	public void setCountryCodes(String[]  countryCodes) {
+		this.countryCodes = countryCodes;
+	}
+
+
+
+	public Tag(int tagId,String tagName,int tagType,int display,int idx,int parentId,String[] countryCodes) {
+		this.tagId = tagId;
+		this.tagName = tagName;
+		this.tagType = tagType;
+		this.display = display;
+		this.idx = idx;
+		this.parentId = parentId;
+		this.countryCodes = countryCodes;
+	}
+
+
+	/**
+	 * tagName and countryCodes are skipped when null; the int fields always go out.
+	 */
+	public void writeTo(TarsOutputStream _os)	{
+
+		_os.writeInt(tagId, 0);
+		if (null != tagName) {
+			_os.writeString(tagName, 1);
+		}
+		_os.writeInt(tagType, 2);
+		_os.writeInt(display, 3);
+		_os.writeInt(idx, 4);
+		_os.writeInt(parentId, 5);
+		if (null != countryCodes) {
+			_os.writeArray(countryCodes, 6);
+		}
+
+	}
+
+	/**
+	 * All tags are optional. readString gets no fallback, unlike the int reads, which fall back to
+	 * the current value.
+	 */
+	public void readFrom(TarsInputStream _is) {
+
+		tagId = _is.readInt(tagId, 0, false);
+		tagName = _is.readString(1, false);
+		tagType = _is.readInt(tagType, 2, false);
+		display = _is.readInt(display, 3, false);
+		idx = _is.readInt(idx, 4, false);
+		parentId = _is.readInt(parentId, 5, false);
+		countryCodes = _is.readStringArray(cache_countryCodes, 6, false);
+
+	}
+
+	public void display(StringBuilder _os, int _level) {
+
+		DisplayHelper _ds = new DisplayHelper(_os, _level);
+		_ds.writeInt(tagId, "tagId");
+		_ds.writeString(tagName, "tagName");
+		_ds.writeInt(tagType, "tagType");
+		_ds.writeInt(display, "display");
+		_ds.writeInt(idx, "idx");
+		_ds.writeInt(parentId, "parentId");
+		_ds.writeArray(countryCodes, "countryCodes");
+
+	}
+
+	/**
+	 * Compares all seven fields, including countryCodes through equalsObject.
+	 */
+	public boolean equals(Object _o) {
+
+		if (null == _o) {
+			return false;
+		}
+
+		// An argument that is not a Tag throws ClassCastException.
+		Tag _o0 = (Tag)_o;
+		return 
+
+			EqualsHelper.equalsInt(tagId, _o0.tagId) &&
+
+			EqualsHelper.equalsObject(tagName, _o0.tagName) &&
+
+			EqualsHelper.equalsInt(tagType, _o0.tagType) &&
+
+			EqualsHelper.equalsInt(display, _o0.display) &&
+
+			EqualsHelper.equalsInt(idx, _o0.idx) &&
+
+			EqualsHelper.equalsInt(parentId, _o0.parentId) &&
+
+			EqualsHelper.equalsObject(countryCodes, _o0.countryCodes) 
+;
+	}
+
+	/**
+	 * Returns 0 for every instance and prints a stack trace on each call.
+	 */
+	public int hashCode() {
+		try {
+			throw new Exception ("Need define key first!");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return 0;
+	}
+
+	/**
+	 * Shallow copy, so the countryCodes array is shared.
+	 */
+	public Object clone() {
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch (CloneNotSupportedException e) {
+		}
+		return o;
+	}
+
+	public String className() {
+		return "oasis.Tag";
+	}
+	public String fullClassName() {
+		return "com.lannorio.tars.idl.generated.oasis.Tag";
+	}
+
+	static {
+		// A one-element String array that serves as the element-type sample for readStringArray.
+		cache_countryCodes = new String[1];
+		String value = "";
+		cache_countryCodes[0] = value;
+	}
+
+}

@@ -1,0 +1,152 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.DisplayHelper;
+import d.y.a.e.TarsInputStream;
+import d.y.a.e.TarsOutputStream;
+import d.y.a.e.EqualsHelper;
+
+/**
+ * Wire struct with uid at tag 0, nickName at tag 1 and zroleId at tag 2. It has no cache fields
+ * because none of its fields needs a type sample.
+ */
+public final class TinyUser
+extends TarsStruct implements Cloneable
+{
+
+	public long uid = 0L;
+	public String nickName = "";
+	public String zroleId = "";
+
+
+
+	public TinyUser () {
+
+	}
+
+
+	public long getUid() {
+		return uid;
+	}
+
+
+
+	public void setUid(long  uid) {
+		this.uid = uid;
+	}
+
+
+	public String getNickName() {
+		return nickName;
+	}
+
+
+
+	public void setNickName(String  nickName) {
+		this.nickName = nickName;
+	}
+
+
+	public String getZroleId() {
+		return zroleId;
+	}
+
+
+
+	public void setZroleId(String  zroleId) {
+		this.zroleId = zroleId;
+	}
+
+
+
+	public TinyUser(long uid,String nickName,String zroleId) {
+		this.uid = uid;
+		this.nickName = nickName;
+		this.zroleId = zroleId;
+	}
+
+
+	/**
+	 * uid is always written; the two strings are written only when they are non-null.
+	 */
+	public void writeTo(TarsOutputStream _os)	{
+
+		_os.writeLong(uid, 0);
+		if (null != nickName) {
+			_os.writeString(nickName, 1);
+		}
+		if (null != zroleId) {
+			_os.writeString(zroleId, 2);
+		}
+
+	}
+
+	/**
+	 * All three tags are optional. Only the uid read passes a fallback, which is the current
+	 * value.
+	 */
+	public void readFrom(TarsInputStream _is) {
+
+		uid = _is.readLong(uid, 0, false);
+		nickName = _is.readString(1, false);
+		zroleId = _is.readString(2, false);
+
+	}
+
+	public void display(StringBuilder _os, int _level) {
+
+		DisplayHelper _ds = new DisplayHelper(_os, _level);
+		_ds.writeLong(uid, "uid");
+		_ds.writeString(nickName, "nickName");
+		_ds.writeString(zroleId, "zroleId");
+
+	}
+
+	public boolean equals(Object _o) {
+
+		if (null == _o) {
+			return false;
+		}
+
+		// An argument of another type throws ClassCastException.
+		TinyUser _o0 = (TinyUser)_o;
+		return 
+
+			EqualsHelper.equalsLong(uid, _o0.uid) &&
+
+			EqualsHelper.equalsObject(nickName, _o0.nickName) &&
+
+			EqualsHelper.equalsObject(zroleId, _o0.zroleId) 
+;
+	}
+
+	/**
+	 * Returns 0 for every instance and prints a stack trace on each call.
+	 */
+	public int hashCode() {
+		try {
+			throw new Exception ("Need define key first!");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return 0;
+	}
+
+	public Object clone() {
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch (CloneNotSupportedException e) {
+		}
+		return o;
+	}
+
+	public String className() {
+		return "oasis.TinyUser";
+	}
+	public String fullClassName() {
+		return "com.lannorio.tars.idl.generated.oasis.TinyUser";
+	}
+
+}

@@ -1,0 +1,125 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Fields are numbered 0 to 3 in writeTo and readFrom. Keep the numbers paired when adding or
+ * changing fields.
+ */
+public final class TryOnSeatReq extends TarsStruct implements Cloneable{
+	/**
+	 * Starts null, so writeTo leaves number 0 out until a UserId is set.
+	 */
+	public UserId tId = null;
+	public long roomId = 0;
+	public int idx = 0;
+	public int seatType = 0;
+	public TryOnSeatReq() {}
+	public TryOnSeatReq(UserId tId, long roomId, int idx, int seatType) {
+		this.tId = tId;
+		this.roomId = roomId;
+		this.idx = idx;
+		this.seatType = seatType;
+	}
+	public String className() {
+		return "oasis.TryOnSeatReq";
+	}
+	public String fullClassName() {
+		return "com.lannorio.tars.idl.generated.oasis.TryOnSeatReq";
+	}
+	public UserId getTId() {
+		return tId;
+	}
+	public void setTId(UserId tId) {
+		this.tId = tId;
+	}
+	public long getRoomId() {
+		return roomId;
+	}
+	public void setRoomId(long roomId) {
+		this.roomId = roomId;
+	}
+	public int getIdx() {
+		return idx;
+	}
+	public void setIdx(int idx) {
+		this.idx = idx;
+	}
+	public int getSeatType() {
+		return seatType;
+	}
+	public void setSeatType(int seatType) {
+		this.seatType = seatType;
+	}
+	@Override
+	public void writeTo(c_2 _os) {
+		if (null != this.tId) {
+			_os.k(this.tId, 0);
+		}
+		_os.j(this.roomId, 1);
+		_os.i(this.idx, 2);
+		_os.i(this.seatType, 3);
+	}
+	@Override
+	public void readFrom(b_2 _is) {
+		// Uses the shared cache_tId declared below, not a fresh UserId.
+		this.tId = (UserId) _is.i(cache_tId, 0, false);
+		this.roomId = (long) _is.h(this.roomId, 1, false);
+		this.idx = (int) _is.g(this.idx, 2, false);
+		this.seatType = (int) _is.g(this.seatType, 3, false);
+	}
+	@Override
+	public void display(StringBuilder _os, int _level) {
+		a_2 _ds = new a_2(_os,_level);
+		_ds.g(this.tId, "tId");
+		_ds.f(this.roomId, "roomId");
+		_ds.e(this.idx, "idx");
+		_ds.e(this.seatType, "seatType");
+	}
+	/**
+	 * A single static UserId passed to every readFrom call. It is shared across all instances, so
+	 * it must not be modified.
+	 */
+	public static UserId cache_tId = new UserId();
+	/**
+	 * Always returns 0 after printing a stack trace.
+	 */
+	@Override
+	public int hashCode() {
+		try {
+			throw new Exception("Need define key first!");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return 0;
+	}
+	@Override
+	public boolean equals(Object obj)
+	{
+		if (null == obj) {
+			return false;
+		}
+
+		TryOnSeatReq other = (TryOnSeatReq) obj;
+		return (
+			d_2.z(this.tId, other.tId)
+				&& d_2.y(this.roomId, other.roomId)
+				&& d_2.x(this.idx, other.idx)
+				&& d_2.x(this.seatType, other.seatType)
+		);
+	}
+	@Override
+	public Object clone() {
+		Object o = null;
+		try {
+			o = super.clone();
+		} catch(CloneNotSupportedException e) {
+		}
+		return o;
+	}
+}

@@ -1,0 +1,121 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Request pairing a user id at tag 0 with one works entry at tag 1. Each is left out of writeTo
+ * when null.
+ */
+public final class UploadMyWorksForCosplayActivityReq extends TarsStruct implements Cloneable {
+    public static UserId cache_tId;
+    public static WorksInfoForCosplayActivity cache_works;
+
+    public UserId tId = null;
+    public WorksInfoForCosplayActivity works = null;
+
+
+    public UploadMyWorksForCosplayActivityReq() {
+    }
+
+    /**
+     * Both objects are kept by reference, not copied.
+     */
+    public UploadMyWorksForCosplayActivityReq(UserId tId, WorksInfoForCosplayActivity works) {
+        this.tId = tId;
+        this.works = works;
+    }
+
+    @Override
+    public void writeTo(c_2 _os) {
+        if (null != tId) {
+            _os.k(tId, 0);
+        }
+
+        if (null != works) {
+            _os.k(works, 1);
+        }
+
+    }
+
+    @Override
+    public void readFrom(b_2 _is) {
+        tId = (UserId) _is.i(cache_tId, 0, false);
+        works = (WorksInfoForCosplayActivity) _is.i(cache_works, 1, false);
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ob = new a_2(_os, _level);
+        _ob.g(tId, "tId");
+        _ob.g(works, "works");
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+
+        return o;
+    }
+
+    public String className() {
+        return "oasis.UploadMyWorksForCosplayActivityReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.UploadMyWorksForCosplayActivityReq";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == null) return false;
+        UploadMyWorksForCosplayActivityReq t = (UploadMyWorksForCosplayActivityReq) o;
+        return (
+                d_2.z(tId, t.tId)) &&
+                (d_2.z(works, t.works))
+                ;
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+
+    public UserId getTId() {
+        return this.tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public WorksInfoForCosplayActivity getWorks() {
+        return this.works;
+    }
+
+    public void setWorks(WorksInfoForCosplayActivity works) {
+        this.works = works;
+    }
+
+
+    // Prototype values used by readFrom to decode nested structs
+    static {
+        // Shared by every readFrom call, so these must not be changed.
+        cache_tId = new UserId();
+        cache_works = new WorksInfoForCosplayActivity();
+    }
+}

@@ -1,0 +1,116 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * 用户简要列表
+ */
+public final class UserBaseList extends TarsStruct implements Cloneable {
+    /**
+     * Tag 0. It is null by default, so writeTo omits it until a list is set.
+     */
+    public UserBase[] bases = null;
+
+    /**
+     *是否还有数据
+     */
+    public boolean hasMore = true;
+
+    /**
+     * Defaults leave bases null and hasMore true, so an untouched instance reports that more data
+     * exists.
+     */
+    public UserBaseList() {
+
+    }
+
+    public UserBaseList(UserBase[] bases, boolean hasMore) {
+        this.bases = bases;
+        this.hasMore = hasMore;
+    }
+
+    public String className() {
+        return "oasis.UserBaseList";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.UserBaseList";
+    }
+
+    public UserBase[] getBases() {
+        return bases;
+    }
+
+    public boolean getHasMore() {
+        return hasMore;
+    }
+
+    public void setBases(UserBase[] bases) {
+        this.bases = bases;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+
+    /**
+     * One-element template filled with a UserBase, so readFrom for tag 0 gets a non-null element.
+     * It is shared by every UserBaseList.
+     */
+    public static UserBase[] cache_bases = new UserBase[1];
+
+    static {
+        cache_bases[0] = new UserBase();
+    }
+
+    public void writeTo(c_2 _os) {
+        if (null != bases) {
+            _os.D(bases, 0);
+        }
+        // hasMore is a primitive, so tag 1 is always written, even when bases was skipped.
+        _os.x(hasMore, 1);
+    }
+
+    public void readFrom(b_2 _is) {
+        // bases is replaced by whatever the read returns for tag 0, read against cache_bases.
+        this.bases = (UserBase[]) _is.s(cache_bases, 0, false);
+        this.hasMore = _is.m(this.hasMore, 1, false);
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.t(bases, "bases");
+        _ds.m(hasMore, "hasMore");
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        UserBaseList t = (UserBaseList) o;
+        return (d_2.z(this.bases, t.bases) && d_2.B(this.hasMore, t.hasMore));
+    }
+
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+}

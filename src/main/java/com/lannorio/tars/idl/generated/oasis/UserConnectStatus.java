@@ -1,0 +1,111 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * 用户和后台连接状态
+ */
+public final class UserConnectStatus extends TarsStruct implements Cloneable {
+    /**
+     *用户的id
+     */
+    public long uid = 0L;
+
+    /**
+     *用户是否和后台连接
+     */
+    public int connect = 0;
+
+    /**
+     * Both fields start at 0.
+     */
+    public UserConnectStatus() {
+
+    }
+
+    public UserConnectStatus(long uid, int connect) {
+        this.uid = uid;
+        this.connect = connect;
+    }
+
+    public String className() {
+        return "oasis.UserConnectStatus";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.UserConnectStatus";
+    }
+
+    public int getConnect() {
+        return connect;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+    public void setConnect(int connect) {
+        this.connect = connect;
+    }
+
+    public void setUid(long uid) {
+        this.uid = uid;
+    }
+
+    /**
+     * Both fields are primitives, so tags 0 and 1 are always written. readFrom must read the same
+     * tags.
+     */
+    public void writeTo(c_2 _os) {
+        _os.j(uid, 0);
+        _os.i(connect, 1);
+    }
+
+    /**
+     * Each read passes the field's current value in along with its tag.
+     */
+    public void readFrom(b_2 _is) {
+        this.uid = _is.h(this.uid, 0, false);
+        this.connect = _is.g(this.connect, 1, false);
+    }
+
+    public void display(StringBuilder _os, int _level) {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.f(uid, "uid");
+        _ds.e(connect, "connect");
+    }
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        }
+        UserConnectStatus t = (UserConnectStatus) o;
+        return (d_2.y(this.uid, t.uid) && d_2.x(this.connect, t.connect));
+    }
+
+    /**
+     * Always returns 0 after printing a stack trace. This stays consistent with equals.
+     */
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return 0;
+        }
+    }
+
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+}

@@ -1,0 +1,230 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Task record with eight tags: id 0, type 1, drawState 2, rewards 3, finishCount 4, currentProcess
+ * 5, compensateable 6 and getDay 7.
+ */
+public final class UserTask extends TarsStruct implements Cloneable
+{
+    public int id = 0;
+    public int type = 0;
+    public int drawState = 0;
+    /**
+     * This static one-element array holds a default UserTaskReward; it is made in the static block
+     * and shared by every readFrom.
+     */
+    public static UserTaskReward[] cache_rewards;
+    /**
+     * This is the only field that can be null; every other field is an int starting at 0.
+     */
+    public UserTaskReward[] rewards = null;
+    public int finishCount = 0;
+    public int currentProcess = 0;
+    public int compensateable = 0;
+    public int getDay = 0;
+
+    public String className()
+    {
+        return "oasis.UserTask";
+    }
+
+    public String fullClassName()
+    {
+        return "com.lannorio.tars.idl.generated.oasis.UserTask";
+    }
+
+    public UserTask()
+    {
+    }
+
+    /**
+     * Arguments follow tag order, and rewards is stored as given, null included.
+     */
+    public UserTask(int id, int type, int drawState, UserTaskReward[] rewards, int finishCount, int currentProcess, int compensateable, int getDay)
+    {
+        this.id = id;
+        this.type = type;
+        this.drawState = drawState;
+        this.rewards = rewards;
+        this.finishCount = finishCount;
+        this.currentProcess = currentProcess;
+        this.compensateable = compensateable;
+        this.getDay = getDay;
+    }
+
+    @Override
+    public Object clone()
+    {
+        // Null is returned if super.clone throws CloneNotSupportedException.
+        Object o = null;
+        try
+        {
+            o = super.clone();
+        } catch(CloneNotSupportedException ex)
+        {
+        }
+        return o;
+    }
+
+    @Override
+    public void display(StringBuilder _os, int _level)
+    {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.e(id, "id");
+        _ds.e(type, "type");
+        _ds.e(drawState, "drawState");
+        _ds.t(rewards, "rewards");
+        _ds.e(finishCount, "finishCount");
+        _ds.e(currentProcess, "currentProcess");
+        _ds.e(compensateable, "compensateable");
+        _ds.e(getDay, "getDay");
+    }
+
+    @Override
+    public boolean equals(Object o)
+    {
+        if(o == null)
+        {
+            return false;
+        }
+        UserTask t = (UserTask)o;
+        // All eight fields are compared in tag order, rewards included.
+        return (
+            d_2.x(id, t.id)
+            && d_2.x(type, t.type)
+            && d_2.x(drawState, t.drawState)
+            && d_2.z(rewards, t.rewards)
+            && d_2.x(finishCount, t.finishCount)
+            && d_2.x(currentProcess, t.currentProcess)
+            && d_2.x(compensateable, t.compensateable)
+            && d_2.x(getDay, t.getDay)
+        );
+    }
+
+    @Override
+    public int hashCode()
+    {
+        try
+        {
+            // Every call prints a stack trace and returns 0.
+            throw new Exception("Need define key first!");
+        } catch(Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public void readFrom(b_2 _is)
+    {
+        // Reads run in tag order 0 to 7, and each int read passes its current value as the first
+        // argument.
+        this.id = _is.g(this.id, 0, false);
+        this.type = _is.g(this.type, 1, false);
+        this.drawState = _is.g(this.drawState, 2, false);
+        this.rewards = (UserTaskReward[]) _is.s(cache_rewards, 3, false);
+        this.finishCount = _is.g(this.finishCount, 4, false);
+        this.currentProcess = _is.g(this.currentProcess, 5, false);
+        this.compensateable = _is.g(this.compensateable, 6, false);
+        this.getDay = _is.g(this.getDay, 7, false);
+    }
+
+    @Override
+    public void writeTo(c_2 _os)
+    {
+        _os.i(id, 0);
+        _os.i(type, 1);
+        _os.i(drawState, 2);
+        // Only rewards is conditional; a null array leaves out tag 3, while tags 4 to 7 are still
+        // written.
+        if (this.rewards != null)
+        {
+            _os.D(rewards, 3);
+        }
+        _os.i(finishCount, 4);
+        _os.i(currentProcess, 5);
+        _os.i(compensateable, 6);
+        _os.i(getDay, 7);
+    }
+    public  int getId()
+    {
+        return id;
+    }
+    public void setId( int id )
+    {
+        this.id=id;
+    }
+    public  int getType()
+    {
+        return type;
+    }
+    public void setType( int type )
+    {
+        this.type=type;
+    }
+    public  int getDrawState()
+    {
+        return drawState;
+    }
+    public void setDrawState( int drawState )
+    {
+        this.drawState=drawState;
+    }
+    public  UserTaskReward[] getRewards()
+    {
+        return rewards;
+    }
+    public void setRewards( UserTaskReward[] rewards )
+    {
+        this.rewards=rewards;
+    }
+    public  int getFinishCount()
+    {
+        return finishCount;
+    }
+    public void setFinishCount( int finishCount )
+    {
+        this.finishCount=finishCount;
+    }
+    public  int getCurrentProcess()
+    {
+        return currentProcess;
+    }
+    public void setCurrentProcess( int currentProcess )
+    {
+        this.currentProcess=currentProcess;
+    }
+    public  int getCompensateable()
+    {
+        return compensateable;
+    }
+    public void setCompensateable( int compensateable )
+    {
+        this.compensateable=compensateable;
+    }
+    /**
+     * This is the getter for the field getDay, which is why the name starts with getGet.
+     */
+    public  int getGetDay()
+    {
+        return getDay;
+    }
+    public void setGetDay( int getDay )
+    {
+        this.getDay=getDay;
+    }
+
+    static {
+        cache_rewards = new UserTaskReward[1];
+        UserTaskReward tmp_rewards = new UserTaskReward();
+        cache_rewards[0] = tmp_rewards;
+    }
+}

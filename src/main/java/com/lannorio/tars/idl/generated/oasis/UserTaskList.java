@@ -1,0 +1,125 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+//用户对应的任务列表
+public final class UserTaskList extends TarsStruct implements Cloneable
+{
+    public com.lannorio.tars.idl.generated.oasis.UserTask[] list;
+    public boolean hasMore;
+    public static com.lannorio.tars.idl.generated.oasis.UserTask[] cache_list;
+    /**
+     * The no-argument constructor starts hasMore at true, and readFrom passes the field's current
+     * value along with tag 1.
+     */
+    public UserTaskList()
+    {
+        list = null;
+        hasMore = true;
+    }
+    
+    public UserTask[] getList()
+    {
+        return this.list;
+    }
+    public void setList(UserTask[] list)
+    {
+        this.list = list;
+    }
+    public boolean getHasMore()
+    {
+        return this.hasMore;
+    }
+    public void setHasMore(boolean hasMore)
+    {
+        this.hasMore = hasMore;
+    }
+    public UserTaskList(com.lannorio.tars.idl.generated.oasis.UserTask[] list, boolean hasMore)
+    {
+        this.list = list;
+        this.hasMore = hasMore;
+    }
+    public Object clone()
+    {
+        Object o = null;
+        try
+        {
+            o = super.clone();
+        }
+        catch(CloneNotSupportedException ex)
+        {
+            ;
+        }
+        return o;
+    }
+    public String className()
+    {
+        return "oasis.UserTaskList";
+    }
+    public String fullClassName()
+    {
+        return "com.lannorio.tars.idl.generated.oasis.UserTaskList";
+    }
+    
+    /**
+     * Tag numbers must match readFrom: list is 0 and hasMore is 1. A null list writes no tag 0,
+     * but hasMore is always written.
+     */
+    public void writeTo(c_2 _os)
+    {
+        if (null != this.list)
+            _os.D(this.list, 0);
+        _os.x(this.hasMore, 1);
+    }
+    
+    static {
+        // Built once for the class and handed to every readFrom call for tag 0, so all instances
+        // share it. Changing it affects every read.
+        cache_list = new UserTask[]{new com.lannorio.tars.idl.generated.oasis.UserTask()};
+    }
+    
+    public void readFrom(b_2 _is)
+    {
+        this.list = (UserTask[])_is.s(cache_list, 0, false);
+        this.hasMore = _is.m(this.hasMore, 1, false);
+    }
+    
+    public void display(StringBuilder _os, int _level)
+    {
+        a_2 _ds = new a_2(_os, _level);
+        _ds.t(list, "list");
+        _ds.m(hasMore, "hasMore");
+    }
+    
+    public boolean equals(Object o)
+    {
+        if (o == null)
+            return false;
+        com.lannorio.tars.idl.generated.oasis.UserTaskList t = (com.lannorio.tars.idl.generated.oasis.UserTaskList)o;
+        return
+            d_2.z(this.list, t.list)
+            && d_2.B(this.hasMore, t.hasMore)
+            ;
+    }
+    
+    /**
+     * Every call prints a stack trace and returns 0, so all instances hash alike.
+     */
+    public int hashCode()
+    {
+        try
+        {
+            throw new Exception("Need define key first!");
+        }
+        catch(Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+}

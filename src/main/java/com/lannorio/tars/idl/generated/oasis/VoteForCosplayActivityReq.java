@@ -1,0 +1,108 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.JceDisplayer;
+import d.y.a.e.JceInputStream;
+import d.y.a.e.JceOutputStream;
+import d.y.a.e.JceEquals;
+
+/**
+ * Vote request with the user id at tag 0 and the works id at tag 1.
+ */
+public final class VoteForCosplayActivityReq extends TarsStruct implements Cloneable {
+
+    public UserId tId = null;
+    public long worksId = 0;
+
+    public UserId getTId() {
+        return tId;
+    }
+
+    public void setTId(UserId tId) {
+        this.tId = tId;
+    }
+
+    public long getWorksId() {
+        return worksId;
+    }
+
+    public void setWorksId(long worksId) {
+        this.worksId = worksId;
+    }
+
+    public VoteForCosplayActivityReq() {
+    }
+
+    public VoteForCosplayActivityReq(UserId tId, long worksId) {
+        this.tId = tId;
+        this.worksId = worksId;
+    }
+
+    /**
+     * Prototype that tells readObject tag 0 is a UserId. It is static and shared by every decode.
+     */
+    public static UserId cache_tId = new UserId();
+
+    @Override
+    public void readFrom(JceInputStream __is) {
+        this.tId = (UserId) __is.readObject(cache_tId, 0, false);
+        // The current worksId is the fallback when tag 1 is missing, so decoding into a reused
+        // instance can keep its earlier id.
+        this.worksId = __is.readLong(this.worksId, 1, false);
+    }
+
+    @Override
+    public void writeTo(JceOutputStream __os) {
+        if (null != this.tId) {
+            __os.writeObject(this.tId, 0);
+        }
+        // worksId is always written, even when 0, while tId is left out when null.
+        __os.writeLong(this.worksId, 1);
+    }
+
+    @Override
+    public void display(StringBuilder __sb, int __level) {
+        JceDisplayer __disp = new JceDisplayer(__sb, __level);
+        __disp.object(this.tId, "tId");
+        __disp.longValue(this.worksId, "worksId");
+    }
+
+    @Override
+    public boolean equals(Object __o) {
+        if (__o == null)
+            return false;
+
+        VoteForCosplayActivityReq __o1 = (VoteForCosplayActivityReq) __o;
+        return JceEquals.equals(this.tId, __o1.tId)
+                && JceEquals.equals(this.worksId, __o1.worksId);
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return 0;
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+    }
+
+    public String className() {
+        return "oasis.VoteForCosplayActivityReq";
+    }
+
+    public String fullClassName() {
+        return "com.lannorio.tars.idl.generated.oasis.VoteForCosplayActivityReq";
+    }
+}

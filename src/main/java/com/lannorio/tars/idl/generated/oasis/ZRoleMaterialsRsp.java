@@ -1,0 +1,148 @@
+package com.lannorio.tars.idl.generated.oasis;
+
+import com.tars.tup.tars.TarsStruct;
+
+import d.y.a.e.a_2;
+import d.y.a.e.b_2;
+import d.y.a.e.c_2;
+import d.y.a.e.d_2;
+
+/**
+ * Tars struct for one page of ZRoleMaterial, with list under tag 0 and hasMore under tag 1.
+ */
+public final class ZRoleMaterialsRsp extends TarsStruct implements Cloneable {
+
+	public ZRoleMaterialsRsp() {
+	}
+
+	public ZRoleMaterial[] list = null;
+	/**
+	 * This starts as true, so a freshly built instance reports more entries until it is set.
+	 * readFrom passes the current value in.
+	 */
+	public boolean hasMore = true;
+
+	public ZRoleMaterialsRsp(
+		ZRoleMaterial[] list,
+		boolean hasMore
+	)
+	{
+			this.list = list;
+			this.hasMore = hasMore;
+	}
+
+	@Override
+	public Object clone()
+	{
+		Object o = null;
+
+		try
+		{
+			o = super.clone();
+		} catch ( CloneNotSupportedException ex)
+		{
+		}
+
+		return o;
+	}
+
+	@Override
+	public void display( StringBuilder _os, int _level )
+	{
+		a_2 _ds = new a_2(_os, _level);
+
+		_ds.t(this.list, "list");
+
+		_ds.m(this.hasMore, "hasMore");
+	}
+
+	@Override
+	public boolean equals( Object o )
+	{
+		if (o == null)
+		{
+			return false;
+		}
+
+		// Any non-null argument of another type ends in a ClassCastException.
+		ZRoleMaterialsRsp t = (ZRoleMaterialsRsp) o;
+		return (
+						d_2.z(this.list, t.list) && 
+			d_2.B(this.hasMore, t.hasMore) 
+				);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		try
+		{
+			throw new Exception("Need define key first!");
+		}catch(Exception ex)
+		{
+			ex.printStackTrace();
+		}
+
+		return 0;
+	}
+
+	@Override
+	public void readFrom( b_2 _is )
+	{
+		this.list = (ZRoleMaterial[])_is.s(cache_list, 0, false);
+		this.hasMore = _is.m(this.hasMore, 1, false);
+	}
+
+	@Override
+	public void writeTo( c_2 _os )
+	{
+		// A null list is left out. hasMore is always written, so tag 1 is always present.
+		if(null != this.list)
+		{
+			_os.D(this.list, 0);
+		}
+		
+		_os.x(this.hasMore, 1);
+	}
+
+	static public ZRoleMaterial[] cache_list ;
+
+	static
+	{
+		{
+			// One-element static array holding a single default ZRoleMaterial. It is shared by
+			// every read.
+			cache_list = new ZRoleMaterial[1];
+			ZRoleMaterial t4 = new ZRoleMaterial();
+			cache_list[0] = t4;
+		}
+	}
+
+	public void setList( ZRoleMaterial[] list )
+	{
+		this.list = list;
+	}
+	public ZRoleMaterial[] getList()
+	{
+		return this.list;
+	}
+	public void setHasMore( boolean hasMore )
+	{
+		this.hasMore = hasMore;
+	}
+	public boolean getHasMore()
+	{
+		return this.hasMore;
+	}
+
+	public String fullClassName()
+	{
+		return "com.lannorio.tars.idl.generated.oasis.ZRoleMaterialsRsp";
+	}
+
+	public String className()
+	{
+		return "oasis.ZRoleMaterialsRsp";
+	}
+	
+};
