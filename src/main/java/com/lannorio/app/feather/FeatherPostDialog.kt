@@ -28,7 +28,7 @@ import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.utils.SignUtils
-import com.lannorio.tars.idl.generated.oasis.BalanceReq
+import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import lib.span.DrawableSpan
@@ -111,7 +111,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                 val feather = RetrofitProvider.getService(MessageApi::class.java).getMyFeathers(GetMyFeathersReq().also {
                     it.tId = UserModule.userId()
                 })
-                val balance = RetrofitProvider.getService(MessageApi::class.java).getBalance(BalanceReq().also {
+                val balance = RetrofitProvider.getService(MessageApi::class.java).getBalance(CommonReq().also {
                     it.tId = UserModule.userId()
                 })
                 // Balance type 2 holds the silver count

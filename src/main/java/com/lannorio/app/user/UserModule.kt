@@ -12,7 +12,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.base.gson.GsonProvider
-import com.lannorio.tars.idl.generated.oasis.BalanceReq
+import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GetUndrawNewRegisterTaskRewardCountReq
 import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import com.lannorio.tars.idl.generated.oasis.LoginRsp
@@ -508,7 +508,7 @@ object UserModule : BaseWebSocketEvent() {
         MainScope().launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
-                val req = BalanceReq().apply {
+                val req = CommonReq().apply {
                     tId = mUserId
                 }
                 val rsp = api.getBalance(req)

@@ -290,8 +290,8 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
                 ?: throw RuntimeException("WebSocket NO cls of uri:$uri")
             val rsp = cls.getDeclaredConstructor().newInstance() as TarsStruct
 
-            val input = d.y.a.e.b(bodyBuf)
-            input.H("UTF-8")
+            val input = com.qq.tars.protocol.tars.TarsInputStream(bodyBuf)
+            input.setServerEncoding("UTF-8")
             rsp.readFrom(input)
 
             // Push handling runs before the waiting request is completed and before listeners are

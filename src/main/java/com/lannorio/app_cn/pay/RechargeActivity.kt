@@ -41,7 +41,6 @@ import app.util.DimenUtils
 import app.util.FormatUtils
 import app.util.ToastUtils2
 import app.util.UserUtils
-import com.lannorio.tars.idl.generated.oasis.BalanceReq
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GetGiftPackagesReq
 import com.lannorio.tars.idl.generated.oasis.RechargePackage
@@ -295,7 +294,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
         lifecycleScope.launch {
             try {
                 val res = RetrofitProvider.create(MessageApi::class.java)
-                    .getBalance(BalanceReq().also {
+                    .getBalance(CommonReq().also {
                         it.tId = UserModule.userId()
                     })
                 // The balance entry keyed 1 is shown truncated to a whole number; a missing entry

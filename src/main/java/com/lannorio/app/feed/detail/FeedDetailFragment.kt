@@ -65,10 +65,10 @@ import com.lannorio.tars.idl.generated.oasis.AddBanListReq
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.CommentListReq
-import com.lannorio.tars.idl.generated.oasis.DelArticleReq
+import com.lannorio.tars.idl.generated.oasis.DeleteArticleReq
 import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.LikeData
-import com.lannorio.tars.idl.generated.oasis.LikeListReq
+import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SubComment
 import com.lannorio.tars.idl.generated.oasis.UserBase
@@ -502,7 +502,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
         lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
-                api.delArticle(DelArticleReq().apply {
+                api.delArticle(DeleteArticleReq().apply {
                     this.tId = UserModule.instance.userId()
                     this.articleId = feed.article.articleId
                 })
@@ -914,7 +914,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
         return lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
-                val req = LikeListReq().apply {
+                val req = SubjectLikeListReq().apply {
                     this.tId = UserModule.instance.userId()
                     this.offset = offset
                     this.size = size

@@ -19,7 +19,7 @@ import app.util.TimeUtils
 import app.util.ToastUtils
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.base.BaseApp
-import com.lannorio.tars.idl.generated.oasis.BalanceReq
+import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
 import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
@@ -257,7 +257,7 @@ class PropsModule : IPropsModule {
         MainScope().launch {
             try {
                 val service = RetrofitProvider.getService(MessageApi::class.java)
-                val request = BalanceReq().also {
+                val request = CommonReq().also {
                     it.tId = UserModule.userId()
                 }
                 val response = service.balance(request)

@@ -55,7 +55,7 @@ import com.lannorio.base.BaseApp
 import com.lannorio.base.extension.bindToEvent
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
-import com.lannorio.tars.idl.generated.oasis.BalanceReq
+import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
 import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import com.lannorio.tars.idl.generated.oasis.UserInfo
@@ -124,7 +124,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
                 reqGetUserInfo.uid = uid
                 val rspGetUserInfo = messageApi.getUserInfoById(reqGetUserInfo)
                 Logger.tag(TAG).info("getUserInfoById rsp : $rspGetUserInfo")
-                val reqGetBalance = BalanceReq()
+                val reqGetBalance = CommonReq()
                 reqGetBalance.tId = UserModule.userId()
                 val rspGetBalance = RetrofitProvider.create(MessageApi::class.java).getBalance(reqGetBalance)
                 UserModule.updateUserInfo(rspGetUserInfo)

@@ -28,7 +28,7 @@ import com.lannorio.app.utils.SignUtils
 import app.util.ToastUtils2
 import com.lannorio.app.utils.localizedDescription
 import com.lannorio.app.widget.CertifiableAvatarView
-import com.lannorio.tars.idl.generated.oasis.BalanceReq
+import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsItem
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
@@ -157,7 +157,7 @@ class PresentedFragment : BaseDialogFragment() {
         lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
-                val balanceReq = BalanceReq().apply {
+                val balanceReq = CommonReq().apply {
                     this.tId = UserModule.userId()
                 }
                 val balanceRsp = api.getBalance(balanceReq)

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct with three fields: tId at tag 0, tid at tag 1, type at tag 2. readFrom, writeTo,
@@ -29,9 +29,9 @@ public final class AddBanListReq extends TarsStruct implements Cloneable {
 	@Override
 	public void display(java.lang.StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayLong(tid, "tid");
-		_ds.displayInt(type, "type");
+		_ds.display(tId, "tId");
+		_ds.display(tid, "tid");
+		_ds.display(type, "type");
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class AddBanListReq extends TarsStruct implements Cloneable {
 			return false;
 		}
 		AddBanListReq t = (AddBanListReq)o;
-		return (TarsComparator.equalsObject(tId, t.tId) && TarsComparator.equalsLong(tid, t.tid) && TarsComparator.equalsInt(type, t.type));
+		return (TarsUtil.equals(tId, t.tId) && TarsUtil.equals(tid, t.tid) && TarsUtil.equals(type, t.type));
 	}
 
 	/**
@@ -73,9 +73,9 @@ public final class AddBanListReq extends TarsStruct implements Cloneable {
 	public void readFrom(TarsInputStream _is) {
 		// All reads are optional. tid and type pass their current values as defaults, so an absent
 		// tag leaves that field unchanged.
-		tId = (UserId) _is.readObject(cache_tId, 0, false);
-		tid = _is.readLong(tid, 1, false);
-		type = _is.readInt(type, 2, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
+		tid = _is.read(tid, 1, false);
+		type = _is.read(type, 2, false);
 	}
 
 	public void setTId(UserId tId_) {
@@ -94,9 +94,9 @@ public final class AddBanListReq extends TarsStruct implements Cloneable {
 	public void writeTo(TarsOutputStream _os) {
 		// A null tId omits tag 0 from the stream. tid and type are always written, including 0.
 		if (null != tId)
-			_os.writeObject(tId, 0);
-		_os.writeLong(tid, 1);
-		_os.writeInt(type, 2);
+			_os.write(tId, 0);
+		_os.write(tid, 1);
+		_os.write(type, 2);
 	}
 
 	public AddBanListReq(final UserId tId_, final long tid_, final int type_) {

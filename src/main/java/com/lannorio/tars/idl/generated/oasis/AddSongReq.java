@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct: tId at tag 0, roomId at tag 1, song at tag 2. The same tags must appear in readFrom
@@ -29,9 +29,9 @@ public final class AddSongReq extends TarsStruct implements Cloneable {
 	@Override
 	public void display(java.lang.StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayLong(roomId, "roomId");
-		_ds.displayObject(song, "song");
+		_ds.display(tId, "tId");
+		_ds.display(roomId, "roomId");
+		_ds.display(song, "song");
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class AddSongReq extends TarsStruct implements Cloneable {
 			return false;
 		}
 		AddSongReq t = (AddSongReq)o;
-		return (TarsComparator.equalsObject(tId, t.tId) && TarsComparator.equalsLong(roomId, t.roomId) && TarsComparator.equalsObject(song, t.song));
+		return (TarsUtil.equals(tId, t.tId) && TarsUtil.equals(roomId, t.roomId) && TarsUtil.equals(song, t.song));
 	}
 
 	public long getRoomId() {
@@ -69,9 +69,9 @@ public final class AddSongReq extends TarsStruct implements Cloneable {
 	public void readFrom(TarsInputStream _is) {
 		// Every tag is optional. The objects are read against the static cache templates. roomId
 		// passes its current value as the default, so it is kept when tag 1 is absent.
-		tId = (UserId) _is.readObject(cache_tId, 0, false);
-		roomId = _is.readLong(roomId, 1, false);
-		song = (Song) _is.readObject(cache_song, 2, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
+		roomId = _is.read(roomId, 1, false);
+		song = (Song) _is.read(cache_song, 2, false);
 	}
 
 	public void setRoomId(long roomId_) {
@@ -91,10 +91,10 @@ public final class AddSongReq extends TarsStruct implements Cloneable {
 		// tId and song default to null and are left out of the stream until set. roomId is always
 		// written, even when it is 0.
 		if (null != tId)
-			_os.writeObject(tId, 0);
-		_os.writeLong(roomId, 1);
+			_os.write(tId, 0);
+		_os.write(roomId, 1);
 		if (null != song)
-			_os.writeObject(song, 2);
+			_os.write(song, 2);
 	}
 
 	public AddSongReq(final UserId tId_, final long roomId_, final Song song_) {

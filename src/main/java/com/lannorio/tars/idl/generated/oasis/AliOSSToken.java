@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Two string fields: presignUrl at tag 0 and accessUrl at tag 1.
@@ -28,8 +28,8 @@ public final class AliOSSToken extends TarsStruct implements Cloneable {
 	@Override
 	public void display(java.lang.StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.displayString(presignUrl, "presignUrl");
-		_ds.displayString(accessUrl, "accessUrl");
+		_ds.display(presignUrl, "presignUrl");
+		_ds.display(accessUrl, "accessUrl");
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public final class AliOSSToken extends TarsStruct implements Cloneable {
 			return false;
 		}
 		AliOSSToken t = (AliOSSToken)o;
-		return (TarsComparator.equalsObject(presignUrl, t.presignUrl) && TarsComparator.equalsObject(accessUrl, t.accessUrl));
+		return (TarsUtil.equals(presignUrl, t.presignUrl) && TarsUtil.equals(accessUrl, t.accessUrl));
 	}
 
 	public String getAccessUrl() {
@@ -79,9 +79,9 @@ public final class AliOSSToken extends TarsStruct implements Cloneable {
 		// Both strings start as "" and so are written by default. Only a field explicitly set to
 		// null drops its tag.
 		if (null != presignUrl)
-			_os.writeString(presignUrl, 0);
+			_os.write(presignUrl, 0);
 		if (null != accessUrl)
-			_os.writeString(accessUrl, 1);
+			_os.write(accessUrl, 1);
 	}
 
 	public AliOSSToken(final String presignUrl_, final String accessUrl_) {

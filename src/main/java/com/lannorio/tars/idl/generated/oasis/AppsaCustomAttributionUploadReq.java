@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Six fields on tags 0 to 5 in declaration order: tId, eventName, eventValues, eventDate,
@@ -30,12 +30,12 @@ public final class AppsaCustomAttributionUploadReq extends TarsStruct implements
 	@Override
 	public void display(java.lang.StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayString(eventName, "eventName");
-		_ds.displayString(eventValues, "eventValues");
-		_ds.displayString(eventDate, "eventDate");
-		_ds.displayLong(eventTime, "eventTime");
-		_ds.displayString(deviceId, "deviceId");
+		_ds.display(tId, "tId");
+		_ds.display(eventName, "eventName");
+		_ds.display(eventValues, "eventValues");
+		_ds.display(eventDate, "eventDate");
+		_ds.display(eventTime, "eventTime");
+		_ds.display(deviceId, "deviceId");
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class AppsaCustomAttributionUploadReq extends TarsStruct implements
 			return false;
 		}
 		AppsaCustomAttributionUploadReq t = (AppsaCustomAttributionUploadReq)o;
-		return (TarsComparator.equalsObject(tId, t.tId) && TarsComparator.equalsObject(eventName, t.eventName) && TarsComparator.equalsObject(eventValues, t.eventValues) && TarsComparator.equalsObject(eventDate, t.eventDate) && TarsComparator.equalsLong(eventTime, t.eventTime) && TarsComparator.equalsObject(deviceId, t.deviceId));
+		return (TarsUtil.equals(tId, t.tId) && TarsUtil.equals(eventName, t.eventName) && TarsUtil.equals(eventValues, t.eventValues) && TarsUtil.equals(eventDate, t.eventDate) && TarsUtil.equals(eventTime, t.eventTime) && TarsUtil.equals(deviceId, t.deviceId));
 	}
 
 	public String getDeviceId() {
@@ -85,11 +85,11 @@ public final class AppsaCustomAttributionUploadReq extends TarsStruct implements
 	public void readFrom(TarsInputStream _is) {
 		// All six reads are optional. Only eventTime is given a default, its current value, so
 		// when tag 4 is absent it keeps whatever it held before the read.
-		tId = (UserId) _is.readObject(cache_tId, 0, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
 		eventName = _is.readString(1, false);
 		eventValues = _is.readString(2, false);
 		eventDate = _is.readString(3, false);
-		eventTime = _is.readLong(eventTime, 4, false);
+		eventTime = _is.read(eventTime, 4, false);
 		deviceId = _is.readString(5, false);
 	}
 
@@ -122,16 +122,16 @@ public final class AppsaCustomAttributionUploadReq extends TarsStruct implements
 		// Null fields are skipped, so tId is omitted until set. The strings default to "" and are
 		// written unless nulled. eventTime is always written, so tag 4 is present even for 0.
 		if (null != tId)
-			_os.writeObject(tId, 0);
+			_os.write(tId, 0);
 		if (null != eventName)
-			_os.writeString(eventName, 1);
+			_os.write(eventName, 1);
 		if (null != eventValues)
-			_os.writeString(eventValues, 2);
+			_os.write(eventValues, 2);
 		if (null != eventDate)
-			_os.writeString(eventDate, 3);
-		_os.writeLong(eventTime, 4);
+			_os.write(eventDate, 3);
+		_os.write(eventTime, 4);
 		if (null != deviceId)
-			_os.writeString(deviceId, 5);
+			_os.write(deviceId, 5);
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Six fields on tags 0 to 5: tId, token, osVersion, deviceModel, installTime, deviceId. Tag
@@ -30,12 +30,12 @@ public final class AppsaDownloadAttributionUploadReq extends TarsStruct implemen
 	@Override
 	public void display(java.lang.StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayString(token, "token");
-		_ds.displayString(osVersion, "osVersion");
-		_ds.displayString(deviceModel, "deviceModel");
-		_ds.displayLong(installTime, "installTime");
-		_ds.displayString(deviceId, "deviceId");
+		_ds.display(tId, "tId");
+		_ds.display(token, "token");
+		_ds.display(osVersion, "osVersion");
+		_ds.display(deviceModel, "deviceModel");
+		_ds.display(installTime, "installTime");
+		_ds.display(deviceId, "deviceId");
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class AppsaDownloadAttributionUploadReq extends TarsStruct implemen
 			return false;
 		}
 		AppsaDownloadAttributionUploadReq t = (AppsaDownloadAttributionUploadReq)o;
-		return (TarsComparator.equalsObject(tId, t.tId) && TarsComparator.equalsObject(token, t.token) && TarsComparator.equalsObject(osVersion, t.osVersion) && TarsComparator.equalsObject(deviceModel, t.deviceModel) && TarsComparator.equalsLong(installTime, t.installTime) && TarsComparator.equalsObject(deviceId, t.deviceId));
+		return (TarsUtil.equals(tId, t.tId) && TarsUtil.equals(token, t.token) && TarsUtil.equals(osVersion, t.osVersion) && TarsUtil.equals(deviceModel, t.deviceModel) && TarsUtil.equals(installTime, t.installTime) && TarsUtil.equals(deviceId, t.deviceId));
 	}
 
 	public String getDeviceId() {
@@ -85,11 +85,11 @@ public final class AppsaDownloadAttributionUploadReq extends TarsStruct implemen
 	public void readFrom(TarsInputStream _is) {
 		// Every tag is optional. installTime passes its current value as the default, so an absent
 		// tag 4 leaves it as it was. The string fields are read without a default argument.
-		tId = (UserId) _is.readObject(cache_tId, 0, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
 		token = _is.readString(1, false);
 		osVersion = _is.readString(2, false);
 		deviceModel = _is.readString(3, false);
-		installTime = _is.readLong(installTime, 4, false);
+		installTime = _is.read(installTime, 4, false);
 		deviceId = _is.readString(5, false);
 	}
 
@@ -122,16 +122,16 @@ public final class AppsaDownloadAttributionUploadReq extends TarsStruct implemen
 		// A null tId or null string omits that tag. installTime is always written, so tag 4
 		// appears even when it is 0.
 		if (null != tId)
-			_os.writeObject(tId, 0);
+			_os.write(tId, 0);
 		if (null != token)
-			_os.writeString(token, 1);
+			_os.write(token, 1);
 		if (null != osVersion)
-			_os.writeString(osVersion, 2);
+			_os.write(osVersion, 2);
 		if (null != deviceModel)
-			_os.writeString(deviceModel, 3);
-		_os.writeLong(installTime, 4);
+			_os.write(deviceModel, 3);
+		_os.write(installTime, 4);
 		if (null != deviceId)
-			_os.writeString(deviceId, 5);
+			_os.write(deviceId, 5);
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Five long IDs at tags 0 to 4 (orgId, campaignId, adGroupId, keywordId, adId) and countryOrRegion
@@ -29,12 +29,12 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
 	@Override
 	public void display(java.lang.StringBuilder _os, int _level) {
 		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-		_ds.displayLong(orgId, "orgId");
-		_ds.displayLong(campaignId, "campaignId");
-		_ds.displayLong(adGroupId, "adGroupId");
-		_ds.displayLong(keywordId, "keywordId");
-		_ds.displayLong(adId, "adId");
-		_ds.displayString(countryOrRegion, "countryOrRegion");
+		_ds.display(orgId, "orgId");
+		_ds.display(campaignId, "campaignId");
+		_ds.display(adGroupId, "adGroupId");
+		_ds.display(keywordId, "keywordId");
+		_ds.display(adId, "adId");
+		_ds.display(countryOrRegion, "countryOrRegion");
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
 			return false;
 		}
 		AppsaDownloadAttributionUploadRsp t = (AppsaDownloadAttributionUploadRsp)o;
-		return (TarsComparator.equalsLong(orgId, t.orgId) && TarsComparator.equalsLong(campaignId, t.campaignId) && TarsComparator.equalsLong(adGroupId, t.adGroupId) && TarsComparator.equalsLong(keywordId, t.keywordId) && TarsComparator.equalsLong(adId, t.adId) && TarsComparator.equalsObject(countryOrRegion, t.countryOrRegion));
+		return (TarsUtil.equals(orgId, t.orgId) && TarsUtil.equals(campaignId, t.campaignId) && TarsUtil.equals(adGroupId, t.adGroupId) && TarsUtil.equals(keywordId, t.keywordId) && TarsUtil.equals(adId, t.adId) && TarsUtil.equals(countryOrRegion, t.countryOrRegion));
 	}
 
 	public long getAdGroupId() {
@@ -84,11 +84,11 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
 	public void readFrom(TarsInputStream _is) {
 		// Each long read passes the field's current value as its default. On a reused instance,
 		// any ID whose tag is missing keeps the previous value. On a fresh instance it stays 0.
-		orgId = _is.readLong(orgId, 0, false);
-		campaignId = _is.readLong(campaignId, 1, false);
-		adGroupId = _is.readLong(adGroupId, 2, false);
-		keywordId = _is.readLong(keywordId, 3, false);
-		adId = _is.readLong(adId, 4, false);
+		orgId = _is.read(orgId, 0, false);
+		campaignId = _is.read(campaignId, 1, false);
+		adGroupId = _is.read(adGroupId, 2, false);
+		keywordId = _is.read(keywordId, 3, false);
+		adId = _is.read(adId, 4, false);
 		countryOrRegion = _is.readString(5, false);
 	}
 
@@ -120,13 +120,13 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
 	public void writeTo(TarsOutputStream _os) {
 		// The five longs are always written, so tags 0 to 4 are present even for 0. Only
 		// countryOrRegion can be omitted, when it is null.
-		_os.writeLong(orgId, 0);
-		_os.writeLong(campaignId, 1);
-		_os.writeLong(adGroupId, 2);
-		_os.writeLong(keywordId, 3);
-		_os.writeLong(adId, 4);
+		_os.write(orgId, 0);
+		_os.write(campaignId, 1);
+		_os.write(adGroupId, 2);
+		_os.write(keywordId, 3);
+		_os.write(adId, 4);
 		if (null != countryOrRegion)
-			_os.writeString(countryOrRegion, 5);
+			_os.write(countryOrRegion, 5);
 	}
 
 	/**

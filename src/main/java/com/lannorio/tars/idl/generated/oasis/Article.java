@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars wire struct with 29 fields on tags 0 to 28. The tag numbers in writeTo and readFrom are the
@@ -499,35 +499,35 @@ public final class Article extends TarsStruct implements Cloneable {
         }
         Article t = (Article) o;
         return (
-                TarsComparator.equals(articleId, t.articleId) &&
-                TarsComparator.equals(articleIdStr, t.articleIdStr) &&
-                TarsComparator.equals(creator, t.creator) &&
-                TarsComparator.equals(articleType, t.articleType) &&
-                TarsComparator.equals(title, t.title) &&
-                TarsComparator.equals(content, t.content) &&
-                TarsComparator.equals(images, t.images) &&
-                TarsComparator.equals(data, t.data) &&
-                TarsComparator.equals(createTime, t.createTime) &&
-                TarsComparator.equals(state, t.state) &&
-                TarsComparator.equals(countryCode, t.countryCode) &&
-                TarsComparator.equals(lcid, t.lcid) &&
-                TarsComparator.equals(heat, t.heat) &&
-                TarsComparator.equals(idata, t.idata) &&
-                TarsComparator.equals(opsHeat, t.opsHeat) &&
-                TarsComparator.equals(opsHeatTimes, t.opsHeatTimes) &&
-                TarsComparator.equals(atList, t.atList) &&
-                TarsComparator.equals(extra, t.extra) &&
-                TarsComparator.equals(recommendRoom, t.recommendRoom) &&
-                TarsComparator.equals(recommendUsers, t.recommendUsers) &&
-                TarsComparator.equals(subType, t.subType) &&
-                TarsComparator.equals(deleted, t.deleted) &&
-                TarsComparator.equals(eaiData, t.eaiData) &&
-                TarsComparator.equals(friend, t.friend) &&
-                TarsComparator.equals(videos, t.videos) &&
-                TarsComparator.equals(auditState, t.auditState) &&
-                TarsComparator.equals(needAudit, t.needAudit) &&
-                TarsComparator.equals(topics, t.topics) &&
-                TarsComparator.equals(feathers, t.feathers) &&
+                TarsUtil.equals(articleId, t.articleId) &&
+                TarsUtil.equals(articleIdStr, t.articleIdStr) &&
+                TarsUtil.equals(creator, t.creator) &&
+                TarsUtil.equals(articleType, t.articleType) &&
+                TarsUtil.equals(title, t.title) &&
+                TarsUtil.equals(content, t.content) &&
+                TarsUtil.equals(images, t.images) &&
+                TarsUtil.equals(data, t.data) &&
+                TarsUtil.equals(createTime, t.createTime) &&
+                TarsUtil.equals(state, t.state) &&
+                TarsUtil.equals(countryCode, t.countryCode) &&
+                TarsUtil.equals(lcid, t.lcid) &&
+                TarsUtil.equals(heat, t.heat) &&
+                TarsUtil.equals(idata, t.idata) &&
+                TarsUtil.equals(opsHeat, t.opsHeat) &&
+                TarsUtil.equals(opsHeatTimes, t.opsHeatTimes) &&
+                TarsUtil.equals(atList, t.atList) &&
+                TarsUtil.equals(extra, t.extra) &&
+                TarsUtil.equals(recommendRoom, t.recommendRoom) &&
+                TarsUtil.equals(recommendUsers, t.recommendUsers) &&
+                TarsUtil.equals(subType, t.subType) &&
+                TarsUtil.equals(deleted, t.deleted) &&
+                TarsUtil.equals(eaiData, t.eaiData) &&
+                TarsUtil.equals(friend, t.friend) &&
+                TarsUtil.equals(videos, t.videos) &&
+                TarsUtil.equals(auditState, t.auditState) &&
+                TarsUtil.equals(needAudit, t.needAudit) &&
+                TarsUtil.equals(topics, t.topics) &&
+                TarsUtil.equals(feathers, t.feathers) &&
                 true
         );
     }

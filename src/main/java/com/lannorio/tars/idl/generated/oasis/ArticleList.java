@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * A page of articles: tag 0 holds the array and tag 1 the hasMore flag.
@@ -72,8 +72,8 @@ public final class ArticleList extends TarsStruct implements Cloneable {
         }
         ArticleList t = (ArticleList) o;
         return (
-                TarsComparator.equals(articles, t.articles) &&
-                TarsComparator.equals(hasMore, t.hasMore) &&
+                TarsUtil.equals(articles, t.articles) &&
+                TarsUtil.equals(hasMore, t.hasMore) &&
                 true
         );
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * A mention message on tags 0 to 7. id, subType, parentCommentId and createTime are always
@@ -180,14 +180,14 @@ public final class AtMessage extends TarsStruct implements Cloneable {
         }
         AtMessage t = (AtMessage) o;
         return (
-                TarsComparator.equals(id, t.id) &&
-                TarsComparator.equals(subType, t.subType) &&
-                TarsComparator.equals(article, t.article) &&
-                TarsComparator.equals(content, t.content) &&
-                TarsComparator.equals(toContent, t.toContent) &&
-                TarsComparator.equals(parentCommentId, t.parentCommentId) &&
-                TarsComparator.equals(createTime, t.createTime) &&
-                TarsComparator.equals(fromUser, t.fromUser) &&
+                TarsUtil.equals(id, t.id) &&
+                TarsUtil.equals(subType, t.subType) &&
+                TarsUtil.equals(article, t.article) &&
+                TarsUtil.equals(content, t.content) &&
+                TarsUtil.equals(toContent, t.toContent) &&
+                TarsUtil.equals(parentCommentId, t.parentCommentId) &&
+                TarsUtil.equals(createTime, t.createTime) &&
+                TarsUtil.equals(fromUser, t.fromUser) &&
                 true
         );
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * A page of mention messages. hasMore on tag 1 and lastPullTime on tag 2 are always written; the
@@ -90,9 +90,9 @@ public final class AtMessageList extends TarsStruct implements Cloneable {
         }
         AtMessageList t = (AtMessageList) o;
         return (
-                TarsComparator.equals(messages, t.messages) &&
-                TarsComparator.equals(hasMore, t.hasMore) &&
-                TarsComparator.equals(lastPullTime, t.lastPullTime) &&
+                TarsUtil.equals(messages, t.messages) &&
+                TarsUtil.equals(hasMore, t.hasMore) &&
+                TarsUtil.equals(lastPullTime, t.lastPullTime) &&
                 true
         );
     }

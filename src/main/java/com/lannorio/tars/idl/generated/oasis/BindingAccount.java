@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Three fields are carried under the numbers 0 to 2. readFrom, writeTo and display must keep the
@@ -26,10 +26,10 @@ public final class BindingAccount extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(type, "type");
-        _ds.i(bindingValue, "bindingValue");
-        _ds.i(bindingName, "bindingName");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(type, "type");
+        _ds.display(bindingValue, "bindingValue");
+        _ds.display(bindingName, "bindingName");
     }
 
     /**
@@ -42,9 +42,9 @@ public final class BindingAccount extends TarsStruct implements Cloneable {
 
         BindingAccount t = (BindingAccount) o;
         return (
-                d_2.x(type, t.type) &&
-                d_2.z(bindingValue, t.bindingValue) &&
-                d_2.z(bindingName, t.bindingName)
+                TarsUtil.equals(type, t.type) &&
+                TarsUtil.equals(bindingValue, t.bindingValue) &&
+                TarsUtil.equals(bindingName, t.bindingName)
         );
     }
 
@@ -58,23 +58,23 @@ public final class BindingAccount extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.type = _is.g(this.type, 0, false);
-        this.bindingValue = _is.F(1, false);
-        this.bindingName = _is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.type = _is.read(this.type, 0, false);
+        this.bindingValue = _is.readString(1, false);
+        this.bindingName = _is.readString(2, false);
     }
 
     /**
      * type is always written. bindingValue and bindingName are skipped when null, so setting them
      * to null leaves them out instead of sending an empty string.
      */
-    public void writeTo(c_2 _os) {
-        _os.i(this.type, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.type, 0);
         if (null != this.bindingValue) {
-            _os.t(this.bindingValue, 1);
+            _os.write(this.bindingValue, 1);
         }
         if (null != this.bindingName) {
-            _os.t(this.bindingName, 2);
+            _os.write(this.bindingName, 2);
         }
     }
 

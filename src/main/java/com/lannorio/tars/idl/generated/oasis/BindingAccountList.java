@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class BindingAccountList extends TarsStruct implements Cloneable {
 
@@ -26,8 +26,8 @@ public final class BindingAccountList extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(bindings, "bindings");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(bindings, "bindings");
     }
 
     public boolean equals(Object o) {
@@ -38,7 +38,7 @@ public final class BindingAccountList extends TarsStruct implements Cloneable {
         // Equal when the bindings arrays match; a null argument gives false.
         BindingAccountList t = (BindingAccountList) o;
         return (
-                d_2.z(bindings, t.bindings)
+                TarsUtil.equals(bindings, t.bindings)
         );
     }
 
@@ -52,17 +52,17 @@ public final class BindingAccountList extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.bindings = (BindingAccount[]) _is.s(cache_bindings, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.bindings = (BindingAccount[]) _is.readArray(cache_bindings, 0, false);
     }
 
     /**
      * bindings starts null, so a list made with the no-argument constructor writes nothing under
      * number 0.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.bindings) {
-            _os.D(this.bindings, 0);
+            _os.write(this.bindings, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class BindingSnsTask extends TarsStruct implements Cloneable {
 
@@ -26,8 +26,8 @@ public final class BindingSnsTask extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(task, "task");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(task, "task");
     }
 
     public boolean equals(Object o) {
@@ -37,7 +37,7 @@ public final class BindingSnsTask extends TarsStruct implements Cloneable {
 
         BindingSnsTask t = (BindingSnsTask) o;
         return (
-                d_2.z(task, t.task)
+                TarsUtil.equals(task, t.task)
         );
     }
 
@@ -51,17 +51,17 @@ public final class BindingSnsTask extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.task = (UserTask) _is.i(cache_task, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.task = (UserTask) _is.read(cache_task, 0, false);
     }
 
     /**
      * task starts null, so nothing is written until a task is set. equals still compares two null
      * tasks.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.task) {
-            _os.k(this.task, 0);
+            _os.write(this.task, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class BlessBirthArticleReq extends TarsStruct implements Cloneable {
 
@@ -27,9 +27,9 @@ public final class BlessBirthArticleReq extends TarsStruct implements Cloneable 
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(articleId, "articleId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(articleId, "articleId");
     }
 
     public boolean equals(Object o) {
@@ -39,8 +39,8 @@ public final class BlessBirthArticleReq extends TarsStruct implements Cloneable 
 
         BlessBirthArticleReq t = (BlessBirthArticleReq) o;
         return (
-                d_2.z(tId, t.tId) &&
-                d_2.y(articleId, t.articleId)
+                TarsUtil.equals(tId, t.tId) &&
+                TarsUtil.equals(articleId, t.articleId)
         );
     }
 
@@ -57,20 +57,20 @@ public final class BlessBirthArticleReq extends TarsStruct implements Cloneable 
     /**
      * The numbers 0 and 1 must match writeTo; swapping them pairs the id with the wrong field.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.articleId = _is.h(this.articleId, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.articleId = _is.read(this.articleId, 1, false);
     }
 
     /**
      * tId is left out when null, while articleId is always written under number 1, even when it is
      * still 0L.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.articleId, 1);
+        _os.write(this.articleId, 1);
     }
 
     public String className() {

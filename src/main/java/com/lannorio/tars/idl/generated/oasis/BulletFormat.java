@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class BulletFormat extends TarsStruct implements Cloneable {
 
@@ -31,9 +31,9 @@ public final class BulletFormat extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(fontColor, "fontColor");
-        _ds.e(popupStyle, "popupStyle");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(fontColor, "fontColor");
+        _ds.display(popupStyle, "popupStyle");
     }
 
     /**
@@ -46,8 +46,8 @@ public final class BulletFormat extends TarsStruct implements Cloneable {
 
         BulletFormat t = (BulletFormat) o;
         return (
-                d_2.y(fontColor, t.fontColor) &&
-                d_2.x(popupStyle, t.popupStyle)
+                TarsUtil.equals(fontColor, t.fontColor) &&
+                TarsUtil.equals(popupStyle, t.popupStyle)
         );
     }
 
@@ -61,18 +61,18 @@ public final class BulletFormat extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.fontColor = _is.h(this.fontColor, 0, false);
-        this.popupStyle = _is.g(this.popupStyle, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.fontColor = _is.read(this.fontColor, 0, false);
+        this.popupStyle = _is.read(this.popupStyle, 1, false);
     }
 
     /**
      * Both fields are primitives, so both are always written: fontColor under 0 and popupStyle
      * under 1, including the -1L default.
      */
-    public void writeTo(c_2 _os) {
-        _os.j(this.fontColor, 0);
-        _os.i(this.popupStyle, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.fontColor, 0);
+        _os.write(this.popupStyle, 1);
     }
 
     public String className() {

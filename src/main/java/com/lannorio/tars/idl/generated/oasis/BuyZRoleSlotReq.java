@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Carries tId, sign and slot under the numbers 0, 1 and 2. readFrom, writeTo and display keep this
@@ -35,10 +35,10 @@ public final class BuyZRoleSlotReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(sign, "sign");
-        _ds.e(slot, "slot");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(sign, "sign");
+        _ds.display(slot, "slot");
     }
 
     public boolean equals(Object o) {
@@ -48,9 +48,9 @@ public final class BuyZRoleSlotReq extends TarsStruct implements Cloneable {
 
         BuyZRoleSlotReq t = (BuyZRoleSlotReq) o;
         return (
-                d_2.z(tId, t.tId) &&
-                d_2.z(sign, t.sign) &&
-                d_2.x(slot, t.slot)
+                TarsUtil.equals(tId, t.tId) &&
+                TarsUtil.equals(sign, t.sign) &&
+                TarsUtil.equals(slot, t.slot)
         );
     }
 
@@ -64,24 +64,24 @@ public final class BuyZRoleSlotReq extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.sign = _is.F(1, false);
-        this.slot = _is.g(this.slot, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.sign = _is.readString(1, false);
+        this.slot = _is.read(this.slot, 2, false);
     }
 
     /**
      * tId and sign are left out when null. slot is always written, so a slot of 0 is sent even
      * when it was never set.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (null != this.sign) {
-            _os.t(this.sign, 1);
+            _os.write(this.sign, 1);
         }
-        _os.i(this.slot, 2);
+        _os.write(this.slot, 2);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class CancelPayOrderReq extends TarsStruct implements Cloneable {
 
@@ -28,10 +28,10 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(sign, "sign");
-        _ds.i(mcOrderId, "mcOrderId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(sign, "sign");
+        _ds.display(mcOrderId, "mcOrderId");
     }
 
     /**
@@ -44,9 +44,9 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable {
 
         CancelPayOrderReq t = (CancelPayOrderReq) o;
         return (
-                d_2.z(tId, t.tId) &&
-                d_2.z(sign, t.sign) &&
-                d_2.z(mcOrderId, t.mcOrderId)
+                TarsUtil.equals(tId, t.tId) &&
+                TarsUtil.equals(sign, t.sign) &&
+                TarsUtil.equals(mcOrderId, t.mcOrderId)
         );
     }
 
@@ -64,25 +64,25 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable {
      * Reads the numbers 0, 1 and 2 in the order writeTo writes them; tId goes through the shared
      * cache_tId.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.sign = _is.F(1, false);
-        this.mcOrderId = _is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.sign = _is.readString(1, false);
+        this.mcOrderId = _is.readString(2, false);
     }
 
     /**
      * Every field is a reference, so each is skipped when null. A request made with the
      * no-argument constructor writes sign and mcOrderId as empty strings but leaves out tId.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (null != this.sign) {
-            _os.t(this.sign, 1);
+            _os.write(this.sign, 1);
         }
         if (null != this.mcOrderId) {
-            _os.t(this.mcOrderId, 2);
+            _os.write(this.mcOrderId, 2);
         }
     }
 

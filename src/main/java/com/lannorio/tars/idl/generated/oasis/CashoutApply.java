@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Eleven fields are carried under the numbers 0 to 10 in constructor order: way, amount, account,
@@ -45,18 +45,18 @@ public final class CashoutApply extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(way, "way");
-        _ds.c(amount, "amount");
-        _ds.i(account, "account");
-        _ds.i(realName, "realName");
-        _ds.f(updateTime, "updateTime");
-        _ds.g(user, "user");
-        _ds.e(state, "state");
-        _ds.f(id, "id");
-        _ds.i(operUid, "operUid");
-        _ds.i(operName, "operName");
-        _ds.i(wechatOpenid, "wechatOpenid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(way, "way");
+        _ds.display(amount, "amount");
+        _ds.display(account, "account");
+        _ds.display(realName, "realName");
+        _ds.display(updateTime, "updateTime");
+        _ds.display(user, "user");
+        _ds.display(state, "state");
+        _ds.display(id, "id");
+        _ds.display(operUid, "operUid");
+        _ds.display(operName, "operName");
+        _ds.display(wechatOpenid, "wechatOpenid");
     }
 
     /**
@@ -70,17 +70,17 @@ public final class CashoutApply extends TarsStruct implements Cloneable {
 
         CashoutApply t = (CashoutApply) o;
         return (
-                d_2.x(way, t.way) &&
-                d_2.v(amount, t.amount) &&
-                d_2.z(account, t.account) &&
-                d_2.z(realName, t.realName) &&
-                d_2.y(updateTime, t.updateTime) &&
-                d_2.z(user, t.user) &&
-                d_2.x(state, t.state) &&
-                d_2.y(id, t.id) &&
-                d_2.z(operUid, t.operUid) &&
-                d_2.z(operName, t.operName) &&
-                d_2.z(wechatOpenid, t.wechatOpenid)
+                TarsUtil.equals(way, t.way) &&
+                TarsUtil.equals(amount, t.amount) &&
+                TarsUtil.equals(account, t.account) &&
+                TarsUtil.equals(realName, t.realName) &&
+                TarsUtil.equals(updateTime, t.updateTime) &&
+                TarsUtil.equals(user, t.user) &&
+                TarsUtil.equals(state, t.state) &&
+                TarsUtil.equals(id, t.id) &&
+                TarsUtil.equals(operUid, t.operUid) &&
+                TarsUtil.equals(operName, t.operName) &&
+                TarsUtil.equals(wechatOpenid, t.wechatOpenid)
         );
     }
 
@@ -98,47 +98,47 @@ public final class CashoutApply extends TarsStruct implements Cloneable {
      * Each read uses the number that writeTo gives the same field; user is read through the shared
      * cache_user instance.
      */
-    public void readFrom(b_2 _is) {
-        this.way = _is.g(this.way, 0, false);
-        this.amount = _is.e(this.amount, 1, false);
-        this.account = _is.F(2, false);
-        this.realName = _is.F(3, false);
-        this.updateTime = _is.h(this.updateTime, 4, false);
-        this.user = (UserBase) _is.i(cache_user, 5, false);
-        this.state = _is.g(this.state, 6, false);
-        this.id = _is.h(this.id, 7, false);
-        this.operUid = _is.F(8, false);
-        this.operName = _is.F(9, false);
-        this.wechatOpenid = _is.F(10, false);
+    public void readFrom(TarsInputStream _is) {
+        this.way = _is.read(this.way, 0, false);
+        this.amount = _is.read(this.amount, 1, false);
+        this.account = _is.readString(2, false);
+        this.realName = _is.readString(3, false);
+        this.updateTime = _is.read(this.updateTime, 4, false);
+        this.user = (UserBase) _is.read(cache_user, 5, false);
+        this.state = _is.read(this.state, 6, false);
+        this.id = _is.read(this.id, 7, false);
+        this.operUid = _is.readString(8, false);
+        this.operName = _is.readString(9, false);
+        this.wechatOpenid = _is.readString(10, false);
     }
 
     /**
      * way, amount, updateTime, state and id are primitives and are always written, even at their 0
      * defaults. The six reference fields are left out when null.
      */
-    public void writeTo(c_2 _os) {
-        _os.i(this.way, 0);
-        _os.g(this.amount, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.way, 0);
+        _os.write(this.amount, 1);
         if (null != this.account) {
-            _os.t(this.account, 2);
+            _os.write(this.account, 2);
         }
         if (null != this.realName) {
-            _os.t(this.realName, 3);
+            _os.write(this.realName, 3);
         }
-        _os.j(this.updateTime, 4);
+        _os.write(this.updateTime, 4);
         if (null != this.user) {
-            _os.k(this.user, 5);
+            _os.write(this.user, 5);
         }
-        _os.i(this.state, 6);
-        _os.j(this.id, 7);
+        _os.write(this.state, 6);
+        _os.write(this.id, 7);
         if (null != this.operUid) {
-            _os.t(this.operUid, 8);
+            _os.write(this.operUid, 8);
         }
         if (null != this.operName) {
-            _os.t(this.operName, 9);
+            _os.write(this.operName, 9);
         }
         if (null != this.wechatOpenid) {
-            _os.t(this.wechatOpenid, 10);
+            _os.write(this.wechatOpenid, 10);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Encoded by writeTo and decoded by readFrom at tags 0 to 4. Those numbers, not the declaration
@@ -95,11 +95,11 @@ public final class CashoutFlow extends TarsStruct implements Cloneable {
         }
         // o must be a CashoutFlow or null; any other type fails this cast with ClassCastException.
         CashoutFlow t = (CashoutFlow) o;
-        return (StructComparator.equalsLong(this.uid, t.uid)
-                && StructComparator.equalsInt(this.flowType, t.flowType)
-                && StructComparator.equalsDouble(this.amount, t.amount)
-                && StructComparator.equalsLong(this.createTime, t.createTime)
-                && StructComparator.equalsObject(this.seller, t.seller)
+        return (TarsUtil.equals(this.uid, t.uid)
+                && TarsUtil.equals(this.flowType, t.flowType)
+                && TarsUtil.equals(this.amount, t.amount)
+                && TarsUtil.equals(this.createTime, t.createTime)
+                && TarsUtil.equals(this.seller, t.seller)
                 );
     }
 
@@ -115,35 +115,35 @@ public final class CashoutFlow extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        StructDisplayer _ds = new StructDisplayer(_os, _level);
-        _ds.displayLong(this.uid, "uid");
-        _ds.displayInt(this.flowType, "flowType");
-        _ds.displayDouble(this.amount, "amount");
-        _ds.displayLong(this.createTime, "createTime");
-        _ds.displayObject(this.seller, "seller");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.uid, "uid");
+        _ds.display(this.flowType, "flowType");
+        _ds.display(this.amount, "amount");
+        _ds.display(this.createTime, "createTime");
+        _ds.display(this.seller, "seller");
     }
 
     @Override
-    public void readFrom(StructReader _is) {
+    public void readFrom(TarsInputStream _is) {
         // Each tag here must match the one writeTo uses for the same field, or values land in the
         // wrong field on decode.
-        this.uid = _is.readLong(this.uid, 0, false);
-        this.flowType = _is.readInt(this.flowType, 1, false);
-        this.amount = _is.readDouble(this.amount, 2, false);
-        this.createTime = _is.readLong(this.createTime, 3, false);
-        this.seller = (UserBase) _is.readObject(CashoutFlow.cache_seller, 4, false);
+        this.uid = _is.read(this.uid, 0, false);
+        this.flowType = _is.read(this.flowType, 1, false);
+        this.amount = _is.read(this.amount, 2, false);
+        this.createTime = _is.read(this.createTime, 3, false);
+        this.seller = (UserBase) _is.read(CashoutFlow.cache_seller, 4, false);
     }
 
     @Override
-    public void writeTo(StructWriter _os) {
-        _os.writeLong(this.uid, 0);
-        _os.writeInt(this.flowType, 1);
-        _os.writeDouble(this.amount, 2);
-        _os.writeLong(this.createTime, 3);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.uid, 0);
+        _os.write(this.flowType, 1);
+        _os.write(this.amount, 2);
+        _os.write(this.createTime, 3);
         // A null seller writes nothing at tag 4, not an empty struct; the numeric fields are
         // always written.
         if (null != this.seller) {
-            _os.writeObject(this.seller, 4);
+            _os.write(this.seller, 4);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds an array of CashoutFlow at tag 0 and a hasMore flag at tag 1.
@@ -58,8 +58,8 @@ public final class CashoutFlowList extends TarsStruct implements Cloneable {
             return false;
         }
         CashoutFlowList t = (CashoutFlowList) o;
-        return (StructComparator.equalsObject(this.list, t.list)
-                && StructComparator.equalsBoolean(this.hasMore, t.hasMore)
+        return (TarsUtil.equals(this.list, t.list)
+                && TarsUtil.equals(this.hasMore, t.hasMore)
                 );
     }
 
@@ -75,25 +75,25 @@ public final class CashoutFlowList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        StructDisplayer _ds = new StructDisplayer(_os, _level);
-        _ds.displayArray(this.list, "list");
-        _ds.displayBoolean(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.list, "list");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override
-    public void readFrom(StructReader _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags 0 and 1 must stay in step with writeTo.
         this.list = (CashoutFlow[]) _is.readArray(CashoutFlowList.cache_list, 0, false);
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     @Override
-    public void writeTo(StructWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null list omits tag 0 entirely, while an empty array is still written.
         if (null != this.list) {
-            _os.writeArray(this.list, 0);
+            _os.write(this.list, 0);
         }
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fifteen fields at tags 0 to 14. user and toUser are single nested structs; subComments and
@@ -212,21 +212,21 @@ public final class Comment extends TarsStruct implements Cloneable {
         }
         // o must be a Comment or null; any other type fails this cast with ClassCastException.
         Comment t = (Comment) o;
-        return (StructComparator.equalsLong(this.id, t.id)
-                && StructComparator.equalsObject(this.idstr, t.idstr)
-                && StructComparator.equalsObject(this.user, t.user)
-                && StructComparator.equalsObject(this.toUser, t.toUser)
-                && StructComparator.equalsObject(this.content, t.content)
-                && StructComparator.equalsInt(this.likeCnt, t.likeCnt)
-                && StructComparator.equalsInt(this.subCommentCnt, t.subCommentCnt)
-                && StructComparator.equalsObject(this.subComments, t.subComments)
-                && StructComparator.equalsLong(this.createTime, t.createTime)
-                && StructComparator.equalsInt(this.deleted, t.deleted)
-                && StructComparator.equalsLong(this.parentId, t.parentId)
-                && StructComparator.equalsInt(this.commentType, t.commentType)
-                && StructComparator.equalsBoolean(this.liked, t.liked)
-                && StructComparator.equalsObject(this.atUsers, t.atUsers)
-                && StructComparator.equalsLong(this.toCmtId, t.toCmtId)
+        return (TarsUtil.equals(this.id, t.id)
+                && TarsUtil.equals(this.idstr, t.idstr)
+                && TarsUtil.equals(this.user, t.user)
+                && TarsUtil.equals(this.toUser, t.toUser)
+                && TarsUtil.equals(this.content, t.content)
+                && TarsUtil.equals(this.likeCnt, t.likeCnt)
+                && TarsUtil.equals(this.subCommentCnt, t.subCommentCnt)
+                && TarsUtil.equals(this.subComments, t.subComments)
+                && TarsUtil.equals(this.createTime, t.createTime)
+                && TarsUtil.equals(this.deleted, t.deleted)
+                && TarsUtil.equals(this.parentId, t.parentId)
+                && TarsUtil.equals(this.commentType, t.commentType)
+                && TarsUtil.equals(this.liked, t.liked)
+                && TarsUtil.equals(this.atUsers, t.atUsers)
+                && TarsUtil.equals(this.toCmtId, t.toCmtId)
                 );
     }
 
@@ -242,78 +242,78 @@ public final class Comment extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        StructDisplayer _ds = new StructDisplayer(_os, _level);
-        _ds.displayLong(this.id, "id");
-        _ds.displayString(this.idstr, "idstr");
-        _ds.displayObject(this.user, "user");
-        _ds.displayObject(this.toUser, "toUser");
-        _ds.displayString(this.content, "content");
-        _ds.displayInt(this.likeCnt, "likeCnt");
-        _ds.displayInt(this.subCommentCnt, "subCommentCnt");
-        _ds.displayArray(this.subComments, "subComments");
-        _ds.displayLong(this.createTime, "createTime");
-        _ds.displayInt(this.deleted, "deleted");
-        _ds.displayLong(this.parentId, "parentId");
-        _ds.displayInt(this.commentType, "commentType");
-        _ds.displayBoolean(this.liked, "liked");
-        _ds.displayArray(this.atUsers, "atUsers");
-        _ds.displayLong(this.toCmtId, "toCmtId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.id, "id");
+        _ds.display(this.idstr, "idstr");
+        _ds.display(this.user, "user");
+        _ds.display(this.toUser, "toUser");
+        _ds.display(this.content, "content");
+        _ds.display(this.likeCnt, "likeCnt");
+        _ds.display(this.subCommentCnt, "subCommentCnt");
+        _ds.display(this.subComments, "subComments");
+        _ds.display(this.createTime, "createTime");
+        _ds.display(this.deleted, "deleted");
+        _ds.display(this.parentId, "parentId");
+        _ds.display(this.commentType, "commentType");
+        _ds.display(this.liked, "liked");
+        _ds.display(this.atUsers, "atUsers");
+        _ds.display(this.toCmtId, "toCmtId");
     }
 
     @Override
-    public void readFrom(StructReader _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags 0 to 14 here must match writeTo one for one, or decoded values land in the wrong
         // field.
-        this.id = _is.readLong(this.id, 0, false);
+        this.id = _is.read(this.id, 0, false);
         // Unlike the numeric reads, the current idstr is not passed in, so the result does not
         // depend on the previous value; the same holds for content at tag 4.
         this.idstr = _is.readString(1, false);
-        this.user = (UserBase) _is.readObject(Comment.cache_user, 2, false);
-        this.toUser = (UserBase) _is.readObject(Comment.cache_toUser, 3, false);
+        this.user = (UserBase) _is.read(Comment.cache_user, 2, false);
+        this.toUser = (UserBase) _is.read(Comment.cache_toUser, 3, false);
         this.content = _is.readString(4, false);
-        this.likeCnt = _is.readInt(this.likeCnt, 5, false);
-        this.subCommentCnt = _is.readInt(this.subCommentCnt, 6, false);
+        this.likeCnt = _is.read(this.likeCnt, 5, false);
+        this.subCommentCnt = _is.read(this.subCommentCnt, 6, false);
         this.subComments = (SubComment[]) _is.readArray(Comment.cache_subComments, 7, false);
-        this.createTime = _is.readLong(this.createTime, 8, false);
-        this.deleted = _is.readInt(this.deleted, 9, false);
-        this.parentId = _is.readLong(this.parentId, 10, false);
-        this.commentType = _is.readInt(this.commentType, 11, false);
-        this.liked = _is.readBoolean(this.liked, 12, false);
+        this.createTime = _is.read(this.createTime, 8, false);
+        this.deleted = _is.read(this.deleted, 9, false);
+        this.parentId = _is.read(this.parentId, 10, false);
+        this.commentType = _is.read(this.commentType, 11, false);
+        this.liked = _is.read(this.liked, 12, false);
         this.atUsers = (UserBase[]) _is.readArray(Comment.cache_atUsers, 13, false);
-        this.toCmtId = _is.readLong(this.toCmtId, 14, false);
+        this.toCmtId = _is.read(this.toCmtId, 14, false);
     }
 
     @Override
-    public void writeTo(StructWriter _os) {
-        _os.writeLong(this.id, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.id, 0);
         // Null strings, structs and arrays skip their tag. The primitives at tags 0, 5, 6, 8 to 12
         // and 14 are always written, even when zero.
         if (null != this.idstr) {
-            _os.writeString(this.idstr, 1);
+            _os.write(this.idstr, 1);
         }
         if (null != this.user) {
-            _os.writeObject(this.user, 2);
+            _os.write(this.user, 2);
         }
         if (null != this.toUser) {
-            _os.writeObject(this.toUser, 3);
+            _os.write(this.toUser, 3);
         }
         if (null != this.content) {
-            _os.writeString(this.content, 4);
+            _os.write(this.content, 4);
         }
-        _os.writeInt(this.likeCnt, 5);
-        _os.writeInt(this.subCommentCnt, 6);
+        _os.write(this.likeCnt, 5);
+        _os.write(this.subCommentCnt, 6);
         if (null != this.subComments) {
-            _os.writeArray(this.subComments, 7);
+            _os.write(this.subComments, 7);
         }
-        _os.writeLong(this.createTime, 8);
-        _os.writeInt(this.deleted, 9);
-        _os.writeLong(this.parentId, 10);
-        _os.writeInt(this.commentType, 11);
-        _os.writeBoolean(this.liked, 12);
+        _os.write(this.createTime, 8);
+        _os.write(this.deleted, 9);
+        _os.write(this.parentId, 10);
+        _os.write(this.commentType, 11);
+        _os.write(this.liked, 12);
         if (null != this.atUsers) {
-            _os.writeArray(this.atUsers, 13);
+            _os.write(this.atUsers, 13);
         }
-        _os.writeLong(this.toCmtId, 14);
+        _os.write(this.toCmtId, 14);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Eight fields at tags 0 to 7. tId is the only nested struct and the only field that writeTo can
@@ -138,14 +138,14 @@ public final class CommentListReq extends TarsStruct implements Cloneable {
         // o must be a CommentListReq or null; any other type fails this cast with
         // ClassCastException.
         CommentListReq t = (CommentListReq) o;
-        return (StructComparator.equalsObject(this.tId, t.tId)
-                && StructComparator.equalsLong(this.subjectId, t.subjectId)
-                && StructComparator.equalsInt(this.orderType, t.orderType)
-                && StructComparator.equalsInt(this.offset, t.offset)
-                && StructComparator.equalsInt(this.size, t.size)
-                && StructComparator.equalsInt(this.commentType, t.commentType)
-                && StructComparator.equalsBoolean(this.withSubCmts, t.withSubCmts)
-                && StructComparator.equalsLong(this.parentId, t.parentId)
+        return (TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.subjectId, t.subjectId)
+                && TarsUtil.equals(this.orderType, t.orderType)
+                && TarsUtil.equals(this.offset, t.offset)
+                && TarsUtil.equals(this.size, t.size)
+                && TarsUtil.equals(this.commentType, t.commentType)
+                && TarsUtil.equals(this.withSubCmts, t.withSubCmts)
+                && TarsUtil.equals(this.parentId, t.parentId)
                 );
     }
 
@@ -161,43 +161,43 @@ public final class CommentListReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        StructDisplayer _ds = new StructDisplayer(_os, _level);
-        _ds.displayObject(this.tId, "tId");
-        _ds.displayLong(this.subjectId, "subjectId");
-        _ds.displayInt(this.orderType, "orderType");
-        _ds.displayInt(this.offset, "offset");
-        _ds.displayInt(this.size, "size");
-        _ds.displayInt(this.commentType, "commentType");
-        _ds.displayBoolean(this.withSubCmts, "withSubCmts");
-        _ds.displayLong(this.parentId, "parentId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.subjectId, "subjectId");
+        _ds.display(this.orderType, "orderType");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
+        _ds.display(this.commentType, "commentType");
+        _ds.display(this.withSubCmts, "withSubCmts");
+        _ds.display(this.parentId, "parentId");
     }
 
     @Override
-    public void readFrom(StructReader _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags 0 to 7 must match writeTo. Only tId is decoded against a static prototype.
-        this.tId = (UserId) _is.readObject(CommentListReq.cache_tId, 0, false);
-        this.subjectId = _is.readLong(this.subjectId, 1, false);
-        this.orderType = _is.readInt(this.orderType, 2, false);
-        this.offset = _is.readInt(this.offset, 3, false);
-        this.size = _is.readInt(this.size, 4, false);
-        this.commentType = _is.readInt(this.commentType, 5, false);
-        this.withSubCmts = _is.readBoolean(this.withSubCmts, 6, false);
-        this.parentId = _is.readLong(this.parentId, 7, false);
+        this.tId = (UserId) _is.read(CommentListReq.cache_tId, 0, false);
+        this.subjectId = _is.read(this.subjectId, 1, false);
+        this.orderType = _is.read(this.orderType, 2, false);
+        this.offset = _is.read(this.offset, 3, false);
+        this.size = _is.read(this.size, 4, false);
+        this.commentType = _is.read(this.commentType, 5, false);
+        this.withSubCmts = _is.read(this.withSubCmts, 6, false);
+        this.parentId = _is.read(this.parentId, 7, false);
     }
 
     @Override
-    public void writeTo(StructWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Every primitive below is written even when zero; only a null tId drops its tag.
         if (null != this.tId) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeLong(this.subjectId, 1);
-        _os.writeInt(this.orderType, 2);
-        _os.writeInt(this.offset, 3);
-        _os.writeInt(this.size, 4);
-        _os.writeInt(this.commentType, 5);
-        _os.writeBoolean(this.withSubCmts, 6);
-        _os.writeLong(this.parentId, 7);
+        _os.write(this.subjectId, 1);
+        _os.write(this.orderType, 2);
+        _os.write(this.offset, 3);
+        _os.write(this.size, 4);
+        _os.write(this.commentType, 5);
+        _os.write(this.withSubCmts, 6);
+        _os.write(this.parentId, 7);
     }
 
     public String className() {

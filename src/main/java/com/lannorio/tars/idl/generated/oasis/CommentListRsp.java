@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds an array of Comment at tag 0 and a hasMore flag at tag 1.
@@ -60,8 +60,8 @@ public final class CommentListRsp extends TarsStruct implements Cloneable {
         // o must be a CommentListRsp or null; any other type fails this cast with
         // ClassCastException.
         CommentListRsp t = (CommentListRsp) o;
-        return (StructComparator.equalsObject(this.data, t.data)
-                && StructComparator.equalsBoolean(this.hasMore, t.hasMore)
+        return (TarsUtil.equals(this.data, t.data)
+                && TarsUtil.equals(this.hasMore, t.hasMore)
                 );
     }
 
@@ -77,25 +77,25 @@ public final class CommentListRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        StructDisplayer _ds = new StructDisplayer(_os, _level);
-        _ds.displayArray(this.data, "data");
-        _ds.displayBoolean(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.data, "data");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override
-    public void readFrom(StructReader _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags 0 and 1 must stay in step with writeTo.
         this.data = (Comment[]) _is.readArray(CommentListRsp.cache_data, 0, false);
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     @Override
-    public void writeTo(StructWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null data omits tag 0, while an empty array is still written.
         if (null != this.data) {
-            _os.writeArray(this.data, 0);
+            _os.write(this.data, 0);
         }
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Six fields at tags 0 to 5, three of them nested structs: comment, toComment and article.
@@ -106,12 +106,12 @@ public final class CommentMessage extends TarsStruct implements Cloneable {
         // o must be a CommentMessage or null; any other type fails this cast with
         // ClassCastException.
         CommentMessage t = (CommentMessage) o;
-        return (StructComparator.equalsLong(this.id, t.id)
-                && StructComparator.equalsInt(this.subType, t.subType)
-                && StructComparator.equalsObject(this.comment, t.comment)
-                && StructComparator.equalsObject(this.toComment, t.toComment)
-                && StructComparator.equalsObject(this.article, t.article)
-                && StructComparator.equalsLong(this.createTime, t.createTime)
+        return (TarsUtil.equals(this.id, t.id)
+                && TarsUtil.equals(this.subType, t.subType)
+                && TarsUtil.equals(this.comment, t.comment)
+                && TarsUtil.equals(this.toComment, t.toComment)
+                && TarsUtil.equals(this.article, t.article)
+                && TarsUtil.equals(this.createTime, t.createTime)
                 );
     }
 
@@ -127,42 +127,42 @@ public final class CommentMessage extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        StructDisplayer _ds = new StructDisplayer(_os, _level);
-        _ds.displayLong(this.id, "id");
-        _ds.displayInt(this.subType, "subType");
-        _ds.displayObject(this.comment, "comment");
-        _ds.displayObject(this.toComment, "toComment");
-        _ds.displayObject(this.article, "article");
-        _ds.displayLong(this.createTime, "createTime");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.id, "id");
+        _ds.display(this.subType, "subType");
+        _ds.display(this.comment, "comment");
+        _ds.display(this.toComment, "toComment");
+        _ds.display(this.article, "article");
+        _ds.display(this.createTime, "createTime");
     }
 
     @Override
-    public void readFrom(StructReader _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags 0 to 5 must match writeTo. Each struct field is decoded against its own static
         // prototype.
-        this.id = _is.readLong(this.id, 0, false);
-        this.subType = _is.readInt(this.subType, 1, false);
-        this.comment = (Comment) _is.readObject(CommentMessage.cache_comment, 2, false);
-        this.toComment = (Comment) _is.readObject(CommentMessage.cache_toComment, 3, false);
-        this.article = (Article) _is.readObject(CommentMessage.cache_article, 4, false);
-        this.createTime = _is.readLong(this.createTime, 5, false);
+        this.id = _is.read(this.id, 0, false);
+        this.subType = _is.read(this.subType, 1, false);
+        this.comment = (Comment) _is.read(CommentMessage.cache_comment, 2, false);
+        this.toComment = (Comment) _is.read(CommentMessage.cache_toComment, 3, false);
+        this.article = (Article) _is.read(CommentMessage.cache_article, 4, false);
+        this.createTime = _is.read(this.createTime, 5, false);
     }
 
     @Override
-    public void writeTo(StructWriter _os) {
-        _os.writeLong(this.id, 0);
-        _os.writeInt(this.subType, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.id, 0);
+        _os.write(this.subType, 1);
         // Each null struct skips its tag, while id, subType and createTime are always written.
         if (null != this.comment) {
-            _os.writeObject(this.comment, 2);
+            _os.write(this.comment, 2);
         }
         if (null != this.toComment) {
-            _os.writeObject(this.toComment, 3);
+            _os.write(this.toComment, 3);
         }
         if (null != this.article) {
-            _os.writeObject(this.article, 4);
+            _os.write(this.article, 4);
         }
-        _os.writeLong(this.createTime, 5);
+        _os.write(this.createTime, 5);
     }
 
     public String className() {

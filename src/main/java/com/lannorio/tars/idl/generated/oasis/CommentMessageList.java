@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Comment list
@@ -56,9 +56,9 @@ public final class CommentMessageList extends TarsStruct implements Cloneable {
         // There is no type check before the cast, so only a CommentMessageList may be passed; any
         // other type throws ClassCastException.
         CommentMessageList other = (CommentMessageList) o;
-        return  d_2.z(messages, other.messages) &&
-                d_2.B(hasMore, other.hasMore) &&
-                d_2.y(lastPullTime, other.lastPullTime) ;
+        return  TarsUtil.equals(messages, other.messages) &&
+                TarsUtil.equals(hasMore, other.hasMore) &&
+                TarsUtil.equals(lastPullTime, other.lastPullTime) ;
     }
 
     @Override
@@ -71,10 +71,10 @@ public final class CommentMessageList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(this.messages, "messages");
-        _ds.m(this.hasMore, "hasMore");
-        _ds.f(this.lastPullTime, "lastPullTime");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.messages, "messages");
+        _ds.display(this.hasMore, "hasMore");
+        _ds.display(this.lastPullTime, "lastPullTime");
     }
 
     // template element used when decoding the messages array
@@ -88,21 +88,21 @@ public final class CommentMessageList extends TarsStruct implements Cloneable {
     }
         
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Indexes 0, 1 and 2 must stay matched, field by field, with those used in writeTo.
-        this.messages = (CommentMessage[]) _is.s(cache_messages, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
-        this.lastPullTime = _is.h(this.lastPullTime, 2, false);
+        this.messages = (CommentMessage[]) _is.readArray(cache_messages, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
+        this.lastPullTime = _is.read(this.lastPullTime, 2, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null messages array is skipped; hasMore and lastPullTime are always written.
         if (null != this.messages) {
-            _os.D(this.messages, 0);
+            _os.write(this.messages, 0);
         }
-        _os.x(this.hasMore, 1);
-        _os.j(this.lastPullTime, 2);
+        _os.write(this.hasMore, 1);
+        _os.write(this.lastPullTime, 2);
     }
     
     public String className() {

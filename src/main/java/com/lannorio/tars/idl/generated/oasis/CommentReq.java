@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Comment request
@@ -91,15 +91,15 @@ public final class CommentReq extends TarsStruct implements Cloneable {
         // There is no type check before the cast, so only a CommentReq may be passed; any other
         // type throws ClassCastException.
         CommentReq other = (CommentReq) o;
-        return  d_2.z(tId, other.tId) &&
-                d_2.y(subjectId, other.subjectId) &&
-                d_2.y(parentId, other.parentId) &&
-                d_2.y(toUid, other.toUid) &&
-                d_2.z(content, other.content) &&
-                d_2.x(commentType, other.commentType) &&
-                d_2.y(toCommentId, other.toCommentId) &&
-                d_2.x(contentType, other.contentType) &&
-                d_2.z(atUids, other.atUids) ;
+        return  TarsUtil.equals(tId, other.tId) &&
+                TarsUtil.equals(subjectId, other.subjectId) &&
+                TarsUtil.equals(parentId, other.parentId) &&
+                TarsUtil.equals(toUid, other.toUid) &&
+                TarsUtil.equals(content, other.content) &&
+                TarsUtil.equals(commentType, other.commentType) &&
+                TarsUtil.equals(toCommentId, other.toCommentId) &&
+                TarsUtil.equals(contentType, other.contentType) &&
+                TarsUtil.equals(atUids, other.atUids) ;
     }
 
     @Override
@@ -112,37 +112,37 @@ public final class CommentReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.f(this.subjectId, "subjectId");
-        _ds.f(this.parentId, "parentId");
-        _ds.f(this.toUid, "toUid");
-        _ds.i(this.content, "content");
-        _ds.e(this.commentType, "commentType");
-        _ds.f(this.toCommentId, "toCommentId");
-        _ds.e(this.contentType, "contentType");
-        _ds.s(this.atUids, "atUids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.subjectId, "subjectId");
+        _ds.display(this.parentId, "parentId");
+        _ds.display(this.toUid, "toUid");
+        _ds.display(this.content, "content");
+        _ds.display(this.commentType, "commentType");
+        _ds.display(this.toCommentId, "toCommentId");
+        _ds.display(this.contentType, "contentType");
+        _ds.display(this.atUids, "atUids");
     }
 
     // template instance used when decoding tId
     public static UserId cache_tId = new UserId();
         
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Indexes 0 to 8 here must match those in writeTo field by field; reordering either side
         // pairs values with the wrong fields.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.subjectId = _is.h(this.subjectId, 1, false);
-        this.parentId = _is.h(this.parentId, 2, false);
-        this.toUid = _is.h(this.toUid, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.subjectId = _is.read(this.subjectId, 1, false);
+        this.parentId = _is.read(this.parentId, 2, false);
+        this.toUid = _is.read(this.toUid, 3, false);
         // Unlike the numeric fields, no current value is passed when reading content.
-        this.content = _is.F(4, false);
-        this.commentType = _is.g(this.commentType, 5, false);
-        this.toCommentId = _is.h(this.toCommentId, 6, false);
-        this.contentType = _is.g(this.contentType, 7, false);
+        this.content = _is.readString(4, false);
+        this.commentType = _is.read(this.commentType, 5, false);
+        this.toCommentId = _is.read(this.toCommentId, 6, false);
+        this.contentType = _is.read(this.contentType, 7, false);
         // cache_atUids is declared below this method, but its static block runs at class load,
         // before any readFrom call.
-        this.atUids = _is.r(cache_atUids, 8, false);
+        this.atUids = _is.read(cache_atUids, 8, false);
     }
 
     public static long[] cache_atUids;
@@ -154,23 +154,23 @@ public final class CommentReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Null tId, content and atUids are skipped. Numeric fields are always written, including
         // when they are 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.subjectId, 1);
-        _os.j(this.parentId, 2);
-        _os.j(this.toUid, 3);
+        _os.write(this.subjectId, 1);
+        _os.write(this.parentId, 2);
+        _os.write(this.toUid, 3);
         if (null != this.content) {
-            _os.t(this.content, 4);
+            _os.write(this.content, 4);
         }
-        _os.i(this.commentType, 5);
-        _os.j(this.toCommentId, 6);
-        _os.i(this.contentType, 7);
+        _os.write(this.commentType, 5);
+        _os.write(this.toCommentId, 6);
+        _os.write(this.contentType, 7);
         if (null != this.atUids) {
-            _os.C(this.atUids, 8);
+            _os.write(this.atUids, 8);
         }
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * general params
@@ -41,7 +41,7 @@ public final class CommonReq extends TarsStruct implements Cloneable {
         if (o == null) { return false; }
         // Only a CommonReq may be passed; any other type throws ClassCastException at the cast.
         CommonReq other = (CommonReq) o;
-        return  d_2.z(tId, other.tId) ;
+        return  TarsUtil.equals(tId, other.tId) ;
     }
 
     @Override
@@ -54,23 +54,23 @@ public final class CommonReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
     }
 
     // template instance used when decoding tId
     public static UserId cache_tId = new UserId();
         
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // With a null tId, nothing at all is written.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
     

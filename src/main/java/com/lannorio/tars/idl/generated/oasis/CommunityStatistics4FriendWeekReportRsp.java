@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Community statistics for the friend week report
@@ -55,9 +55,9 @@ public final class CommunityStatistics4FriendWeekReportRsp extends TarsStruct im
         // There is no type check before the cast, so any argument that is not this class throws
         // ClassCastException.
         CommunityStatistics4FriendWeekReportRsp other = (CommunityStatistics4FriendWeekReportRsp) o;
-        return  d_2.x(createArticleNum, other.createArticleNum) &&
-                d_2.x(feedPetTimes, other.feedPetTimes) &&
-                d_2.x(likeArticleNum, other.likeArticleNum) ;
+        return  TarsUtil.equals(createArticleNum, other.createArticleNum) &&
+                TarsUtil.equals(feedPetTimes, other.feedPetTimes) &&
+                TarsUtil.equals(likeArticleNum, other.likeArticleNum) ;
     }
 
     @Override
@@ -70,27 +70,27 @@ public final class CommunityStatistics4FriendWeekReportRsp extends TarsStruct im
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.createArticleNum, "createArticleNum");
-        _ds.e(this.feedPetTimes, "feedPetTimes");
-        _ds.e(this.likeArticleNum, "likeArticleNum");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.createArticleNum, "createArticleNum");
+        _ds.display(this.feedPetTimes, "feedPetTimes");
+        _ds.display(this.likeArticleNum, "likeArticleNum");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Indexes 0, 1 and 2 must stay matched with writeTo; the three fields are all int, so a
         // swap would go unnoticed.
-        this.createArticleNum = _is.g(this.createArticleNum, 0, false);
-        this.feedPetTimes = _is.g(this.feedPetTimes, 1, false);
-        this.likeArticleNum = _is.g(this.likeArticleNum, 2, false);
+        this.createArticleNum = _is.read(this.createArticleNum, 0, false);
+        this.feedPetTimes = _is.read(this.feedPetTimes, 1, false);
+        this.likeArticleNum = _is.read(this.likeArticleNum, 2, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // All three counts are always written, including when they are 0.
-        _os.i(this.createArticleNum, 0);
-        _os.i(this.feedPetTimes, 1);
-        _os.i(this.likeArticleNum, 2);
+        _os.write(this.createArticleNum, 0);
+        _os.write(this.feedPetTimes, 1);
+        _os.write(this.likeArticleNum, 2);
     }
     
     public String className() {

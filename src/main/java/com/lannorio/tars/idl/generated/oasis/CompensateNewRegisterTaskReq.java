@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Compensate new user registration task req
@@ -55,9 +55,9 @@ public final class CompensateNewRegisterTaskReq extends TarsStruct implements Cl
         // Only a CompensateNewRegisterTaskReq may be passed; any other type throws
         // ClassCastException at the cast.
         CompensateNewRegisterTaskReq other = (CompensateNewRegisterTaskReq) o;
-        return  d_2.z(tId, other.tId) &&
-                d_2.x(taskId, other.taskId) &&
-                d_2.z(sign, other.sign) ;
+        return  TarsUtil.equals(tId, other.tId) &&
+                TarsUtil.equals(taskId, other.taskId) &&
+                TarsUtil.equals(sign, other.sign) ;
     }
 
     @Override
@@ -70,32 +70,32 @@ public final class CompensateNewRegisterTaskReq extends TarsStruct implements Cl
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.taskId, "taskId");
-        _ds.i(this.sign, "sign");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.taskId, "taskId");
+        _ds.display(this.sign, "sign");
     }
 
     // template instance used when decoding tId
     public static UserId cache_tId = new UserId();
         
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.taskId = _is.g(this.taskId, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.taskId = _is.read(this.taskId, 1, false);
         // Unlike taskId, sign is read without passing its current value.
-        this.sign = _is.F(2, false);
+        this.sign = _is.readString(2, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Null tId and sign are skipped; taskId is always written.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.taskId, 1);
+        _os.write(this.taskId, 1);
         if (null != this.sign) {
-            _os.t(this.sign, 2);
+            _os.write(this.sign, 2);
         }
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Seven int fields and no reference members, so no decode templates are needed and writeTo has no
@@ -81,13 +81,13 @@ public final class CompleteRelationTaskData extends TarsStruct implements Clonea
         // There is no type check before the cast, so only a CompleteRelationTaskData may be
         // passed; any other type throws ClassCastException.
         CompleteRelationTaskData other = (CompleteRelationTaskData) o;
-        return  d_2.x(finalPoint, other.finalPoint) &&
-                d_2.x(increment, other.increment) &&
-                d_2.x(beforeLevel, other.beforeLevel) &&
-                d_2.x(afterLevel, other.afterLevel) &&
-                d_2.x(taskType, other.taskType) &&
-                d_2.x(nextLevelPoint, other.nextLevelPoint) &&
-                d_2.x(updateType, other.updateType) ;
+        return  TarsUtil.equals(finalPoint, other.finalPoint) &&
+                TarsUtil.equals(increment, other.increment) &&
+                TarsUtil.equals(beforeLevel, other.beforeLevel) &&
+                TarsUtil.equals(afterLevel, other.afterLevel) &&
+                TarsUtil.equals(taskType, other.taskType) &&
+                TarsUtil.equals(nextLevelPoint, other.nextLevelPoint) &&
+                TarsUtil.equals(updateType, other.updateType) ;
     }
 
     @Override
@@ -100,39 +100,39 @@ public final class CompleteRelationTaskData extends TarsStruct implements Clonea
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.finalPoint, "finalPoint");
-        _ds.e(this.increment, "increment");
-        _ds.e(this.beforeLevel, "beforeLevel");
-        _ds.e(this.afterLevel, "afterLevel");
-        _ds.e(this.taskType, "taskType");
-        _ds.e(this.nextLevelPoint, "nextLevelPoint");
-        _ds.e(this.updateType, "updateType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.finalPoint, "finalPoint");
+        _ds.display(this.increment, "increment");
+        _ds.display(this.beforeLevel, "beforeLevel");
+        _ds.display(this.afterLevel, "afterLevel");
+        _ds.display(this.taskType, "taskType");
+        _ds.display(this.nextLevelPoint, "nextLevelPoint");
+        _ds.display(this.updateType, "updateType");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Indexes 0 to 6 must stay matched with writeTo field by field; since all fields are int,
         // a mismatch still decodes, just into the wrong field.
-        this.finalPoint = _is.g(this.finalPoint, 0, false);
-        this.increment = _is.g(this.increment, 1, false);
-        this.beforeLevel = _is.g(this.beforeLevel, 2, false);
-        this.afterLevel = _is.g(this.afterLevel, 3, false);
-        this.taskType = _is.g(this.taskType, 4, false);
-        this.nextLevelPoint = _is.g(this.nextLevelPoint, 5, false);
-        this.updateType = _is.g(this.updateType, 6, false);
+        this.finalPoint = _is.read(this.finalPoint, 0, false);
+        this.increment = _is.read(this.increment, 1, false);
+        this.beforeLevel = _is.read(this.beforeLevel, 2, false);
+        this.afterLevel = _is.read(this.afterLevel, 3, false);
+        this.taskType = _is.read(this.taskType, 4, false);
+        this.nextLevelPoint = _is.read(this.nextLevelPoint, 5, false);
+        this.updateType = _is.read(this.updateType, 6, false);
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // All seven fields are always written, including those that are 0.
-        _os.i(this.finalPoint, 0);
-        _os.i(this.increment, 1);
-        _os.i(this.beforeLevel, 2);
-        _os.i(this.afterLevel, 3);
-        _os.i(this.taskType, 4);
-        _os.i(this.nextLevelPoint, 5);
-        _os.i(this.updateType, 6);
+        _os.write(this.finalPoint, 0);
+        _os.write(this.increment, 1);
+        _os.write(this.beforeLevel, 2);
+        _os.write(this.afterLevel, 3);
+        _os.write(this.taskType, 4);
+        _os.write(this.nextLevelPoint, 5);
+        _os.write(this.updateType, 6);
     }
     
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * ConsumeBagGoods request
@@ -74,12 +74,12 @@ public final class ConsumeBagGoodsReq extends TarsStruct implements Cloneable {
         // There is no type check before the cast, so only a ConsumeBagGoodsReq may be passed; any
         // other type throws ClassCastException.
         ConsumeBagGoodsReq other = (ConsumeBagGoodsReq) o;
-        return  d_2.z(tId, other.tId) &&
-                d_2.y(goodsId, other.goodsId) &&
-                d_2.x(quantity, other.quantity) &&
-                d_2.z(toUids, other.toUids) &&
-                d_2.y(toRoomId, other.toRoomId) &&
-                d_2.y(articleId, other.articleId) ;
+        return  TarsUtil.equals(tId, other.tId) &&
+                TarsUtil.equals(goodsId, other.goodsId) &&
+                TarsUtil.equals(quantity, other.quantity) &&
+                TarsUtil.equals(toUids, other.toUids) &&
+                TarsUtil.equals(toRoomId, other.toRoomId) &&
+                TarsUtil.equals(articleId, other.articleId) ;
     }
 
     @Override
@@ -92,29 +92,29 @@ public final class ConsumeBagGoodsReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.f(this.goodsId, "goodsId");
-        _ds.e(this.quantity, "quantity");
-        _ds.s(this.toUids, "toUids");
-        _ds.f(this.toRoomId, "toRoomId");
-        _ds.f(this.articleId, "articleId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.goodsId, "goodsId");
+        _ds.display(this.quantity, "quantity");
+        _ds.display(this.toUids, "toUids");
+        _ds.display(this.toRoomId, "toRoomId");
+        _ds.display(this.articleId, "articleId");
     }
 
     // template instance used when decoding tId
     public static UserId cache_tId = new UserId();
         
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Indexes 0 to 5 must match those in writeTo, field by field.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.goodsId = _is.h(this.goodsId, 1, false);
-        this.quantity = _is.g(this.quantity, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.goodsId = _is.read(this.goodsId, 1, false);
+        this.quantity = _is.read(this.quantity, 2, false);
         // cache_toUids is declared below this method, but its static block runs at class load,
         // before any readFrom call.
-        this.toUids = _is.r(cache_toUids, 3, false);
-        this.toRoomId = _is.h(this.toRoomId, 4, false);
-        this.articleId = _is.h(this.articleId, 5, false);
+        this.toUids = _is.read(cache_toUids, 3, false);
+        this.toRoomId = _is.read(this.toRoomId, 4, false);
+        this.articleId = _is.read(this.articleId, 5, false);
     }
 
     public static long[] cache_toUids;
@@ -126,19 +126,19 @@ public final class ConsumeBagGoodsReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Null tId and toUids are skipped; goodsId, quantity, toRoomId and articleId are always
         // written, including when they are 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.goodsId, 1);
-        _os.i(this.quantity, 2);
+        _os.write(this.goodsId, 1);
+        _os.write(this.quantity, 2);
         if (null != this.toUids) {
-            _os.C(this.toUids, 3);
+            _os.write(this.toUids, 3);
         }
-        _os.j(this.toRoomId, 4);
-        _os.j(this.articleId, 5);
+        _os.write(this.toRoomId, 4);
+        _os.write(this.articleId, 5);
     }
     
     public String className() {

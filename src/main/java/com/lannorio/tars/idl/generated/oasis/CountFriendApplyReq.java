@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 获取用户好友申请消息
@@ -50,7 +50,7 @@ public final class CountFriendApplyReq extends TarsStruct implements Cloneable {
         }
         CountFriendApplyReq t = (CountFriendApplyReq) o;
         return (
-                d_2.z(this.tId, t.tId)
+                TarsUtil.equals(this.tId, t.tId)
         );
     }
 
@@ -68,9 +68,9 @@ public final class CountFriendApplyReq extends TarsStruct implements Cloneable {
      * Only a non-null tId is written, under tag 0. readFrom reads the same tag, so the two numbers
      * must change together.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 
@@ -79,13 +79,13 @@ public final class CountFriendApplyReq extends TarsStruct implements Cloneable {
      */
     public static UserId cache_tId = new UserId();
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
     }
 
     /**

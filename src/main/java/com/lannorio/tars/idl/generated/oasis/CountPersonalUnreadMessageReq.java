@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 获取用户个人未读消息
@@ -50,7 +50,7 @@ public final class CountPersonalUnreadMessageReq extends TarsStruct implements C
         }
         CountPersonalUnreadMessageReq t = (CountPersonalUnreadMessageReq) o;
         return (
-                d_2.z(this.tId, t.tId)
+                TarsUtil.equals(this.tId, t.tId)
         );
     }
 
@@ -69,9 +69,9 @@ public final class CountPersonalUnreadMessageReq extends TarsStruct implements C
      * null tId is skipped rather than written.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 
@@ -80,8 +80,8 @@ public final class CountPersonalUnreadMessageReq extends TarsStruct implements C
      */
     public static UserId cache_tId = new UserId();
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     /**
@@ -89,8 +89,8 @@ public final class CountPersonalUnreadMessageReq extends TarsStruct implements C
      */
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 获取用户各类别未读数量
@@ -66,8 +66,8 @@ public final class CountUnreadMessageReq extends TarsStruct implements Cloneable
         // Both tId and types take part in equality. A new field must be added here, in writeTo and
         // in readFrom.
         return (
-                d_2.z(this.tId, t.tId)
-                        && d_2.z(this.types, t.types)
+                TarsUtil.equals(this.tId, t.tId)
+                        && TarsUtil.equals(this.types, t.types)
         );
     }
 
@@ -85,13 +85,13 @@ public final class CountUnreadMessageReq extends TarsStruct implements Cloneable
      * tId uses tag 0 and types uses tag 1. Each is left out when null, so a null types array and
      * an empty one are written differently.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         if (null != this.types) {
-            _os.B(this.types, 1);
+            _os.write(this.types, 1);
         }
     }
 
@@ -106,15 +106,15 @@ public final class CountUnreadMessageReq extends TarsStruct implements Cloneable
         cache_types[0] = 0;
     }
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.types = _is.q(cache_types, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.types = _is.read(cache_types, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.r(this.types, "types");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.types, "types");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 创建Article
@@ -69,8 +69,8 @@ public final class CreateArticleReq extends TarsStruct implements Cloneable {
         // Equality needs both fields to match. Keep this list the same as the fields handled in
         // writeTo and readFrom.
         return (
-                d_2.z(this.tId, t.tId)
-                        && d_2.z(this.article, t.article)
+                TarsUtil.equals(this.tId, t.tId)
+                        && TarsUtil.equals(this.article, t.article)
         );
     }
 
@@ -88,13 +88,13 @@ public final class CreateArticleReq extends TarsStruct implements Cloneable {
      * Tag 0 (tId) and tag 1 (article) mirror readFrom. A null field is skipped rather than
      * written.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         if (null != this.article) {
-            _os.k(this.article, 1);
+            _os.write(this.article, 1);
         }
     }
 
@@ -104,15 +104,15 @@ public final class CreateArticleReq extends TarsStruct implements Cloneable {
      */
     public static Article cache_article = new Article();
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.article = (Article) _is.i(cache_article, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.article = (Article) _is.read(cache_article, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.g(this.article, "article");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.article, "article");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Article 响应
@@ -50,7 +50,7 @@ public final class CreateArticleRsp extends TarsStruct implements Cloneable {
         }
         CreateArticleRsp t = (CreateArticleRsp) o;
         return (
-                d_2.z(this.article, t.article)
+                TarsUtil.equals(this.article, t.article)
         );
     }
 
@@ -68,9 +68,9 @@ public final class CreateArticleRsp extends TarsStruct implements Cloneable {
      * article is the only field and uses tag 0, the same tag readFrom uses. A null article
      * produces no output.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.article) {
-            _os.k(this.article, 0);
+            _os.write(this.article, 0);
         }
     }
 
@@ -80,13 +80,13 @@ public final class CreateArticleRsp extends TarsStruct implements Cloneable {
      */
     public static Article cache_article = new Article();
 
-    public void readFrom(b_2 _is) {
-        this.article = (Article) _is.i(cache_article, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.article = (Article) _is.read(cache_article, 0, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.article, "article");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.article, "article");
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 添加评论响应
@@ -65,8 +65,8 @@ public final class CreateCommentRsp extends TarsStruct implements Cloneable {
         CreateCommentRsp t = (CreateCommentRsp) o;
         // Both comment and subComment must match. A field added later must also be added here.
         return (
-                d_2.z(this.comment, t.comment)
-                        && d_2.z(this.subComment, t.subComment)
+                TarsUtil.equals(this.comment, t.comment)
+                        && TarsUtil.equals(this.subComment, t.subComment)
         );
     }
 
@@ -84,13 +84,13 @@ public final class CreateCommentRsp extends TarsStruct implements Cloneable {
      * The two fields are written independently, so a response may carry either one, both or
      * neither.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.comment) {
-            _os.k(this.comment, 0);
+            _os.write(this.comment, 0);
         }
 
         if (null != this.subComment) {
-            _os.k(this.subComment, 1);
+            _os.write(this.subComment, 1);
         }
     }
 
@@ -100,15 +100,15 @@ public final class CreateCommentRsp extends TarsStruct implements Cloneable {
     public static Comment cache_comment = new Comment();
     public static SubComment cache_subComment = new SubComment();
 
-    public void readFrom(b_2 _is) {
-        this.comment = (Comment) _is.i(cache_comment, 0, false);
-        this.subComment = (SubComment) _is.i(cache_subComment, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.comment = (Comment) _is.read(cache_comment, 0, false);
+        this.subComment = (SubComment) _is.read(cache_subComment, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.comment, "comment");
-        _ds.g(this.subComment, "subComment");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.comment, "comment");
+        _ds.display(this.subComment, "subComment");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 直播间相关 创建房间
@@ -182,16 +182,16 @@ public final class CreateLiveRoomReq extends TarsStruct implements Cloneable {
         // All ten fields take part in equality and are compared in tag order 0 to 9. A new field
         // must be added here as well as in writeTo and readFrom.
         return (
-                d_2.z(this.tId, t.tId)
-                        && d_2.z(this.name, t.name)
-                        && d_2.z(this.cover, t.cover)
-                        && d_2.y(this.sceneSkuId, t.sceneSkuId)
-                        && d_2.z(this.notice, t.notice)
-                        && d_2.x(this.type, t.type)
-                        && d_2.B(this.micFree, t.micFree)
-                        && d_2.x(this.language, t.language)
-                        && d_2.x(this.openType, t.openType)
-                        && d_2.z(this.topicName, t.topicName)
+                TarsUtil.equals(this.tId, t.tId)
+                        && TarsUtil.equals(this.name, t.name)
+                        && TarsUtil.equals(this.cover, t.cover)
+                        && TarsUtil.equals(this.sceneSkuId, t.sceneSkuId)
+                        && TarsUtil.equals(this.notice, t.notice)
+                        && TarsUtil.equals(this.type, t.type)
+                        && TarsUtil.equals(this.micFree, t.micFree)
+                        && TarsUtil.equals(this.language, t.language)
+                        && TarsUtil.equals(this.openType, t.openType)
+                        && TarsUtil.equals(this.topicName, t.topicName)
         );
     }
 
@@ -209,39 +209,39 @@ public final class CreateLiveRoomReq extends TarsStruct implements Cloneable {
      * Tags 0 to 9 follow declaration order and match readFrom. Object fields are skipped when
      * null, while sceneSkuId, type, micFree, language and openType are always written.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         if (null != this.name) {
-            _os.t(this.name, 1);
+            _os.write(this.name, 1);
         }
 
         if (null != this.cover) {
-            _os.t(this.cover, 2);
+            _os.write(this.cover, 2);
         }
 
-        _os.j(this.sceneSkuId, 3);
+        _os.write(this.sceneSkuId, 3);
 
         if (null != this.notice) {
-            _os.t(this.notice, 4);
+            _os.write(this.notice, 4);
         }
 
-        _os.i(this.type, 5);
+        _os.write(this.type, 5);
 
         // micFree defaults to true, so a request built without arguments sends true at tag 6, not
         // false.
-        _os.x(this.micFree, 6);
+        _os.write(this.micFree, 6);
 
         // language defaults to 1, so the no-argument request sends 1 at tag 7 while type and
         // openType send 0.
-        _os.i(this.language, 7);
+        _os.write(this.language, 7);
 
-        _os.i(this.openType, 8);
+        _os.write(this.openType, 8);
 
         if (null != this.topicName) {
-            _os.t(this.topicName, 9);
+            _os.write(this.topicName, 9);
         }
     }
 
@@ -254,31 +254,31 @@ public final class CreateLiveRoomReq extends TarsStruct implements Cloneable {
      * Each line here uses the tag that writeTo gave that field. The primitive reads also pass the
      * field's current value, such as 1 for language on a fresh object.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.name = _is.F(1, false);
-        this.cover = _is.F(2, false);
-        this.sceneSkuId = _is.h(this.sceneSkuId, 3, false);
-        this.notice = _is.F(4, false);
-        this.type = _is.g(this.type, 5, false);
-        this.micFree = _is.m(this.micFree, 6, false);
-        this.language = _is.g(this.language, 7, false);
-        this.openType = _is.g(this.openType, 8, false);
-        this.topicName = _is.F(9, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.name = _is.readString(1, false);
+        this.cover = _is.readString(2, false);
+        this.sceneSkuId = _is.read(this.sceneSkuId, 3, false);
+        this.notice = _is.readString(4, false);
+        this.type = _is.read(this.type, 5, false);
+        this.micFree = _is.read(this.micFree, 6, false);
+        this.language = _is.read(this.language, 7, false);
+        this.openType = _is.read(this.openType, 8, false);
+        this.topicName = _is.readString(9, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.name, "name");
-        _ds.i(this.cover, "cover");
-        _ds.f(this.sceneSkuId, "sceneSkuId");
-        _ds.i(this.notice, "notice");
-        _ds.e(this.type, "type");
-        _ds.m(this.micFree, "micFree");
-        _ds.e(this.language, "language");
-        _ds.e(this.openType, "openType");
-        _ds.i(this.topicName, "topicName");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.name, "name");
+        _ds.display(this.cover, "cover");
+        _ds.display(this.sceneSkuId, "sceneSkuId");
+        _ds.display(this.notice, "notice");
+        _ds.display(this.type, "type");
+        _ds.display(this.micFree, "micFree");
+        _ds.display(this.language, "language");
+        _ds.display(this.openType, "openType");
+        _ds.display(this.topicName, "topicName");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 直播间相关 创建房间响应
@@ -82,9 +82,9 @@ public final class CreateLiveRoomRsp extends TarsStruct implements Cloneable {
         CreateLiveRoomRsp t = (CreateLiveRoomRsp) o;
         // room, forbiddType and forbidEnd must all match, compared in tag order 0 to 2.
         return (
-                d_2.z(this.room, t.room)
-                        && d_2.x(this.forbiddType, t.forbiddType)
-                        && d_2.y(this.forbidEnd, t.forbidEnd)
+                TarsUtil.equals(this.room, t.room)
+                        && TarsUtil.equals(this.forbiddType, t.forbiddType)
+                        && TarsUtil.equals(this.forbidEnd, t.forbidEnd)
         );
     }
 
@@ -102,14 +102,14 @@ public final class CreateLiveRoomRsp extends TarsStruct implements Cloneable {
      * room is tag 0 and is written only when non-null. forbiddType (tag 1) and forbidEnd (tag 2)
      * are always written, as 0 and 0L on a fresh response.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.room) {
-            _os.k(this.room, 0);
+            _os.write(this.room, 0);
         }
 
-        _os.i(this.forbiddType, 1);
+        _os.write(this.forbiddType, 1);
 
-        _os.j(this.forbidEnd, 2);
+        _os.write(this.forbidEnd, 2);
     }
 
     /**
@@ -117,19 +117,19 @@ public final class CreateLiveRoomRsp extends TarsStruct implements Cloneable {
      */
     public static LiveRoom cache_room = new LiveRoom();
 
-    public void readFrom(b_2 _is) {
-        this.room = (LiveRoom) _is.i(cache_room, 0, false);
-        this.forbiddType = _is.g(this.forbiddType, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.room = (LiveRoom) _is.read(cache_room, 0, false);
+        this.forbiddType = _is.read(this.forbiddType, 1, false);
         // forbidEnd is read as a long at tag 2, matching the long written in writeTo. Both sides
         // must keep the same tag and type.
-        this.forbidEnd = _is.h(this.forbidEnd, 2, false);
+        this.forbidEnd = _is.read(this.forbidEnd, 2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.room, "room");
-        _ds.e(this.forbiddType, "forbiddType");
-        _ds.f(this.forbidEnd, "forbidEnd");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.room, "room");
+        _ds.display(this.forbiddType, "forbiddType");
+        _ds.display(this.forbidEnd, "forbidEnd");
     }
 
     public String className() {

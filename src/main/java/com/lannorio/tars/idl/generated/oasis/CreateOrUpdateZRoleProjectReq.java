@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request holding a user id at tag 0 and a project at tag 1. readFrom and writeTo must use the
@@ -30,9 +30,9 @@ public final class CreateOrUpdateZRoleProjectReq extends TarsStruct implements C
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendObject(this.project, "project");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.project, "project");
     }
 
     public boolean equals(Object o) {
@@ -40,10 +40,10 @@ public final class CreateOrUpdateZRoleProjectReq extends TarsStruct implements C
             return false;
         }
         CreateOrUpdateZRoleProjectReq t = (CreateOrUpdateZRoleProjectReq) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsObject(this.project, t.project)) {
+        if (!TarsUtil.equals(this.project, t.project)) {
             return false;
         }
         return true;
@@ -69,9 +69,9 @@ public final class CreateOrUpdateZRoleProjectReq extends TarsStruct implements C
     /**
      * Both tags are read as not required, so a message without them still decodes.
      */
-    public void readFrom(JceInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.project = (ZRoleProject) _is.readObject(cache_project, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.project = (ZRoleProject) _is.read(cache_project, 1, false);
     }
 
     public void setProject(ZRoleProject project) {
@@ -85,12 +85,12 @@ public final class CreateOrUpdateZRoleProjectReq extends TarsStruct implements C
     /**
      * A null field is left out instead of written, so the reader sees its tag as absent.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (this.project != null) {
-            _os.writeObject(this.project, 1);
+            _os.write(this.project, 1);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request holding a user id at tag 0 and a material at tag 1. readFrom and writeTo must use the
@@ -31,9 +31,9 @@ public final class CreateZRoleMaterialReq extends TarsStruct implements Cloneabl
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendObject(this.material, "material");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.material, "material");
     }
 
     public boolean equals(Object o) {
@@ -41,10 +41,10 @@ public final class CreateZRoleMaterialReq extends TarsStruct implements Cloneabl
             return false;
         }
         CreateZRoleMaterialReq t = (CreateZRoleMaterialReq) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsObject(this.material, t.material)) {
+        if (!TarsUtil.equals(this.material, t.material)) {
             return false;
         }
         return true;
@@ -70,9 +70,9 @@ public final class CreateZRoleMaterialReq extends TarsStruct implements Cloneabl
     /**
      * Tags are read as not required, so an older or shorter message still decodes.
      */
-    public void readFrom(JceInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.material = (ZRoleMaterial) _is.readObject(cache_material, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.material = (ZRoleMaterial) _is.read(cache_material, 1, false);
     }
 
     public void setMaterial(ZRoleMaterial material) {
@@ -86,12 +86,12 @@ public final class CreateZRoleMaterialReq extends TarsStruct implements Cloneabl
     /**
      * Null fields are skipped, which the reader sees as an absent tag.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (this.material != null) {
-            _os.writeObject(this.material, 1);
+            _os.write(this.material, 1);
         }
     }
 

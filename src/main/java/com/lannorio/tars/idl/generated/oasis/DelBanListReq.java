@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a user id at tag 0, a long at tag 1 and an int type at tag 2. tId and tid differ
@@ -26,10 +26,10 @@ public final class DelBanListReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendLong(this.tid, "tid");
-        _ds.appendInt(this.type, "type");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.tid, "tid");
+        _ds.display(this.type, "type");
     }
 
     public boolean equals(Object o) {
@@ -37,13 +37,13 @@ public final class DelBanListReq extends TarsStruct implements Cloneable {
             return false;
         }
         DelBanListReq t = (DelBanListReq) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsLong(this.tid, t.tid)) {
+        if (!TarsUtil.equals(this.tid, t.tid)) {
             return false;
         }
-        if (!JceEquals.equalsInt(this.type, t.type)) {
+        if (!TarsUtil.equals(this.type, t.type)) {
             return false;
         }
         return true;
@@ -74,10 +74,10 @@ public final class DelBanListReq extends TarsStruct implements Cloneable {
      * Each primitive read passes its current value as the default for an absent tag. On a fresh
      * object that default is 0.
      */
-    public void readFrom(JceInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.tid = _is.readLong(this.tid, 1, false);
-        this.type = _is.readInt(this.type, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.tid = _is.read(this.tid, 1, false);
+        this.type = _is.read(this.type, 2, false);
     }
 
     public void setTId(UserId tId) {
@@ -96,12 +96,12 @@ public final class DelBanListReq extends TarsStruct implements Cloneable {
      * Only tId is conditional. tid and type are primitives and are always written, even when they
      * are 0.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeLong(this.tid, 1);
-        _os.writeInt(this.type, 2);
+        _os.write(this.tid, 1);
+        _os.write(this.type, 2);
     }
 
     public DelBanListReq() {

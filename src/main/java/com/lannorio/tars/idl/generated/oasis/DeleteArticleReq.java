@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a user id at tag 0 and a long id at tag 1. The tag numbers must match between
@@ -26,9 +26,9 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendLong(this.id, "id");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.id, "id");
     }
 
     public boolean equals(Object o) {
@@ -36,10 +36,10 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
             return false;
         }
         DeleteArticleReq t = (DeleteArticleReq) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsLong(this.id, t.id)) {
+        if (!TarsUtil.equals(this.id, t.id)) {
             return false;
         }
         return true;
@@ -58,6 +58,13 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
         return this.id;
     }
 
+    /**
+     * The id at tag 1 is the article's id.
+     */
+    public long getArticleId() {
+        return this.id;
+    }
+
     public UserId getTId() {
         return this.tId;
     }
@@ -66,13 +73,17 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
      * The current id is passed as the fallback when tag 1 is absent. A fresh object therefore
      * reads 0.
      */
-    public void readFrom(JceInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.id = _is.readLong(this.id, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.id = _is.read(this.id, 1, false);
     }
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public void setArticleId(long articleId) {
+        this.id = articleId;
     }
 
     public void setTId(UserId tId) {
@@ -82,11 +93,11 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
     /**
      * id is always written, even when it is 0. tId is written only when it is non-null.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeLong(this.id, 1);
+        _os.write(this.id, 1);
     }
 
     public DeleteArticleReq() {

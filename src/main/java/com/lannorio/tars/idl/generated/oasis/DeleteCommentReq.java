@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a user id at tag 0 and two longs: id at tag 1 and subjectId at tag 2. Reordering
@@ -27,10 +27,10 @@ public final class DeleteCommentReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendLong(this.id, "id");
-        _ds.appendLong(this.subjectId, "subjectId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.id, "id");
+        _ds.display(this.subjectId, "subjectId");
     }
 
     public boolean equals(Object o) {
@@ -38,13 +38,13 @@ public final class DeleteCommentReq extends TarsStruct implements Cloneable {
             return false;
         }
         DeleteCommentReq t = (DeleteCommentReq) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsLong(this.id, t.id)) {
+        if (!TarsUtil.equals(this.id, t.id)) {
             return false;
         }
-        if (!JceEquals.equalsLong(this.subjectId, t.subjectId)) {
+        if (!TarsUtil.equals(this.subjectId, t.subjectId)) {
             return false;
         }
         return true;
@@ -75,10 +75,10 @@ public final class DeleteCommentReq extends TarsStruct implements Cloneable {
      * Both longs fall back to their current values when their tags are missing. On a fresh object
      * each becomes 0.
      */
-    public void readFrom(JceInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.id = _is.readLong(this.id, 1, false);
-        this.subjectId = _is.readLong(this.subjectId, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.id = _is.read(this.id, 1, false);
+        this.subjectId = _is.read(this.subjectId, 2, false);
     }
 
     public void setId(long id) {
@@ -97,12 +97,12 @@ public final class DeleteCommentReq extends TarsStruct implements Cloneable {
      * The longs are always written, so 0 goes on the wire the same as any other value. A null tId
      * is left out.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeLong(this.id, 1);
-        _os.writeLong(this.subjectId, 2);
+        _os.write(this.id, 1);
+        _os.write(this.subjectId, 2);
     }
 
     public DeleteCommentReq() {

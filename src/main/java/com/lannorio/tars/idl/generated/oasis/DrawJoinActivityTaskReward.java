@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a user id at tag 0 and an int activity type at tag 1. The tags must match on both
@@ -28,9 +28,9 @@ public final class DrawJoinActivityTaskReward extends TarsStruct implements Clon
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendInt(this.activityType, "activityType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.activityType, "activityType");
     }
 
     public boolean equals(Object o) {
@@ -38,10 +38,10 @@ public final class DrawJoinActivityTaskReward extends TarsStruct implements Clon
             return false;
         }
         DrawJoinActivityTaskReward t = (DrawJoinActivityTaskReward) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsInt(this.activityType, t.activityType)) {
+        if (!TarsUtil.equals(this.activityType, t.activityType)) {
             return false;
         }
         return true;
@@ -64,11 +64,11 @@ public final class DrawJoinActivityTaskReward extends TarsStruct implements Clon
         return this.tId;
     }
 
-    public void readFrom(JceInputStream _is) {
+    public void readFrom(TarsInputStream _is) {
         // tId comes from the shared template at tag 0, and activityType keeps its current value if
         // tag 1 is missing.
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.activityType = _is.readInt(this.activityType, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.activityType = _is.read(this.activityType, 1, false);
     }
 
     public void setActivityType(int activityType) {
@@ -82,11 +82,11 @@ public final class DrawJoinActivityTaskReward extends TarsStruct implements Clon
     /**
      * activityType is always written, even at 0. tId is written only when it is set.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.activityType, 1);
+        _os.write(this.activityType, 1);
     }
 
     public DrawJoinActivityTaskReward() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a user id at tag 0 and an int taskId at tag 1. Both sides must agree on the tag
@@ -26,9 +26,9 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendObject(this.tId, "tId");
-        _ds.appendInt(this.taskId, "taskId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.taskId, "taskId");
     }
 
     public boolean equals(Object o) {
@@ -36,10 +36,10 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
             return false;
         }
         DrawRewardByTaskReq t = (DrawRewardByTaskReq) o;
-        if (!JceEquals.equalsObject(this.tId, t.tId)) {
+        if (!TarsUtil.equals(this.tId, t.tId)) {
             return false;
         }
-        if (!JceEquals.equalsInt(this.taskId, t.taskId)) {
+        if (!TarsUtil.equals(this.taskId, t.taskId)) {
             return false;
         }
         return true;
@@ -62,10 +62,10 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
         return this.taskId;
     }
 
-    public void readFrom(JceInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // taskId keeps its current value when tag 1 is absent, so a fresh object reads 0.
-        this.taskId = _is.readInt(this.taskId, 1, false);
+        this.taskId = _is.read(this.taskId, 1, false);
     }
 
     public void setTId(UserId tId) {
@@ -79,11 +79,11 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
     /**
      * taskId is always written, including 0. A null tId is omitted.
      */
-    public void writeTo(JceOutputStream _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.taskId, 1);
+        _os.write(this.taskId, 1);
     }
 
     public DrawRewardByTaskReq() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response carrying an int taskId at tag 0 and an array of rewards at tag 1.
@@ -31,9 +31,9 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.appendInt(this.taskId, "taskId");
-        _ds.appendArray(this.rewards, "rewards");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.taskId, "taskId");
+        _ds.display(this.rewards, "rewards");
     }
 
     public boolean equals(Object o) {
@@ -41,10 +41,10 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
             return false;
         }
         DrawRewardByTaskRsp t = (DrawRewardByTaskRsp) o;
-        if (!JceEquals.equalsInt(this.taskId, t.taskId)) {
+        if (!TarsUtil.equals(this.taskId, t.taskId)) {
             return false;
         }
-        if (!JceEquals.equalsObject(this.rewards, t.rewards)) {
+        if (!TarsUtil.equals(this.rewards, t.rewards)) {
             return false;
         }
         return true;
@@ -67,8 +67,8 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
         return this.taskId;
     }
 
-    public void readFrom(JceInputStream _is) {
-        this.taskId = _is.readInt(this.taskId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.taskId = _is.read(this.taskId, 0, false);
         // The rewards tag is optional. readArray gets the shared template, not this.rewards, so
         // the current value is not used to decide the element type.
         this.rewards = (UserTaskReward[]) _is.readArray(cache_rewards, 1, false);
@@ -85,10 +85,10 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
     /**
      * taskId is always written. A null rewards array is left out entirely.
      */
-    public void writeTo(JceOutputStream _os) {
-        _os.writeInt(this.taskId, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.taskId, 0);
         if (this.rewards != null) {
-            _os.writeArray(this.rewards, 1);
+            _os.write(this.rewards, 1);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Patch record written and read field by field with fixed numbers 0 to 6. writeTo and readFrom
@@ -116,47 +116,47 @@ public final class EndPatch extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 _os) {
+	public void writeTo(TarsOutputStream _os) {
 		// id, endType and createTime are always written; the four strings only when not null.
-		_os.i(id, 0);
+		_os.write(id, 0);
 		if (null != md5) {
-			_os.t(md5, 1);
+			_os.write(md5, 1);
 		}
 		if (null != url) {
-			_os.t(url, 2);
+			_os.write(url, 2);
 		}
 		if (null != versionNames) {
-			_os.t(versionNames, 3);
+			_os.write(versionNames, 3);
 		}
 		if (null != description) {
-			_os.t(description, 4);
+			_os.write(description, 4);
 		}
-		_os.i(endType, 5);
-		_os.j(createTime, 6);
+		_os.write(endType, 5);
+		_os.write(createTime, 6);
 	}
 
 	@Override
-	public void readFrom(b_2 _is) {
+	public void readFrom(TarsInputStream _is) {
 		// Each field is read back by the number writeTo used, from id at 0 to createTime at 6.
-		this.id = _is.g(id, 0, false);
-		this.md5 = _is.F(1, false);
-		this.url = _is.F(2, false);
-		this.versionNames = _is.F(3, false);
-		this.description = _is.F(4, false);
-		this.endType = _is.g(endType, 5, false);
-		this.createTime = _is.h(createTime, 6, false);
+		this.id = _is.read(id, 0, false);
+		this.md5 = _is.readString(1, false);
+		this.url = _is.readString(2, false);
+		this.versionNames = _is.readString(3, false);
+		this.description = _is.readString(4, false);
+		this.endType = _is.read(endType, 5, false);
+		this.createTime = _is.read(createTime, 6, false);
 	}
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.e(id, "id");
-		_ds.i(md5, "md5");
-		_ds.i(url, "url");
-		_ds.i(versionNames, "versionNames");
-		_ds.i(description, "description");
-		_ds.e(endType, "endType");
-		_ds.f(createTime, "createTime");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(id, "id");
+		_ds.display(md5, "md5");
+		_ds.display(url, "url");
+		_ds.display(versionNames, "versionNames");
+		_ds.display(description, "description");
+		_ds.display(endType, "endType");
+		_ds.display(createTime, "createTime");
 	}
 
 	@Override
@@ -165,9 +165,9 @@ public final class EndPatch extends TarsStruct implements Cloneable {
 			return false;
 		}
 		EndPatch t = (EndPatch) _o;
-		return (d_2.x(id, t.id) && d_2.z(md5, t.md5) && d_2.z(url, t.url)
-				&& d_2.z(versionNames, t.versionNames) && d_2.z(description, t.description)
-				&& d_2.x(endType, t.endType) && d_2.y(createTime, t.createTime));
+		return (TarsUtil.equals(id, t.id) && TarsUtil.equals(md5, t.md5) && TarsUtil.equals(url, t.url)
+				&& TarsUtil.equals(versionNames, t.versionNames) && TarsUtil.equals(description, t.description)
+				&& TarsUtil.equals(endType, t.endType) && TarsUtil.equals(createTime, t.createTime));
 	}
 
 	@Override

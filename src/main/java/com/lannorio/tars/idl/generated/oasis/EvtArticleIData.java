@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Hit count, hit flag and hit users, written and read under numbers 0 to 2.
@@ -63,11 +63,11 @@ public final class EvtArticleIData extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void writeTo(c_2 _os) {
-		_os.i(hitCount, 0);
-		_os.x(hasHit, 1);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(hitCount, 0);
+		_os.write(hasHit, 1);
 		if (null != hitUser) {
-			_os.D(hitUser, 2);
+			_os.write(hitUser, 2);
 		}
 	}
 
@@ -82,18 +82,18 @@ public final class EvtArticleIData extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom(b_2 _is) {
-		this.hitCount = _is.g(hitCount, 0, false);
-		this.hasHit = _is.m(hasHit, 1, false);
-		this.hitUser = (UserBase[]) _is.s(cache_hitUser, 2, false);
+	public void readFrom(TarsInputStream _is) {
+		this.hitCount = _is.read(hitCount, 0, false);
+		this.hasHit = _is.read(hasHit, 1, false);
+		this.hitUser = (UserBase[]) _is.readArray(cache_hitUser, 2, false);
 	}
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.e(hitCount, "hitCount");
-		_ds.m(hasHit, "hasHit");
-		_ds.t(hitUser, "hitUser");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(hitCount, "hitCount");
+		_ds.display(hasHit, "hasHit");
+		_ds.display(hitUser, "hitUser");
 	}
 
 	@Override
@@ -102,8 +102,8 @@ public final class EvtArticleIData extends TarsStruct implements Cloneable {
 			return false;
 		}
 		EvtArticleIData t = (EvtArticleIData) _o;
-		return (d_2.x(hitCount, t.hitCount) && d_2.B(hasHit, t.hasHit)
-				&& d_2.z(hitUser, t.hitUser));
+		return (TarsUtil.equals(hitCount, t.hitCount) && TarsUtil.equals(hasHit, t.hasHit)
+				&& TarsUtil.equals(hitUser, t.hitUser));
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with five fields. readFrom and writeTo give each field the same number: tId 0,
@@ -60,12 +60,12 @@ public final class ExchangeZRoleCoinWithMicangCoinReq extends TarsStruct impleme
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.g(this.tId, "tId");
-        tarsDisplayer.i(this.phone, "phone");
-        tarsDisplayer.i(this.sign, "sign");
-        tarsDisplayer.i(this.cipher, "cipher");
-        tarsDisplayer.i(this.code, "code");
+        TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.phone, "phone");
+        tarsDisplayer.display(this.sign, "sign");
+        tarsDisplayer.display(this.cipher, "cipher");
+        tarsDisplayer.display(this.code, "code");
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class ExchangeZRoleCoinWithMicangCoinReq extends TarsStruct impleme
             return false;
         }
         ExchangeZRoleCoinWithMicangCoinReq ext = (ExchangeZRoleCoinWithMicangCoinReq) o;
-        return d_2.z(this.tId, ext.tId) && d_2.z(this.phone, ext.phone) && d_2.z(this.sign, ext.sign) && d_2.z(this.cipher, ext.cipher) && d_2.z(this.code, ext.code);
+        return TarsUtil.equals(this.tId, ext.tId) && TarsUtil.equals(this.phone, ext.phone) && TarsUtil.equals(this.sign, ext.sign) && TarsUtil.equals(this.cipher, ext.cipher) && TarsUtil.equals(this.code, ext.code);
     }
 
     public String getCipher() {
@@ -112,12 +112,12 @@ public final class ExchangeZRoleCoinWithMicangCoinReq extends TarsStruct impleme
      * the wrong fields.
      */
     @Override
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.phone = _os.F(1, false);
-        this.sign = _os.F(2, false);
-        this.cipher = _os.F(3, false);
-        this.code = _os.F(4, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.phone = _os.readString(1, false);
+        this.sign = _os.readString(2, false);
+        this.cipher = _os.readString(3, false);
+        this.code = _os.readString(4, false);
     }
 
     public void setCipher(String cipher) {
@@ -141,28 +141,28 @@ public final class ExchangeZRoleCoinWithMicangCoinReq extends TarsStruct impleme
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Each field is written only when non-null. A request with a null phone writes numbers 0,
         // 2, 3 and 4.
         UserId userId = this.tId;
         if (userId != null) {
-            _os.k(userId, 0);
+            _os.write(userId, 0);
         }
         String phone = this.phone;
         if (phone != null) {
-            _os.t(phone, 1);
+            _os.write(phone, 1);
         }
         String sign = this.sign;
         if (sign != null) {
-            _os.t(sign, 2);
+            _os.write(sign, 2);
         }
         String cipher = this.cipher;
         if (cipher != null) {
-            _os.t(cipher, 3);
+            _os.write(cipher, 3);
         }
         String code = this.code;
         if (code != null) {
-            _os.t(code, 4);
+            _os.write(code, 4);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Six fields, numbered the same in readFrom and writeTo: guid 0, spuid 1, settings 2,
@@ -60,13 +60,13 @@ public final class FashionData extends TarsStruct implements Cloneable {
     public void display(StringBuilder sb, int level) {
         // Output order follows the field numbers. The labels are literals, so renaming a field
         // means editing its label here by hand.
-        a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.i(this.guid, "guid");
-        tarsDisplayer.f(this.spuid, "spuid");
-        tarsDisplayer.i(this.settings, "settings");
-        tarsDisplayer.i(this.memberSettings, "memberSettings");
-        tarsDisplayer.e(this.coverMemberSettings, "coverMemberSettings");
-        tarsDisplayer.i(this.resource, "resource");
+        TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.guid, "guid");
+        tarsDisplayer.display(this.spuid, "spuid");
+        tarsDisplayer.display(this.settings, "settings");
+        tarsDisplayer.display(this.memberSettings, "memberSettings");
+        tarsDisplayer.display(this.coverMemberSettings, "coverMemberSettings");
+        tarsDisplayer.display(this.resource, "resource");
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class FashionData extends TarsStruct implements Cloneable {
             return false;
         }
         FashionData ext = (FashionData) o;
-        return d_2.z(this.guid, ext.guid) && d_2.y(this.spuid, ext.spuid) && d_2.z(this.settings, ext.settings) && d_2.z(this.memberSettings, ext.memberSettings) && d_2.x(this.coverMemberSettings, ext.coverMemberSettings) && d_2.z(this.resource, ext.resource);
+        return TarsUtil.equals(this.guid, ext.guid) && TarsUtil.equals(this.spuid, ext.spuid) && TarsUtil.equals(this.settings, ext.settings) && TarsUtil.equals(this.memberSettings, ext.memberSettings) && TarsUtil.equals(this.coverMemberSettings, ext.coverMemberSettings) && TarsUtil.equals(this.resource, ext.resource);
     }
 
     public int getCoverMemberSettings() {
@@ -113,13 +113,13 @@ public final class FashionData extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _os) {
-        this.guid = _os.F(0, false);
-        this.spuid = _os.h(this.spuid, 1, false);
-        this.settings = _os.F(2, false);
-        this.memberSettings = _os.F(3, false);
-        this.coverMemberSettings = _os.g(this.coverMemberSettings, 4, false);
-        this.resource = _os.F(5, false);
+    public void readFrom(TarsInputStream _os) {
+        this.guid = _os.readString(0, false);
+        this.spuid = _os.read(this.spuid, 1, false);
+        this.settings = _os.readString(2, false);
+        this.memberSettings = _os.readString(3, false);
+        this.coverMemberSettings = _os.read(this.coverMemberSettings, 4, false);
+        this.resource = _os.readString(5, false);
     }
 
     public void setCoverMemberSettings(int coverMemberSettings) {
@@ -151,24 +151,24 @@ public final class FashionData extends TarsStruct implements Cloneable {
      * four strings are written only when non-null.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         String guid = this.guid;
         if (guid != null) {
-            _os.t(guid, 0);
+            _os.write(guid, 0);
         }
-        _os.j(this.spuid, 1);
+        _os.write(this.spuid, 1);
         String settings = this.settings;
         if (settings != null) {
-            _os.t(settings, 2);
+            _os.write(settings, 2);
         }
         String memberSettings = this.memberSettings;
         if (memberSettings != null) {
-            _os.t(memberSettings, 3);
+            _os.write(memberSettings, 3);
         }
-        _os.i(this.coverMemberSettings, 4);
+        _os.write(this.coverMemberSettings, 4);
         String resource = this.resource;
         if (resource != null) {
-            _os.t(resource, 5);
+            _os.write(resource, 5);
         }
     }
 

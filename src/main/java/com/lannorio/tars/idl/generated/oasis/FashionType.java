@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Three fields, numbered the same in readFrom and writeTo: type 0, name 1, subTypes 2.
@@ -54,10 +54,10 @@ public final class FashionType extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.e(this.type, "type");
-        tarsDisplayer.i(this.name, "name");
-        tarsDisplayer.t(this.subTypes, "subTypes");
+        TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.type, "type");
+        tarsDisplayer.display(this.name, "name");
+        tarsDisplayer.display(this.subTypes, "subTypes");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FashionType extends TarsStruct implements Cloneable {
             return false;
         }
         FashionType ext = (FashionType) o;
-        return d_2.x(this.type, ext.type) && d_2.z(this.name, ext.name) && d_2.z(this.subTypes, ext.subTypes);
+        return TarsUtil.equals(this.type, ext.type) && TarsUtil.equals(this.name, ext.name) && TarsUtil.equals(this.subTypes, ext.subTypes);
     }
 
     public String getName() {
@@ -92,10 +92,10 @@ public final class FashionType extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _os) {
-        this.type = _os.g(this.type, 0, false);
-        this.name = _os.F(1, false);
-        this.subTypes = (SubFashionType[]) _os.s(cache_subTypes, 2, false);
+    public void readFrom(TarsInputStream _os) {
+        this.type = _os.read(this.type, 0, false);
+        this.name = _os.readString(1, false);
+        this.subTypes = (SubFashionType[]) _os.readArray(cache_subTypes, 2, false);
     }
 
     public void setName(String name) {
@@ -115,15 +115,15 @@ public final class FashionType extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.i(this.type, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.type, 0);
         String name = this.name;
         if (name != null) {
-            _os.t(name, 1);
+            _os.write(name, 1);
         }
         SubFashionType[] subTypes = this.subTypes;
         if (subTypes != null) {
-            _os.D(subTypes, 2);
+            _os.write(subTypes, 2);
         }
     }
 

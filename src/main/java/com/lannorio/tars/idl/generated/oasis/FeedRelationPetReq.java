@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Two fields, numbered the same in readFrom and writeTo: tId 0, fid 1.
@@ -45,9 +45,9 @@ public final class FeedRelationPetReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.g(this.tId, "tId");
-        tarsDisplayer.f(this.fid, "fid");
+        TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.fid, "fid");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FeedRelationPetReq extends TarsStruct implements Cloneable {
             return false;
         }
         FeedRelationPetReq ext = (FeedRelationPetReq) o;
-        return d_2.z(this.tId, ext.tId) && d_2.y(this.fid, ext.fid);
+        return TarsUtil.equals(this.tId, ext.tId) && TarsUtil.equals(this.fid, ext.fid);
     }
 
     public long getFid() {
@@ -78,9 +78,9 @@ public final class FeedRelationPetReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.fid = _os.h(this.fid, 1, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.fid = _os.read(this.fid, 1, false);
     }
 
     public void setFid(long fid) {
@@ -92,12 +92,12 @@ public final class FeedRelationPetReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         UserId userId = this.tId;
         if (userId != null) {
-            _os.k(userId, 0);
+            _os.write(userId, 0);
         }
-        _os.j(this.fid, 1);
+        _os.write(this.fid, 1);
     }
 
     public String className() {

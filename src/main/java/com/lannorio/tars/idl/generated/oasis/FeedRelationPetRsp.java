@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Single field getPoint, number 0 in both readFrom and writeTo.
@@ -33,7 +33,7 @@ public final class FeedRelationPetRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).e(this.getPoint, "getPoint");
+        new TarsDisplayer(sb, level).display(this.getPoint, "getPoint");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FeedRelationPetRsp extends TarsStruct implements Cloneable {
             return false;
         }
         FeedRelationPetRsp ext = (FeedRelationPetRsp) o;
-        return d_2.x(this.getPoint, ext.getPoint);
+        return TarsUtil.equals(this.getPoint, ext.getPoint);
     }
 
     /**
@@ -63,8 +63,8 @@ public final class FeedRelationPetRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _os) {
-        this.getPoint = _os.g(this.getPoint, 0, false);
+    public void readFrom(TarsInputStream _os) {
+        this.getPoint = _os.read(this.getPoint, 0, false);
     }
 
     public void setGetPoint(int getPoint) {
@@ -72,8 +72,8 @@ public final class FeedRelationPetRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.i(this.getPoint, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.getPoint, 0);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Twelve fields, numbered the same in readFrom and writeTo: tId 0, type 1, content 2, imgs 3, logs
@@ -90,19 +90,19 @@ public final class FeedbackReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.g(this.tId, "tId");
-        tarsDisplayer.e(this.type, "type");
-        tarsDisplayer.i(this.content, "content");
-        tarsDisplayer.t(this.imgs, "imgs");
-        tarsDisplayer.i(this.logs, "logs");
-        tarsDisplayer.i(this.contract, "contract");
-        tarsDisplayer.i(this.sign, "sign");
-        tarsDisplayer.f(this.subjectId, "subjectId");
-        tarsDisplayer.e(this.paramType, "paramType");
-        tarsDisplayer.s(this.subjectIds, "subjectIds");
-        tarsDisplayer.i(this.country, "country");
-        tarsDisplayer.e(this.lcid, "lcid");
+        TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.type, "type");
+        tarsDisplayer.display(this.content, "content");
+        tarsDisplayer.display(this.imgs, "imgs");
+        tarsDisplayer.display(this.logs, "logs");
+        tarsDisplayer.display(this.contract, "contract");
+        tarsDisplayer.display(this.sign, "sign");
+        tarsDisplayer.display(this.subjectId, "subjectId");
+        tarsDisplayer.display(this.paramType, "paramType");
+        tarsDisplayer.display(this.subjectIds, "subjectIds");
+        tarsDisplayer.display(this.country, "country");
+        tarsDisplayer.display(this.lcid, "lcid");
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class FeedbackReq extends TarsStruct implements Cloneable {
             return false;
         }
         FeedbackReq ext = (FeedbackReq) o;
-        return d_2.z(this.tId, ext.tId) && d_2.x(this.type, ext.type) && d_2.z(this.content, ext.content) && d_2.z(this.imgs, ext.imgs) && d_2.z(this.logs, ext.logs) && d_2.z(this.contract, ext.contract) && d_2.z(this.sign, ext.sign) && d_2.y(this.subjectId, ext.subjectId) && d_2.x(this.paramType, ext.paramType) && d_2.z(this.subjectIds, ext.subjectIds) && d_2.z(this.country, ext.country) && d_2.x(this.lcid, ext.lcid);
+        return TarsUtil.equals(this.tId, ext.tId) && TarsUtil.equals(this.type, ext.type) && TarsUtil.equals(this.content, ext.content) && TarsUtil.equals(this.imgs, ext.imgs) && TarsUtil.equals(this.logs, ext.logs) && TarsUtil.equals(this.contract, ext.contract) && TarsUtil.equals(this.sign, ext.sign) && TarsUtil.equals(this.subjectId, ext.subjectId) && TarsUtil.equals(this.paramType, ext.paramType) && TarsUtil.equals(this.subjectIds, ext.subjectIds) && TarsUtil.equals(this.country, ext.country) && TarsUtil.equals(this.lcid, ext.lcid);
     }
 
     public String getContent() {
@@ -173,19 +173,19 @@ public final class FeedbackReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.type = _os.g(this.type, 1, false);
-        this.content = _os.F(2, false);
-        this.imgs = _os.t(cache_imgs, 3, false);
-        this.logs = _os.F(4, false);
-        this.contract = _os.F(5, false);
-        this.sign = _os.F(6, false);
-        this.subjectId = _os.h(this.subjectId, 7, false);
-        this.paramType = _os.g(this.paramType, 8, false);
-        this.subjectIds = _os.r(cache_subjectIds, 9, false);
-        this.country = _os.F(10, false);
-        this.lcid = _os.g(this.lcid, 11, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.type = _os.read(this.type, 1, false);
+        this.content = _os.readString(2, false);
+        this.imgs = _os.read(cache_imgs, 3, false);
+        this.logs = _os.readString(4, false);
+        this.contract = _os.readString(5, false);
+        this.sign = _os.readString(6, false);
+        this.subjectId = _os.read(this.subjectId, 7, false);
+        this.paramType = _os.read(this.paramType, 8, false);
+        this.subjectIds = _os.read(cache_subjectIds, 9, false);
+        this.country = _os.readString(10, false);
+        this.lcid = _os.read(this.lcid, 11, false);
     }
 
     public void setContent(String content) {
@@ -240,43 +240,43 @@ public final class FeedbackReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         UserId userId = this.tId;
         if (userId != null) {
-            _os.k(userId, 0);
+            _os.write(userId, 0);
         }
-        _os.i(this.type, 1);
+        _os.write(this.type, 1);
         String content = this.content;
         if (content != null) {
-            _os.t(content, 2);
+            _os.write(content, 2);
         }
         String[] imgs = this.imgs;
         if (imgs != null) {
-            _os.D(imgs, 3);
+            _os.write(imgs, 3);
         }
         String logs = this.logs;
         if (logs != null) {
-            _os.t(logs, 4);
+            _os.write(logs, 4);
         }
         String contract = this.contract;
         if (contract != null) {
-            _os.t(contract, 5);
+            _os.write(contract, 5);
         }
         String sign = this.sign;
         if (sign != null) {
-            _os.t(sign, 6);
+            _os.write(sign, 6);
         }
-        _os.j(this.subjectId, 7);
-        _os.i(this.paramType, 8);
+        _os.write(this.subjectId, 7);
+        _os.write(this.paramType, 8);
         long[] subjectIds = this.subjectIds;
         if (subjectIds != null) {
-            _os.C(subjectIds, 9);
+            _os.write(subjectIds, 9);
         }
         String country = this.country;
         if (country != null) {
-            _os.t(country, 10);
+            _os.write(country, 10);
         }
-        _os.i(this.lcid, 11);
+        _os.write(this.lcid, 11);
     }
 
     public String className() {

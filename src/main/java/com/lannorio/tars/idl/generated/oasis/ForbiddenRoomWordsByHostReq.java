@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Five fields, numbered the same in readFrom and writeTo: tId 0, roomId 1, type 2, durationSeconds
@@ -59,12 +59,12 @@ public final class ForbiddenRoomWordsByHostReq extends TarsStruct implements Clo
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 tarsDisplayer = new a_2(sb, level);
-        tarsDisplayer.g(this.tId, "tId");
-        tarsDisplayer.f(this.roomId, "roomId");
-        tarsDisplayer.e(this.type, "type");
-        tarsDisplayer.f(this.durationSeconds, "durationSeconds");
-        tarsDisplayer.f(this.forbidUid, "forbidUid");
+        TarsDisplayer tarsDisplayer = new TarsDisplayer(sb, level);
+        tarsDisplayer.display(this.tId, "tId");
+        tarsDisplayer.display(this.roomId, "roomId");
+        tarsDisplayer.display(this.type, "type");
+        tarsDisplayer.display(this.durationSeconds, "durationSeconds");
+        tarsDisplayer.display(this.forbidUid, "forbidUid");
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ForbiddenRoomWordsByHostReq extends TarsStruct implements Clo
             return false;
         }
         ForbiddenRoomWordsByHostReq ext = (ForbiddenRoomWordsByHostReq) o;
-        return d_2.z(this.tId, ext.tId) && d_2.y(this.roomId, ext.roomId) && d_2.x(this.type, ext.type) && d_2.y(this.durationSeconds, ext.durationSeconds) && d_2.y(this.forbidUid, ext.forbidUid);
+        return TarsUtil.equals(this.tId, ext.tId) && TarsUtil.equals(this.roomId, ext.roomId) && TarsUtil.equals(this.type, ext.type) && TarsUtil.equals(this.durationSeconds, ext.durationSeconds) && TarsUtil.equals(this.forbidUid, ext.forbidUid);
     }
 
     public long getDurationSeconds() {
@@ -107,12 +107,12 @@ public final class ForbiddenRoomWordsByHostReq extends TarsStruct implements Clo
     }
 
     @Override
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.roomId = _os.h(this.roomId, 1, false);
-        this.type = _os.g(this.type, 2, false);
-        this.durationSeconds = _os.h(this.durationSeconds, 3, false);
-        this.forbidUid = _os.h(this.forbidUid, 4, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.roomId = _os.read(this.roomId, 1, false);
+        this.type = _os.read(this.type, 2, false);
+        this.durationSeconds = _os.read(this.durationSeconds, 3, false);
+        this.forbidUid = _os.read(this.forbidUid, 4, false);
     }
 
     public void setDurationSeconds(long durationSeconds) {
@@ -136,15 +136,15 @@ public final class ForbiddenRoomWordsByHostReq extends TarsStruct implements Clo
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         UserId userId = this.tId;
         if (userId != null) {
-            _os.k(userId, 0);
+            _os.write(userId, 0);
         }
-        _os.j(this.roomId, 1);
-        _os.i(this.type, 2);
-        _os.j(this.durationSeconds, 3);
-        _os.j(this.forbidUid, 4);
+        _os.write(this.roomId, 1);
+        _os.write(this.type, 2);
+        _os.write(this.durationSeconds, 3);
+        _os.write(this.forbidUid, 4);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 // 被禁用户信息
 public final class ForbiddenUserInfo extends TarsStruct implements Cloneable {
@@ -42,17 +42,17 @@ public final class ForbiddenUserInfo extends TarsStruct implements Cloneable {
         return "com.lannorio.tars.idl.generated.oasis.ForbiddenUserInfo";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.g(userInfo, "userInfo");
-        _os.e(durationSeconds, "durationSeconds");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(userInfo, "userInfo");
+        _os.display(durationSeconds, "durationSeconds");
     }
     public boolean equals(Object o) {
         // A null argument gives false.
         if(o==null) return false;
         ForbiddenUserInfo t = (ForbiddenUserInfo)o;
         return (
-            d_2.z(userInfo, t.userInfo) &&
-            d_2.x(durationSeconds, t.durationSeconds) 
+            TarsUtil.equals(userInfo, t.userInfo) &&
+            TarsUtil.equals(durationSeconds, t.durationSeconds) 
         );
     }
     /**
@@ -71,16 +71,16 @@ public final class ForbiddenUserInfo extends TarsStruct implements Cloneable {
      * The field numbers here must match those in writeTo: 0 for userInfo and 1 for
      * durationSeconds.
      */
-    public void readFrom(b_2 _is) {
-        userInfo = (UserBase) _is.i(cache_userInfo, 0, false);
-        durationSeconds = _is.g(durationSeconds, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        userInfo = (UserBase) _is.read(cache_userInfo, 0, false);
+        durationSeconds = _is.read(durationSeconds, 1, false);
     }
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null userInfo is skipped. durationSeconds is a primitive and is always written.
         if (null != userInfo) {
-            _os.k(userInfo, 0);
+            _os.write(userInfo, 0);
         }
-        _os.i(durationSeconds, 1);
+        _os.write(durationSeconds, 1);
     }
     public UserBase getUserInfo() {
         return this.userInfo;

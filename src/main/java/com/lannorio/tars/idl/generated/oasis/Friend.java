@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 // 好友
 public final class Friend extends TarsStruct implements Cloneable {
@@ -39,14 +39,14 @@ public final class Friend extends TarsStruct implements Cloneable {
         return "com.lannorio.tars.idl.generated.oasis.Friend";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.g(user, "user");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(user, "user");
     }
     public boolean equals(Object o) {
         if(o==null) return false;
         Friend t = (Friend)o;
         return (
-            d_2.z(user, t.user) 
+            TarsUtil.equals(user, t.user) 
         );
     }
     /**
@@ -64,12 +64,12 @@ public final class Friend extends TarsStruct implements Cloneable {
     /**
      * Field number 0 must match the one used in writeTo.
      */
-    public void readFrom(b_2 _is) {
-        user = (UserBase) _is.i(cache_user, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        user = (UserBase) _is.read(cache_user, 0, false);
     }
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != user) {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
     }
     public UserBase getUser() {

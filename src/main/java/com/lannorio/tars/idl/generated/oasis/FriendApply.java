@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 // 好友申请
 public final class FriendApply extends TarsStruct implements Cloneable {
@@ -51,24 +51,24 @@ public final class FriendApply extends TarsStruct implements Cloneable {
         return "com.lannorio.tars.idl.generated.oasis.FriendApply";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.f(msgId, "msgId");
-        _os.g(fromUser, "fromUser");
-        _os.i(reqMsg, "reqMsg");
-        _os.f(applyTime, "applyTime");
-        _os.i(priRelation, "priRelation");
-        _os.i(secRelation, "secRelation");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(msgId, "msgId");
+        _os.display(fromUser, "fromUser");
+        _os.display(reqMsg, "reqMsg");
+        _os.display(applyTime, "applyTime");
+        _os.display(priRelation, "priRelation");
+        _os.display(secRelation, "secRelation");
     }
     public boolean equals(Object o) {
         if(o==null) return false;
         FriendApply t = (FriendApply)o;
         return (
-            d_2.y(msgId, t.msgId) &&
-            d_2.z(fromUser, t.fromUser) &&
-            d_2.z(reqMsg, t.reqMsg) &&
-            d_2.y(applyTime, t.applyTime) &&
-            d_2.z(priRelation, t.priRelation) &&
-            d_2.z(secRelation, t.secRelation) 
+            TarsUtil.equals(msgId, t.msgId) &&
+            TarsUtil.equals(fromUser, t.fromUser) &&
+            TarsUtil.equals(reqMsg, t.reqMsg) &&
+            TarsUtil.equals(applyTime, t.applyTime) &&
+            TarsUtil.equals(priRelation, t.priRelation) &&
+            TarsUtil.equals(secRelation, t.secRelation) 
         );
     }
     /**
@@ -87,32 +87,32 @@ public final class FriendApply extends TarsStruct implements Cloneable {
      * Field numbers 0 to 5 must match writeTo one for one. The long reads take the current value
      * as an argument; the string reads take none.
      */
-    public void readFrom(b_2 _is) {
-        msgId = _is.h(msgId, 0, false);
-        fromUser = (UserBase) _is.i(cache_fromUser, 1, false);
-        reqMsg = _is.F(2, false);
-        applyTime = _is.h(applyTime, 3, false);
-        priRelation = _is.F(4, false);
-        secRelation = _is.F(5, false);
+    public void readFrom(TarsInputStream _is) {
+        msgId = _is.read(msgId, 0, false);
+        fromUser = (UserBase) _is.read(cache_fromUser, 1, false);
+        reqMsg = _is.readString(2, false);
+        applyTime = _is.read(applyTime, 3, false);
+        priRelation = _is.readString(4, false);
+        secRelation = _is.readString(5, false);
     }
     /**
      * Null references are skipped, so a null passed to the constructor or a setter drops that
      * field. msgId and applyTime are always written.
      */
-    public void writeTo(c_2 _os) {
-        _os.j(msgId, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(msgId, 0);
         if (null != fromUser) {
-            _os.k(fromUser, 1);
+            _os.write(fromUser, 1);
         }
         if (null != reqMsg) {
-            _os.t(reqMsg, 2);
+            _os.write(reqMsg, 2);
         }
-        _os.j(applyTime, 3);
+        _os.write(applyTime, 3);
         if (null != priRelation) {
-            _os.t(priRelation, 4);
+            _os.write(priRelation, 4);
         }
         if (null != secRelation) {
-            _os.t(secRelation, 5);
+            _os.write(secRelation, 5);
         }
     }
     public long getMsgId() {

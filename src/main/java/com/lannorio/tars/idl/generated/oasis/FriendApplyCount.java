@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 // 好友申请数量
 public final class FriendApplyCount extends TarsStruct implements Cloneable {
@@ -35,14 +35,14 @@ public final class FriendApplyCount extends TarsStruct implements Cloneable {
         return "com.lannorio.tars.idl.generated.oasis.FriendApplyCount";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.e(num, "num");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(num, "num");
     }
     public boolean equals(Object o) {
         if(o==null) return false;
         FriendApplyCount t = (FriendApplyCount)o;
         return (
-            d_2.x(num, t.num) 
+            TarsUtil.equals(num, t.num) 
         );
     }
     /**
@@ -60,11 +60,11 @@ public final class FriendApplyCount extends TarsStruct implements Cloneable {
     /**
      * Field number 0 must match the one in writeTo.
      */
-    public void readFrom(b_2 _is) {
-        num = _is.g(num, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        num = _is.read(num, 0, false);
     }
-    public void writeTo(c_2 _os) {
-        _os.i(num, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(num, 0);
     }
     public int getNum() {
         return this.num;

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 // 好友申请列表  
 public final class FriendApplyList extends TarsStruct implements Cloneable {
@@ -43,16 +43,16 @@ public final class FriendApplyList extends TarsStruct implements Cloneable {
         return "com.lannorio.tars.idl.generated.oasis.FriendApplyList";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.t(applies, "applies");
-        _os.m(hasMore, "hasMore");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(applies, "applies");
+        _os.display(hasMore, "hasMore");
     }
     public boolean equals(Object o) {
         if(o==null) return false;
         FriendApplyList t = (FriendApplyList)o;
         return (
-            d_2.z(applies, t.applies) &&
-            d_2.B(hasMore, t.hasMore) 
+            TarsUtil.equals(applies, t.applies) &&
+            TarsUtil.equals(hasMore, t.hasMore) 
         );
     }
     /**
@@ -70,16 +70,16 @@ public final class FriendApplyList extends TarsStruct implements Cloneable {
     /**
      * Field numbers 0 and 1 must match writeTo.
      */
-    public void readFrom(b_2 _is) {
-        applies = (FriendApply[]) _is.s(cache_applies, 0, false);
-        hasMore = _is.m(hasMore, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        applies = (FriendApply[]) _is.readArray(cache_applies, 0, false);
+        hasMore = _is.read(hasMore, 1, false);
     }
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only a null array is skipped. An empty array is still passed to the writer.
         if (null != applies) {
-            _os.D(applies, 0);
+            _os.write(applies, 0);
         }
-        _os.x(hasMore, 1);
+        _os.write(hasMore, 1);
     }
     public FriendApply[] getApplies() {
         return this.applies;

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,24 +61,24 @@ public final class FriendInteraction4FriendWeekReportRsp extends TarsStruct impl
         return "com.lannorio.tars.idl.generated.oasis.FriendInteraction4FriendWeekReportRsp";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.f(maxChatWithUid, "maxChatWithUid");
-        _os.f(maxLikeUid, "maxLikeUid");
-        _os.f(maxBeLikedUid, "maxBeLikedUid");
-        _os.f(maxIncrPetPointsUid, "maxIncrPetPointsUid");
-        _os.e(maxIncrPetPoints, "maxIncrPetPoints");
-        _os.k(usersInfo, "usersInfo");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(maxChatWithUid, "maxChatWithUid");
+        _os.display(maxLikeUid, "maxLikeUid");
+        _os.display(maxBeLikedUid, "maxBeLikedUid");
+        _os.display(maxIncrPetPointsUid, "maxIncrPetPointsUid");
+        _os.display(maxIncrPetPoints, "maxIncrPetPoints");
+        _os.display(usersInfo, "usersInfo");
     }
     public boolean equals(Object o) {
         if(o==null) return false;
         FriendInteraction4FriendWeekReportRsp t = (FriendInteraction4FriendWeekReportRsp)o;
         return (
-            d_2.y(maxChatWithUid, t.maxChatWithUid) &&
-            d_2.y(maxLikeUid, t.maxLikeUid) &&
-            d_2.y(maxBeLikedUid, t.maxBeLikedUid) &&
-            d_2.y(maxIncrPetPointsUid, t.maxIncrPetPointsUid) &&
-            d_2.x(maxIncrPetPoints, t.maxIncrPetPoints) &&
-            d_2.z(usersInfo, t.usersInfo) 
+            TarsUtil.equals(maxChatWithUid, t.maxChatWithUid) &&
+            TarsUtil.equals(maxLikeUid, t.maxLikeUid) &&
+            TarsUtil.equals(maxBeLikedUid, t.maxBeLikedUid) &&
+            TarsUtil.equals(maxIncrPetPointsUid, t.maxIncrPetPointsUid) &&
+            TarsUtil.equals(maxIncrPetPoints, t.maxIncrPetPoints) &&
+            TarsUtil.equals(usersInfo, t.usersInfo) 
         );
     }
     /**
@@ -96,23 +96,23 @@ public final class FriendInteraction4FriendWeekReportRsp extends TarsStruct impl
     /**
      * Field numbers 0 to 5 must match writeTo one for one.
      */
-    public void readFrom(b_2 _is) {
-        maxChatWithUid = _is.h(maxChatWithUid, 0, false);
-        maxLikeUid = _is.h(maxLikeUid, 1, false);
-        maxBeLikedUid = _is.h(maxBeLikedUid, 2, false);
-        maxIncrPetPointsUid = _is.h(maxIncrPetPointsUid, 3, false);
-        maxIncrPetPoints = _is.g(maxIncrPetPoints, 4, false);
-        usersInfo = (Map<Long, UserBase>) _is.j(cache_usersInfo, 5, false);
+    public void readFrom(TarsInputStream _is) {
+        maxChatWithUid = _is.read(maxChatWithUid, 0, false);
+        maxLikeUid = _is.read(maxLikeUid, 1, false);
+        maxBeLikedUid = _is.read(maxBeLikedUid, 2, false);
+        maxIncrPetPointsUid = _is.read(maxIncrPetPointsUid, 3, false);
+        maxIncrPetPoints = _is.read(maxIncrPetPoints, 4, false);
+        usersInfo = (Map<Long, UserBase>) _is.readMap(cache_usersInfo, 5, false);
     }
-    public void writeTo(c_2 _os) {
-        _os.j(maxChatWithUid, 0);
-        _os.j(maxLikeUid, 1);
-        _os.j(maxBeLikedUid, 2);
-        _os.j(maxIncrPetPointsUid, 3);
-        _os.i(maxIncrPetPoints, 4);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(maxChatWithUid, 0);
+        _os.write(maxLikeUid, 1);
+        _os.write(maxBeLikedUid, 2);
+        _os.write(maxIncrPetPointsUid, 3);
+        _os.write(maxIncrPetPoints, 4);
         // Only usersInfo can be skipped. An empty map is not null, so it is still written.
         if (null != usersInfo) {
-            _os.v(usersInfo, 5);
+            _os.write(usersInfo, 5);
         }
     }
     public long getMaxChatWithUid() {

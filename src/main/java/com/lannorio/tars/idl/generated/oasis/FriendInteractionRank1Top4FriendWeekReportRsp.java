@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,20 +53,20 @@ public final class FriendInteractionRank1Top4FriendWeekReportRsp extends TarsStr
         return "com.lannorio.tars.idl.generated.oasis.FriendInteractionRank1Top4FriendWeekReportRsp";
     }
     public void display(StringBuilder os, int level) {
-        a_2 _os = new a_2(os, level);
-        _os.f(maxCreateArticleUid, "maxCreateArticleUid");
-        _os.f(maxFeedPetUid, "maxFeedPetUid");
-        _os.f(maxMakeFriendsUid, "maxMakeFriendsUid");
-        _os.k(usersInfo, "usersInfo");
+        TarsDisplayer _os = new TarsDisplayer(os, level);
+        _os.display(maxCreateArticleUid, "maxCreateArticleUid");
+        _os.display(maxFeedPetUid, "maxFeedPetUid");
+        _os.display(maxMakeFriendsUid, "maxMakeFriendsUid");
+        _os.display(usersInfo, "usersInfo");
     }
     public boolean equals(Object o) {
         if(o==null) return false;
         FriendInteractionRank1Top4FriendWeekReportRsp t = (FriendInteractionRank1Top4FriendWeekReportRsp)o;
         return (
-            d_2.y(maxCreateArticleUid, t.maxCreateArticleUid) &&
-            d_2.y(maxFeedPetUid, t.maxFeedPetUid) &&
-            d_2.y(maxMakeFriendsUid, t.maxMakeFriendsUid) &&
-            d_2.z(usersInfo, t.usersInfo) 
+            TarsUtil.equals(maxCreateArticleUid, t.maxCreateArticleUid) &&
+            TarsUtil.equals(maxFeedPetUid, t.maxFeedPetUid) &&
+            TarsUtil.equals(maxMakeFriendsUid, t.maxMakeFriendsUid) &&
+            TarsUtil.equals(usersInfo, t.usersInfo) 
         );
     }
     /**
@@ -84,19 +84,19 @@ public final class FriendInteractionRank1Top4FriendWeekReportRsp extends TarsStr
     /**
      * Field numbers 0 to 3 must match writeTo one for one.
      */
-    public void readFrom(b_2 _is) {
-        maxCreateArticleUid = _is.h(maxCreateArticleUid, 0, false);
-        maxFeedPetUid = _is.h(maxFeedPetUid, 1, false);
-        maxMakeFriendsUid = _is.h(maxMakeFriendsUid, 2, false);
-        usersInfo = (Map<Long, UserBase>) _is.j(cache_usersInfo, 3, false);
+    public void readFrom(TarsInputStream _is) {
+        maxCreateArticleUid = _is.read(maxCreateArticleUid, 0, false);
+        maxFeedPetUid = _is.read(maxFeedPetUid, 1, false);
+        maxMakeFriendsUid = _is.read(maxMakeFriendsUid, 2, false);
+        usersInfo = (Map<Long, UserBase>) _is.readMap(cache_usersInfo, 3, false);
     }
-    public void writeTo(c_2 _os) {
-        _os.j(maxCreateArticleUid, 0);
-        _os.j(maxFeedPetUid, 1);
-        _os.j(maxMakeFriendsUid, 2);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(maxCreateArticleUid, 0);
+        _os.write(maxFeedPetUid, 1);
+        _os.write(maxMakeFriendsUid, 2);
         // Only usersInfo can be skipped. An empty map is not null, so it is still written.
         if (null != usersInfo) {
-            _os.v(usersInfo, 3);
+            _os.write(usersInfo, 3);
         }
     }
     public long getMaxCreateArticleUid() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Weekly friend counters. All five fields are primitives, so writeTo always writes every one of
@@ -38,12 +38,12 @@ public final class FriendStatistics4FriendWeekReportRsp extends TarsStruct imple
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.newFriendNum, "newFriendNum");
-        _ds.e(this.newPetNum, "newPetNum");
-        _ds.e(this.incrementPetPoints, "incrementPetPoints");
-        _ds.m(this.noFriend, "noFriend");
-        _ds.e(this.incrPetPointsFriendsNum, "incrPetPointsFriendsNum");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.newFriendNum, "newFriendNum");
+        _ds.display(this.newPetNum, "newPetNum");
+        _ds.display(this.incrementPetPoints, "incrementPetPoints");
+        _ds.display(this.noFriend, "noFriend");
+        _ds.display(this.incrPetPointsFriendsNum, "incrPetPointsFriendsNum");
     }
 
     public boolean equals(Object o) {
@@ -51,7 +51,7 @@ public final class FriendStatistics4FriendWeekReportRsp extends TarsStruct imple
             return false;
         } else {
             FriendStatistics4FriendWeekReportRsp t = (FriendStatistics4FriendWeekReportRsp)o;
-            return d_2.x(this.newFriendNum, t.newFriendNum) && d_2.x(this.newPetNum, t.newPetNum) && d_2.x(this.incrementPetPoints, t.incrementPetPoints) && d_2.B(this.noFriend, t.noFriend) && d_2.x(this.incrPetPointsFriendsNum, t.incrPetPointsFriendsNum);
+            return TarsUtil.equals(this.newFriendNum, t.newFriendNum) && TarsUtil.equals(this.newPetNum, t.newPetNum) && TarsUtil.equals(this.incrementPetPoints, t.incrementPetPoints) && TarsUtil.equals(this.noFriend, t.noFriend) && TarsUtil.equals(this.incrPetPointsFriendsNum, t.incrPetPointsFriendsNum);
         }
     }
 
@@ -86,14 +86,14 @@ public final class FriendStatistics4FriendWeekReportRsp extends TarsStruct imple
         }
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The numbers 0 to 4 here must match the ones in writeTo field for field. Renumbering only
         // one side puts values into the wrong member.
-        this.newFriendNum = _is.g(this.newFriendNum, 0, false);
-        this.newPetNum = _is.g(this.newPetNum, 1, false);
-        this.incrementPetPoints = _is.g(this.incrementPetPoints, 2, false);
-        this.noFriend = _is.m(this.noFriend, 3, false);
-        this.incrPetPointsFriendsNum = _is.g(this.incrPetPointsFriendsNum, 4, false);
+        this.newFriendNum = _is.read(this.newFriendNum, 0, false);
+        this.newPetNum = _is.read(this.newPetNum, 1, false);
+        this.incrementPetPoints = _is.read(this.incrementPetPoints, 2, false);
+        this.noFriend = _is.read(this.noFriend, 3, false);
+        this.incrPetPointsFriendsNum = _is.read(this.incrPetPointsFriendsNum, 4, false);
     }
 
     public void setIncrPetPointsFriendsNum(int incrPetPointsFriendsNum) {
@@ -116,12 +116,12 @@ public final class FriendStatistics4FriendWeekReportRsp extends TarsStruct imple
         this.noFriend = noFriend;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.i(this.newFriendNum, 0);
-        _os.i(this.newPetNum, 1);
-        _os.i(this.incrementPetPoints, 2);
-        _os.x(this.noFriend, 3);
-        _os.i(this.incrPetPointsFriendsNum, 4);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.newFriendNum, 0);
+        _os.write(this.newPetNum, 1);
+        _os.write(this.incrementPetPoints, 2);
+        _os.write(this.noFriend, 3);
+        _os.write(this.incrPetPointsFriendsNum, 4);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class FriendWeekReportReq extends TarsStruct implements Cloneable {
     /**
@@ -32,10 +32,10 @@ public final class FriendWeekReportReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.year, "year");
-        _ds.e(this.week, "week");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.year, "year");
+        _ds.display(this.week, "week");
     }
 
     public boolean equals(Object o) {
@@ -43,7 +43,7 @@ public final class FriendWeekReportReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             FriendWeekReportReq t = (FriendWeekReportReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.x(this.year, t.year) && d_2.x(this.week, t.week);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.year, t.year) && TarsUtil.equals(this.week, t.week);
         }
     }
 
@@ -68,11 +68,11 @@ public final class FriendWeekReportReq extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // tId is replaced by whatever the call returns, not filled in place.
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
-        this.year = _is.g(this.year, 1, false);
-        this.week = _is.g(this.week, 2, false);
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
+        this.year = _is.read(this.year, 1, false);
+        this.week = _is.read(this.week, 2, false);
     }
 
     public void setTId(UserId tId) {
@@ -87,15 +87,15 @@ public final class FriendWeekReportReq extends TarsStruct implements Cloneable {
         this.year = year;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is left out of the output. year and week are always written, even when they
         // are 0.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.i(this.year, 1);
-        _os.i(this.week, 2);
+        _os.write(this.year, 1);
+        _os.write(this.week, 2);
     }
 
     public FriendWeekReportReq(UserId tId, int year, int week) {

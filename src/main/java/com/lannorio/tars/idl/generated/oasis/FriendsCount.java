@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wraps one count. num uses field number 0 in both readFrom and writeTo, and it is always written,
@@ -29,8 +29,8 @@ public final class FriendsCount extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.num, "num");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.num, "num");
     }
 
     public boolean equals(Object o) {
@@ -38,7 +38,7 @@ public final class FriendsCount extends TarsStruct implements Cloneable {
             return false;
         } else {
             FriendsCount t = (FriendsCount)o;
-            return d_2.x(this.num, t.num);
+            return TarsUtil.equals(this.num, t.num);
         }
     }
 
@@ -56,16 +56,16 @@ public final class FriendsCount extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.num = _is.g(this.num, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.num = _is.read(this.num, 0, false);
     }
 
     public void setNum(int num) {
         this.num = num;
     }
 
-    public void writeTo(c_2 _os) {
-        _os.i(this.num, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.num, 0);
     }
 
     public FriendsCount(int num) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class FriendsList extends TarsStruct implements Cloneable {
     /**
@@ -35,9 +35,9 @@ public final class FriendsList extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(this.friends, "friends");
-        _ds.m(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.friends, "friends");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     public boolean equals(Object o) {
@@ -45,7 +45,7 @@ public final class FriendsList extends TarsStruct implements Cloneable {
             return false;
         } else {
             FriendsList t = (FriendsList)o;
-            return d_2.z(this.friends, t.friends) && d_2.B(this.hasMore, t.hasMore);
+            return TarsUtil.equals(this.friends, t.friends) && TarsUtil.equals(this.hasMore, t.hasMore);
         }
     }
 
@@ -66,9 +66,9 @@ public final class FriendsList extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.friends = (Friend[])_is.s(cache_friends, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.friends = (Friend[])_is.readArray(cache_friends, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     public void setFriends(Friend[] friends) {
@@ -79,13 +79,13 @@ public final class FriendsList extends TarsStruct implements Cloneable {
         this.hasMore = hasMore;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null friends array is omitted. hasMore is always written as field 1.
         if (this.friends != null) {
-            _os.D(this.friends, 0);
+            _os.write(this.friends, 0);
         }
 
-        _os.x(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public FriendsList(Friend[] friends, boolean hasMore) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GenMemberPayOrderReq extends TarsStruct implements Cloneable {
     public static UserId cache_tId = new UserId();
@@ -33,11 +33,11 @@ public final class GenMemberPayOrderReq extends TarsStruct implements Cloneable 
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.sign, "sign");
-        _ds.e(this.payChannel, "payChannel");
-        _ds.i(this.memberProductId, "memberProductId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.sign, "sign");
+        _ds.display(this.payChannel, "payChannel");
+        _ds.display(this.memberProductId, "memberProductId");
     }
 
     public boolean equals(Object o) {
@@ -45,7 +45,7 @@ public final class GenMemberPayOrderReq extends TarsStruct implements Cloneable 
             return false;
         } else {
             GenMemberPayOrderReq t = (GenMemberPayOrderReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.z(this.sign, t.sign) && d_2.x(this.payChannel, t.payChannel) && d_2.z(this.memberProductId, t.memberProductId);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.sign, t.sign) && TarsUtil.equals(this.payChannel, t.payChannel) && TarsUtil.equals(this.memberProductId, t.memberProductId);
         }
     }
 
@@ -74,13 +74,13 @@ public final class GenMemberPayOrderReq extends TarsStruct implements Cloneable 
         }
     }
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
         // The string fields are read without passing their current value, unlike payChannel on the
         // next line.
-        this.sign = _is.F(1, false);
-        this.payChannel = _is.g(this.payChannel, 2, false);
-        this.memberProductId = _is.F(3, false);
+        this.sign = _is.readString(1, false);
+        this.payChannel = _is.read(this.payChannel, 2, false);
+        this.memberProductId = _is.readString(3, false);
     }
 
     public void setMemberProductId(String memberProductId) {
@@ -99,20 +99,20 @@ public final class GenMemberPayOrderReq extends TarsStruct implements Cloneable 
         this.tId = tId;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Null object and string fields are skipped. payChannel is always written as field 2,
         // including 0.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         if (this.sign != null) {
-            _os.t(this.sign, 1);
+            _os.write(this.sign, 1);
         }
 
-        _os.i(this.payChannel, 2);
+        _os.write(this.payChannel, 2);
         if (this.memberProductId != null) {
-            _os.t(this.memberProductId, 3);
+            _os.write(this.memberProductId, 3);
         }
 
     }

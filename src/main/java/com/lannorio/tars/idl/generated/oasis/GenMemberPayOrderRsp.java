@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GenMemberPayOrderRsp extends TarsStruct implements Cloneable {
     /**
@@ -36,9 +36,9 @@ public final class GenMemberPayOrderRsp extends TarsStruct implements Cloneable 
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.newOrder, "newOrder");
-        _ds.g(this.waitingOrder, "waitingOrder");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.newOrder, "newOrder");
+        _ds.display(this.waitingOrder, "waitingOrder");
     }
 
     public boolean equals(Object o) {
@@ -46,7 +46,7 @@ public final class GenMemberPayOrderRsp extends TarsStruct implements Cloneable 
             return false;
         } else {
             GenMemberPayOrderRsp t = (GenMemberPayOrderRsp)o;
-            return d_2.z(this.newOrder, t.newOrder) && d_2.z(this.waitingOrder, t.waitingOrder);
+            return TarsUtil.equals(this.newOrder, t.newOrder) && TarsUtil.equals(this.waitingOrder, t.waitingOrder);
         }
     }
 
@@ -67,11 +67,11 @@ public final class GenMemberPayOrderRsp extends TarsStruct implements Cloneable 
         }
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 and 1 must stay paired with writeTo. Swapping them on one side exchanges
         // newOrder and waitingOrder.
-        this.newOrder = (MemberOrder)_is.i(cache_newOrder, 0, false);
-        this.waitingOrder = (MemberOrder)_is.i(cache_waitingOrder, 1, false);
+        this.newOrder = (MemberOrder)_is.read(cache_newOrder, 0, false);
+        this.waitingOrder = (MemberOrder)_is.read(cache_waitingOrder, 1, false);
     }
 
     public void setNewOrder(MemberOrder newOrder) {
@@ -82,13 +82,13 @@ public final class GenMemberPayOrderRsp extends TarsStruct implements Cloneable 
         this.waitingOrder = waitingOrder;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.newOrder != null) {
-            _os.k(this.newOrder, 0);
+            _os.write(this.newOrder, 0);
         }
 
         if (this.waitingOrder != null) {
-            _os.k(this.waitingOrder, 1);
+            _os.write(this.waitingOrder, 1);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Like GenMemberPayOrderReq, except that field 3 is an int packageId rather than a string. Because
@@ -36,11 +36,11 @@ public final class GenPayOrderReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.sign, "sign");
-        _ds.e(this.payChannel, "payChannel");
-        _ds.e(this.packageId, "packageId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.sign, "sign");
+        _ds.display(this.payChannel, "payChannel");
+        _ds.display(this.packageId, "packageId");
     }
 
     public boolean equals(Object o) {
@@ -48,7 +48,7 @@ public final class GenPayOrderReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             GenPayOrderReq t = (GenPayOrderReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.z(this.sign, t.sign) && d_2.x(this.payChannel, t.payChannel) && d_2.x(this.packageId, t.packageId);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.sign, t.sign) && TarsUtil.equals(this.payChannel, t.payChannel) && TarsUtil.equals(this.packageId, t.packageId);
         }
     }
 
@@ -77,12 +77,12 @@ public final class GenPayOrderReq extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The numbers 0 to 3 must match writeTo. tId is replaced by the returned object.
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
-        this.sign = _is.F(1, false);
-        this.payChannel = _is.g(this.payChannel, 2, false);
-        this.packageId = _is.g(this.packageId, 3, false);
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
+        this.sign = _is.readString(1, false);
+        this.payChannel = _is.read(this.payChannel, 2, false);
+        this.packageId = _is.read(this.packageId, 3, false);
     }
 
     public void setPackageId(int packageId) {
@@ -101,19 +101,19 @@ public final class GenPayOrderReq extends TarsStruct implements Cloneable {
         this.tId = tId;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // tId and sign are written only when non-null. payChannel and packageId are always
         // written, even when 0.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         if (this.sign != null) {
-            _os.t(this.sign, 1);
+            _os.write(this.sign, 1);
         }
 
-        _os.i(this.payChannel, 2);
-        _os.i(this.packageId, 3);
+        _os.write(this.payChannel, 2);
+        _os.write(this.packageId, 3);
     }
 
     /**

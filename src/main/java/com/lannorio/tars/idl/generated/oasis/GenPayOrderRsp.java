@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GenPayOrderRsp extends TarsStruct implements Cloneable {
     /**
@@ -35,9 +35,9 @@ public final class GenPayOrderRsp extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.newOrder, "newOrder");
-        _ds.g(this.waitingPayOrder, "waitingPayOrder");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.newOrder, "newOrder");
+        _ds.display(this.waitingPayOrder, "waitingPayOrder");
     }
 
     public boolean equals(Object o) {
@@ -45,7 +45,7 @@ public final class GenPayOrderRsp extends TarsStruct implements Cloneable {
             return false;
         } else {
             GenPayOrderRsp t = (GenPayOrderRsp)o;
-            return d_2.z(this.newOrder, t.newOrder) && d_2.z(this.waitingPayOrder, t.waitingPayOrder);
+            return TarsUtil.equals(this.newOrder, t.newOrder) && TarsUtil.equals(this.waitingPayOrder, t.waitingPayOrder);
         }
     }
 
@@ -66,11 +66,11 @@ public final class GenPayOrderRsp extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Field numbers 0 and 1 must match writeTo. Swapping them on one side exchanges newOrder
         // and waitingPayOrder.
-        this.newOrder = (PayOrder)_is.i(cache_newOrder, 0, false);
-        this.waitingPayOrder = (PayOrder)_is.i(cache_waitingPayOrder, 1, false);
+        this.newOrder = (PayOrder)_is.read(cache_newOrder, 0, false);
+        this.waitingPayOrder = (PayOrder)_is.read(cache_waitingPayOrder, 1, false);
     }
 
     public void setNewOrder(PayOrder newOrder) {
@@ -81,13 +81,13 @@ public final class GenPayOrderRsp extends TarsStruct implements Cloneable {
         this.waitingPayOrder = waitingPayOrder;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.newOrder != null) {
-            _os.k(this.newOrder, 0);
+            _os.write(this.newOrder, 0);
         }
 
         if (this.waitingPayOrder != null) {
-            _os.k(this.waitingPayOrder, 1);
+            _os.write(this.waitingPayOrder, 1);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are numbered 0 to 4, and readFrom and writeTo must use the same number for each field; a
@@ -39,11 +39,11 @@ public final class GetArticleListByUserReq extends TarsStruct implements Cloneab
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.f(uid, "uid");
-        _ds.e(withVideo, "withVideo");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(uid, "uid");
+        _ds.display(withVideo, "withVideo");
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class GetArticleListByUserReq extends TarsStruct implements Cloneab
 
         GetArticleListByUserReq _t = (GetArticleListByUserReq) _o;
 
-        return TarsComparator.z(tId, _t.tId) &&
-            TarsComparator.x(offset, _t.offset) &&
-            TarsComparator.x(size, _t.size) &&
-            TarsComparator.y(uid, _t.uid) &&
-            TarsComparator.x(withVideo, _t.withVideo);
+        return TarsUtil.equals(tId, _t.tId) &&
+            TarsUtil.equals(offset, _t.offset) &&
+            TarsUtil.equals(size, _t.size) &&
+            TarsUtil.equals(uid, _t.uid) &&
+            TarsUtil.equals(withVideo, _t.withVideo);
     }
 
     public int getOffset() {
@@ -93,13 +93,13 @@ public final class GetArticleListByUserReq extends TarsStruct implements Cloneab
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
         // uid is a long, so it goes through different read and write calls than the int fields; a
         // type change needs both sides changed.
-        this.uid = _is.h(this.uid, 3, false);
-        this.withVideo = _is.g(this.withVideo, 4, false);
+        this.uid = _is.read(this.uid, 3, false);
+        this.withVideo = _is.read(this.withVideo, 4, false);
     }
 
     public void setOffset(int offset) {
@@ -127,12 +127,12 @@ public final class GetArticleListByUserReq extends TarsStruct implements Cloneab
         // A null tId is left out of the output, while offset, size, uid and withVideo are always
         // written, even as zero.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
-        _os.j(this.uid, 3);
-        _os.i(this.withVideo, 4);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.uid, 3);
+        _os.write(this.withVideo, 4);
     }
 
     public GetArticleListByUserReq(UserId tId, int offset, int size, long uid, int withVideo) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Field 0 is tId, then offset, size and sortType as 1 to 3; readFrom and writeTo must keep these
@@ -44,10 +44,10 @@ public final class GetArticleListReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.e(sortType, "sortType");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(sortType, "sortType");
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class GetArticleListReq extends TarsStruct implements Cloneable {
 
         GetArticleListReq _t = (GetArticleListReq) _o;
 
-        return TarsComparator.z(tId, _t.tId) &&
-            TarsComparator.x(offset, _t.offset) &&
-            TarsComparator.x(size, _t.size) &&
-            TarsComparator.x(sortType, _t.sortType);
+        return TarsUtil.equals(tId, _t.tId) &&
+            TarsUtil.equals(offset, _t.offset) &&
+            TarsUtil.equals(size, _t.size) &&
+            TarsUtil.equals(sortType, _t.sortType);
     }
 
     public int getOffset() {
@@ -90,10 +90,10 @@ public final class GetArticleListReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
-        this.sortType = _is.g(this.sortType, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.sortType = _is.read(this.sortType, 3, false);
     }
 
     public void setOffset(int offset) {
@@ -116,11 +116,11 @@ public final class GetArticleListReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // Only tId can be skipped; the three int fields are always written, even when zero.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
-        _os.i(this.sortType, 3);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.sortType, 3);
     }
 
     public GetArticleListReq(UserId tId, int offset, int size, int sortType) {

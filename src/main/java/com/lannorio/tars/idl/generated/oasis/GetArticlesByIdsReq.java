@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetArticlesByIdsReq extends TarsStruct implements Cloneable {
     public static UserId cache_tId = new UserId();
@@ -43,9 +43,9 @@ public final class GetArticlesByIdsReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.s(ids, "ids");
-        _ds.e(withVideo, "withVideo");
+        _ds.display(tId, "tId");
+        _ds.display(ids, "ids");
+        _ds.display(withVideo, "withVideo");
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class GetArticlesByIdsReq extends TarsStruct implements Cloneable {
 
         // Returns false on the first field that differs; a null argument was already rejected
         // above.
-        return TarsComparator.z(tId, _t.tId) &&
-            TarsComparator.z(ids, _t.ids) &&
-            TarsComparator.x(withVideo, _t.withVideo);
+        return TarsUtil.equals(tId, _t.tId) &&
+            TarsUtil.equals(ids, _t.ids) &&
+            TarsUtil.equals(withVideo, _t.withVideo);
     }
 
     public long[] getIds() {
@@ -85,9 +85,9 @@ public final class GetArticlesByIdsReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.ids = _is.r(cache_ids, 1, false);
-        this.withVideo = _is.g(this.withVideo, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.ids = _is.read(cache_ids, 1, false);
+        this.withVideo = _is.read(this.withVideo, 2, false);
     }
 
     /**
@@ -109,13 +109,13 @@ public final class GetArticlesByIdsReq extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // A null ids is left out of the output, just like a null tId; withVideo is always written.
         if (this.ids != null) {
-            _os.C(this.ids, 1);
+            _os.write(this.ids, 1);
         }
-        _os.i(this.withVideo, 2);
+        _os.write(this.withVideo, 2);
     }
 
     public GetArticlesByIdsReq(UserId tId, long[] ids, int withVideo) {

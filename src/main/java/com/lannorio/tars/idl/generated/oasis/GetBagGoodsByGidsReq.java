@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetBagGoodsByGidsReq extends TarsStruct implements Cloneable {
     public static UserId cache_tId = new UserId();
@@ -43,9 +43,9 @@ public final class GetBagGoodsByGidsReq extends TarsStruct implements Cloneable 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.s(gids, "gids");
-        _ds.f(uid, "uid");
+        _ds.display(tId, "tId");
+        _ds.display(gids, "gids");
+        _ds.display(uid, "uid");
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class GetBagGoodsByGidsReq extends TarsStruct implements Cloneable 
 
         GetBagGoodsByGidsReq _t = (GetBagGoodsByGidsReq) _o;
 
-        return TarsComparator.z(tId, _t.tId) &&
-            TarsComparator.z(gids, _t.gids) &&
-            TarsComparator.y(uid, _t.uid);
+        return TarsUtil.equals(tId, _t.tId) &&
+            TarsUtil.equals(gids, _t.gids) &&
+            TarsUtil.equals(uid, _t.uid);
     }
 
     /**
@@ -86,11 +86,11 @@ public final class GetBagGoodsByGidsReq extends TarsStruct implements Cloneable 
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.gids = _is.r(cache_gids, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.gids = _is.read(cache_gids, 1, false);
         // uid is field 2 here, not 3 as in GetArticleListByUserReq; numbers belong to each struct
         // and must match writeTo.
-        this.uid = _is.h(this.uid, 2, false);
+        this.uid = _is.read(this.uid, 2, false);
     }
 
     public void setGids(long[] gids) {
@@ -108,14 +108,14 @@ public final class GetBagGoodsByGidsReq extends TarsStruct implements Cloneable 
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // Skipped when null, so field 1 is absent from the output; uid is always written, even as
         // 0.
         if (this.gids != null) {
-            _os.C(this.gids, 1);
+            _os.write(this.gids, 1);
         }
-        _os.j(this.uid, 2);
+        _os.write(this.uid, 2);
     }
 
     public GetBagGoodsByGidsReq(UserId tId, long[] gids, long uid) {

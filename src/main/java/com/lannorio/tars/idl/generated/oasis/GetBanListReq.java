@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are numbered 0 to 3 in both readFrom and writeTo; the same number must stay with the same
@@ -38,10 +38,10 @@ public final class GetBanListReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.e(type, "type");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(type, "type");
     }
 
     @Override
@@ -50,10 +50,10 @@ public final class GetBanListReq extends TarsStruct implements Cloneable {
 
         GetBanListReq _t = (GetBanListReq) _o;
 
-        return TarsComparator.z(tId, _t.tId) &&
-            TarsComparator.x(offset, _t.offset) &&
-            TarsComparator.x(size, _t.size) &&
-            TarsComparator.x(type, _t.type);
+        return TarsUtil.equals(tId, _t.tId) &&
+            TarsUtil.equals(offset, _t.offset) &&
+            TarsUtil.equals(size, _t.size) &&
+            TarsUtil.equals(type, _t.type);
     }
 
     public int getOffset() {
@@ -86,10 +86,10 @@ public final class GetBanListReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
-        this.type = _is.g(this.type, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.type = _is.read(this.type, 3, false);
     }
 
     public void setOffset(int offset) {
@@ -113,11 +113,11 @@ public final class GetBanListReq extends TarsStruct implements Cloneable {
         // A null tId is not written; offset, size and type always are, so a reader gets them even
         // when 0.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
-        _os.i(this.type, 3);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.type, 3);
     }
 
     public GetBanListReq(UserId tId, int offset, int size, int type) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Carries only tId, numbered 0 in both readFrom and writeTo.
@@ -35,7 +35,7 @@ public final class GetBindingSnsTaskReq extends TarsStruct implements Cloneable 
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
+        _ds.display(tId, "tId");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class GetBindingSnsTaskReq extends TarsStruct implements Cloneable 
 
         GetBindingSnsTaskReq _t = (GetBindingSnsTaskReq) _o;
 
-        return TarsComparator.z(tId, _t.tId);
+        return TarsUtil.equals(tId, _t.tId);
     }
 
     public UserId getTId() {
@@ -63,7 +63,7 @@ public final class GetBindingSnsTaskReq extends TarsStruct implements Cloneable 
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     public void setTId(UserId tId) {
@@ -74,7 +74,7 @@ public final class GetBindingSnsTaskReq extends TarsStruct implements Cloneable 
     public void writeTo(TarsOutputStream _os) {
         // With a null tId nothing is written at all, so the output is empty.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 

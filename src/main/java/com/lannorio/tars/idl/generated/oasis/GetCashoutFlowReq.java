@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are numbered tId 0, offset 1 and size 2 in both readFrom and writeTo; those numbers must
@@ -37,9 +37,9 @@ public final class GetCashoutFlowReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class GetCashoutFlowReq extends TarsStruct implements Cloneable {
 
         GetCashoutFlowReq _t = (GetCashoutFlowReq) _o;
 
-        return TarsComparator.z(tId, _t.tId) &&
-            TarsComparator.x(offset, _t.offset) &&
-            TarsComparator.x(size, _t.size);
+        return TarsUtil.equals(tId, _t.tId) &&
+            TarsUtil.equals(offset, _t.offset) &&
+            TarsUtil.equals(size, _t.size);
     }
 
     public int getOffset() {
@@ -79,9 +79,9 @@ public final class GetCashoutFlowReq extends TarsStruct implements Cloneable {
     @Override
     public void readFrom(TarsInputStream _is) {
         // Fields are read in the order of their numbers, matching the write order in writeTo.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     public void setOffset(int offset) {
@@ -100,10 +100,10 @@ public final class GetCashoutFlowReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // Only tId can be left out; offset and size are written even when zero.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds a UserTask rather than a UserId, as field 0.
@@ -38,7 +38,7 @@ public final class GetCharmPointTask extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(task, "task");
+        _ds.display(task, "task");
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class GetCharmPointTask extends TarsStruct implements Cloneable {
         GetCharmPointTask _t = (GetCharmPointTask) _o;
 
         // Equal only when the two tasks compare equal; a null argument gives false.
-        return TarsComparator.z(task, _t.task);
+        return TarsUtil.equals(task, _t.task);
     }
 
     public UserTask getTask() {
@@ -67,7 +67,7 @@ public final class GetCharmPointTask extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.task = (UserTask) _is.i(cache_task, 0, false);
+        this.task = (UserTask) _is.read(cache_task, 0, false);
     }
 
     public void setTask(UserTask task) {
@@ -78,7 +78,7 @@ public final class GetCharmPointTask extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // A null task leaves the output empty.
         if (this.task != null) {
-            _os.k(this.task, 0);
+            _os.write(this.task, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request pairing a UserId with a comment id: tId goes under tag 0 and id under tag 1.
@@ -29,9 +29,9 @@ public final class GetCommentByIdReq extends TarsStruct implements Cloneable
 	}
 	public void display(StringBuilder _os, int _level)
 	{
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayLong(id, "id");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(id, "id");
 	}
 	public boolean equals(Object o)
 	{
@@ -40,8 +40,8 @@ public final class GetCommentByIdReq extends TarsStruct implements Cloneable
 			return false;
 		}
 		GetCommentByIdReq other = (GetCommentByIdReq) o;
-		return (StructComparator.equalsObject(tId,other.tId)
-		&& StructComparator.equalsLong(id,other.id) );
+		return (TarsUtil.equals(tId,other.tId)
+		&& TarsUtil.equals(id,other.id) );
 	}
 	public UserId getTId()
 	{
@@ -67,15 +67,15 @@ public final class GetCommentByIdReq extends TarsStruct implements Cloneable
 		}
 		return 0;
 	}
-	public void readFrom(StructReader is)
+	public void readFrom(TarsInputStream is)
 	{
 		// Tags 0 and 1 must match writeTo. The shared static cache_tId is passed only as the
 		// UserId template.
-		tId = (UserId) is.readObject( cache_tId
+		tId = (UserId) is.read( cache_tId
 		, 0
 		, false
 		);
-		id = is.readLong(id,1,false);
+		id = is.read(id,1,false);
 	}
 	public void setTId(UserId tId)
 	{
@@ -85,14 +85,14 @@ public final class GetCommentByIdReq extends TarsStruct implements Cloneable
 	{
 		this.id = id;
 	}
-	public void writeTo(StructWriter os)
+	public void writeTo(TarsOutputStream os)
 	{
 		// A null tId is skipped, so tag 0 is absent. id is always written, even when 0.
 		if (tId != null)
 		{
-			os.writeObject(tId, 0);
+			os.write(tId, 0);
 		}
-		os.writeLong(id, 1);
+		os.write(id, 1);
 	}
 	public GetCommentByIdReq()
 	{

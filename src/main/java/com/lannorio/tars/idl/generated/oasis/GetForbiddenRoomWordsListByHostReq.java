@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Paged request for a room: tId at tag 0, roomId at tag 1, type at tag 2, offset at tag 3,
@@ -33,12 +33,12 @@ public final class GetForbiddenRoomWordsListByHostReq extends TarsStruct impleme
 	}
 	public void display(StringBuilder _os, int _level)
 	{
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayLong(roomId, "roomId");
-		_ds.displayInt(type, "type");
-		_ds.displayInt(offset, "offset");
-		_ds.displayInt(pageSize, "pageSize");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(roomId, "roomId");
+		_ds.display(type, "type");
+		_ds.display(offset, "offset");
+		_ds.display(pageSize, "pageSize");
 	}
 	public boolean equals(Object o)
 	{
@@ -47,11 +47,11 @@ public final class GetForbiddenRoomWordsListByHostReq extends TarsStruct impleme
 			return false;
 		}
 		GetForbiddenRoomWordsListByHostReq other = (GetForbiddenRoomWordsListByHostReq) o;
-		return (StructComparator.equalsObject(tId,other.tId)
-		&& StructComparator.equalsLong(roomId,other.roomId)
-		&& StructComparator.equalsInt(type,other.type)
-		&& StructComparator.equalsInt(offset,other.offset)
-		&& StructComparator.equalsInt(pageSize,other.pageSize) );
+		return (TarsUtil.equals(tId,other.tId)
+		&& TarsUtil.equals(roomId,other.roomId)
+		&& TarsUtil.equals(type,other.type)
+		&& TarsUtil.equals(offset,other.offset)
+		&& TarsUtil.equals(pageSize,other.pageSize) );
 	}
 	public UserId getTId()
 	{
@@ -88,18 +88,18 @@ public final class GetForbiddenRoomWordsListByHostReq extends TarsStruct impleme
 		}
 		return 0;
 	}
-	public void readFrom(StructReader is)
+	public void readFrom(TarsInputStream is)
 	{
 		// Each tag here must equal the one used in writeTo. A mismatch makes roomId, type, offset
 		// and pageSize decode into the wrong fields.
-		tId = (UserId) is.readObject( cache_tId
+		tId = (UserId) is.read( cache_tId
 		, 0
 		, false
 		);
-		roomId = is.readLong(roomId,1,false);
-		type = is.readInt(type,2,false);
-		offset = is.readInt(offset,3,false);
-		pageSize = is.readInt(pageSize,4,false);
+		roomId = is.read(roomId,1,false);
+		type = is.read(type,2,false);
+		offset = is.read(offset,3,false);
+		pageSize = is.read(pageSize,4,false);
 	}
 	public void setTId(UserId tId)
 	{
@@ -121,17 +121,17 @@ public final class GetForbiddenRoomWordsListByHostReq extends TarsStruct impleme
 	{
 		this.pageSize = pageSize;
 	}
-	public void writeTo(StructWriter os)
+	public void writeTo(TarsOutputStream os)
 	{
 		// Only a null tId is skipped. The four numeric fields are always written, even when 0.
 		if (tId != null)
 		{
-			os.writeObject(tId, 0);
+			os.write(tId, 0);
 		}
-		os.writeLong(roomId, 1);
-		os.writeInt(type, 2);
-		os.writeInt(offset, 3);
-		os.writeInt(pageSize, 4);
+		os.write(roomId, 1);
+		os.write(type, 2);
+		os.write(offset, 3);
+		os.write(pageSize, 4);
 	}
 	public GetForbiddenRoomWordsListByHostReq()
 	{

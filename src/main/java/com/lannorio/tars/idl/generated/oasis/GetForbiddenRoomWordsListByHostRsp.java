@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One page of ForbiddenUserInfo entries, with hasMore under tag 1.
@@ -40,9 +40,9 @@ public final class GetForbiddenRoomWordsListByHostRsp extends TarsStruct impleme
 	}
 	public void display(StringBuilder _os, int _level)
 	{
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
-		_ds.displayArray(forbiddenUserList, "forbiddenUserList");
-		_ds.displayBoolean(hasMore, "hasMore");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(forbiddenUserList, "forbiddenUserList");
+		_ds.display(hasMore, "hasMore");
 	}
 	public boolean equals(Object o)
 	{
@@ -51,8 +51,8 @@ public final class GetForbiddenRoomWordsListByHostRsp extends TarsStruct impleme
 			return false;
 		}
 		GetForbiddenRoomWordsListByHostRsp other = (GetForbiddenRoomWordsListByHostRsp) o;
-		return (StructComparator.equalsObject(forbiddenUserList,other.forbiddenUserList)
-		&& StructComparator.equalsBoolean(hasMore,other.hasMore) );
+		return (TarsUtil.equals(forbiddenUserList,other.forbiddenUserList)
+		&& TarsUtil.equals(hasMore,other.hasMore) );
 	}
 	public ForbiddenUserInfo[] getForbiddenUserList()
 	{
@@ -77,14 +77,14 @@ public final class GetForbiddenRoomWordsListByHostRsp extends TarsStruct impleme
 		}
 		return 0;
 	}
-	public void readFrom(StructReader is)
+	public void readFrom(TarsInputStream is)
 	{
 		// Tags 0 and 1 must match writeTo.
 		forbiddenUserList = (ForbiddenUserInfo[]) is.readArray( cache_forbiddenUserList
 		, 0
 		, false
 		);
-		hasMore = is.readBoolean(hasMore,1,false);
+		hasMore = is.read(hasMore,1,false);
 	}
 	public void setForbiddenUserList(ForbiddenUserInfo[] forbiddenUserList)
 	{
@@ -94,15 +94,15 @@ public final class GetForbiddenRoomWordsListByHostRsp extends TarsStruct impleme
 	{
 		this.hasMore = hasMore;
 	}
-	public void writeTo(StructWriter os)
+	public void writeTo(TarsOutputStream os)
 	{
 		// A null list is omitted from the output, while an empty array passes this check and is
 		// still written. hasMore is written in every case.
 		if (forbiddenUserList != null)
 		{
-			os.writeArray(forbiddenUserList, 0);
+			os.write(forbiddenUserList, 0);
 		}
-		os.writeBoolean(hasMore, 1);
+		os.write(hasMore, 1);
 	}
 	public GetForbiddenRoomWordsListByHostRsp()
 	{

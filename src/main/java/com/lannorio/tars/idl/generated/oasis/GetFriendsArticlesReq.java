@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Paged request: tId under tag 0, offset under tag 1, size under tag 2.
@@ -30,10 +30,10 @@ public final class GetFriendsArticlesReq extends TarsStruct implements Cloneable
 	}
 	public void display(StringBuilder _os, int _level)
 	{
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayInt(offset, "offset");
-		_ds.displayInt(size, "size");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(offset, "offset");
+		_ds.display(size, "size");
 	}
 	public boolean equals(Object o)
 	{
@@ -42,9 +42,9 @@ public final class GetFriendsArticlesReq extends TarsStruct implements Cloneable
 			return false;
 		}
 		GetFriendsArticlesReq other = (GetFriendsArticlesReq) o;
-		return (StructComparator.equalsObject(tId,other.tId)
-		&& StructComparator.equalsInt(offset,other.offset)
-		&& StructComparator.equalsInt(size,other.size) );
+		return (TarsUtil.equals(tId,other.tId)
+		&& TarsUtil.equals(offset,other.offset)
+		&& TarsUtil.equals(size,other.size) );
 	}
 	public UserId getTId()
 	{
@@ -74,15 +74,15 @@ public final class GetFriendsArticlesReq extends TarsStruct implements Cloneable
 		}
 		return 0;
 	}
-	public void readFrom(StructReader is)
+	public void readFrom(TarsInputStream is)
 	{
 		// Tags 0 to 2 must match writeTo. cache_tId is a shared template, not per-instance state.
-		tId = (UserId) is.readObject( cache_tId
+		tId = (UserId) is.read( cache_tId
 		, 0
 		, false
 		);
-		offset = is.readInt(offset,1,false);
-		size = is.readInt(size,2,false);
+		offset = is.read(offset,1,false);
+		size = is.read(size,2,false);
 	}
 	public void setTId(UserId tId)
 	{
@@ -96,15 +96,15 @@ public final class GetFriendsArticlesReq extends TarsStruct implements Cloneable
 	{
 		this.size = size;
 	}
-	public void writeTo(StructWriter os)
+	public void writeTo(TarsOutputStream os)
 	{
 		// tId is written only when non-null. offset and size always follow, even when 0.
 		if (tId != null)
 		{
-			os.writeObject(tId, 0);
+			os.write(tId, 0);
 		}
-		os.writeInt(offset, 1);
-		os.writeInt(size, 2);
+		os.write(offset, 1);
+		os.write(size, 2);
 	}
 	public GetFriendsArticlesReq()
 	{

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying only a UserId, under tag 0.
@@ -28,8 +28,8 @@ public final class GetGiftPackagesReq extends TarsStruct implements Cloneable
 	}
 	public void display(StringBuilder _os, int _level)
 	{
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
 	}
 	public boolean equals(Object o)
 	{
@@ -38,7 +38,7 @@ public final class GetGiftPackagesReq extends TarsStruct implements Cloneable
 			return false;
 		}
 		GetGiftPackagesReq other = (GetGiftPackagesReq) o;
-		return StructComparator.equalsObject(tId,other.tId);
+		return TarsUtil.equals(tId,other.tId);
 	}
 	public UserId getTId()
 	{
@@ -59,11 +59,11 @@ public final class GetGiftPackagesReq extends TarsStruct implements Cloneable
 		}
 		return 0;
 	}
-	public void readFrom(StructReader is)
+	public void readFrom(TarsInputStream is)
 	{
 		// Tag 0 must stay in step with writeTo. cache_tId is shared across instances as the
 		// template.
-		tId = (UserId) is.readObject( cache_tId
+		tId = (UserId) is.read( cache_tId
 		, 0
 		, false
 		);
@@ -72,12 +72,12 @@ public final class GetGiftPackagesReq extends TarsStruct implements Cloneable
 	{
 		this.tId = tId;
 	}
-	public void writeTo(StructWriter os)
+	public void writeTo(TarsOutputStream os)
 	{
 		// A null tId produces no output at all.
 		if (tId != null)
 		{
-			os.writeObject(tId, 0);
+			os.write(tId, 0);
 		}
 	}
 	public GetGiftPackagesReq()

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.StructComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request pairing a UserId (tag 0) with a long skuId (tag 1).
@@ -29,9 +29,9 @@ public final class GetGoodsByIdReq extends TarsStruct implements Cloneable
 	}
 	public void display(StringBuilder _os, int _level)
 	{
-		StructDisplayer _ds = new StructDisplayer(_os, _level);
-		_ds.displayObject(tId, "tId");
-		_ds.displayLong(skuId, "skuId");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(skuId, "skuId");
 	}
 	public boolean equals(Object o)
 	{
@@ -40,8 +40,8 @@ public final class GetGoodsByIdReq extends TarsStruct implements Cloneable
 			return false;
 		}
 		GetGoodsByIdReq other = (GetGoodsByIdReq) o;
-		return (StructComparator.equalsObject(tId,other.tId)
-		&& StructComparator.equalsLong(skuId,other.skuId) );
+		return (TarsUtil.equals(tId,other.tId)
+		&& TarsUtil.equals(skuId,other.skuId) );
 	}
 	public UserId getTId()
 	{
@@ -67,15 +67,15 @@ public final class GetGoodsByIdReq extends TarsStruct implements Cloneable
 		}
 		return 0;
 	}
-	public void readFrom(StructReader is)
+	public void readFrom(TarsInputStream is)
 	{
 		// Tags 0 and 1 must match writeTo. The shared cache_tId is passed only as the UserId
 		// template.
-		tId = (UserId) is.readObject( cache_tId
+		tId = (UserId) is.read( cache_tId
 		, 0
 		, false
 		);
-		skuId = is.readLong(skuId,1,false);
+		skuId = is.read(skuId,1,false);
 	}
 	public void setTId(UserId tId)
 	{
@@ -85,14 +85,14 @@ public final class GetGoodsByIdReq extends TarsStruct implements Cloneable
 	{
 		this.skuId = skuId;
 	}
-	public void writeTo(StructWriter os)
+	public void writeTo(TarsOutputStream os)
 	{
 		// A null tId is skipped. skuId is always written, even when 0.
 		if (tId != null)
 		{
-			os.writeObject(tId, 0);
+			os.write(tId, 0);
 		}
-		os.writeLong(skuId, 1);
+		os.write(skuId, 1);
 	}
 	public GetGoodsByIdReq()
 	{

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a UserId under field number 0 and a long under 1. writeTo and readFrom must use the
@@ -41,26 +41,26 @@ public final class GetImSessionReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // A null tId is left out of the output. tid is always written, including its default of 0.
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
-        os.j(this.tid, 1);
+        os.write(this.tid, 1);
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.tId = (UserId)is.i(cache_tId, 0, false);
-        this.tid = is.h(this.tid, 1, false);
+    public void readFrom(TarsInputStream is) {
+        this.tId = (UserId)is.read(cache_tId, 0, false);
+        this.tid = is.read(this.tid, 1, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.f(this.tid, "tid");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.tid, "tid");
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class GetImSessionReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             GetImSessionReq other = (GetImSessionReq)o;
-            return d_2.z(this.tId, other.tId)
-                    && d_2.y(this.tid, other.tid);
+            return TarsUtil.equals(this.tId, other.tId)
+                    && TarsUtil.equals(this.tid, other.tid);
         }
     }
 

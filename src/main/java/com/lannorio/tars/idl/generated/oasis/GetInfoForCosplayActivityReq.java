@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying only a UserId, under field number 0 in both writeTo and readFrom.
@@ -34,25 +34,25 @@ public final class GetInfoForCosplayActivityReq extends TarsStruct implements Cl
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // With tId null nothing at all is written, so a default-constructed object produces empty
         // output.
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 is) {
+    public void readFrom(TarsInputStream is) {
         // The assignment is unconditional, so any tId set before reading is replaced.
-        this.tId = (UserId)is.i(cache_tId, 0, false);
+        this.tId = (UserId)is.read(cache_tId, 0, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GetInfoForCosplayActivityReq extends TarsStruct implements Cl
             return false;
         } else {
             GetInfoForCosplayActivityReq other = (GetInfoForCosplayActivityReq)o;
-            return d_2.z(this.tId, other.tId);
+            return TarsUtil.equals(this.tId, other.tId);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * UserId under field 0 and activityType under field 1. Both numbers must match between writeTo and
@@ -34,27 +34,27 @@ public final class GetJoinActivityTaskByActivityType extends TarsStruct implemen
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
         // Written even when 0, unlike tId, which is skipped when null.
-        os.i(this.activityType, 1);
+        os.write(this.activityType, 1);
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.tId = (UserId)is.i(cache_tId, 0, false);
-        this.activityType = is.g(this.activityType, 1, false);
+    public void readFrom(TarsInputStream is) {
+        this.tId = (UserId)is.read(cache_tId, 0, false);
+        this.activityType = is.read(this.activityType, 1, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
         // The labels are literal strings, so renaming a field does not change what is displayed.
-        displayer.e(this.activityType, "activityType");
+        displayer.display(this.activityType, "activityType");
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class GetJoinActivityTaskByActivityType extends TarsStruct implemen
             GetJoinActivityTaskByActivityType other = (GetJoinActivityTaskByActivityType)o;
             // Compares every field that writeTo emits. A new field has to be added here and in
             // writeTo, readFrom and display.
-            return d_2.z(this.tId, other.tId)
-                    && d_2.x(this.activityType, other.activityType);
+            return TarsUtil.equals(this.tId, other.tId)
+                    && TarsUtil.equals(this.activityType, other.activityType);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Three fields under numbers 0, 1 and 2. readFrom must read each with the number writeTo used.
@@ -38,34 +38,34 @@ public final class GetLatestConfigReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
-        os.i(this.configId, 1);
+        os.write(this.configId, 1);
         // A null confKey is omitted, as tId is. configId is always written, 0 included.
         if (null != this.confKey) {
-            os.t(this.confKey, 2);
+            os.write(this.confKey, 2);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.tId = (UserId)is.i(cache_tId, 0, false);
-        this.configId = is.g(this.configId, 1, false);
+    public void readFrom(TarsInputStream is) {
+        this.tId = (UserId)is.read(cache_tId, 0, false);
+        this.configId = is.read(this.configId, 1, false);
         // Unlike configId, the current confKey is not passed into the read call; the field takes
         // whatever the call returns.
-        this.confKey = is.F(2, false);
+        this.confKey = is.readString(2, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.e(this.configId, "configId");
-        displayer.i(this.confKey, "confKey");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.configId, "configId");
+        displayer.display(this.confKey, "confKey");
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class GetLatestConfigReq extends TarsStruct implements Cloneable {
         } else {
             GetLatestConfigReq other = (GetLatestConfigReq)o;
             // All three fields take part, so two requests differing only in confKey are unequal.
-            return d_2.z(this.tId, other.tId)
-                    && d_2.x(this.configId, other.configId)
-                    && d_2.z(this.confKey, other.confKey);
+            return TarsUtil.equals(this.tId, other.tId)
+                    && TarsUtil.equals(this.configId, other.configId)
+                    && TarsUtil.equals(this.confKey, other.confKey);
         }
     }
 

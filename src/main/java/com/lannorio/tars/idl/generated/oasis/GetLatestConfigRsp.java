@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response with no UserId, so numbering starts at 0 with lastestConfigId, and config takes 1.
@@ -32,29 +32,29 @@ public final class GetLatestConfigRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // Written unconditionally, so an id of 0 is still sent.
-        os.i(this.lastestConfigId, 0);
+        os.write(this.lastestConfigId, 0);
         // Only null is skipped. The default empty string is still written.
         if (null != this.config) {
-            os.t(this.config, 1);
+            os.write(this.config, 1);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.lastestConfigId = is.g(this.lastestConfigId, 0, false);
+    public void readFrom(TarsInputStream is) {
+        this.lastestConfigId = is.read(this.lastestConfigId, 0, false);
         // config is replaced by the read result. Its prior value is not passed in, unlike
         // lastestConfigId.
-        this.config = is.F(1, false);
+        this.config = is.readString(1, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.e(this.lastestConfigId, "lastestConfigId");
-        displayer.i(this.config, "config");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.lastestConfigId, "lastestConfigId");
+        displayer.display(this.config, "config");
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class GetLatestConfigRsp extends TarsStruct implements Cloneable {
             return false;
         } else {
             GetLatestConfigRsp other = (GetLatestConfigRsp)o;
-            return d_2.x(this.lastestConfigId, other.lastestConfigId)
-                    && d_2.z(this.config, other.config);
+            return TarsUtil.equals(this.lastestConfigId, other.lastestConfigId)
+                    && TarsUtil.equals(this.config, other.config);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Five fields numbered 0 to 4 in declaration order. writeTo, readFrom, display and equals all list
@@ -48,35 +48,35 @@ public final class GetLatestLikeDataReq extends TarsStruct implements Cloneable 
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // Only tId can be omitted. The four numeric fields are always written, zeros included.
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
-        os.i(this.likeType, 1);
-        os.j(this.subjectId, 2);
-        os.i(this.offset, 3);
-        os.i(this.size, 4);
+        os.write(this.likeType, 1);
+        os.write(this.subjectId, 2);
+        os.write(this.offset, 3);
+        os.write(this.size, 4);
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.tId = (UserId)is.i(cache_tId, 0, false);
-        this.likeType = is.g(this.likeType, 1, false);
-        this.subjectId = is.h(this.subjectId, 2, false);
-        this.offset = is.g(this.offset, 3, false);
-        this.size = is.g(this.size, 4, false);
+    public void readFrom(TarsInputStream is) {
+        this.tId = (UserId)is.read(cache_tId, 0, false);
+        this.likeType = is.read(this.likeType, 1, false);
+        this.subjectId = is.read(this.subjectId, 2, false);
+        this.offset = is.read(this.offset, 3, false);
+        this.size = is.read(this.size, 4, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.e(this.likeType, "likeType");
-        displayer.f(this.subjectId, "subjectId");
-        displayer.e(this.offset, "offset");
-        displayer.e(this.size, "size");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.likeType, "likeType");
+        displayer.display(this.subjectId, "subjectId");
+        displayer.display(this.offset, "offset");
+        displayer.display(this.size, "size");
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class GetLatestLikeDataReq extends TarsStruct implements Cloneable 
             GetLatestLikeDataReq other = (GetLatestLikeDataReq)o;
             // offset and size take part too, so the same request with a different offset is
             // unequal.
-            return d_2.z(this.tId, other.tId)
-                    && d_2.x(this.likeType, other.likeType)
-                    && d_2.y(this.subjectId, other.subjectId)
-                    && d_2.x(this.offset, other.offset)
-                    && d_2.x(this.size, other.size);
+            return TarsUtil.equals(this.tId, other.tId)
+                    && TarsUtil.equals(this.likeType, other.likeType)
+                    && TarsUtil.equals(this.subjectId, other.subjectId)
+                    && TarsUtil.equals(this.offset, other.offset)
+                    && TarsUtil.equals(this.size, other.size);
         }
     }
 

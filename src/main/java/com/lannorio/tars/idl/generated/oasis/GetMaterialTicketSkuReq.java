@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying only a UserId, under field number 0 in writeTo and readFrom alike.
@@ -34,23 +34,23 @@ public final class GetMaterialTicketSkuReq extends TarsStruct implements Cloneab
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // When tId is null, writeTo emits nothing, so a default-constructed request is empty.
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.tId = (UserId)is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream is) {
+        this.tId = (UserId)is.read(cache_tId, 0, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class GetMaterialTicketSkuReq extends TarsStruct implements Cloneab
             return false;
         } else {
             GetMaterialTicketSkuReq other = (GetMaterialTicketSkuReq)o;
-            return d_2.z(this.tId, other.tId);
+            return TarsUtil.equals(this.tId, other.tId);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds one UserId, stored under field number 0 when written and read back under the same number.
@@ -34,24 +34,24 @@ public final class GetMemberProductsReq extends TarsStruct implements Cloneable 
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // A null tId produces no output at all for this struct.
         if (null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 is) {
+    public void readFrom(TarsInputStream is) {
         // Replaces tId on every read, whatever it held before.
-        this.tId = (UserId)is.i(cache_tId, 0, false);
+        this.tId = (UserId)is.read(cache_tId, 0, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class GetMemberProductsReq extends TarsStruct implements Cloneable 
             return false;
         } else {
             GetMemberProductsReq other = (GetMemberProductsReq)o;
-            return d_2.z(this.tId, other.tId);
+            return TarsUtil.equals(this.tId, other.tId);
         }
     }
 

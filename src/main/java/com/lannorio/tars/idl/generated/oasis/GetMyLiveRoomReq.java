@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * UserId under field 0 and type under field 1. Both numbers must match between writeTo and
@@ -46,30 +46,30 @@ public final class GetMyLiveRoomReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 os)
+    public void writeTo(TarsOutputStream os)
     {
         if(null != this.tId) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
 
         // Always written, including 0, while a null tId is skipped above.
-        os.i(this.type, 1);
+        os.write(this.type, 1);
     }
 
     @Override
-    public void readFrom(b_2 is)
+    public void readFrom(TarsInputStream is)
     {
-        this.tId = (UserId)is.i(cache_tId, 0, false);
+        this.tId = (UserId)is.read(cache_tId, 0, false);
         // The current type is passed along with field number 1. The result then replaces it.
-        this.type = is.g(this.type, 1, false);
+        this.type = is.read(this.type, 1, false);
     }
 
     @Override
     public void display(StringBuilder sb, int level)
     {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.e(this.type, "type");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.type, "type");
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class GetMyLiveRoomReq extends TarsStruct implements Cloneable {
             GetMyLiveRoomReq other = (GetMyLiveRoomReq)o;
             // Both tId and type must match. A new field needs adding here as well as in writeTo
             // and readFrom.
-            return d_2.z(this.tId, other.tId) && d_2.x(this.type, other.type);
+            return TarsUtil.equals(this.tId, other.tId) && TarsUtil.equals(this.type, other.type);
         }
     }
 

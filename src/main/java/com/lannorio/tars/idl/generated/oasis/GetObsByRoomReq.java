@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tags 0 to 3: tId, offset, size, roomId. The tag numbers in readFrom and writeTo
@@ -108,19 +108,19 @@ public final class GetObsByRoomReq extends TarsStruct implements Cloneable{
       return false;
     GetObsByRoomReq t = ( GetObsByRoomReq ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsInt ( this.offset, t.offset )  
-      && TarsComparator.equalsInt ( this.size, t.size )  
-      && TarsComparator.equalsLong ( this.roomId, t.roomId )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.offset, t.offset )  
+      && TarsUtil.equals ( this.size, t.size )  
+      && TarsUtil.equals ( this.roomId, t.roomId )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeInt(offset,"offset");
-    _ds.writeInt(size,"size");
-    _ds.writeLong(roomId,"roomId");
+    _ds.display(tId,"tId");
+    _ds.display(offset,"offset");
+    _ds.display(size,"size");
+    _ds.display(roomId,"roomId");
   }
 
   /**
@@ -128,21 +128,21 @@ public final class GetObsByRoomReq extends TarsStruct implements Cloneable{
    * so an absent tag leaves that field unchanged.
    */
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
-    offset = _is.readInt(offset,1, false);
-    size = _is.readInt(size,2, false);
-    roomId = _is.readLong(roomId,3, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
+    offset = _is.read(offset,1, false);
+    size = _is.read(size,2, false);
+    roomId = _is.read(roomId,3, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     // A null tId is skipped, so the reader finds tag 0 absent. The primitive fields are always
     // written, zeros included.
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.writeInt(offset, 1);
-    _os.writeInt(size, 2);
-    _os.writeLong(roomId, 3);
+    _os.write(offset, 1);
+    _os.write(size, 2);
+    _os.write(roomId, 3);
   }
 
   public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tags 0 to 2: tId, offset, size. Changing a tag number here breaks decoding on the
@@ -92,17 +92,17 @@ public final class GetOfficialMessageReq extends TarsStruct implements Cloneable
       return false;
     GetOfficialMessageReq t = ( GetOfficialMessageReq ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsInt ( this.offset, t.offset )  
-      && TarsComparator.equalsInt ( this.size, t.size )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.offset, t.offset )  
+      && TarsUtil.equals ( this.size, t.size )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeInt(offset,"offset");
-    _ds.writeInt(size,"size");
+    _ds.display(tId,"tId");
+    _ds.display(offset,"offset");
+    _ds.display(size,"size");
   }
 
   /**
@@ -110,18 +110,18 @@ public final class GetOfficialMessageReq extends TarsStruct implements Cloneable
    * passed as the fallback.
    */
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
-    offset = _is.readInt(offset,1, false);
-    size = _is.readInt(size,2, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
+    offset = _is.read(offset,1, false);
+    size = _is.read(size,2, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     // tId is left out when null; offset and size are always sent.
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.writeInt(offset, 1);
-    _os.writeInt(size, 2);
+    _os.write(offset, 1);
+    _os.write(size, 2);
   }
 
   public String className() {

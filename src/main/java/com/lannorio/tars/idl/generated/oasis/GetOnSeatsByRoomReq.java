@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tags 0 to 2: tId, roomId as long, and seatType. Here tag 1 is roomId, whereas in
@@ -91,17 +91,17 @@ public final class GetOnSeatsByRoomReq extends TarsStruct implements Cloneable{
       return false;
     GetOnSeatsByRoomReq t = ( GetOnSeatsByRoomReq ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsLong ( this.roomId, t.roomId )  
-      && TarsComparator.equalsInt ( this.seatType, t.seatType )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.roomId, t.roomId )  
+      && TarsUtil.equals ( this.seatType, t.seatType )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeLong(roomId,"roomId");
-    _ds.writeInt(seatType,"seatType");
+    _ds.display(tId,"tId");
+    _ds.display(roomId,"roomId");
+    _ds.display(seatType,"seatType");
   }
 
   /**
@@ -109,18 +109,18 @@ public final class GetOnSeatsByRoomReq extends TarsStruct implements Cloneable{
    * at tag 2. Absent tags keep their current values.
    */
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
-    roomId = _is.readLong(roomId,1, false);
-    seatType = _is.readInt(seatType,2, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
+    roomId = _is.read(roomId,1, false);
+    seatType = _is.read(seatType,2, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     // A null tId is omitted from the output.
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.writeLong(roomId, 1);
-    _os.writeInt(seatType, 2);
+    _os.write(roomId, 1);
+    _os.write(seatType, 2);
   }
 
   public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Batch form of the seat lookup: tId at tag 0, roomIds at tag 1, seatType at tag 2.
@@ -98,37 +98,37 @@ public final class GetOnSeatsByRoomsReq extends TarsStruct implements Cloneable{
       return false;
     GetOnSeatsByRoomsReq t = ( GetOnSeatsByRoomsReq ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsObject ( this.roomIds, t.roomIds )  
-      && TarsComparator.equalsInt ( this.seatType, t.seatType )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.roomIds, t.roomIds )  
+      && TarsUtil.equals ( this.seatType, t.seatType )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeLongArray(roomIds,"roomIds");
-    _ds.writeInt(seatType,"seatType");
+    _ds.display(tId,"tId");
+    _ds.display(roomIds,"roomIds");
+    _ds.display(seatType,"seatType");
   }
 
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
     // Unlike for seatType, the fallback passed here is the shared template, not the current
     // roomIds.
-    roomIds = _is.readLongArray(cache_roomIds, 1, false);
-    seatType = _is.readInt(seatType,2, false);
+    roomIds = _is.read(cache_roomIds, 1, false);
+    seatType = _is.read(seatType,2, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
     // A null roomIds is omitted, so the reader finds tag 1 absent. An empty array is still
     // written.
     if (null != roomIds) {
-      _os.writeLongArray(roomIds, 1);
+      _os.write(roomIds, 1);
     }
-    _os.writeInt(seatType, 2);
+    _os.write(seatType, 2);
   }
 
   public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Paged request: tId, offset and size at tags 0 to 2, then a subTypes list at tag 3.
@@ -115,39 +115,39 @@ public final class GetPersonalMessageByTypeReq extends TarsStruct implements Clo
       return false;
     GetPersonalMessageByTypeReq t = ( GetPersonalMessageByTypeReq ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsInt ( this.offset, t.offset )  
-      && TarsComparator.equalsInt ( this.size, t.size )  
-      && TarsComparator.equalsObject ( this.subTypes, t.subTypes )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.offset, t.offset )  
+      && TarsUtil.equals ( this.size, t.size )  
+      && TarsUtil.equals ( this.subTypes, t.subTypes )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeInt(offset,"offset");
-    _ds.writeInt(size,"size");
-    _ds.writeIntArray(subTypes,"subTypes");
+    _ds.display(tId,"tId");
+    _ds.display(offset,"offset");
+    _ds.display(size,"size");
+    _ds.display(subTypes,"subTypes");
   }
 
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
-    offset = _is.readInt(offset,1, false);
-    size = _is.readInt(size,2, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
+    offset = _is.read(offset,1, false);
+    size = _is.read(size,2, false);
     // The fallback here is the shared template rather than the current subTypes, unlike for offset
     // and size above.
-    subTypes = _is.readIntArray(cache_subTypes, 3, false);
+    subTypes = _is.read(cache_subTypes, 3, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.writeInt(offset, 1);
-    _os.writeInt(size, 2);
+    _os.write(offset, 1);
+    _os.write(size, 2);
     // subTypes is written last and only when non-null. An empty array is still sent as tag 3.
     if (null != subTypes) {
-      _os.writeIntArray(subTypes, 3);
+      _os.write(subTypes, 3);
     }
   }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId at tag 0, fid as long at tag 1, and type as int at tag 2.
@@ -93,17 +93,17 @@ public final class GetRelationTaskProcessReq extends TarsStruct implements Clone
       return false;
     GetRelationTaskProcessReq t = ( GetRelationTaskProcessReq ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsLong ( this.fid, t.fid )  
-      && TarsComparator.equalsInt ( this.type, t.type )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.fid, t.fid )  
+      && TarsUtil.equals ( this.type, t.type )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeLong(fid,"fid");
-    _ds.writeInt(type,"type");
+    _ds.display(tId,"tId");
+    _ds.display(fid,"fid");
+    _ds.display(type,"type");
   }
 
   /**
@@ -111,18 +111,18 @@ public final class GetRelationTaskProcessReq extends TarsStruct implements Clone
    * current values.
    */
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
-    fid = _is.readLong(fid,1, false);
-    type = _is.readInt(type,2, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
+    fid = _is.read(fid,1, false);
+    type = _is.read(type,2, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     // tId is skipped when null; fid and type are always written, zeros included.
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.writeLong(fid, 1);
-    _os.writeInt(type, 2);
+    _os.write(fid, 1);
+    _os.write(type, 2);
   }
 
   public String className() {

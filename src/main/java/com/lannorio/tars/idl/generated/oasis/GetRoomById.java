@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId at tag 0 and roomId as long at tag 1. The wire layout is the same as
@@ -74,31 +74,31 @@ public final class GetRoomById extends TarsStruct implements Cloneable{
       return false;
     GetRoomById t = ( GetRoomById ) o;
     return (  
-      TarsComparator.equalsObject ( this.tId, t.tId )  
-      && TarsComparator.equalsLong ( this.roomId, t.roomId )  
+      TarsUtil.equals ( this.tId, t.tId )  
+      && TarsUtil.equals ( this.roomId, t.roomId )  
     );
   }
 
   public void display(StringBuilder _os, int _level) {
     TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-    _ds.writeObject(tId,"tId");
-    _ds.writeLong(roomId,"roomId");
+    _ds.display(tId,"tId");
+    _ds.display(roomId,"roomId");
   }
 
   /**
    * Both tags are optional; an absent roomId keeps its current value.
    */
   public void readFrom(TarsInputStream _is) {
-    tId = (UserId) _is.readObject(cache_tId,0, false);
-    roomId = _is.readLong(roomId,1, false);
+    tId = (UserId) _is.read(cache_tId,0, false);
+    roomId = _is.read(roomId,1, false);
   }
 
   public void writeTo(TarsOutputStream _os) {
     // A null tId is omitted; roomId is always written.
     if (null != tId) {
-      _os.writeObject(tId, 0);
+      _os.write(tId, 0);
     }
-    _os.writeLong(roomId, 1);
+    _os.write(roomId, 1);
   }
 
   /**

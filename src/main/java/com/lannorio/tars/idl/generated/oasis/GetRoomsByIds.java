@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 根据id, 批量获取房间信息
@@ -65,8 +65,8 @@ public final class GetRoomsByIds extends TarsStruct implements Cloneable{
         }
         GetRoomsByIds o = (GetRoomsByIds)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsObject(rids, o.rids));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(rids, o.rids));
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class GetRoomsByIds extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeArray(rids, "rids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(rids, "rids");
     }
 
     public static UserId cache_tId;
@@ -97,19 +97,19 @@ public final class GetRoomsByIds extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         if(null != rids) {
-            _os.writeLongArray(rids, 1);
+            _os.write(rids, 1);
         }
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        rids = _is.readLongArray(cache_rids, 1, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        rids = _is.read(cache_rids, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetSeatListByRoomReq extends TarsStruct implements Cloneable{
 
@@ -71,9 +71,9 @@ public final class GetSeatListByRoomReq extends TarsStruct implements Cloneable{
         }
         GetSeatListByRoomReq o = (GetSeatListByRoomReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsLong(roomId, o.roomId) &&
-                CompareUtil.equalsInt(seatType, o.seatType));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(roomId, o.roomId) &&
+                TarsUtil.equals(seatType, o.seatType));
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class GetSeatListByRoomReq extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeLong(roomId, "roomId");
-        _ds.writeInt(seatType, "seatType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(seatType, "seatType");
     }
 
     public static UserId cache_tId;
@@ -100,19 +100,19 @@ public final class GetSeatListByRoomReq extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
-        _os.writeInt(seatType, 2);
+        _os.write(roomId, 1);
+        _os.write(seatType, 2);
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        roomId = _is.readLong(roomId, 1, false);
-        seatType = _is.readInt(seatType, 2, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        seatType = _is.read(seatType, 2, false);
     }
 
 }

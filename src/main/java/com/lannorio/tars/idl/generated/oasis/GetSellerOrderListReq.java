@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 卖家获取订单列表
@@ -94,11 +94,11 @@ public final class GetSellerOrderListReq extends TarsStruct implements Cloneable
         }
         GetSellerOrderListReq o = (GetSellerOrderListReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsLong(startTime, o.startTime) &&
-                CompareUtil.equalsLong(endTime, o.endTime) &&
-                CompareUtil.equalsInt(offset, o.offset) &&
-                CompareUtil.equalsInt(size, o.size));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(startTime, o.startTime) &&
+                TarsUtil.equals(endTime, o.endTime) &&
+                TarsUtil.equals(offset, o.offset) &&
+                TarsUtil.equals(size, o.size));
     }
 
     @Override
@@ -113,12 +113,12 @@ public final class GetSellerOrderListReq extends TarsStruct implements Cloneable
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeLong(startTime, "startTime");
-        _ds.writeLong(endTime, "endTime");
-        _ds.writeInt(offset, "offset");
-        _ds.writeInt(size, "size");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(startTime, "startTime");
+        _ds.display(endTime, "endTime");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
     public static UserId cache_tId;
@@ -127,23 +127,23 @@ public final class GetSellerOrderListReq extends TarsStruct implements Cloneable
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(startTime, 1);
-        _os.writeLong(endTime, 2);
-        _os.writeInt(offset, 3);
-        _os.writeInt(size, 4);
+        _os.write(startTime, 1);
+        _os.write(endTime, 2);
+        _os.write(offset, 3);
+        _os.write(size, 4);
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        startTime = _is.readLong(startTime, 1, false);
-        endTime = _is.readLong(endTime, 2, false);
-        offset = _is.readInt(offset, 3, false);
-        size = _is.readInt(size, 4, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        startTime = _is.read(startTime, 1, false);
+        endTime = _is.read(endTime, 2, false);
+        offset = _is.read(offset, 3, false);
+        size = _is.read(size, 4, false);
     }
 
 }

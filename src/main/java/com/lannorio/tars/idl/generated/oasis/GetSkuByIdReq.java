@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetSkuByIdReq extends TarsStruct implements Cloneable{
 
@@ -61,8 +61,8 @@ public final class GetSkuByIdReq extends TarsStruct implements Cloneable{
         }
         GetSkuByIdReq o = (GetSkuByIdReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsLong(skuId, o.skuId));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(skuId, o.skuId));
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class GetSkuByIdReq extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeLong(skuId, "skuId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(skuId, "skuId");
     }
 
     public static UserId cache_tId;
@@ -88,17 +88,17 @@ public final class GetSkuByIdReq extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(skuId, 1);
+        _os.write(skuId, 1);
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        skuId = _is.readLong(skuId, 1, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        skuId = _is.read(skuId, 1, false);
     }
 
 }

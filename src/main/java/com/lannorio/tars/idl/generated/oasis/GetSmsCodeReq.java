@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 获取短信验证码
@@ -104,12 +104,12 @@ public final class GetSmsCodeReq extends TarsStruct implements Cloneable{
         }
         GetSmsCodeReq o = (GetSmsCodeReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsObject(nationalCode, o.nationalCode) &&
-                CompareUtil.equalsObject(phoneNum, o.phoneNum) &&
-                CompareUtil.equalsObject(sign, o.sign) &&
-                CompareUtil.equalsBoolean(useBindPhone, o.useBindPhone) &&
-                CompareUtil.equalsObject(cipher, o.cipher));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(nationalCode, o.nationalCode) &&
+                TarsUtil.equals(phoneNum, o.phoneNum) &&
+                TarsUtil.equals(sign, o.sign) &&
+                TarsUtil.equals(useBindPhone, o.useBindPhone) &&
+                TarsUtil.equals(cipher, o.cipher));
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class GetSmsCodeReq extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeString(nationalCode, "nationalCode");
-        _ds.writeString(phoneNum, "phoneNum");
-        _ds.writeString(sign, "sign");
-        _ds.writeBoolean(useBindPhone, "useBindPhone");
-        _ds.writeString(cipher, "cipher");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(nationalCode, "nationalCode");
+        _ds.display(phoneNum, "phoneNum");
+        _ds.display(sign, "sign");
+        _ds.display(useBindPhone, "useBindPhone");
+        _ds.display(cipher, "cipher");
     }
 
     public static UserId cache_tId;
@@ -139,32 +139,32 @@ public final class GetSmsCodeReq extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         if(null != nationalCode) {
-            _os.writeString(nationalCode, 1);
+            _os.write(nationalCode, 1);
         }
         if(null != phoneNum) {
-            _os.writeString(phoneNum, 2);
+            _os.write(phoneNum, 2);
         }
         if(null != sign) {
-            _os.writeString(sign, 3);
+            _os.write(sign, 3);
         }
-        _os.writeBoolean(useBindPhone, 4);
+        _os.write(useBindPhone, 4);
         if(null != cipher) {
-            _os.writeString(cipher, 5);
+            _os.write(cipher, 5);
         }
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
         nationalCode = _is.readString(1, false);
         phoneNum = _is.readString(2, false);
         sign = _is.readString(3, false);
-        useBindPhone = _is.readBoolean(useBindPhone, 4, false);
+        useBindPhone = _is.read(useBindPhone, 4, false);
         cipher = _is.readString(5, false);
     }
 

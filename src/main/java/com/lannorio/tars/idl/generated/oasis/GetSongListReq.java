@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetSongListReq extends TarsStruct implements Cloneable{
 
@@ -61,8 +61,8 @@ public final class GetSongListReq extends TarsStruct implements Cloneable{
         }
         GetSongListReq o = (GetSongListReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsLong(roomId, o.roomId));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(roomId, o.roomId));
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class GetSongListReq extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeLong(roomId, "roomId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
     }
 
     public static UserId cache_tId;
@@ -88,17 +88,17 @@ public final class GetSongListReq extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
+        _os.write(roomId, 1);
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        roomId = _is.readLong(roomId, 1, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
     }
 
 }

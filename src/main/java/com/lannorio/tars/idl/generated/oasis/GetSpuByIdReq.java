@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetSpuByIdReq extends TarsStruct implements Cloneable{
 
@@ -61,8 +61,8 @@ public final class GetSpuByIdReq extends TarsStruct implements Cloneable{
         }
         GetSpuByIdReq o = (GetSpuByIdReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsLong(spuId, o.spuId));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(spuId, o.spuId));
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class GetSpuByIdReq extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeLong(spuId, "spuId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(spuId, "spuId");
     }
 
     public static UserId cache_tId;
@@ -88,17 +88,17 @@ public final class GetSpuByIdReq extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(spuId, 1);
+        _os.write(spuId, 1);
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        spuId = _is.readLong(spuId, 1, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        spuId = _is.read(spuId, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GetSubmitMaterialWorkRetainReq extends TarsStruct implements Cloneable{
 
@@ -51,7 +51,7 @@ public final class GetSubmitMaterialWorkRetainReq extends TarsStruct implements 
         }
         GetSubmitMaterialWorkRetainReq o = (GetSubmitMaterialWorkRetainReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId));
+                TarsUtil.equals(tId, o.tId));
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class GetSubmitMaterialWorkRetainReq extends TarsStruct implements 
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
     }
 
     public static UserId cache_tId;
@@ -76,15 +76,15 @@ public final class GetSubmitMaterialWorkRetainReq extends TarsStruct implements 
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
     }
 
 }

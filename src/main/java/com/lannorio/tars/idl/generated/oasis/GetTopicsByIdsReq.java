@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayStream;
-import d.y.a.e.ReadStream;
-import d.y.a.e.WriteStream;
-import d.y.a.e.CompareUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 根据id批量获取话题
@@ -64,8 +64,8 @@ public final class GetTopicsByIdsReq extends TarsStruct implements Cloneable{
         }
         GetTopicsByIdsReq o = (GetTopicsByIdsReq)_o;
         return (
-                CompareUtil.equalsObject(tId, o.tId) &&
-                CompareUtil.equalsObject(ids, o.ids));
+                TarsUtil.equals(tId, o.tId) &&
+                TarsUtil.equals(ids, o.ids));
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class GetTopicsByIdsReq extends TarsStruct implements Cloneable{
 
     @Override
     public void display(StringBuilder _os, int _level){
-        DisplayStream _ds = new DisplayStream(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeArray(ids, "ids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(ids, "ids");
     }
 
     public static UserId cache_tId;
@@ -96,19 +96,19 @@ public final class GetTopicsByIdsReq extends TarsStruct implements Cloneable{
     };
 
     @Override
-    public void writeTo(WriteStream _os){
+    public void writeTo(TarsOutputStream _os){
         if(null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         if(null != ids) {
-            _os.writeLongArray(ids, 1);
+            _os.write(ids, 1);
         }
     }
 
     @Override
-    public void readFrom(ReadStream _is){
-        tId = (UserId)_is.readStruct(cache_tId, 0, false);
-        ids = _is.readLongArray(cache_ids, 1, false);
+    public void readFrom(TarsInputStream _is){
+        tId = (UserId)_is.read(cache_tId, 0, false);
+        ids = _is.read(cache_ids, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that carries only the caller's identity. On the wire it is a single optional struct at
@@ -51,7 +51,7 @@ public final class GetUndrawMemberCoinTaskRewardCountReq extends TarsStruct impl
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
+       	_ds.display(tId, "tId");
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GetUndrawMemberCoinTaskRewardCountReq extends TarsStruct impl
         }
         GetUndrawMemberCoinTaskRewardCountReq typedO = (GetUndrawMemberCoinTaskRewardCountReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId));
+        return (TarsUtil.equals(tId, typedO.tId));
 
     }
 
@@ -82,7 +82,7 @@ public final class GetUndrawMemberCoinTaskRewardCountReq extends TarsStruct impl
     @Override
     public void readFrom(TarsInputStream _is) {
         // Tag 0 is not required, so a message without an identity still decodes.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
 
     }
 
@@ -94,7 +94,7 @@ public final class GetUndrawMemberCoinTaskRewardCountReq extends TarsStruct impl
     public void writeTo(TarsOutputStream _os) {
         // When tId is null, tag 0 is left out instead of being written as an empty struct.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying only the caller's identity. Its layout matches the member-coin variant: one
@@ -50,7 +50,7 @@ public final class GetUndrawNewRegisterTaskRewardCountReq extends TarsStruct imp
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
+       	_ds.display(tId, "tId");
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class GetUndrawNewRegisterTaskRewardCountReq extends TarsStruct imp
         }
         GetUndrawNewRegisterTaskRewardCountReq typedO = (GetUndrawNewRegisterTaskRewardCountReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId));
+        return (TarsUtil.equals(tId, typedO.tId));
 
     }
 
@@ -81,7 +81,7 @@ public final class GetUndrawNewRegisterTaskRewardCountReq extends TarsStruct imp
     @Override
     public void readFrom(TarsInputStream _is) {
         // Reading is lenient, because tag 0 is marked not required.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
 
     }
 
@@ -93,7 +93,7 @@ public final class GetUndrawNewRegisterTaskRewardCountReq extends TarsStruct imp
     public void writeTo(TarsOutputStream _os) {
         // A null identity is skipped, so the receiver sees tag 0 as absent.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
     }

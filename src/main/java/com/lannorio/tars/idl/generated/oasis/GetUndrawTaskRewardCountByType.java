@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request for undrawn reward counts filtered by task type. The caller's identity is at tag 0 and
@@ -60,8 +60,8 @@ public final class GetUndrawTaskRewardCountByType extends TarsStruct implements 
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
-       	_ds.displayIntArray(taskTypes, "taskTypes");
+       	_ds.display(tId, "tId");
+       	_ds.display(taskTypes, "taskTypes");
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class GetUndrawTaskRewardCountByType extends TarsStruct implements 
         }
         GetUndrawTaskRewardCountByType typedO = (GetUndrawTaskRewardCountByType) o;
 
-        return (TarsComparator.equal(tId, typedO.tId) && TarsComparator.equal(taskTypes, typedO.taskTypes));
+        return (TarsUtil.equals(tId, typedO.tId) && TarsUtil.equals(taskTypes, typedO.taskTypes));
 
     }
 
@@ -95,9 +95,9 @@ public final class GetUndrawTaskRewardCountByType extends TarsStruct implements 
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The array tag is read after tag 0, and it is optional as well.
-        this.taskTypes = _is.readIntArray(cache_taskTypes, 1, false);
+        this.taskTypes = _is.read(cache_taskTypes, 1, false);
 
     }
 
@@ -113,12 +113,12 @@ public final class GetUndrawTaskRewardCountByType extends TarsStruct implements 
     public void writeTo(TarsOutputStream _os) {
         // Fields are written in ascending tag order, matching readFrom.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // Only a null list is omitted. An empty array still goes out at tag 1 with length zero, so
         // null and empty can reach the receiver differently.
         if (null != taskTypes) {
-            _os.writeIntArray(taskTypes, 1);
+            _os.write(taskTypes, 1);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying only the caller's identity, encoded as one optional struct at tag 0.
@@ -48,7 +48,7 @@ public final class GetUnreadOfficialMessageCountReq extends TarsStruct implement
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
+       	_ds.display(tId, "tId");
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class GetUnreadOfficialMessageCountReq extends TarsStruct implement
         }
         GetUnreadOfficialMessageCountReq typedO = (GetUnreadOfficialMessageCountReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId));
+        return (TarsUtil.equals(tId, typedO.tId));
 
     }
 
@@ -79,7 +79,7 @@ public final class GetUnreadOfficialMessageCountReq extends TarsStruct implement
     @Override
     public void readFrom(TarsInputStream _is) {
         // Tag 0 is marked not required, so its absence does not fail the decode.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
 
     }
 
@@ -91,7 +91,7 @@ public final class GetUnreadOfficialMessageCountReq extends TarsStruct implement
     public void writeTo(TarsOutputStream _os) {
         // A null tId is not written, which leaves tag 0 absent on the wire.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
     }

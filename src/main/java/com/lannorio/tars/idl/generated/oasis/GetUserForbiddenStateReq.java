@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request to check whether a user is forbidden. Tag 0 holds the caller's identity, tag 1 roomId,
@@ -56,10 +56,10 @@ public final class GetUserForbiddenStateReq extends TarsStruct implements Clonea
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
-       	_ds.displayLong(roomId, "roomId");
-       	_ds.displayInt(type, "type");
-       	_ds.displayLong(checkUid, "checkUid");
+       	_ds.display(tId, "tId");
+       	_ds.display(roomId, "roomId");
+       	_ds.display(type, "type");
+       	_ds.display(checkUid, "checkUid");
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GetUserForbiddenStateReq extends TarsStruct implements Clonea
         }
         GetUserForbiddenStateReq typedO = (GetUserForbiddenStateReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId) && TarsComparator.equal(roomId, typedO.roomId) && TarsComparator.equal(type, typedO.type) && TarsComparator.equal(checkUid, typedO.checkUid));
+        return (TarsUtil.equals(tId, typedO.tId) && TarsUtil.equals(roomId, typedO.roomId) && TarsUtil.equals(type, typedO.type) && TarsUtil.equals(checkUid, typedO.checkUid));
 
     }
 
@@ -102,12 +102,12 @@ public final class GetUserForbiddenStateReq extends TarsStruct implements Clonea
     @Override
     public void readFrom(TarsInputStream _is) {
         // The tags are read in the same order that writeTo emits them. All four are optional.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The current field value is passed in as the fallback for when the tag is missing, so an
         // absent roomId keeps 0 on a fresh instance.
-        this.roomId = _is.readLong(roomId, 1, false);
-        this.type = _is.readInt(type, 2, false);
-        this.checkUid = _is.readLong(checkUid, 3, false);
+        this.roomId = _is.read(roomId, 1, false);
+        this.type = _is.read(type, 2, false);
+        this.checkUid = _is.read(checkUid, 3, false);
 
     }
 
@@ -131,13 +131,13 @@ public final class GetUserForbiddenStateReq extends TarsStruct implements Clonea
     public void writeTo(TarsOutputStream _os) {
         // Only the struct field is null-checked.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // Primitive fields are always written, even when they are 0. The receiver therefore cannot
         // tell an unset roomId, type or checkUid from an explicit 0.
-        _os.writeLong(roomId, 1);
-        _os.writeInt(type, 2);
-        _os.writeLong(checkUid, 3);
+        _os.write(roomId, 1);
+        _os.write(type, 2);
+        _os.write(checkUid, 3);
 
     }
 

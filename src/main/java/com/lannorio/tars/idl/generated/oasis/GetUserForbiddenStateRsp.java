@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response to the forbidden-state check. isForbidden is at tag 0 and remainSec is at tag 1. There
@@ -50,8 +50,8 @@ public final class GetUserForbiddenStateRsp extends TarsStruct implements Clonea
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayBoolean(isForbidden, "isForbidden");
-       	_ds.displayInt(remainSec, "remainSec");
+       	_ds.display(isForbidden, "isForbidden");
+       	_ds.display(remainSec, "remainSec");
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class GetUserForbiddenStateRsp extends TarsStruct implements Clonea
         }
         GetUserForbiddenStateRsp typedO = (GetUserForbiddenStateRsp) o;
 
-        return (TarsComparator.equal(isForbidden, typedO.isForbidden) && TarsComparator.equal(remainSec, typedO.remainSec));
+        return (TarsUtil.equals(isForbidden, typedO.isForbidden) && TarsUtil.equals(remainSec, typedO.remainSec));
 
     }
 
@@ -87,8 +87,8 @@ public final class GetUserForbiddenStateRsp extends TarsStruct implements Clonea
     public void readFrom(TarsInputStream _is) {
         // The current value is the fallback for a missing tag. An absent tag 0 leaves isForbidden
         // at true, and an absent tag 1 leaves remainSec at 0.
-        this.isForbidden = _is.readBoolean(isForbidden, 0, false);
-        this.remainSec = _is.readInt(remainSec, 1, false);
+        this.isForbidden = _is.read(isForbidden, 0, false);
+        this.remainSec = _is.read(remainSec, 1, false);
 
     }
 
@@ -103,8 +103,8 @@ public final class GetUserForbiddenStateRsp extends TarsStruct implements Clonea
     @Override
     public void writeTo(TarsOutputStream _os) {
         // Both fields are always written, including the true default and a zero remainSec.
-        _os.writeBoolean(isForbidden, 0);
-        _os.writeInt(remainSec, 1);
+        _os.write(isForbidden, 0);
+        _os.write(remainSec, 1);
 
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request for a user's info. tId identifies the caller at tag 0, and uid names the user being
@@ -52,8 +52,8 @@ public final class GetUserInfoByIdReq extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
-       	_ds.displayLong(uid, "uid");
+       	_ds.display(tId, "tId");
+       	_ds.display(uid, "uid");
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class GetUserInfoByIdReq extends TarsStruct implements Cloneable {
         }
         GetUserInfoByIdReq typedO = (GetUserInfoByIdReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId) && TarsComparator.equal(uid, typedO.uid));
+        return (TarsUtil.equals(tId, typedO.tId) && TarsUtil.equals(uid, typedO.uid));
 
     }
 
@@ -87,9 +87,9 @@ public final class GetUserInfoByIdReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // If tag 1 is absent, the existing uid is kept, which is 0 on a new instance.
-        this.uid = _is.readLong(uid, 1, false);
+        this.uid = _is.read(uid, 1, false);
 
     }
 
@@ -105,10 +105,10 @@ public final class GetUserInfoByIdReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // The identity is omitted when null.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // uid is written unconditionally, so an unset uid is sent as 0.
-        _os.writeLong(uid, 1);
+        _os.write(uid, 1);
 
     }
 

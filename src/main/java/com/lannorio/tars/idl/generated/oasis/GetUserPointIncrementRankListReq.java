@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request for a weekly point-increment rank list. tId is at tag 0, year at tag 1 and week at tag
@@ -55,9 +55,9 @@ public final class GetUserPointIncrementRankListReq extends TarsStruct implement
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
-       	_ds.displayInt(year, "year");
-       	_ds.displayInt(week, "week");
+       	_ds.display(tId, "tId");
+       	_ds.display(year, "year");
+       	_ds.display(week, "week");
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GetUserPointIncrementRankListReq extends TarsStruct implement
         }
         GetUserPointIncrementRankListReq typedO = (GetUserPointIncrementRankListReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId) && TarsComparator.equal(year, typedO.year) && TarsComparator.equal(week, typedO.week));
+        return (TarsUtil.equals(tId, typedO.tId) && TarsUtil.equals(year, typedO.year) && TarsUtil.equals(week, typedO.week));
 
     }
 
@@ -96,11 +96,11 @@ public final class GetUserPointIncrementRankListReq extends TarsStruct implement
     @Override
     public void readFrom(TarsInputStream _is) {
         // The tags are read in ascending order, mirroring writeTo.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The current field values serve as fallbacks for missing tags. An absent year or week
         // therefore stays 0 on a fresh instance.
-        this.year = _is.readInt(year, 1, false);
-        this.week = _is.readInt(week, 2, false);
+        this.year = _is.read(year, 1, false);
+        this.week = _is.read(week, 2, false);
 
     }
 
@@ -120,12 +120,12 @@ public final class GetUserPointIncrementRankListReq extends TarsStruct implement
     public void writeTo(TarsOutputStream _os) {
         // Only tId can be skipped. A null identity leaves tag 0 absent.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // year and week are always written, so unset values reach the receiver as 0 rather than as
         // missing tags.
-        _os.writeInt(year, 1);
-        _os.writeInt(week, 2);
+        _os.write(year, 1);
+        _os.write(week, 2);
 
     }
 

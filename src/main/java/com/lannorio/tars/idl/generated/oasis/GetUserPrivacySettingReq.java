@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request for privacy settings. tId is at tag 0, the requested setting types at tag 1 and uid at
@@ -62,9 +62,9 @@ public final class GetUserPrivacySettingReq extends TarsStruct implements Clonea
     @Override
     public void display(StringBuilder sb, int level) {
        	TarsDisplayer _ds = new TarsDisplayer(sb, level);
-       	_ds.displayObject(tId, "tId");
-       	_ds.displayIntArray(types, "types");
-       	_ds.displayLong(uid, "uid");
+       	_ds.display(tId, "tId");
+       	_ds.display(types, "types");
+       	_ds.display(uid, "uid");
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GetUserPrivacySettingReq extends TarsStruct implements Clonea
         }
         GetUserPrivacySettingReq typedO = (GetUserPrivacySettingReq) o;
 
-        return (TarsComparator.equal(tId, typedO.tId) && TarsComparator.equal(types, typedO.types) && TarsComparator.equal(uid, typedO.uid));
+        return (TarsUtil.equals(tId, typedO.tId) && TarsUtil.equals(types, typedO.types) && TarsUtil.equals(uid, typedO.uid));
 
     }
 
@@ -102,11 +102,11 @@ public final class GetUserPrivacySettingReq extends TarsStruct implements Clonea
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The array tag is optional, like tag 0.
-        this.types = _is.readIntArray(cache_types, 1, false);
+        this.types = _is.read(cache_types, 1, false);
         // The current uid is the fallback when tag 2 is absent, so a new instance reads back 0.
-        this.uid = _is.readLong(uid, 2, false);
+        this.uid = _is.read(uid, 2, false);
 
     }
 
@@ -126,14 +126,14 @@ public final class GetUserPrivacySettingReq extends TarsStruct implements Clonea
     public void writeTo(TarsOutputStream _os) {
         // Fields are written in ascending tag order, matching readFrom.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // A null types array is omitted. An empty array is still written with length zero.
         if (null != types) {
-            _os.writeIntArray(types, 1);
+            _os.write(types, 1);
         }
         // uid is always written, so an unset uid goes out as 0.
-        _os.writeLong(uid, 2);
+        _os.write(uid, 2);
 
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request body for a user's material list. Fields travel as Tars tags 0 to 7, and each tag number
@@ -54,14 +54,14 @@ public final class GetUserZRoleMaterialsReq extends TarsStruct implements Clonea
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
-        _ds.displayInt(sortType, "sortType");
-        _ds.displayInt(partL1, "partL1");
-        _ds.displayInt(partL2, "partL2");
-        _ds.displayInt(partL3, "partL3");
-        _ds.displayBoolean(stateOnOnly, "stateOnOnly");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(sortType, "sortType");
+        _ds.display(partL1, "partL1");
+        _ds.display(partL2, "partL2");
+        _ds.display(partL3, "partL3");
+        _ds.display(stateOnOnly, "stateOnOnly");
     }
 
 
@@ -70,14 +70,14 @@ public final class GetUserZRoleMaterialsReq extends TarsStruct implements Clonea
         if (_o == null) { return false; }
         GetUserZRoleMaterialsReq _r = (GetUserZRoleMaterialsReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsInt(this.offset, _r.offset)
-                        && TarsEquals.equalsInt(this.size, _r.size)
-                        && TarsEquals.equalsInt(this.sortType, _r.sortType)
-                        && TarsEquals.equalsInt(this.partL1, _r.partL1)
-                        && TarsEquals.equalsInt(this.partL2, _r.partL2)
-                        && TarsEquals.equalsInt(this.partL3, _r.partL3)
-                        && TarsEquals.equalsBoolean(this.stateOnOnly, _r.stateOnOnly);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.offset, _r.offset)
+                        && TarsUtil.equals(this.size, _r.size)
+                        && TarsUtil.equals(this.sortType, _r.sortType)
+                        && TarsUtil.equals(this.partL1, _r.partL1)
+                        && TarsUtil.equals(this.partL2, _r.partL2)
+                        && TarsUtil.equals(this.partL3, _r.partL3)
+                        && TarsUtil.equals(this.stateOnOnly, _r.stateOnOnly);
     }
 
     @Override
@@ -94,30 +94,30 @@ public final class GetUserZRoleMaterialsReq extends TarsStruct implements Clonea
     public void readFrom(TarsInputStream _is) {
         // Every tag is read as optional. A missing int or boolean keeps the value passed in, which
         // is the field's current value, such as 0 for offset or true for stateOnOnly.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
-        this.sortType = _is.readInt(this.sortType, 3, false);
-        this.partL1 = _is.readInt(this.partL1, 4, false);
-        this.partL2 = _is.readInt(this.partL2, 5, false);
-        this.partL3 = _is.readInt(this.partL3, 6, false);
-        this.stateOnOnly = _is.readBoolean(this.stateOnOnly, 7, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.sortType = _is.read(this.sortType, 3, false);
+        this.partL1 = _is.read(this.partL1, 4, false);
+        this.partL2 = _is.read(this.partL2, 5, false);
+        this.partL3 = _is.read(this.partL3, 6, false);
+        this.stateOnOnly = _is.read(this.stateOnOnly, 7, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         // A null tId leaves tag 0 out of the message entirely, so the peer sees it as absent.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // Primitive tags 1 to 7 are always written, even when they hold 0 or false.
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
-        _os.writeInt(this.sortType, 3);
-        _os.writeInt(this.partL1, 4);
-        _os.writeInt(this.partL2, 5);
-        _os.writeInt(this.partL3, 6);
-        _os.writeBoolean(this.stateOnOnly, 7);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.sortType, 3);
+        _os.write(this.partL1, 4);
+        _os.write(this.partL2, 5);
+        _os.write(this.partL3, 6);
+        _os.write(this.stateOnOnly, 7);
     }
 
     /**

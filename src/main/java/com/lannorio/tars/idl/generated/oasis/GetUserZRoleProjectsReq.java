@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request body for a user's project list, carrying tags 0 to 2. Tag numbers must stay in step with
@@ -38,9 +38,9 @@ public final class GetUserZRoleProjectsReq extends TarsStruct implements Cloneab
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
 
@@ -49,9 +49,9 @@ public final class GetUserZRoleProjectsReq extends TarsStruct implements Cloneab
         if (_o == null) { return false; }
         GetUserZRoleProjectsReq _r = (GetUserZRoleProjectsReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsInt(this.offset, _r.offset)
-                        && TarsEquals.equalsInt(this.size, _r.size);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.offset, _r.offset)
+                        && TarsUtil.equals(this.size, _r.size);
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class GetUserZRoleProjectsReq extends TarsStruct implements Cloneab
     public void readFrom(TarsInputStream _is) {
         // Tags are optional. An absent offset or size keeps its current value, 0 on a fresh
         // instance.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class GetUserZRoleProjectsReq extends TarsStruct implements Cloneab
         // Tag 0 is written only when tId is non-null. offset and size are always written,
         // including 0.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
     }
 
     public GetUserZRoleProjectsReq(UserId tId, int offset, int size) {

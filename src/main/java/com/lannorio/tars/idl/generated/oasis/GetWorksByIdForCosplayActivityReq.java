@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that looks up one works entry by worksId, on tags 0 and 1.
@@ -34,8 +34,8 @@ public final class GetWorksByIdForCosplayActivityReq extends TarsStruct implemen
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLong(worksId, "worksId");
+        _ds.display(tId, "tId");
+        _ds.display(worksId, "worksId");
     }
 
 
@@ -44,8 +44,8 @@ public final class GetWorksByIdForCosplayActivityReq extends TarsStruct implemen
         if (_o == null) { return false; }
         GetWorksByIdForCosplayActivityReq _r = (GetWorksByIdForCosplayActivityReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsLong(this.worksId, _r.worksId);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.worksId, _r.worksId);
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class GetWorksByIdForCosplayActivityReq extends TarsStruct implemen
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // Optional tag. If it is missing, worksId keeps its current value, 0 on a fresh instance.
-        this.worksId = _is.readLong(this.worksId, 1, false);
+        this.worksId = _is.read(this.worksId, 1, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         // A null tId is omitted from the message.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // worksId is always written, even when 0.
-        _os.writeLong(this.worksId, 1);
+        _os.write(this.worksId, 1);
     }
 
     public GetWorksByIdForCosplayActivityReq(UserId tId, long worksId) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that carries a batch of ids on tag 1, alongside the user on tag 0.
@@ -39,8 +39,8 @@ public final class GetZRoleAvatarByIdsReq extends TarsStruct implements Cloneabl
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLongArray(ids, "ids");
+        _ds.display(tId, "tId");
+        _ds.display(ids, "ids");
     }
 
 
@@ -49,8 +49,8 @@ public final class GetZRoleAvatarByIdsReq extends TarsStruct implements Cloneabl
         if (_o == null) { return false; }
         GetZRoleAvatarByIdsReq _r = (GetZRoleAvatarByIdsReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsObject(this.ids, _r.ids);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.ids, _r.ids);
     }
 
     @Override
@@ -65,20 +65,20 @@ public final class GetZRoleAvatarByIdsReq extends TarsStruct implements Cloneabl
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // The static template is passed here, not this.ids, so decoding never writes into the
         // caller's array.
-        this.ids = _is.readLongArray(cache_ids, 1, false);
+        this.ids = _is.read(cache_ids, 1, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // A null ids leaves tag 1 out. An empty array is still written as a zero-length list.
         if (null != this.ids) {
-            _os.writeLongArray(this.ids, 1);
+            _os.write(this.ids, 1);
         }
     }
 

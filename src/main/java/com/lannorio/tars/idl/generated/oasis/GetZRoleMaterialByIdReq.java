@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that fetches one material by id on tag 1, with the user on tag 0.
@@ -34,8 +34,8 @@ public final class GetZRoleMaterialByIdReq extends TarsStruct implements Cloneab
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLong(id, "id");
+        _ds.display(tId, "tId");
+        _ds.display(id, "id");
     }
 
 
@@ -44,8 +44,8 @@ public final class GetZRoleMaterialByIdReq extends TarsStruct implements Cloneab
         if (_o == null) { return false; }
         GetZRoleMaterialByIdReq _r = (GetZRoleMaterialByIdReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsLong(this.id, _r.id);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.id, _r.id);
     }
 
     @Override
@@ -60,19 +60,19 @@ public final class GetZRoleMaterialByIdReq extends TarsStruct implements Cloneab
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // Optional tag. If it is absent, id keeps its current value, 0 on a fresh instance.
-        this.id = _is.readLong(this.id, 1, false);
+        this.id = _is.read(this.id, 1, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         // A null tId is left out of the message.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // id is always written, including 0.
-        _os.writeLong(this.id, 1);
+        _os.write(this.id, 1);
     }
 
     public GetZRoleMaterialByIdReq(UserId tId, long id) {

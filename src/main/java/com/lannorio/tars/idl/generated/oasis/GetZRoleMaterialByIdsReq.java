@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that fetches several materials by id. tId travels on tag 0 and the id array on tag 1.
@@ -39,8 +39,8 @@ public final class GetZRoleMaterialByIdsReq extends TarsStruct implements Clonea
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLongArray(ids, "ids");
+        _ds.display(tId, "tId");
+        _ds.display(ids, "ids");
     }
 
 
@@ -49,8 +49,8 @@ public final class GetZRoleMaterialByIdsReq extends TarsStruct implements Clonea
         if (_o == null) { return false; }
         GetZRoleMaterialByIdsReq _r = (GetZRoleMaterialByIdsReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsObject(this.ids, _r.ids);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.ids, _r.ids);
     }
 
     @Override
@@ -65,21 +65,21 @@ public final class GetZRoleMaterialByIdsReq extends TarsStruct implements Clonea
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
         // Decodes tag 1 against the static template rather than this.ids, so an array the caller
         // set earlier is not written into.
-        this.ids = _is.readLongArray(cache_ids, 1, false);
+        this.ids = _is.read(cache_ids, 1, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // Null ids are omitted from the message. A zero-length array is still sent as an empty
         // list.
         if (null != this.ids) {
-            _os.writeLongArray(this.ids, 1);
+            _os.write(this.ids, 1);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request body for a material list, with tags 0 to 6. It matches GetUserZRoleMaterialsReq without
@@ -48,13 +48,13 @@ public final class GetZRoleMaterialListReq extends TarsStruct implements Cloneab
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
-        _ds.displayInt(sortType, "sortType");
-        _ds.displayInt(partL1, "partL1");
-        _ds.displayInt(partL2, "partL2");
-        _ds.displayInt(partL3, "partL3");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(sortType, "sortType");
+        _ds.display(partL1, "partL1");
+        _ds.display(partL2, "partL2");
+        _ds.display(partL3, "partL3");
     }
 
 
@@ -63,13 +63,13 @@ public final class GetZRoleMaterialListReq extends TarsStruct implements Cloneab
         if (_o == null) { return false; }
         GetZRoleMaterialListReq _r = (GetZRoleMaterialListReq) _o;
         return
-                TarsEquals.equalsObject(this.tId, _r.tId)
-                        && TarsEquals.equalsInt(this.offset, _r.offset)
-                        && TarsEquals.equalsInt(this.size, _r.size)
-                        && TarsEquals.equalsInt(this.sortType, _r.sortType)
-                        && TarsEquals.equalsInt(this.partL1, _r.partL1)
-                        && TarsEquals.equalsInt(this.partL2, _r.partL2)
-                        && TarsEquals.equalsInt(this.partL3, _r.partL3);
+                TarsUtil.equals(this.tId, _r.tId)
+                        && TarsUtil.equals(this.offset, _r.offset)
+                        && TarsUtil.equals(this.size, _r.size)
+                        && TarsUtil.equals(this.sortType, _r.sortType)
+                        && TarsUtil.equals(this.partL1, _r.partL1)
+                        && TarsUtil.equals(this.partL2, _r.partL2)
+                        && TarsUtil.equals(this.partL3, _r.partL3);
     }
 
     @Override
@@ -86,29 +86,29 @@ public final class GetZRoleMaterialListReq extends TarsStruct implements Cloneab
     public void readFrom(TarsInputStream _is) {
         // All tags are optional. Any missing int keeps the value passed in, the field's current
         // value, 0 on a fresh instance.
-        this.tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
-        this.sortType = _is.readInt(this.sortType, 3, false);
-        this.partL1 = _is.readInt(this.partL1, 4, false);
-        this.partL2 = _is.readInt(this.partL2, 5, false);
-        this.partL3 = _is.readInt(this.partL3, 6, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.sortType = _is.read(this.sortType, 3, false);
+        this.partL1 = _is.read(this.partL1, 4, false);
+        this.partL2 = _is.read(this.partL2, 5, false);
+        this.partL3 = _is.read(this.partL3, 6, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         // Tag 0 is omitted when tId is null, so the peer reads it as absent.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // Tags 1 to 6 are always written, even when 0, so a receiver cannot tell an explicit 0
         // from a default.
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
-        _os.writeInt(this.sortType, 3);
-        _os.writeInt(this.partL1, 4);
-        _os.writeInt(this.partL2, 5);
-        _os.writeInt(this.partL3, 6);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.sortType, 3);
+        _os.write(this.partL1, 4);
+        _os.write(this.partL2, 5);
+        _os.write(this.partL3, 6);
     }
 
     /**

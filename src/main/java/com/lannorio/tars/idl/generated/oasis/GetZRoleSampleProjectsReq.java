@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a single UserId at field number 0. writeTo and readFrom must keep that number
@@ -42,8 +42,8 @@ public final class GetZRoleSampleProjectsReq extends TarsStruct implements Clone
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class GetZRoleSampleProjectsReq extends TarsStruct implements Clone
             return false;
         }
         GetZRoleSampleProjectsReq t = (GetZRoleSampleProjectsReq) o;
-        return (d_2.z(tId, t.tId));
+        return (TarsUtil.equals(tId, t.tId));
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class GetZRoleSampleProjectsReq extends TarsStruct implements Clone
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // When tId is null nothing is written, so this struct then produces no fields at all.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) (_is.i(cache_tId, 0, false));
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) (_is.read(cache_tId, 0, false));
     }
 
     static {

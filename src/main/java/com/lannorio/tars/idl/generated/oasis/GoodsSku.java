@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -192,22 +192,22 @@ public final class GoodsSku extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(id, "id");
-        _ds.g(goods, "goods");
-        _ds.e(price, "price");
-        _ds.e(currency, "currency");
-        _ds.e(stock, "stock");
-        _ds.f(endTime, "endTime");
-        _ds.e(state, "state");
-        _ds.k(specMap, "specMap");
-        _ds.i(name, "name");
-        _ds.f(createTime, "createTime");
-        _ds.e(getWay, "getWay");
-        _ds.d(vipDiscount, "vipDiscount");
-        _ds.e(period, "period");
-        _ds.e(limit, "limit");
-        _ds.i(idStr, "idStr");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(id, "id");
+        _ds.display(goods, "goods");
+        _ds.display(price, "price");
+        _ds.display(currency, "currency");
+        _ds.display(stock, "stock");
+        _ds.display(endTime, "endTime");
+        _ds.display(state, "state");
+        _ds.display(specMap, "specMap");
+        _ds.display(name, "name");
+        _ds.display(createTime, "createTime");
+        _ds.display(getWay, "getWay");
+        _ds.display(vipDiscount, "vipDiscount");
+        _ds.display(period, "period");
+        _ds.display(limit, "limit");
+        _ds.display(idStr, "idStr");
     }
 
     @Override
@@ -216,21 +216,21 @@ public final class GoodsSku extends TarsStruct implements Cloneable {
             return false;
         }
         GoodsSku t = (GoodsSku) o;
-        return (d_2.y(id, t.id)
-                && d_2.z(goods, t.goods)
-                && d_2.x(price, t.price)
-                && d_2.x(currency, t.currency)
-                && d_2.x(stock, t.stock)
-                && d_2.y(endTime, t.endTime)
-                && d_2.x(state, t.state)
-                && d_2.z(specMap, t.specMap)
-                && d_2.z(name, t.name)
-                && d_2.y(createTime, t.createTime)
-                && d_2.x(getWay, t.getWay)
-                && d_2.w(vipDiscount, t.vipDiscount)
-                && d_2.x(period, t.period)
-                && d_2.x(limit, t.limit)
-                && d_2.z(idStr, t.idStr));
+        return (TarsUtil.equals(id, t.id)
+                && TarsUtil.equals(goods, t.goods)
+                && TarsUtil.equals(price, t.price)
+                && TarsUtil.equals(currency, t.currency)
+                && TarsUtil.equals(stock, t.stock)
+                && TarsUtil.equals(endTime, t.endTime)
+                && TarsUtil.equals(state, t.state)
+                && TarsUtil.equals(specMap, t.specMap)
+                && TarsUtil.equals(name, t.name)
+                && TarsUtil.equals(createTime, t.createTime)
+                && TarsUtil.equals(getWay, t.getWay)
+                && TarsUtil.equals(vipDiscount, t.vipDiscount)
+                && TarsUtil.equals(period, t.period)
+                && TarsUtil.equals(limit, t.limit)
+                && TarsUtil.equals(idStr, t.idStr));
     }
 
     @Override
@@ -255,53 +255,53 @@ public final class GoodsSku extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Primitive fields are always written, even when zero. Only the reference fields goods,
         // specMap, name and idStr (numbers 1, 7, 8 and 14) are skipped when null.
-        _os.j(this.id, 0);
+        _os.write(this.id, 0);
         if (null != this.goods) {
-            _os.k(this.goods, 1);
+            _os.write(this.goods, 1);
         }
-        _os.i(this.price, 2);
-        _os.i(this.currency, 3);
-        _os.i(this.stock, 4);
-        _os.j(this.endTime, 5);
-        _os.i(this.state, 6);
+        _os.write(this.price, 2);
+        _os.write(this.currency, 3);
+        _os.write(this.stock, 4);
+        _os.write(this.endTime, 5);
+        _os.write(this.state, 6);
         if (null != this.specMap) {
-            _os.v(this.specMap, 7);
+            _os.write(this.specMap, 7);
         }
         if (null != this.name) {
-            _os.t(this.name, 8);
+            _os.write(this.name, 8);
         }
-        _os.j(this.createTime, 9);
-        _os.i(this.getWay, 10);
-        _os.h(this.vipDiscount, 11);
-        _os.i(this.period, 12);
-        _os.i(this.limit, 13);
+        _os.write(this.createTime, 9);
+        _os.write(this.getWay, 10);
+        _os.write(this.vipDiscount, 11);
+        _os.write(this.period, 12);
+        _os.write(this.limit, 13);
         if (null != this.idStr) {
-            _os.t(this.idStr, 14);
+            _os.write(this.idStr, 14);
         }
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Each primitive read passes in the field's current value. The GoodsSpu and map reads pass
         // the shared static cache objects instead, and the string reads pass neither.
-        this.id = (long) (_is.h(id, 0, false));
-        this.goods = (GoodsSpu) (_is.i(cache_goods, 1, false));
-        this.price = (int) (_is.g(price, 2, false));
-        this.currency = (int) (_is.g(currency, 3, false));
-        this.stock = (int) (_is.g(stock, 4, false));
-        this.endTime = (long) (_is.h(endTime, 5, false));
-        this.state = (int) (_is.g(state, 6, false));
-        this.specMap = (Map<Integer, GoodsSpec>) (_is.j(cache_specMap, 7, false));
-        this.name = (String) (_is.F(8, false));
-        this.createTime = (long) (_is.h(createTime, 9, false));
-        this.getWay = (int) (_is.g(getWay, 10, false));
-        this.vipDiscount = (float) (_is.f(vipDiscount, 11, false));
-        this.period = (int) (_is.g(period, 12, false));
-        this.limit = (int) (_is.g(limit, 13, false));
-        this.idStr = (String) (_is.F(14, false));
+        this.id = (long) (_is.read(id, 0, false));
+        this.goods = (GoodsSpu) (_is.read(cache_goods, 1, false));
+        this.price = (int) (_is.read(price, 2, false));
+        this.currency = (int) (_is.read(currency, 3, false));
+        this.stock = (int) (_is.read(stock, 4, false));
+        this.endTime = (long) (_is.read(endTime, 5, false));
+        this.state = (int) (_is.read(state, 6, false));
+        this.specMap = (Map<Integer, GoodsSpec>) (_is.readMap(cache_specMap, 7, false));
+        this.name = (String) (_is.readString(8, false));
+        this.createTime = (long) (_is.read(createTime, 9, false));
+        this.getWay = (int) (_is.read(getWay, 10, false));
+        this.vipDiscount = (float) (_is.read(vipDiscount, 11, false));
+        this.period = (int) (_is.read(period, 12, false));
+        this.limit = (int) (_is.read(limit, 13, false));
+        this.idStr = (String) (_is.readString(14, false));
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class GoodsSkuList extends TarsStruct implements Cloneable {
 
@@ -52,9 +52,9 @@ public final class GoodsSkuList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(skus, "skus");
-        _ds.m(hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(skus, "skus");
+        _ds.display(hasMore, "hasMore");
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class GoodsSkuList extends TarsStruct implements Cloneable {
             return false;
         }
         GoodsSkuList t = (GoodsSkuList) o;
-        return (d_2.z(skus, t.skus)
-                && d_2.B(hasMore, t.hasMore));
+        return (TarsUtil.equals(skus, t.skus)
+                && TarsUtil.equals(hasMore, t.hasMore));
     }
 
     @Override
@@ -89,18 +89,18 @@ public final class GoodsSkuList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null array writes nothing for number 0, while hasMore at number 1 is always written.
         if (null != this.skus) {
-            _os.D(this.skus, 0);
+            _os.write(this.skus, 0);
         }
-        _os.x(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.skus = (GoodsSku[]) (_is.s(cache_skus, 0, false));
-        this.hasMore = (boolean) (_is.m(hasMore, 1, false));
+    public void readFrom(TarsInputStream _is) {
+        this.skus = (GoodsSku[]) (_is.readArray(cache_skus, 0, false));
+        this.hasMore = (boolean) (_is.read(hasMore, 1, false));
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,8 +44,8 @@ public final class GoodsSkuMap extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.k(skuMap, "skuMap");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(skuMap, "skuMap");
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class GoodsSkuMap extends TarsStruct implements Cloneable {
             return false;
         }
         GoodsSkuMap t = (GoodsSkuMap) o;
-        return (d_2.z(skuMap, t.skuMap));
+        return (TarsUtil.equals(skuMap, t.skuMap));
     }
 
     @Override
@@ -79,16 +79,16 @@ public final class GoodsSkuMap extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // When the map is null nothing is written, so this struct then produces no fields at all.
         if (null != this.skuMap) {
-            _os.v(this.skuMap, 0);
+            _os.write(this.skuMap, 0);
         }
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.skuMap = (Map<Long, GoodsSku>) (_is.j(cache_skuMap, 0, false));
+    public void readFrom(TarsInputStream _is) {
+        this.skuMap = (Map<Long, GoodsSku>) (_is.readMap(cache_skuMap, 0, false));
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Type code plus a string value. This is the only struct here without a static cache: its reads
@@ -48,9 +48,9 @@ public final class GoodsSpec extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(specType, "specType");
-        _ds.i(specVal, "specVal");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(specType, "specType");
+        _ds.display(specVal, "specVal");
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class GoodsSpec extends TarsStruct implements Cloneable {
             return false;
         }
         GoodsSpec t = (GoodsSpec) o;
-        return (d_2.x(specType, t.specType)
-                && d_2.z(specVal, t.specVal));
+        return (TarsUtil.equals(specType, t.specType)
+                && TarsUtil.equals(specVal, t.specVal));
     }
 
     @Override
@@ -85,21 +85,21 @@ public final class GoodsSpec extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.i(this.specType, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.specType, 0);
         // specType at number 0 is always written. specVal at number 1 is skipped when null, even
         // though it starts as an empty string.
         if (null != this.specVal) {
-            _os.t(this.specVal, 1);
+            _os.write(this.specVal, 1);
         }
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // These reads use the same numbers 0 and 1 as writeTo. Changing the number on one side
         // alone would put values into the wrong fields.
-        this.specType = (int) (_is.g(specType, 0, false));
-        this.specVal = (String) (_is.F(1, false));
+        this.specType = (int) (_is.read(specType, 0, false));
+        this.specVal = (String) (_is.readString(1, false));
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.DisplayWriter;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  *礼物，虚拟商品spu表（商品的spu）
@@ -223,62 +223,62 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 	 * uses for the same field, or peers holding the old numbers decode the wrong fields.
 	 */
 	@Override
-	public void writeTo(StructWriter _os)
+	public void writeTo(TarsOutputStream _os)
 	{
-		_os.writeLong(this.id, 0);
+		_os.write(this.id, 0);
 		// Null strings, a null comboArr and a null creator are left out entirely. Primitive fields
 		// are always written, even when 0.
 		if (this.name != null)
 		{
-			_os.writeString(this.name, 1);
+			_os.write(this.name, 1);
 		}
 		if (this.describe != null)
 		{
-			_os.writeString(this.describe, 2);
+			_os.write(this.describe, 2);
 		}
 		if (this.resources != null)
 		{
-			_os.writeString(this.resources, 3);
+			_os.write(this.resources, 3);
 		}
-		_os.writeInt(this.category, 4);
-		_os.writeInt(this.subCategory, 5);
-		_os.writeInt(this.state, 6);
+		_os.write(this.category, 4);
+		_os.write(this.subCategory, 5);
+		_os.write(this.state, 6);
 		if (this.imgUrl != null)
 		{
-			_os.writeString(this.imgUrl, 7);
+			_os.write(this.imgUrl, 7);
 		}
-		_os.writeLong(this.useCnt, 8);
+		_os.write(this.useCnt, 8);
 		if (this.badge != null)
 		{
-			_os.writeString(this.badge, 9);
+			_os.write(this.badge, 9);
 		}
-		_os.writeInt(this.points, 10);
+		_os.write(this.points, 10);
 		if (this.comboArr != null)
 		{
-			_os.writeIntArray(this.comboArr, 11);
+			_os.write(this.comboArr, 11);
 		}
-		_os.writeInt(this.micCount, 12);
-		_os.writeInt(this.secCount, 13);
-		_os.writeInt(this.ownNum, 14);
+		_os.write(this.micCount, 12);
+		_os.write(this.secCount, 13);
+		_os.write(this.ownNum, 14);
 		if (this.guid != null)
 		{
-			_os.writeString(this.guid, 15);
+			_os.write(this.guid, 15);
 		}
-		_os.writeInt(this.relationPoints, 16);
-		_os.writeInt(this.articleHeat, 17);
-		_os.writeInt(this.fashionType, 18);
-		_os.writeInt(this.fashionSubType, 19);
+		_os.write(this.relationPoints, 16);
+		_os.write(this.articleHeat, 17);
+		_os.write(this.fashionType, 18);
+		_os.write(this.fashionSubType, 19);
 		if (this.creator != null)
 		{
-			_os.writeObject(this.creator, 20);
+			_os.write(this.creator, 20);
 		}
 		if (this.fashionData != null)
 		{
-			_os.writeString(this.fashionData, 21);
+			_os.write(this.fashionData, 21);
 		}
 		if (this.idStr != null)
 		{
-			_os.writeString(this.idStr, 22);
+			_os.write(this.idStr, 22);
 		}
 	}
 
@@ -288,31 +288,31 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 	 * take no default argument.
 	 */
 	@Override
-	public void readFrom(StructReader _is)
+	public void readFrom(TarsInputStream _is)
 	{
-		this.id = _is.readLong(this.id, 0, false);
+		this.id = _is.read(this.id, 0, false);
 		this.name = _is.readString(1, false);
 		this.describe = _is.readString(2, false);
 		this.resources = _is.readString(3, false);
-		this.category = _is.readInt(this.category, 4, false);
-		this.subCategory = _is.readInt(this.subCategory, 5, false);
-		this.state = _is.readInt(this.state, 6, false);
+		this.category = _is.read(this.category, 4, false);
+		this.subCategory = _is.read(this.subCategory, 5, false);
+		this.state = _is.read(this.state, 6, false);
 		this.imgUrl = _is.readString(7, false);
-		this.useCnt = _is.readLong(this.useCnt, 8, false);
+		this.useCnt = _is.read(this.useCnt, 8, false);
 		this.badge = _is.readString(9, false);
-		this.points = _is.readInt(this.points, 10, false);
+		this.points = _is.read(this.points, 10, false);
 		// comboArr and creator are read against the static samples, never against their own
 		// current values.
-		this.comboArr = _is.readIntArray(cache_comboArr, 11, false);
-		this.micCount = _is.readInt(this.micCount, 12, false);
-		this.secCount = _is.readInt(this.secCount, 13, false);
-		this.ownNum = _is.readInt(this.ownNum, 14, false);
+		this.comboArr = _is.read(cache_comboArr, 11, false);
+		this.micCount = _is.read(this.micCount, 12, false);
+		this.secCount = _is.read(this.secCount, 13, false);
+		this.ownNum = _is.read(this.ownNum, 14, false);
 		this.guid = _is.readString(15, false);
-		this.relationPoints = _is.readInt(this.relationPoints, 16, false);
-		this.articleHeat = _is.readInt(this.articleHeat, 17, false);
-		this.fashionType = _is.readInt(this.fashionType, 18, false);
-		this.fashionSubType = _is.readInt(this.fashionSubType, 19, false);
-		this.creator = (UserBase) _is.readObject(cache_creator, 20, false);
+		this.relationPoints = _is.read(this.relationPoints, 16, false);
+		this.articleHeat = _is.read(this.articleHeat, 17, false);
+		this.fashionType = _is.read(this.fashionType, 18, false);
+		this.fashionSubType = _is.read(this.fashionSubType, 19, false);
+		this.creator = (UserBase) _is.read(cache_creator, 20, false);
 		this.fashionData = _is.readString(21, false);
 		this.idStr = _is.readString(22, false);
 	}
@@ -323,30 +323,30 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		DisplayWriter _ds = new DisplayWriter(_os, _level);
-		_ds.writeLong(this.id, "id");
-		_ds.writeString(this.name, "name");
-		_ds.writeString(this.describe, "describe");
-		_ds.writeString(this.resources, "resources");
-		_ds.writeInt(this.category, "category");
-		_ds.writeInt(this.subCategory, "subCategory");
-		_ds.writeInt(this.state, "state");
-		_ds.writeString(this.imgUrl, "imgUrl");
-		_ds.writeLong(this.useCnt, "useCnt");
-		_ds.writeString(this.badge, "badge");
-		_ds.writeInt(this.points, "points");
-		_ds.writeIntArray(this.comboArr, "comboArr");
-		_ds.writeInt(this.micCount, "micCount");
-		_ds.writeInt(this.secCount, "secCount");
-		_ds.writeInt(this.ownNum, "ownNum");
-		_ds.writeString(this.guid, "guid");
-		_ds.writeInt(this.relationPoints, "relationPoints");
-		_ds.writeInt(this.articleHeat, "articleHeat");
-		_ds.writeInt(this.fashionType, "fashionType");
-		_ds.writeInt(this.fashionSubType, "fashionSubType");
-		_ds.writeObject(this.creator, "creator");
-		_ds.writeString(this.fashionData, "fashionData");
-		_ds.writeString(this.idStr, "idStr");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.id, "id");
+		_ds.display(this.name, "name");
+		_ds.display(this.describe, "describe");
+		_ds.display(this.resources, "resources");
+		_ds.display(this.category, "category");
+		_ds.display(this.subCategory, "subCategory");
+		_ds.display(this.state, "state");
+		_ds.display(this.imgUrl, "imgUrl");
+		_ds.display(this.useCnt, "useCnt");
+		_ds.display(this.badge, "badge");
+		_ds.display(this.points, "points");
+		_ds.display(this.comboArr, "comboArr");
+		_ds.display(this.micCount, "micCount");
+		_ds.display(this.secCount, "secCount");
+		_ds.display(this.ownNum, "ownNum");
+		_ds.display(this.guid, "guid");
+		_ds.display(this.relationPoints, "relationPoints");
+		_ds.display(this.articleHeat, "articleHeat");
+		_ds.display(this.fashionType, "fashionType");
+		_ds.display(this.fashionSubType, "fashionSubType");
+		_ds.display(this.creator, "creator");
+		_ds.display(this.fashionData, "fashionData");
+		_ds.display(this.idStr, "idStr");
 	}
 
 	/**
@@ -361,29 +361,29 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 			return false;
 		}
 		GoodsSpu _o1 = (GoodsSpu) _o;
-		return (ValueComparator.equalsLong(this.id, _o1.id)) 
-			&& (ValueComparator.equalsObject(this.name, _o1.name)) 
-			&& (ValueComparator.equalsObject(this.describe, _o1.describe)) 
-			&& (ValueComparator.equalsObject(this.resources, _o1.resources)) 
-			&& (ValueComparator.equalsInt(this.category, _o1.category)) 
-			&& (ValueComparator.equalsInt(this.subCategory, _o1.subCategory)) 
-			&& (ValueComparator.equalsInt(this.state, _o1.state)) 
-			&& (ValueComparator.equalsObject(this.imgUrl, _o1.imgUrl)) 
-			&& (ValueComparator.equalsLong(this.useCnt, _o1.useCnt)) 
-			&& (ValueComparator.equalsObject(this.badge, _o1.badge)) 
-			&& (ValueComparator.equalsInt(this.points, _o1.points)) 
-			&& (ValueComparator.equalsObject(this.comboArr, _o1.comboArr)) 
-			&& (ValueComparator.equalsInt(this.micCount, _o1.micCount)) 
-			&& (ValueComparator.equalsInt(this.secCount, _o1.secCount)) 
-			&& (ValueComparator.equalsInt(this.ownNum, _o1.ownNum)) 
-			&& (ValueComparator.equalsObject(this.guid, _o1.guid)) 
-			&& (ValueComparator.equalsInt(this.relationPoints, _o1.relationPoints)) 
-			&& (ValueComparator.equalsInt(this.articleHeat, _o1.articleHeat)) 
-			&& (ValueComparator.equalsInt(this.fashionType, _o1.fashionType)) 
-			&& (ValueComparator.equalsInt(this.fashionSubType, _o1.fashionSubType)) 
-			&& (ValueComparator.equalsObject(this.creator, _o1.creator)) 
-			&& (ValueComparator.equalsObject(this.fashionData, _o1.fashionData)) 
-			&& (ValueComparator.equalsObject(this.idStr, _o1.idStr));
+		return (TarsUtil.equals(this.id, _o1.id)) 
+			&& (TarsUtil.equals(this.name, _o1.name)) 
+			&& (TarsUtil.equals(this.describe, _o1.describe)) 
+			&& (TarsUtil.equals(this.resources, _o1.resources)) 
+			&& (TarsUtil.equals(this.category, _o1.category)) 
+			&& (TarsUtil.equals(this.subCategory, _o1.subCategory)) 
+			&& (TarsUtil.equals(this.state, _o1.state)) 
+			&& (TarsUtil.equals(this.imgUrl, _o1.imgUrl)) 
+			&& (TarsUtil.equals(this.useCnt, _o1.useCnt)) 
+			&& (TarsUtil.equals(this.badge, _o1.badge)) 
+			&& (TarsUtil.equals(this.points, _o1.points)) 
+			&& (TarsUtil.equals(this.comboArr, _o1.comboArr)) 
+			&& (TarsUtil.equals(this.micCount, _o1.micCount)) 
+			&& (TarsUtil.equals(this.secCount, _o1.secCount)) 
+			&& (TarsUtil.equals(this.ownNum, _o1.ownNum)) 
+			&& (TarsUtil.equals(this.guid, _o1.guid)) 
+			&& (TarsUtil.equals(this.relationPoints, _o1.relationPoints)) 
+			&& (TarsUtil.equals(this.articleHeat, _o1.articleHeat)) 
+			&& (TarsUtil.equals(this.fashionType, _o1.fashionType)) 
+			&& (TarsUtil.equals(this.fashionSubType, _o1.fashionSubType)) 
+			&& (TarsUtil.equals(this.creator, _o1.creator)) 
+			&& (TarsUtil.equals(this.fashionData, _o1.fashionData)) 
+			&& (TarsUtil.equals(this.idStr, _o1.idStr));
 	}
 
 	/**

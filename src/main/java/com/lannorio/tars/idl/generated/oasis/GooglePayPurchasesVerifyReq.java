@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.DisplayWriter;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  *googlepay通知校验
@@ -73,23 +73,23 @@ public final class GooglePayPurchasesVerifyReq extends com.tars.tup.tars.TarsStr
 	 * until set; the strings are skipped only when null.
 	 */
 	@Override
-	public void writeTo(StructWriter _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		if (this.tId != null)
 		{
-			_os.writeObject(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
 		if (this.sign != null)
 		{
-			_os.writeString(this.sign, 1);
+			_os.write(this.sign, 1);
 		}
 		if (this.mcOrderId != null)
 		{
-			_os.writeString(this.mcOrderId, 2);
+			_os.write(this.mcOrderId, 2);
 		}
 		if (this.token != null)
 		{
-			_os.writeString(this.token, 3);
+			_os.write(this.token, 3);
 		}
 	}
 
@@ -97,9 +97,9 @@ public final class GooglePayPurchasesVerifyReq extends com.tars.tup.tars.TarsStr
 	 * All four tags are optional, so a request missing any of them still reads without failing.
 	 */
 	@Override
-	public void readFrom(StructReader _is)
+	public void readFrom(TarsInputStream _is)
 	{
-		this.tId = (UserId) _is.readObject(cache_tId, 0, false);
+		this.tId = (UserId) _is.read(cache_tId, 0, false);
 		this.sign = _is.readString(1, false);
 		this.mcOrderId = _is.readString(2, false);
 		this.token = _is.readString(3, false);
@@ -108,11 +108,11 @@ public final class GooglePayPurchasesVerifyReq extends com.tars.tup.tars.TarsStr
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		DisplayWriter _ds = new DisplayWriter(_os, _level);
-		_ds.writeObject(this.tId, "tId");
-		_ds.writeString(this.sign, "sign");
-		_ds.writeString(this.mcOrderId, "mcOrderId");
-		_ds.writeString(this.token, "token");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.tId, "tId");
+		_ds.display(this.sign, "sign");
+		_ds.display(this.mcOrderId, "mcOrderId");
+		_ds.display(this.token, "token");
 	}
 
 	/**
@@ -127,10 +127,10 @@ public final class GooglePayPurchasesVerifyReq extends com.tars.tup.tars.TarsStr
 			return false;
 		}
 		GooglePayPurchasesVerifyReq _o1 = (GooglePayPurchasesVerifyReq) _o;
-		return (ValueComparator.equalsObject(this.tId, _o1.tId)) 
-			&& (ValueComparator.equalsObject(this.sign, _o1.sign)) 
-			&& (ValueComparator.equalsObject(this.mcOrderId, _o1.mcOrderId)) 
-			&& (ValueComparator.equalsObject(this.token, _o1.token));
+		return (TarsUtil.equals(this.tId, _o1.tId)) 
+			&& (TarsUtil.equals(this.sign, _o1.sign)) 
+			&& (TarsUtil.equals(this.mcOrderId, _o1.mcOrderId)) 
+			&& (TarsUtil.equals(this.token, _o1.token));
 	}
 
 	@Override

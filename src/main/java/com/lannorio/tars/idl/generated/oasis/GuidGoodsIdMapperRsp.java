@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.DisplayWriter;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,16 +57,16 @@ public final class GuidGoodsIdMapperRsp extends com.tars.tup.tars.TarsStruct imp
 	}
 
 	@Override
-	public void writeTo(StructWriter _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		if (this.guidGidMap != null)
 		{
-			_os.writeMap(this.guidGidMap, 0);
+			_os.write(this.guidGidMap, 0);
 		}
 	}
 
 	@Override
-	public void readFrom(StructReader _is)
+	public void readFrom(TarsInputStream _is)
 	{
 		this.guidGidMap = (Map<String, Long>) _is.readMap(cache_guidGidMap, 0, false);
 	}
@@ -74,8 +74,8 @@ public final class GuidGoodsIdMapperRsp extends com.tars.tup.tars.TarsStruct imp
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		DisplayWriter _ds = new DisplayWriter(_os, _level);
-		_ds.writeMap(this.guidGidMap, "guidGidMap");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.guidGidMap, "guidGidMap");
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public final class GuidGoodsIdMapperRsp extends com.tars.tup.tars.TarsStruct imp
 		// A null argument gives false; an argument of another class throws ClassCastException
 		// here.
 		GuidGoodsIdMapperRsp _o1 = (GuidGoodsIdMapperRsp) _o;
-		return (ValueComparator.equalsObject(this.guidGidMap, _o1.guidGidMap));
+		return (TarsUtil.equals(this.guidGidMap, _o1.guidGidMap));
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.DisplayWriter;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  *应答好友请求
@@ -74,37 +74,37 @@ public final class HandleFriendApplyReq extends com.tars.tup.tars.TarsStruct imp
 	 * must match readFrom.
 	 */
 	@Override
-	public void writeTo(StructWriter _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		if (this.tId != null)
 		{
-			_os.writeObject(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
-		_os.writeLong(this.msgId, 1);
-		_os.writeInt(this.ret, 2);
-		_os.writeInt(this.friendOnly, 3);
+		_os.write(this.msgId, 1);
+		_os.write(this.ret, 2);
+		_os.write(this.friendOnly, 3);
 	}
 
 	/**
 	 * Every tag is optional. The primitive reads pass the current field value in as their default.
 	 */
 	@Override
-	public void readFrom(StructReader _is)
+	public void readFrom(TarsInputStream _is)
 	{
-		this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-		this.msgId = _is.readLong(this.msgId, 1, false);
-		this.ret = _is.readInt(this.ret, 2, false);
-		this.friendOnly = _is.readInt(this.friendOnly, 3, false);
+		this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.msgId = _is.read(this.msgId, 1, false);
+		this.ret = _is.read(this.ret, 2, false);
+		this.friendOnly = _is.read(this.friendOnly, 3, false);
 	}
 
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		DisplayWriter _ds = new DisplayWriter(_os, _level);
-		_ds.writeObject(this.tId, "tId");
-		_ds.writeLong(this.msgId, "msgId");
-		_ds.writeInt(this.ret, "ret");
-		_ds.writeInt(this.friendOnly, "friendOnly");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.tId, "tId");
+		_ds.display(this.msgId, "msgId");
+		_ds.display(this.ret, "ret");
+		_ds.display(this.friendOnly, "friendOnly");
 	}
 
 	@Override
@@ -117,10 +117,10 @@ public final class HandleFriendApplyReq extends com.tars.tup.tars.TarsStruct imp
 		// A null argument gives false; an argument of another class throws ClassCastException at
 		// this cast.
 		HandleFriendApplyReq _o1 = (HandleFriendApplyReq) _o;
-		return (ValueComparator.equalsObject(this.tId, _o1.tId)) 
-			&& (ValueComparator.equalsLong(this.msgId, _o1.msgId)) 
-			&& (ValueComparator.equalsInt(this.ret, _o1.ret)) 
-			&& (ValueComparator.equalsInt(this.friendOnly, _o1.friendOnly));
+		return (TarsUtil.equals(this.tId, _o1.tId)) 
+			&& (TarsUtil.equals(this.msgId, _o1.msgId)) 
+			&& (TarsUtil.equals(this.ret, _o1.ret)) 
+			&& (TarsUtil.equals(this.friendOnly, _o1.friendOnly));
 	}
 
 	@Override

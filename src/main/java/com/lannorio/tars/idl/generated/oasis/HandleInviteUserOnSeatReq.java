@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.DisplayWriter;
-import d.y.a.e.StructReader;
-import d.y.a.e.StructWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  *处理邀请上麦请求
@@ -81,40 +81,40 @@ public final class HandleInviteUserOnSeatReq extends com.tars.tup.tars.TarsStruc
 	 * always written, even when 0.
 	 */
 	@Override
-	public void writeTo(StructWriter _os)
+	public void writeTo(TarsOutputStream _os)
 	{
 		if (this.tId != null)
 		{
-			_os.writeObject(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
-		_os.writeLong(this.roomId, 1);
-		_os.writeInt(this.idx, 2);
-		_os.writeInt(this.seatType, 3);
-		_os.writeInt(this.accept, 4);
+		_os.write(this.roomId, 1);
+		_os.write(this.idx, 2);
+		_os.write(this.seatType, 3);
+		_os.write(this.accept, 4);
 	}
 
 	/**
 	 * All tags are optional. Each primitive read passes the current field value in as its default.
 	 */
 	@Override
-	public void readFrom(StructReader _is)
+	public void readFrom(TarsInputStream _is)
 	{
-		this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-		this.roomId = _is.readLong(this.roomId, 1, false);
-		this.idx = _is.readInt(this.idx, 2, false);
-		this.seatType = _is.readInt(this.seatType, 3, false);
-		this.accept = _is.readInt(this.accept, 4, false);
+		this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.roomId = _is.read(this.roomId, 1, false);
+		this.idx = _is.read(this.idx, 2, false);
+		this.seatType = _is.read(this.seatType, 3, false);
+		this.accept = _is.read(this.accept, 4, false);
 	}
 
 	@Override
 	public void display(StringBuilder _os, int _level)
 	{
-		DisplayWriter _ds = new DisplayWriter(_os, _level);
-		_ds.writeObject(this.tId, "tId");
-		_ds.writeLong(this.roomId, "roomId");
-		_ds.writeInt(this.idx, "idx");
-		_ds.writeInt(this.seatType, "seatType");
-		_ds.writeInt(this.accept, "accept");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(this.tId, "tId");
+		_ds.display(this.roomId, "roomId");
+		_ds.display(this.idx, "idx");
+		_ds.display(this.seatType, "seatType");
+		_ds.display(this.accept, "accept");
 	}
 
 	@Override
@@ -127,11 +127,11 @@ public final class HandleInviteUserOnSeatReq extends com.tars.tup.tars.TarsStruc
 		// A null argument gives false; an argument of another class throws ClassCastException at
 		// this cast.
 		HandleInviteUserOnSeatReq _o1 = (HandleInviteUserOnSeatReq) _o;
-		return (ValueComparator.equalsObject(this.tId, _o1.tId)) 
-			&& (ValueComparator.equalsLong(this.roomId, _o1.roomId)) 
-			&& (ValueComparator.equalsInt(this.idx, _o1.idx)) 
-			&& (ValueComparator.equalsInt(this.seatType, _o1.seatType)) 
-			&& (ValueComparator.equalsInt(this.accept, _o1.accept));
+		return (TarsUtil.equals(this.tId, _o1.tId)) 
+			&& (TarsUtil.equals(this.roomId, _o1.roomId)) 
+			&& (TarsUtil.equals(this.idx, _o1.idx)) 
+			&& (TarsUtil.equals(this.seatType, _o1.seatType)) 
+			&& (TarsUtil.equals(this.accept, _o1.accept));
 	}
 
 	/**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 处理上麦申请
@@ -119,12 +119,12 @@ public final class HandleOnSeatApplyReq extends TarsStruct implements Cloneable 
         // Each tag must match the one used in writeTo. The current value is passed as the
         // fallback, so a field whose tag is missing keeps its value. For example, a fresh object
         // decoded without tag 5 keeps seatType 1.
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        roomId = _is.readLong(roomId, 1, false);
-        uid = _is.readLong(uid, 2, false);
-        idx = _is.readInt(idx, 3, false);
-        handleRet = _is.readInt(handleRet, 4, false);
-        seatType = _is.readInt(seatType, 5, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        uid = _is.read(uid, 2, false);
+        idx = _is.read(idx, 3, false);
+        handleRet = _is.read(handleRet, 4, false);
+        seatType = _is.read(seatType, 5, false);
     }
 
     public void setHandleRet(int handleRet) {
@@ -156,13 +156,13 @@ public final class HandleOnSeatApplyReq extends TarsStruct implements Cloneable 
         // A null tId is skipped, so tag 0 is absent from the output. The long and int fields are
         // always written, even when zero.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
-        _os.writeLong(uid, 2);
-        _os.writeInt(idx, 3);
-        _os.writeInt(handleRet, 4);
-        _os.writeInt(seatType, 5);
+        _os.write(roomId, 1);
+        _os.write(uid, 2);
+        _os.write(idx, 3);
+        _os.write(handleRet, 4);
+        _os.write(seatType, 5);
     }
 
     /**

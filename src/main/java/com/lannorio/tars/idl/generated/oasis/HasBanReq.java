@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 检测是否拉黑他人
@@ -95,10 +95,10 @@ public final class HasBanReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
         // Unlike type, tids is read through the shared template rather than its own current value.
-        tids = _is.readLongArray(cache_tids, 1, false);
-        type = _is.readInt(type, 2, false);
+        tids = _is.read(cache_tids, 1, false);
+        type = _is.read(type, 2, false);
     }
 
     public void setTId(UserId tId) {
@@ -116,16 +116,16 @@ public final class HasBanReq extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
         // A null tids leaves out tag 1, while an empty array is still written. The int type is
         // always written at tag 2.
         if (null != tids) {
-            _os.writeLongArray(tids, 1);
+            _os.write(tids, 1);
         }
 
-        _os.writeInt(type, 2);
+        _os.write(type, 2);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -87,7 +87,7 @@ public final class HasBanRsp extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // A null map leaves out tag 0, while an empty map is still written as an empty map.
         if (null != hasBan) {
-            _os.writeMap(hasBan, 0);
+            _os.write(hasBan, 0);
         }
     }
 

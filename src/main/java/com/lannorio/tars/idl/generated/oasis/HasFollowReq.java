@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 判断是否关注他人请求
@@ -94,11 +94,11 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        subType = _is.readInt(subType, 1, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        subType = _is.read(subType, 1, false);
         // The tag order differs from the ban request: subType is tag 1 and the id list is tag 2.
         // Both readFrom and writeTo must keep this order.
-        tids = _is.readLongArray(cache_tids, 2, false);
+        tids = _is.read(cache_tids, 2, false);
     }
 
     public void setSubType(int subType) {
@@ -116,13 +116,13 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
         // subType is always written, even when 0. Only a null tId or tids is left out.
-        _os.writeInt(subType, 1);
+        _os.write(subType, 1);
         if (null != tids) {
-            _os.writeLongArray(tids, 2);
+            _os.write(tids, 2);
         }
     }
 

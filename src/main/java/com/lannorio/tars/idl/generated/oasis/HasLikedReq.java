@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 检测是否点赞
@@ -95,11 +95,11 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
         // subjectIds uses the shared template, while likeType uses its own current value as the
         // fallback.
-        subjectIds = _is.readLongArray(cache_subjectIds, 1, false);
-        likeType = _is.readInt(likeType, 2, false);
+        subjectIds = _is.read(cache_subjectIds, 1, false);
+        likeType = _is.read(likeType, 2, false);
     }
 
     public void setLikeType(int likeType) {
@@ -117,16 +117,16 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
         // Layout: tId at tag 0, subjectIds at tag 1, likeType at tag 2. Null references are
         // skipped, but likeType is always written.
         if (null != subjectIds) {
-            _os.writeLongArray(subjectIds, 1);
+            _os.write(subjectIds, 1);
         }
 
-        _os.writeInt(likeType, 2);
+        _os.write(likeType, 2);
     }
 
     /**

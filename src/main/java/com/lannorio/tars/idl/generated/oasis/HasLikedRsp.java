@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,7 +89,7 @@ public final class HasLikedRsp extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // A null map leaves tag 0 out, while an empty map is still written.
         if (null != data) {
-            _os.writeMap(data, 0);
+            _os.write(data, 0);
         }
     }
 

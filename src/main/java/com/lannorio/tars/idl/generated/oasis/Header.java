@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class Header extends TarsStruct implements Cloneable {
     /**
@@ -65,7 +65,7 @@ public final class Header extends TarsStruct implements Cloneable {
     @Override
     public void readFrom(TarsInputStream _is) {
         // This reads the same tag 0 that writeTo writes. Any change must be made in both places.
-        tId = (TubeId) _is.readStruct(cache_tId, 0, false);
+        tId = (TubeId) _is.read(cache_tId, 0, false);
     }
 
     public void setTId(TubeId tId) {
@@ -76,7 +76,7 @@ public final class Header extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // A null tId writes nothing, so the encoded header is then empty.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
     }
 

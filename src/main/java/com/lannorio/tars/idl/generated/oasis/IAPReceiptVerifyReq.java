@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * iap回执验证
@@ -98,7 +98,7 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
         // String tags 1 to 4 must stay in step with writeTo. No fallback value is passed for
         // strings, unlike the numeric reads elsewhere.
         sign = _is.readString(1, false);
@@ -131,23 +131,23 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
         // Each null field is skipped, so its tag is absent. An empty string is still written.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
 
         if (null != sign) {
-            _os.writeString(sign, 1);
+            _os.write(sign, 1);
         }
 
         if (null != mcOrderId) {
-            _os.writeString(mcOrderId, 2);
+            _os.write(mcOrderId, 2);
         }
 
         if (null != receipt) {
-            _os.writeString(receipt, 3);
+            _os.write(receipt, 3);
         }
 
         if (null != transactionId) {
-            _os.writeString(transactionId, 4);
+            _os.write(transactionId, 4);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 消息
@@ -137,17 +137,17 @@ public final class IMMessage extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayLong(id, "id");
-        _ds.displayStruct(sender, "sender");
-        _ds.displayStruct(receiver, "receiver");
-        _ds.displayString(content, "content");
-        _ds.displayInt(contentType, "contentType");
-        _ds.displayInt(audioDurationMills, "audioDurationMills");
-        _ds.displayInt(imgWidth, "imgWidth");
-        _ds.displayInt(imgHeight, "imgHeight");
-        _ds.displayStruct(room, "room");
-        _ds.displayInt(roomOpenTypeOnSendTime, "roomOpenTypeOnSendTime");
-        _ds.displayLong(sendTime, "sendTime");
+        _ds.display(id, "id");
+        _ds.display(sender, "sender");
+        _ds.display(receiver, "receiver");
+        _ds.display(content, "content");
+        _ds.display(contentType, "contentType");
+        _ds.display(audioDurationMills, "audioDurationMills");
+        _ds.display(imgWidth, "imgWidth");
+        _ds.display(imgHeight, "imgHeight");
+        _ds.display(room, "room");
+        _ds.display(roomOpenTypeOnSendTime, "roomOpenTypeOnSendTime");
+        _ds.display(sendTime, "sendTime");
     }
 
     @Override
@@ -156,17 +156,17 @@ public final class IMMessage extends TarsStruct implements Cloneable {
             return false;
         }
         IMMessage _o = (IMMessage) o;
-        return (TarsEquals.equalLong(id, _o.id)
-                && TarsEquals.equalObject(sender, _o.sender)
-                && TarsEquals.equalObject(receiver, _o.receiver)
-                && TarsEquals.equalObject(content, _o.content)
-                && TarsEquals.equalInt(contentType, _o.contentType)
-                && TarsEquals.equalInt(audioDurationMills, _o.audioDurationMills)
-                && TarsEquals.equalInt(imgWidth, _o.imgWidth)
-                && TarsEquals.equalInt(imgHeight, _o.imgHeight)
-                && TarsEquals.equalObject(room, _o.room)
-                && TarsEquals.equalInt(roomOpenTypeOnSendTime, _o.roomOpenTypeOnSendTime)
-                && TarsEquals.equalLong(sendTime, _o.sendTime)
+        return (TarsUtil.equals(id, _o.id)
+                && TarsUtil.equals(sender, _o.sender)
+                && TarsUtil.equals(receiver, _o.receiver)
+                && TarsUtil.equals(content, _o.content)
+                && TarsUtil.equals(contentType, _o.contentType)
+                && TarsUtil.equals(audioDurationMills, _o.audioDurationMills)
+                && TarsUtil.equals(imgWidth, _o.imgWidth)
+                && TarsUtil.equals(imgHeight, _o.imgHeight)
+                && TarsUtil.equals(room, _o.room)
+                && TarsUtil.equals(roomOpenTypeOnSendTime, _o.roomOpenTypeOnSendTime)
+                && TarsUtil.equals(sendTime, _o.sendTime)
         );
     }
 
@@ -195,17 +195,17 @@ public final class IMMessage extends TarsStruct implements Cloneable {
         // Each read passes the current field value as the fallback and false as not required. A
         // tag missing from the stream leaves the field as it was, so on a fresh object an absent
         // tag 0 leaves id at 0. Reads keep the same ascending tag order, 0 to 10, as writeTo.
-        this.id = (long) _is.readLong(this.id, 0, false);
-        this.sender = (UserBase) _is.readStruct(cache_sender, 1, false);
-        this.receiver = (UserBase) _is.readStruct(cache_receiver, 2, false);
+        this.id = (long) _is.read(this.id, 0, false);
+        this.sender = (UserBase) _is.read(cache_sender, 1, false);
+        this.receiver = (UserBase) _is.read(cache_receiver, 2, false);
         this.content = _is.readString(3, false);
-        this.contentType = (int) _is.readInt(this.contentType, 4, false);
-        this.audioDurationMills = (int) _is.readInt(this.audioDurationMills, 5, false);
-        this.imgWidth = (int) _is.readInt(this.imgWidth, 6, false);
-        this.imgHeight = (int) _is.readInt(this.imgHeight, 7, false);
-        this.room = (LiveRoom) _is.readStruct(cache_room, 8, false);
-        this.roomOpenTypeOnSendTime = (int) _is.readInt(this.roomOpenTypeOnSendTime, 9, false);
-        this.sendTime = (long) _is.readLong(this.sendTime, 10, false);
+        this.contentType = (int) _is.read(this.contentType, 4, false);
+        this.audioDurationMills = (int) _is.read(this.audioDurationMills, 5, false);
+        this.imgWidth = (int) _is.read(this.imgWidth, 6, false);
+        this.imgHeight = (int) _is.read(this.imgHeight, 7, false);
+        this.room = (LiveRoom) _is.read(cache_room, 8, false);
+        this.roomOpenTypeOnSendTime = (int) _is.read(this.roomOpenTypeOnSendTime, 9, false);
+        this.sendTime = (long) _is.read(this.sendTime, 10, false);
     }
 
     /**
@@ -215,25 +215,25 @@ public final class IMMessage extends TarsStruct implements Cloneable {
      */
     @Override
     public void writeTo(TarsOutputStream _os) {
-        _os.writeLong(id, 0);
+        _os.write(id, 0);
         if (sender != null) {
-            _os.writeStruct(sender, 1);
+            _os.write(sender, 1);
         }
         if (receiver != null) {
-            _os.writeStruct(receiver, 2);
+            _os.write(receiver, 2);
         }
         if (content != null) {
-            _os.writeString(content, 3);
+            _os.write(content, 3);
         }
-        _os.writeInt(contentType, 4);
-        _os.writeInt(audioDurationMills, 5);
-        _os.writeInt(imgWidth, 6);
-        _os.writeInt(imgHeight, 7);
+        _os.write(contentType, 4);
+        _os.write(audioDurationMills, 5);
+        _os.write(imgWidth, 6);
+        _os.write(imgHeight, 7);
         if (room != null) {
-            _os.writeStruct(room, 8);
+            _os.write(room, 8);
         }
-        _os.writeInt(roomOpenTypeOnSendTime, 9);
-        _os.writeLong(sendTime, 10);
+        _os.write(roomOpenTypeOnSendTime, 9);
+        _os.write(sendTime, 10);
     }
 
     public IMMessage() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 消息列表
@@ -48,8 +48,8 @@ public final class IMMessageList extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayArray(messages, "messages");
-        _ds.displayBoolean(hasMore, "hasMore");
+        _ds.display(messages, "messages");
+        _ds.display(hasMore, "hasMore");
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class IMMessageList extends TarsStruct implements Cloneable {
             return false;
         }
         IMMessageList _o = (IMMessageList) o;
-        return (TarsEquals.equalObject(messages, _o.messages)
-                && TarsEquals.equalBoolean(hasMore, _o.hasMore)
+        return (TarsUtil.equals(messages, _o.messages)
+                && TarsUtil.equals(hasMore, _o.hasMore)
         );
     }
 
@@ -86,16 +86,16 @@ public final class IMMessageList extends TarsStruct implements Cloneable {
     @Override
     public void readFrom(TarsInputStream _is) {
         this.messages = (IMMessage[]) _is.readArray(cache_messages, 0, false);
-        this.hasMore = (boolean) _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = (boolean) _is.read(this.hasMore, 1, false);
     }
 
     @Override
     public void writeTo(TarsOutputStream _os) {
         // A null array writes no tag 0 at all, which is not the same as an empty array.
         if (messages != null) {
-            _os.writeArray(messages, 0);
+            _os.write(messages, 0);
         }
-        _os.writeBoolean(hasMore, 1);
+        _os.write(hasMore, 1);
     }
 
     public IMMessageList() {

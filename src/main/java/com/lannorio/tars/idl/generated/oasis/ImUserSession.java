@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 消息会话
@@ -71,11 +71,11 @@ public final class ImUserSession extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(toUser, "toUser");
-        _ds.displayInt(unreadCnt, "unreadCnt");
-        _ds.displayStruct(latestMsg, "latestMsg");
-        _ds.displayLong(sceneId, "sceneId");
-        _ds.displayLong(activeTime, "activeTime");
+        _ds.display(toUser, "toUser");
+        _ds.display(unreadCnt, "unreadCnt");
+        _ds.display(latestMsg, "latestMsg");
+        _ds.display(sceneId, "sceneId");
+        _ds.display(activeTime, "activeTime");
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class ImUserSession extends TarsStruct implements Cloneable {
             return false;
         }
         ImUserSession _o = (ImUserSession) o;
-        return (TarsEquals.equalObject(toUser, _o.toUser)
-                && TarsEquals.equalInt(unreadCnt, _o.unreadCnt)
-                && TarsEquals.equalObject(latestMsg, _o.latestMsg)
-                && TarsEquals.equalLong(sceneId, _o.sceneId)
-                && TarsEquals.equalLong(activeTime, _o.activeTime)
+        return (TarsUtil.equals(toUser, _o.toUser)
+                && TarsUtil.equals(unreadCnt, _o.unreadCnt)
+                && TarsUtil.equals(latestMsg, _o.latestMsg)
+                && TarsUtil.equals(sceneId, _o.sceneId)
+                && TarsUtil.equals(activeTime, _o.activeTime)
         );
     }
 
@@ -119,11 +119,11 @@ public final class ImUserSession extends TarsStruct implements Cloneable {
      */
     @Override
     public void readFrom(TarsInputStream _is) {
-        this.toUser = (UserBase) _is.readStruct(cache_toUser, 0, false);
-        this.unreadCnt = (int) _is.readInt(this.unreadCnt, 1, false);
-        this.latestMsg = (IMMessage) _is.readStruct(cache_latestMsg, 2, false);
-        this.sceneId = (long) _is.readLong(this.sceneId, 3, false);
-        this.activeTime = (long) _is.readLong(this.activeTime, 4, false);
+        this.toUser = (UserBase) _is.read(cache_toUser, 0, false);
+        this.unreadCnt = (int) _is.read(this.unreadCnt, 1, false);
+        this.latestMsg = (IMMessage) _is.read(cache_latestMsg, 2, false);
+        this.sceneId = (long) _is.read(this.sceneId, 3, false);
+        this.activeTime = (long) _is.read(this.activeTime, 4, false);
     }
 
     /**
@@ -133,14 +133,14 @@ public final class ImUserSession extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (toUser != null) {
-            _os.writeStruct(toUser, 0);
+            _os.write(toUser, 0);
         }
-        _os.writeInt(unreadCnt, 1);
+        _os.write(unreadCnt, 1);
         if (latestMsg != null) {
-            _os.writeStruct(latestMsg, 2);
+            _os.write(latestMsg, 2);
         }
-        _os.writeLong(sceneId, 3);
-        _os.writeLong(activeTime, 4);
+        _os.write(sceneId, 3);
+        _os.write(activeTime, 4);
     }
 
     public ImUserSession() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 按房间分组的消息会话
@@ -54,9 +54,9 @@ public final class ImUserSessionGroupByRoom extends TarsStruct implements Clonea
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayArray(sessions, "sessions");
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayString(roomName, "roomName");
+        _ds.display(sessions, "sessions");
+        _ds.display(roomId, "roomId");
+        _ds.display(roomName, "roomName");
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class ImUserSessionGroupByRoom extends TarsStruct implements Clonea
             return false;
         }
         ImUserSessionGroupByRoom _o = (ImUserSessionGroupByRoom) o;
-        return (TarsEquals.equalObject(sessions, _o.sessions)
-                && TarsEquals.equalLong(roomId, _o.roomId)
-                && TarsEquals.equalObject(roomName, _o.roomName)
+        return (TarsUtil.equals(sessions, _o.sessions)
+                && TarsUtil.equals(roomId, _o.roomId)
+                && TarsUtil.equals(roomName, _o.roomName)
         );
     }
 
@@ -98,7 +98,7 @@ public final class ImUserSessionGroupByRoom extends TarsStruct implements Clonea
     @Override
     public void readFrom(TarsInputStream _is) {
         this.sessions = (ImUserSession[]) _is.readArray(cache_sessions, 0, false);
-        this.roomId = (long) _is.readLong(this.roomId, 1, false);
+        this.roomId = (long) _is.read(this.roomId, 1, false);
         this.roomName = _is.readString(2, false);
     }
 
@@ -109,11 +109,11 @@ public final class ImUserSessionGroupByRoom extends TarsStruct implements Clonea
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (sessions != null) {
-            _os.writeArray(sessions, 0);
+            _os.write(sessions, 0);
         }
-        _os.writeLong(roomId, 1);
+        _os.write(roomId, 1);
         if (roomName != null) {
-            _os.writeString(roomName, 2);
+            _os.write(roomName, 2);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 按房间分组的消息会话列表
@@ -48,8 +48,8 @@ public final class ImUserSessionGroupByRoomRsp extends TarsStruct implements Clo
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayArray(groups, "groups");
-        _ds.displayBoolean(hasMore, "hasMore");
+        _ds.display(groups, "groups");
+        _ds.display(hasMore, "hasMore");
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class ImUserSessionGroupByRoomRsp extends TarsStruct implements Clo
             return false;
         }
         ImUserSessionGroupByRoomRsp _o = (ImUserSessionGroupByRoomRsp) o;
-        return (TarsEquals.equalObject(groups, _o.groups)
-                && TarsEquals.equalBoolean(hasMore, _o.hasMore)
+        return (TarsUtil.equals(groups, _o.groups)
+                && TarsUtil.equals(hasMore, _o.hasMore)
         );
     }
 
@@ -86,7 +86,7 @@ public final class ImUserSessionGroupByRoomRsp extends TarsStruct implements Clo
     @Override
     public void readFrom(TarsInputStream _is) {
         this.groups = (ImUserSessionGroupByRoom[]) _is.readArray(cache_groups, 0, false);
-        this.hasMore = (boolean) _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = (boolean) _is.read(this.hasMore, 1, false);
     }
 
     /**
@@ -96,9 +96,9 @@ public final class ImUserSessionGroupByRoomRsp extends TarsStruct implements Clo
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (groups != null) {
-            _os.writeArray(groups, 0);
+            _os.write(groups, 0);
         }
-        _os.writeBoolean(hasMore, 1);
+        _os.write(hasMore, 1);
     }
 
     public ImUserSessionGroupByRoomRsp() {

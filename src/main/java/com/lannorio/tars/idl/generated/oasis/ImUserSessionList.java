@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 消息会话拉取回包
@@ -69,9 +69,9 @@ public final class ImUserSessionList extends TarsStruct implements Cloneable {
     @Override
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayArray(sessions, "sessions");
-        _ds.displayBoolean(hasMore, "hasMore");
-        _ds.displayInt(friendCount, "friendCount");
+        _ds.display(sessions, "sessions");
+        _ds.display(hasMore, "hasMore");
+        _ds.display(friendCount, "friendCount");
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class ImUserSessionList extends TarsStruct implements Cloneable {
             return false;
         }
         ImUserSessionList _o = (ImUserSessionList) o;
-        return (TarsEquals.equalObject(sessions, _o.sessions)
-                && TarsEquals.equalBoolean(hasMore, _o.hasMore)
-                && TarsEquals.equalInt(friendCount, _o.friendCount)
+        return (TarsUtil.equals(sessions, _o.sessions)
+                && TarsUtil.equals(hasMore, _o.hasMore)
+                && TarsUtil.equals(friendCount, _o.friendCount)
         );
     }
 
@@ -114,8 +114,8 @@ public final class ImUserSessionList extends TarsStruct implements Cloneable {
     @Override
     public void readFrom(TarsInputStream _is) {
         this.sessions = (ImUserSession[]) _is.readArray(cache_sessions, 0, false);
-        this.hasMore = (boolean) _is.readBoolean(this.hasMore, 1, false);
-        this.friendCount = (int) _is.readInt(this.friendCount, 2, false);
+        this.hasMore = (boolean) _is.read(this.hasMore, 1, false);
+        this.friendCount = (int) _is.read(this.friendCount, 2, false);
     }
 
     /**
@@ -124,10 +124,10 @@ public final class ImUserSessionList extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (sessions != null) {
-            _os.writeArray(sessions, 0);
+            _os.write(sessions, 0);
         }
-        _os.writeBoolean(hasMore, 1);
-        _os.writeInt(friendCount, 2);
+        _os.write(hasMore, 1);
+        _os.write(friendCount, 2);
     }
 
     public ImUserSessionList() {

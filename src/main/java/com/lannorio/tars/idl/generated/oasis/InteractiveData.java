@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct for the interaction counters and lists of one subject. Tags 0 to 7 are the wire
@@ -204,14 +204,14 @@ public final class InteractiveData extends TarsStruct implements Cloneable {
             return false;
         }
         InteractiveData _t = (InteractiveData) _o;
-        return ( TarsComparator.equals( likeCnt, _t.likeCnt ) &&
-                TarsComparator.equals( commentCnt, _t.commentCnt ) &&
-                TarsComparator.equals( shareCnt, _t.shareCnt ) &&
-                TarsComparator.equals( liked, _t.liked ) &&
-                TarsComparator.equals( pv, _t.pv ) &&
-                TarsComparator.equals( cmts, _t.cmts ) &&
-                TarsComparator.equals( subjectId, _t.subjectId ) &&
-                TarsComparator.equals( likeData, _t.likeData ) );
+        return ( TarsUtil.equals( likeCnt, _t.likeCnt ) &&
+                TarsUtil.equals( commentCnt, _t.commentCnt ) &&
+                TarsUtil.equals( shareCnt, _t.shareCnt ) &&
+                TarsUtil.equals( liked, _t.liked ) &&
+                TarsUtil.equals( pv, _t.pv ) &&
+                TarsUtil.equals( cmts, _t.cmts ) &&
+                TarsUtil.equals( subjectId, _t.subjectId ) &&
+                TarsUtil.equals( likeData, _t.likeData ) );
     }
 
     public int hashCode() {

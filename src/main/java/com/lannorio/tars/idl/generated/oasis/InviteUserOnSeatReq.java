@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 主麦位上麦
@@ -163,11 +163,11 @@ public final class InviteUserOnSeatReq extends TarsStruct implements Cloneable {
             return false;
         }
         InviteUserOnSeatReq _t = (InviteUserOnSeatReq) _o;
-        return ( TarsComparator.equals( tId, _t.tId ) &&
-                TarsComparator.equals( roomId, _t.roomId ) &&
-                TarsComparator.equals( uid, _t.uid ) &&
-                TarsComparator.equals( idx, _t.idx ) &&
-                TarsComparator.equals( seatType, _t.seatType ) );
+        return ( TarsUtil.equals( tId, _t.tId ) &&
+                TarsUtil.equals( roomId, _t.roomId ) &&
+                TarsUtil.equals( uid, _t.uid ) &&
+                TarsUtil.equals( idx, _t.idx ) &&
+                TarsUtil.equals( seatType, _t.seatType ) );
     }
 
     public int hashCode() {

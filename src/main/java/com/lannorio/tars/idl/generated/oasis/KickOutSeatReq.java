@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars request carrying the caller's UserId, the target uid and the room. Tags 0 to 2 are the wire
@@ -120,9 +120,9 @@ public final class KickOutSeatReq extends TarsStruct implements Cloneable {
             return false;
         }
         KickOutSeatReq _t = (KickOutSeatReq) _o;
-        return ( TarsComparator.equals( tId, _t.tId ) &&
-                TarsComparator.equals( uid, _t.uid ) &&
-                TarsComparator.equals( roomId, _t.roomId ) );
+        return ( TarsUtil.equals( tId, _t.tId ) &&
+                TarsUtil.equals( uid, _t.uid ) &&
+                TarsUtil.equals( roomId, _t.roomId ) );
     }
 
     public int hashCode() {

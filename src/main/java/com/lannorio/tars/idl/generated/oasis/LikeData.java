@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One like linking a subject id and an object id, with its type and the liking user. Tags 0 to 3
@@ -141,10 +141,10 @@ public final class LikeData extends TarsStruct implements Cloneable {
             return false;
         }
         LikeData _t = (LikeData) _o;
-        return ( TarsComparator.equals( subjectId, _t.subjectId ) &&
-                TarsComparator.equals( objectId, _t.objectId ) &&
-                TarsComparator.equals( likeType, _t.likeType ) &&
-                TarsComparator.equals( user, _t.user ) );
+        return ( TarsUtil.equals( subjectId, _t.subjectId ) &&
+                TarsUtil.equals( objectId, _t.objectId ) &&
+                TarsUtil.equals( likeType, _t.likeType ) &&
+                TarsUtil.equals( user, _t.user ) );
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * List of LikeData entries plus a flag at tag 1.
@@ -100,8 +100,8 @@ public final class LikeDataList extends TarsStruct implements Cloneable {
             return false;
         }
         LikeDataList _t = (LikeDataList) _o;
-        return ( TarsComparator.equals( datas, _t.datas ) &&
-                TarsComparator.equals( hasMore, _t.hasMore ) );
+        return ( TarsUtil.equals( datas, _t.datas ) &&
+                TarsUtil.equals( hasMore, _t.hasMore ) );
     }
 
     public int hashCode() {

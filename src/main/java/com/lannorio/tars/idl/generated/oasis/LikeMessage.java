@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct for one like message. Tags 0 to 5 are the wire contract and must stay aligned
@@ -208,12 +208,12 @@ public final class LikeMessage extends TarsStruct implements Cloneable {
             return false;
         }
         LikeMessage _t = (LikeMessage) _o;
-        return ( TarsComparator.equals( id, _t.id ) &&
-                TarsComparator.equals( subType, _t.subType ) &&
-                TarsComparator.equals( userBase, _t.userBase ) &&
-                TarsComparator.equals( article, _t.article ) &&
-                TarsComparator.equals( createTime, _t.createTime ) &&
-                TarsComparator.equals( featherData, _t.featherData ) );
+        return ( TarsUtil.equals( id, _t.id ) &&
+                TarsUtil.equals( subType, _t.subType ) &&
+                TarsUtil.equals( userBase, _t.userBase ) &&
+                TarsUtil.equals( article, _t.article ) &&
+                TarsUtil.equals( createTime, _t.createTime ) &&
+                TarsUtil.equals( featherData, _t.featherData ) );
     }
 
     public int hashCode() {

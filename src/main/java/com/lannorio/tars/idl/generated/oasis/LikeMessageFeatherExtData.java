@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 蟠桃消息额外信息
@@ -114,9 +114,9 @@ public final class LikeMessageFeatherExtData extends TarsStruct implements Clone
             return false;
         }
         LikeMessageFeatherExtData _t = (LikeMessageFeatherExtData) _o;
-        return ( TarsComparator.equals( quantity, _t.quantity ) &&
-                TarsComparator.equals( articleHeatIncr, _t.articleHeatIncr ) &&
-                TarsComparator.equals( pointsIncr, _t.pointsIncr ) );
+        return ( TarsUtil.equals( quantity, _t.quantity ) &&
+                TarsUtil.equals( articleHeatIncr, _t.articleHeatIncr ) &&
+                TarsUtil.equals( pointsIncr, _t.pointsIncr ) );
     }
 
     public int hashCode() {

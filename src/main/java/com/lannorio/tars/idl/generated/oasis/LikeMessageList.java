@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct with three optional fields. Tags 0, 1 and 2 are shared by readFrom and writeTo and
@@ -82,7 +82,7 @@ public final class LikeMessageList extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).t(this.messages, "messages").m(this.hasMore, "hasMore").f(this.lastPullTime, "lastPullTime");
+        new TarsDisplayer(sb, level).display(this.messages, "messages").display(this.hasMore, "hasMore").display(this.lastPullTime, "lastPullTime");
     }
 
     public boolean equals(Object o) {
@@ -92,7 +92,7 @@ public final class LikeMessageList extends TarsStruct implements Cloneable {
         // Only null or another LikeMessageList may be passed; any other type makes this cast throw
         // ClassCastException.
         LikeMessageList like_message_list = (LikeMessageList) o;
-        if (d_2.z(this.messages, like_message_list.messages) && d_2.B(this.hasMore, like_message_list.hasMore) && d_2.y(this.lastPullTime, like_message_list.lastPullTime)) {
+        if (TarsUtil.equals(this.messages, like_message_list.messages) && TarsUtil.equals(this.hasMore, like_message_list.hasMore) && TarsUtil.equals(this.lastPullTime, like_message_list.lastPullTime)) {
             return true;
         }
         return false;
@@ -111,19 +111,19 @@ public final class LikeMessageList extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _os) {
-        this.messages = (LikeMessage[]) _os.s(cache_messages, 0, false);
-        this.hasMore = _os.m(this.hasMore, 1, false);
-        this.lastPullTime = _os.h(this.lastPullTime, 2, false);
+    public void readFrom(TarsInputStream _os) {
+        this.messages = (LikeMessage[]) _os.readArray(cache_messages, 0, false);
+        this.hasMore = _os.read(this.hasMore, 1, false);
+        this.lastPullTime = _os.read(this.lastPullTime, 2, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null messages array is left out entirely, while the two primitives are always written.
         if (this.messages != null) {
-            _os.D(this.messages, 0);
+            _os.write(this.messages, 0);
         }
-        _os.x(this.hasMore, 1);
-        _os.j(this.lastPullTime, 2);
+        _os.write(this.hasMore, 1);
+        _os.write(this.lastPullTime, 2);
     }
 
     static {

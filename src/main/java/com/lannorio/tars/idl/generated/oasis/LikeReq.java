@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tags 0 to 5. readFrom and writeTo must use the same tag for each field, or
@@ -115,7 +115,7 @@ public final class LikeReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId").f(this.subjectId, "subjectId").f(this.subjectUid, "subjectUid").f(this.objectId, "objectId").m(this.like, "like").e(this.likeType, "likeType");
+        new TarsDisplayer(sb, level).display(this.tId, "tId").display(this.subjectId, "subjectId").display(this.subjectUid, "subjectUid").display(this.objectId, "objectId").display(this.like, "like").display(this.likeType, "likeType");
     }
 
     public boolean equals(Object o) {
@@ -124,7 +124,7 @@ public final class LikeReq extends TarsStruct implements Cloneable {
         }
         // A non-null argument of another type makes this cast throw ClassCastException.
         LikeReq like_req = (LikeReq) o;
-        if (d_2.z(this.tId, like_req.tId) && d_2.y(this.subjectId, like_req.subjectId) && d_2.y(this.subjectUid, like_req.subjectUid) && d_2.y(this.objectId, like_req.objectId) && d_2.B(this.like, like_req.like) && d_2.x(this.likeType, like_req.likeType)) {
+        if (TarsUtil.equals(this.tId, like_req.tId) && TarsUtil.equals(this.subjectId, like_req.subjectId) && TarsUtil.equals(this.subjectUid, like_req.subjectUid) && TarsUtil.equals(this.objectId, like_req.objectId) && TarsUtil.equals(this.like, like_req.like) && TarsUtil.equals(this.likeType, like_req.likeType)) {
             return true;
         }
         return false;
@@ -144,26 +144,26 @@ public final class LikeReq extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.subjectId = _os.h(this.subjectId, 1, false);
-        this.subjectUid = _os.h(this.subjectUid, 2, false);
-        this.objectId = _os.h(this.objectId, 3, false);
-        this.like = _os.m(this.like, 4, false);
-        this.likeType = _os.g(this.likeType, 5, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.subjectId = _os.read(this.subjectId, 1, false);
+        this.subjectUid = _os.read(this.subjectUid, 2, false);
+        this.objectId = _os.read(this.objectId, 3, false);
+        this.like = _os.read(this.like, 4, false);
+        this.likeType = _os.read(this.likeType, 5, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is not written, but the three long ids, like and likeType are written even
         // when zero or false.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.subjectId, 1);
-        _os.j(this.subjectUid, 2);
-        _os.j(this.objectId, 3);
-        _os.x(this.like, 4);
-        _os.i(this.likeType, 5);
+        _os.write(this.subjectId, 1);
+        _os.write(this.subjectUid, 2);
+        _os.write(this.objectId, 3);
+        _os.write(this.like, 4);
+        _os.write(this.likeType, 5);
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct. tId is tag 0 and offset, size and sortType are tags 1 to 3, in the same order in
@@ -89,7 +89,7 @@ public final class ListAllWorksForCosplayActivityReq extends TarsStruct implemen
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId").e(this.offset, "offset").e(this.size, "size").e(this.sortType, "sortType");
+        new TarsDisplayer(sb, level).display(this.tId, "tId").display(this.offset, "offset").display(this.size, "size").display(this.sortType, "sortType");
     }
 
     public boolean equals(Object o) {
@@ -99,7 +99,7 @@ public final class ListAllWorksForCosplayActivityReq extends TarsStruct implemen
         // Only null or this type may be passed; anything else throws ClassCastException at this
         // cast.
         ListAllWorksForCosplayActivityReq list_all_works_for_cosplay_activity_req = (ListAllWorksForCosplayActivityReq) o;
-        if (d_2.z(this.tId, list_all_works_for_cosplay_activity_req.tId) && d_2.x(this.offset, list_all_works_for_cosplay_activity_req.offset) && d_2.x(this.size, list_all_works_for_cosplay_activity_req.size) && d_2.x(this.sortType, list_all_works_for_cosplay_activity_req.sortType)) {
+        if (TarsUtil.equals(this.tId, list_all_works_for_cosplay_activity_req.tId) && TarsUtil.equals(this.offset, list_all_works_for_cosplay_activity_req.offset) && TarsUtil.equals(this.size, list_all_works_for_cosplay_activity_req.size) && TarsUtil.equals(this.sortType, list_all_works_for_cosplay_activity_req.sortType)) {
             return true;
         }
         return false;
@@ -118,21 +118,21 @@ public final class ListAllWorksForCosplayActivityReq extends TarsStruct implemen
         }
     }
 
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.offset = _os.g(this.offset, 1, false);
-        this.size = _os.g(this.size, 2, false);
-        this.sortType = _os.g(this.sortType, 3, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.offset = _os.read(this.offset, 1, false);
+        this.size = _os.read(this.size, 2, false);
+        this.sortType = _os.read(this.sortType, 3, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // tId is written only when set; the three ints are always written.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
-        _os.i(this.sortType, 3);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.sortType, 3);
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Same layout as the cosplay listing request, except that categoryId takes tag 1 and pushes
@@ -99,7 +99,7 @@ public final class ListArticlesByTopicCategoryReq extends TarsStruct implements 
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId").e(this.categoryId, "categoryId").e(this.offset, "offset").e(this.size, "size").e(this.sortType, "sortType");
+        new TarsDisplayer(sb, level).display(this.tId, "tId").display(this.categoryId, "categoryId").display(this.offset, "offset").display(this.size, "size").display(this.sortType, "sortType");
     }
 
     public boolean equals(Object o) {
@@ -108,7 +108,7 @@ public final class ListArticlesByTopicCategoryReq extends TarsStruct implements 
         }
         // A non-null argument of another type throws ClassCastException at this cast.
         ListArticlesByTopicCategoryReq list_articles_by_topic_category_req = (ListArticlesByTopicCategoryReq) o;
-        if (d_2.z(this.tId, list_articles_by_topic_category_req.tId) && d_2.x(this.categoryId, list_articles_by_topic_category_req.categoryId) && d_2.x(this.offset, list_articles_by_topic_category_req.offset) && d_2.x(this.size, list_articles_by_topic_category_req.size) && d_2.x(this.sortType, list_articles_by_topic_category_req.sortType)) {
+        if (TarsUtil.equals(this.tId, list_articles_by_topic_category_req.tId) && TarsUtil.equals(this.categoryId, list_articles_by_topic_category_req.categoryId) && TarsUtil.equals(this.offset, list_articles_by_topic_category_req.offset) && TarsUtil.equals(this.size, list_articles_by_topic_category_req.size) && TarsUtil.equals(this.sortType, list_articles_by_topic_category_req.sortType)) {
             return true;
         }
         return false;
@@ -130,23 +130,23 @@ public final class ListArticlesByTopicCategoryReq extends TarsStruct implements 
     /**
      * Tags here must mirror writeTo exactly: 0 for tId, then 1 to 4 in declaration order.
      */
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.categoryId = _os.g(this.categoryId, 1, false);
-        this.offset = _os.g(this.offset, 2, false);
-        this.size = _os.g(this.size, 3, false);
-        this.sortType = _os.g(this.sortType, 4, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.categoryId = _os.read(this.categoryId, 1, false);
+        this.offset = _os.read(this.offset, 2, false);
+        this.size = _os.read(this.size, 3, false);
+        this.sortType = _os.read(this.sortType, 4, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is omitted from the output; the four ints always go out, zero included.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.categoryId, 1);
-        _os.i(this.offset, 2);
-        _os.i(this.size, 3);
-        _os.i(this.sortType, 4);
+        _os.write(this.categoryId, 1);
+        _os.write(this.offset, 2);
+        _os.write(this.size, 3);
+        _os.write(this.sortType, 4);
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct keyed by topicId at tag 1, with offset, size and sortType at tags 2 to 4.
@@ -99,7 +99,7 @@ public final class ListArticlesByTopicReq extends TarsStruct implements Cloneabl
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId").f(this.topicId, "topicId").e(this.offset, "offset").e(this.size, "size").e(this.sortType, "sortType");
+        new TarsDisplayer(sb, level).display(this.tId, "tId").display(this.topicId, "topicId").display(this.offset, "offset").display(this.size, "size").display(this.sortType, "sortType");
     }
 
     public boolean equals(Object o) {
@@ -108,7 +108,7 @@ public final class ListArticlesByTopicReq extends TarsStruct implements Cloneabl
         }
         // Passing a non-null object of another type throws ClassCastException here.
         ListArticlesByTopicReq list_articles_by_topic_req = (ListArticlesByTopicReq) o;
-        if (d_2.z(this.tId, list_articles_by_topic_req.tId) && d_2.y(this.topicId, list_articles_by_topic_req.topicId) && d_2.x(this.offset, list_articles_by_topic_req.offset) && d_2.x(this.size, list_articles_by_topic_req.size) && d_2.x(this.sortType, list_articles_by_topic_req.sortType)) {
+        if (TarsUtil.equals(this.tId, list_articles_by_topic_req.tId) && TarsUtil.equals(this.topicId, list_articles_by_topic_req.topicId) && TarsUtil.equals(this.offset, list_articles_by_topic_req.offset) && TarsUtil.equals(this.size, list_articles_by_topic_req.size) && TarsUtil.equals(this.sortType, list_articles_by_topic_req.sortType)) {
             return true;
         }
         return false;
@@ -131,23 +131,23 @@ public final class ListArticlesByTopicReq extends TarsStruct implements Cloneabl
      * Each primitive read is given the field's current value, which after the no-argument
      * constructor is 0.
      */
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.topicId = _os.h(this.topicId, 1, false);
-        this.offset = _os.g(this.offset, 2, false);
-        this.size = _os.g(this.size, 3, false);
-        this.sortType = _os.g(this.sortType, 4, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.topicId = _os.read(this.topicId, 1, false);
+        this.offset = _os.read(this.offset, 2, false);
+        this.size = _os.read(this.size, 3, false);
+        this.sortType = _os.read(this.sortType, 4, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // tId is written only when non-null; the remaining fields are always written.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.topicId, 1);
-        _os.i(this.offset, 2);
-        _os.i(this.size, 3);
-        _os.i(this.sortType, 4);
+        _os.write(this.topicId, 1);
+        _os.write(this.offset, 2);
+        _os.write(this.size, 3);
+        _os.write(this.sortType, 4);
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Unlike the category article request, category comes last at tag 3, after offset and size at tags
@@ -88,7 +88,7 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId").e(this.offset, "offset").e(this.size, "size").e(this.category, "category");
+        new TarsDisplayer(sb, level).display(this.tId, "tId").display(this.offset, "offset").display(this.size, "size").display(this.category, "category");
     }
 
     public boolean equals(Object o) {
@@ -97,7 +97,7 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
         }
         // A non-null argument of another type throws ClassCastException at this cast.
         ListBagGoodsByCategoryReq list_bag_goods_by_category_req = (ListBagGoodsByCategoryReq) o;
-        if (d_2.z(this.tId, list_bag_goods_by_category_req.tId) && d_2.x(this.offset, list_bag_goods_by_category_req.offset) && d_2.x(this.size, list_bag_goods_by_category_req.size) && d_2.x(this.category, list_bag_goods_by_category_req.category)) {
+        if (TarsUtil.equals(this.tId, list_bag_goods_by_category_req.tId) && TarsUtil.equals(this.offset, list_bag_goods_by_category_req.offset) && TarsUtil.equals(this.size, list_bag_goods_by_category_req.size) && TarsUtil.equals(this.category, list_bag_goods_by_category_req.category)) {
             return true;
         }
         return false;
@@ -116,21 +116,21 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
         }
     }
 
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.offset = _os.g(this.offset, 1, false);
-        this.size = _os.g(this.size, 2, false);
-        this.category = _os.g(this.category, 3, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.offset = _os.read(this.offset, 1, false);
+        this.size = _os.read(this.size, 2, false);
+        this.category = _os.read(this.category, 3, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is skipped; offset, size and category are always written.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
-        _os.i(this.category, 3);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.category, 3);
     }
 
     static {

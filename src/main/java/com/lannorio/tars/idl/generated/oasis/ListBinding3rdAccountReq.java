@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying tId at tag 0 and an int array at tag 1, both optional on the wire.
@@ -65,7 +65,7 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId").r(this.types, "types");
+        new TarsDisplayer(sb, level).display(this.tId, "tId").display(this.types, "types");
     }
 
     public boolean equals(Object o) {
@@ -74,7 +74,7 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
         }
         // Only null or this type may be passed, or the cast throws ClassCastException.
         ListBinding3rdAccountReq list_binding3rd_account_req = (ListBinding3rdAccountReq) o;
-        if (d_2.z(this.tId, list_binding3rd_account_req.tId) && d_2.z(this.types, list_binding3rd_account_req.types)) {
+        if (TarsUtil.equals(this.tId, list_binding3rd_account_req.tId) && TarsUtil.equals(this.types, list_binding3rd_account_req.types)) {
             return true;
         }
         return false;
@@ -93,18 +93,18 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
         }
     }
 
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
-        this.types = _os.q(cache_types, 1, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
+        this.types = _os.read(cache_types, 1, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // A null types array is omitted, so with both fields null nothing is written.
         if (this.types != null) {
-            _os.B(this.types, 1);
+            _os.write(this.types, 1);
         }
     }
 

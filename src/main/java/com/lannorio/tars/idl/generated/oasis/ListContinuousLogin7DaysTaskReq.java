@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Struct with a single optional field, tId at tag 0.
@@ -53,7 +53,7 @@ public final class ListContinuousLogin7DaysTaskReq extends TarsStruct implements
     }
 
     public void display(StringBuilder sb, int level) {
-        new a_2(sb, level).g(this.tId, "tId");
+        new TarsDisplayer(sb, level).display(this.tId, "tId");
     }
 
     public boolean equals(Object o) {
@@ -62,7 +62,7 @@ public final class ListContinuousLogin7DaysTaskReq extends TarsStruct implements
         }
         // Any non-null argument of another type throws ClassCastException here.
         ListContinuousLogin7DaysTaskReq list_continuous_login7days_task_req = (ListContinuousLogin7DaysTaskReq) o;
-        if (d_2.z(this.tId, list_continuous_login7days_task_req.tId)) {
+        if (TarsUtil.equals(this.tId, list_continuous_login7days_task_req.tId)) {
             return true;
         }
         return false;
@@ -81,14 +81,14 @@ public final class ListContinuousLogin7DaysTaskReq extends TarsStruct implements
         }
     }
 
-    public void readFrom(b_2 _os) {
-        this.tId = (UserId) _os.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _os) {
+        this.tId = (UserId) _os.read(cache_tId, 0, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // With tId null, writeTo writes nothing at all.
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 

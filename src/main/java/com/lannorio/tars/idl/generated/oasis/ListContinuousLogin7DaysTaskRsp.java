@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response with a task list and a continuousDay count. writeTo and readFrom use the same field
@@ -55,7 +55,7 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
             return false;
         }
         ListContinuousLogin7DaysTaskRsp tmp = (ListContinuousLogin7DaysTaskRsp) obj;
-        return d_2.z(this.list, tmp.list) && d_2.x(this.continuousDay, tmp.continuousDay);
+        return TarsUtil.equals(this.list, tmp.list) && TarsUtil.equals(this.continuousDay, tmp.continuousDay);
     }
 
     @Override
@@ -69,13 +69,13 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // When list is null it is left out of the output. continuousDay is always written, even
         // when it is 0.
         if (null != this.list) {
-            _os.k(this.list, 0);
+            _os.write(this.list, 0);
         }
-        _os.i(this.continuousDay, 1);
+        _os.write(this.continuousDay, 1);
     }
 
     /**
@@ -85,18 +85,18 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
     public static UserTaskList cache_list = new UserTaskList();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 and 1 must stay equal to those in writeTo, or a field is read into the wrong
         // member.
-        this.list = (UserTaskList) _is.i(cache_list, 0, false);
-        this.continuousDay = _is.g(this.continuousDay, 1, false);
+        this.list = (UserTaskList) _is.read(cache_list, 0, false);
+        this.continuousDay = _is.read(this.continuousDay, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(list, "list");
-        _ds.e(continuousDay, "continuousDay");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(list, "list");
+        _ds.display(continuousDay, "continuousDay");
     }
 
     public String className() {

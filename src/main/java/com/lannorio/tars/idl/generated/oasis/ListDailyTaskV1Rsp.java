@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response holding only a task list, carried under number 0 in both writeTo and readFrom.
@@ -44,7 +44,7 @@ public final class ListDailyTaskV1Rsp extends TarsStruct implements Cloneable {
             return false;
         }
         ListDailyTaskV1Rsp tmp = (ListDailyTaskV1Rsp) obj;
-        return d_2.z(this.list, tmp.list);
+        return TarsUtil.equals(this.list, tmp.list);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class ListDailyTaskV1Rsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // When list is null nothing is written, so this struct adds no fields to the output.
         if (null != this.list) {
-            _os.k(this.list, 0);
+            _os.write(this.list, 0);
         }
 
     }
@@ -72,15 +72,15 @@ public final class ListDailyTaskV1Rsp extends TarsStruct implements Cloneable {
     public static UserTaskList cache_list = new UserTaskList();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Number 0 has to match the one used in writeTo.
-        this.list = (UserTaskList) _is.i(cache_list, 0, false);
+        this.list = (UserTaskList) _is.read(cache_list, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(list, "list");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(list, "list");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request holding only a UserId under number 0. Its layout matches ListDailyTaskV1Req, but
@@ -45,7 +45,7 @@ public final class ListDisplayableTopicCategoriesReq extends TarsStruct implemen
             return false;
         }
         ListDisplayableTopicCategoriesReq tmp = (ListDisplayableTopicCategoriesReq) obj;
-        return d_2.z(this.tId, tmp.tId);
+        return TarsUtil.equals(this.tId, tmp.tId);
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class ListDisplayableTopicCategoriesReq extends TarsStruct implemen
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // When tId is null nothing is written, so this struct adds no fields to the output.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
     }
@@ -74,15 +74,15 @@ public final class ListDisplayableTopicCategoriesReq extends TarsStruct implemen
     public static UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Number 0 has to match the one used in writeTo.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
     }
 
     public String className() {

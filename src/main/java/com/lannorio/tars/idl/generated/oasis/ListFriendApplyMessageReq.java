@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Paged request: tId under 0, offset under 1, size under 2. The same numbers are used in writeTo
@@ -69,7 +69,7 @@ public final class ListFriendApplyMessageReq extends TarsStruct implements Clone
             return false;
         }
         ListFriendApplyMessageReq tmp = (ListFriendApplyMessageReq) obj;
-        return d_2.z(this.tId, tmp.tId) && d_2.x(this.offset, tmp.offset) && d_2.x(this.size, tmp.size);
+        return TarsUtil.equals(this.tId, tmp.tId) && TarsUtil.equals(this.offset, tmp.offset) && TarsUtil.equals(this.size, tmp.size);
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class ListFriendApplyMessageReq extends TarsStruct implements Clone
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only tId is skipped when null. offset and size are always written, even when they are 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
     }
 
     /**
@@ -98,20 +98,20 @@ public final class ListFriendApplyMessageReq extends TarsStruct implements Clone
     public static UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0, 1 and 2 follow writeTo. Each int call also receives the field's current
         // value.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
     public String className() {

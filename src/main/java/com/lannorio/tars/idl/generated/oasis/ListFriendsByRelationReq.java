@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with six fields numbered 0 to 5 in declaration order. The same numbers are used in
@@ -104,7 +104,7 @@ public final class ListFriendsByRelationReq extends TarsStruct implements Clonea
         }
         ListFriendsByRelationReq tmp = (ListFriendsByRelationReq) obj;
         // All six fields take part in the comparison, including relationName and the long uid.
-        return d_2.z(this.tId, tmp.tId) && d_2.x(this.relationType, tmp.relationType) && d_2.z(this.relationName, tmp.relationName) && d_2.x(this.offset, tmp.offset) && d_2.x(this.size, tmp.size) && d_2.y(this.uid, tmp.uid);
+        return TarsUtil.equals(this.tId, tmp.tId) && TarsUtil.equals(this.relationType, tmp.relationType) && TarsUtil.equals(this.relationName, tmp.relationName) && TarsUtil.equals(this.offset, tmp.offset) && TarsUtil.equals(this.size, tmp.size) && TarsUtil.equals(this.uid, tmp.uid);
     }
 
     @Override
@@ -118,21 +118,21 @@ public final class ListFriendsByRelationReq extends TarsStruct implements Clonea
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.relationType, 1);
+        _os.write(this.relationType, 1);
         // A null name is skipped. Any other string, including the empty default, is written under
         // number 2.
         if (null != this.relationName) {
-            _os.t(this.relationName, 2);
+            _os.write(this.relationName, 2);
         }
-        _os.i(this.offset, 3);
-        _os.i(this.size, 4);
+        _os.write(this.offset, 3);
+        _os.write(this.size, 4);
         // uid is a long and uses a different writer call than the int fields. It is the last
         // field, under number 5.
-        _os.j(this.uid, 5);
+        _os.write(this.uid, 5);
     }
 
     /**
@@ -141,25 +141,25 @@ public final class ListFriendsByRelationReq extends TarsStruct implements Clonea
     public static UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.relationType = _is.g(this.relationType, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.relationType = _is.read(this.relationType, 1, false);
         // Unlike the other fields, no current value is passed in for relationName, only number 2.
-        this.relationName = _is.F(2, false);
-        this.offset = _is.g(this.offset, 3, false);
-        this.size = _is.g(this.size, 4, false);
-        this.uid = _is.h(this.uid, 5, false);
+        this.relationName = _is.readString(2, false);
+        this.offset = _is.read(this.offset, 3, false);
+        this.size = _is.read(this.size, 4, false);
+        this.uid = _is.read(this.uid, 5, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(relationType, "relationType");
-        _ds.i(relationName, "relationName");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.f(uid, "uid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(relationType, "relationType");
+        _ds.display(relationName, "relationName");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(uid, "uid");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId under 0, offset under 1, size under 2, uid under 3 and sortBy under 4. The same
@@ -91,7 +91,7 @@ public final class ListFriendsReq extends TarsStruct implements Cloneable {
         ListFriendsReq tmp = (ListFriendsReq) obj;
         // All five fields take part. uid is compared through a different call than the int fields
         // because it is a long.
-        return d_2.z(this.tId, tmp.tId) && d_2.x(this.offset, tmp.offset) && d_2.x(this.size, tmp.size) && d_2.y(this.uid, tmp.uid) && d_2.x(this.sortBy, tmp.sortBy);
+        return TarsUtil.equals(this.tId, tmp.tId) && TarsUtil.equals(this.offset, tmp.offset) && TarsUtil.equals(this.size, tmp.size) && TarsUtil.equals(this.uid, tmp.uid) && TarsUtil.equals(this.sortBy, tmp.sortBy);
     }
 
     @Override
@@ -105,17 +105,17 @@ public final class ListFriendsReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only tId is skipped when null. The four number fields are always written, even when they
         // are zero.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
         // uid uses the long writer call, and sortBy goes back to the int one.
-        _os.j(this.uid, 3);
-        _os.i(this.sortBy, 4);
+        _os.write(this.uid, 3);
+        _os.write(this.sortBy, 4);
     }
 
     /**
@@ -124,23 +124,23 @@ public final class ListFriendsReq extends TarsStruct implements Cloneable {
     public static UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 to 4 must mirror writeTo, with the long call used only for uid under number 3.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
-        this.uid = _is.h(this.uid, 3, false);
-        this.sortBy = _is.g(this.sortBy, 4, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.uid = _is.read(this.uid, 3, false);
+        this.sortBy = _is.read(this.sortBy, 4, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(offset, "offset");
-        _ds.e(size, "size");
-        _ds.f(uid, "uid");
-        _ds.e(sortBy, "sortBy");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(uid, "uid");
+        _ds.display(sortBy, "sortBy");
     }
 
     public String className() {

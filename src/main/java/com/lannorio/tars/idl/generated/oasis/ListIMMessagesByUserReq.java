@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId under 0, toUid under 1, lastMsgId under 2 and offset under 3. The same numbers
@@ -81,7 +81,7 @@ public final class ListIMMessagesByUserReq extends TarsStruct implements Cloneab
         ListIMMessagesByUserReq tmp = (ListIMMessagesByUserReq) obj;
         // Every field is compared. The two long fields use one comparison call, and offset, an
         // int, uses another.
-        return d_2.z(this.tId, tmp.tId) && d_2.y(this.toUid, tmp.toUid) && d_2.y(this.lastMsgId, tmp.lastMsgId) && d_2.x(this.offset, tmp.offset);
+        return TarsUtil.equals(this.tId, tmp.tId) && TarsUtil.equals(this.toUid, tmp.toUid) && TarsUtil.equals(this.lastMsgId, tmp.lastMsgId) && TarsUtil.equals(this.offset, tmp.offset);
     }
 
     @Override
@@ -95,16 +95,16 @@ public final class ListIMMessagesByUserReq extends TarsStruct implements Cloneab
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only tId is skipped when null. toUid, lastMsgId and offset are always written, even when
         // they are 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         // The two long fields go through the long writer call, and offset through the int one.
-        _os.j(this.toUid, 1);
-        _os.j(this.lastMsgId, 2);
-        _os.i(this.offset, 3);
+        _os.write(this.toUid, 1);
+        _os.write(this.lastMsgId, 2);
+        _os.write(this.offset, 3);
     }
 
     /**
@@ -113,21 +113,21 @@ public final class ListIMMessagesByUserReq extends TarsStruct implements Cloneab
     public static UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 to 3 follow writeTo. The long fields use a different reader call than offset.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.toUid = _is.h(this.toUid, 1, false);
-        this.lastMsgId = _is.h(this.lastMsgId, 2, false);
-        this.offset = _is.g(this.offset, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.toUid = _is.read(this.toUid, 1, false);
+        this.lastMsgId = _is.read(this.lastMsgId, 2, false);
+        this.offset = _is.read(this.offset, 3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(toUid, "toUid");
-        _ds.f(lastMsgId, "lastMsgId");
-        _ds.e(offset, "offset");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(toUid, "toUid");
+        _ds.display(lastMsgId, "lastMsgId");
+        _ds.display(offset, "offset");
     }
 
     public String className() {

@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 列出会话
@@ -75,11 +75,11 @@ public final class ListImSessionReq extends com.tars.tup.tars.TarsStruct impleme
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeInt(offset, 1);
-        _os.writeInt(size, 2);
-        _os.writeInt(filter, 3);
+        _os.write(offset, 1);
+        _os.write(size, 2);
+        _os.write(filter, 3);
     }
 
     /**
@@ -89,20 +89,20 @@ public final class ListImSessionReq extends com.tars.tup.tars.TarsStruct impleme
     public static  com.lannorio.tars.idl.generated.oasis.UserId cache_tId = new  com.lannorio.tars.idl.generated.oasis.UserId();
 
     public void readFrom(TarsInputStream _is) {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
         // Each int read passes the current value as its default, so a missing tag leaves the field
         // unchanged. For example, a fresh object keeps offset 0.
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
-        this.filter = _is.readInt(this.filter, 3, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.filter = _is.read(this.filter, 3, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
-        _ds.displayInt(filter, "filter");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(filter, "filter");
     }
 
     @Override
@@ -112,10 +112,10 @@ public final class ListImSessionReq extends com.tars.tup.tars.TarsStruct impleme
         }
 
         ListImSessionReq _that = (ListImSessionReq) _o;
-        return TarsComparator.equalsObject(this.tId, _that.tId)
-            && TarsComparator.equalsInt(this.offset, _that.offset)
-            && TarsComparator.equalsInt(this.size, _that.size)
-            && TarsComparator.equalsInt(this.filter, _that.filter);
+        return TarsUtil.equals(this.tId, _that.tId)
+            && TarsUtil.equals(this.offset, _that.offset)
+            && TarsUtil.equals(this.size, _that.size)
+            && TarsUtil.equals(this.filter, _that.filter);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListMaterialStylesReq extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -86,12 +86,12 @@ public final class ListMaterialStylesReq extends com.tars.tup.tars.TarsStruct im
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeInt(fashionType, 1);
-        _os.writeInt(fashionSubType, 2);
-        _os.writeInt(offset, 3);
-        _os.writeInt(size, 4);
+        _os.write(fashionType, 1);
+        _os.write(fashionSubType, 2);
+        _os.write(offset, 3);
+        _os.write(size, 4);
     }
 
     /**
@@ -100,22 +100,22 @@ public final class ListMaterialStylesReq extends com.tars.tup.tars.TarsStruct im
     public static  com.lannorio.tars.idl.generated.oasis.UserId cache_tId = new  com.lannorio.tars.idl.generated.oasis.UserId();
 
     public void readFrom(TarsInputStream _is) {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
         // Optional reads: a tag absent from the stream keeps the field's current value instead of
         // failing.
-        this.fashionType = _is.readInt(this.fashionType, 1, false);
-        this.fashionSubType = _is.readInt(this.fashionSubType, 2, false);
-        this.offset = _is.readInt(this.offset, 3, false);
-        this.size = _is.readInt(this.size, 4, false);
+        this.fashionType = _is.read(this.fashionType, 1, false);
+        this.fashionSubType = _is.read(this.fashionSubType, 2, false);
+        this.offset = _is.read(this.offset, 3, false);
+        this.size = _is.read(this.size, 4, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(fashionType, "fashionType");
-        _ds.displayInt(fashionSubType, "fashionSubType");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
+        _ds.display(tId, "tId");
+        _ds.display(fashionType, "fashionType");
+        _ds.display(fashionSubType, "fashionSubType");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class ListMaterialStylesReq extends com.tars.tup.tars.TarsStruct im
         }
 
         ListMaterialStylesReq _that = (ListMaterialStylesReq) _o;
-        return TarsComparator.equalsObject(this.tId, _that.tId)
-            && TarsComparator.equalsInt(this.fashionType, _that.fashionType)
-            && TarsComparator.equalsInt(this.fashionSubType, _that.fashionSubType)
-            && TarsComparator.equalsInt(this.offset, _that.offset)
-            && TarsComparator.equalsInt(this.size, _that.size);
+        return TarsUtil.equals(this.tId, _that.tId)
+            && TarsUtil.equals(this.fashionType, _that.fashionType)
+            && TarsUtil.equals(this.fashionSubType, _that.fashionSubType)
+            && TarsUtil.equals(this.offset, _that.offset)
+            && TarsUtil.equals(this.size, _that.size);
     }
 
     @Override

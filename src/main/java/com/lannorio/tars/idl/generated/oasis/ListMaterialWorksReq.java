@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListMaterialWorksReq extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -85,12 +85,12 @@ public final class ListMaterialWorksReq extends com.tars.tup.tars.TarsStruct imp
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeInt(offset, 1);
-        _os.writeInt(size, 2);
-        _os.writeInt(fashionType, 3);
-        _os.writeInt(fashionSubType, 4);
+        _os.write(offset, 1);
+        _os.write(size, 2);
+        _os.write(fashionType, 3);
+        _os.write(fashionSubType, 4);
     }
 
     /**
@@ -103,20 +103,20 @@ public final class ListMaterialWorksReq extends com.tars.tup.tars.TarsStruct imp
      * object can therefore carry fields over from the previous message.
      */
     public void readFrom(TarsInputStream _is) {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
-        this.fashionType = _is.readInt(this.fashionType, 3, false);
-        this.fashionSubType = _is.readInt(this.fashionSubType, 4, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.fashionType = _is.read(this.fashionType, 3, false);
+        this.fashionSubType = _is.read(this.fashionSubType, 4, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
-        _ds.displayInt(fashionType, "fashionType");
-        _ds.displayInt(fashionSubType, "fashionSubType");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
+        _ds.display(fashionType, "fashionType");
+        _ds.display(fashionSubType, "fashionSubType");
     }
 
     @Override
@@ -126,11 +126,11 @@ public final class ListMaterialWorksReq extends com.tars.tup.tars.TarsStruct imp
         }
 
         ListMaterialWorksReq _that = (ListMaterialWorksReq) _o;
-        return TarsComparator.equalsObject(this.tId, _that.tId)
-            && TarsComparator.equalsInt(this.offset, _that.offset)
-            && TarsComparator.equalsInt(this.size, _that.size)
-            && TarsComparator.equalsInt(this.fashionType, _that.fashionType)
-            && TarsComparator.equalsInt(this.fashionSubType, _that.fashionSubType);
+        return TarsUtil.equals(this.tId, _that.tId)
+            && TarsUtil.equals(this.offset, _that.offset)
+            && TarsUtil.equals(this.size, _that.size)
+            && TarsUtil.equals(this.fashionType, _that.fashionType)
+            && TarsUtil.equals(this.fashionSubType, _that.fashionSubType);
     }
 
     @Override

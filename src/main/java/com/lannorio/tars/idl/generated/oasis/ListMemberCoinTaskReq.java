@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListMemberCoinTaskReq extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -36,7 +36,7 @@ public final class ListMemberCoinTaskReq extends com.tars.tup.tars.TarsStruct im
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
     }
 
@@ -46,12 +46,12 @@ public final class ListMemberCoinTaskReq extends com.tars.tup.tars.TarsStruct im
     public static  com.lannorio.tars.idl.generated.oasis.UserId cache_tId = new  com.lannorio.tars.idl.generated.oasis.UserId();
 
     public void readFrom(TarsInputStream _is) {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
+        _ds.display(tId, "tId");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ListMemberCoinTaskReq extends com.tars.tup.tars.TarsStruct im
         }
 
         ListMemberCoinTaskReq _that = (ListMemberCoinTaskReq) _o;
-        return TarsComparator.equalsObject(this.tId, _that.tId);
+        return TarsUtil.equals(this.tId, _that.tId);
     }
 
     @Override

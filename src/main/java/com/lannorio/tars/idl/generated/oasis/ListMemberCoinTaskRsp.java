@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListMemberCoinTaskRsp extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -32,7 +32,7 @@ public final class ListMemberCoinTaskRsp extends com.tars.tup.tars.TarsStruct im
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != list) {
-            _os.writeStruct(list, 0);
+            _os.write(list, 0);
         }
     }
 
@@ -43,12 +43,12 @@ public final class ListMemberCoinTaskRsp extends com.tars.tup.tars.TarsStruct im
 
     public void readFrom(TarsInputStream _is) {
         // Optional read: a response without tag 0 is not treated as an error.
-        this.list = (com.lannorio.tars.idl.generated.oasis.UserTaskList) _is.readStruct(cache_list, 0, false);
+        this.list = (com.lannorio.tars.idl.generated.oasis.UserTaskList) _is.read(cache_list, 0, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(list, "list");
+        _ds.display(list, "list");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ListMemberCoinTaskRsp extends com.tars.tup.tars.TarsStruct im
         }
 
         ListMemberCoinTaskRsp _that = (ListMemberCoinTaskRsp) _o;
-        return TarsComparator.equalsObject(this.list, _that.list);
+        return TarsUtil.equals(this.list, _that.list);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListMemberFlowsReq extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -62,10 +62,10 @@ public final class ListMemberFlowsReq extends com.tars.tup.tars.TarsStruct imple
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeInt(offset, 1);
-        _os.writeInt(size, 2);
+        _os.write(offset, 1);
+        _os.write(size, 2);
     }
 
     /**
@@ -76,16 +76,16 @@ public final class ListMemberFlowsReq extends com.tars.tup.tars.TarsStruct imple
     public void readFrom(TarsInputStream _is) {
         // offset and size fall back to their current values when their tags are absent. A fresh
         // object therefore decodes missing paging fields as 0.
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.readStruct(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(offset, "offset");
-        _ds.displayInt(size, "size");
+        _ds.display(tId, "tId");
+        _ds.display(offset, "offset");
+        _ds.display(size, "size");
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class ListMemberFlowsReq extends com.tars.tup.tars.TarsStruct imple
         }
 
         ListMemberFlowsReq _that = (ListMemberFlowsReq) _o;
-        return TarsComparator.equalsObject(this.tId, _that.tId)
-            && TarsComparator.equalsInt(this.offset, _that.offset)
-            && TarsComparator.equalsInt(this.size, _that.size);
+        return TarsUtil.equals(this.tId, _that.tId)
+            && TarsUtil.equals(this.offset, _that.offset)
+            && TarsUtil.equals(this.size, _that.size);
     }
 
     @Override

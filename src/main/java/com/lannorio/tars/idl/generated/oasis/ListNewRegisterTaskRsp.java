@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListNewRegisterTaskRsp extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -89,12 +89,12 @@ public final class ListNewRegisterTaskRsp extends com.tars.tup.tars.TarsStruct i
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != list) {
-            _os.writeStruct(list, 0);
+            _os.write(list, 0);
         }
-        _os.writeInt(accumulateLoginDay, 1);
-        _os.writeLong(expireAt, 2);
-        _os.writeLong(startAt, 3);
-        _os.writeInt(compenstatePrice, 4);
+        _os.write(accumulateLoginDay, 1);
+        _os.write(expireAt, 2);
+        _os.write(startAt, 3);
+        _os.write(compenstatePrice, 4);
     }
 
     /**
@@ -103,23 +103,23 @@ public final class ListNewRegisterTaskRsp extends com.tars.tup.tars.TarsStruct i
     public static  com.lannorio.tars.idl.generated.oasis.UserTaskList cache_list = new  com.lannorio.tars.idl.generated.oasis.UserTaskList();
 
     public void readFrom(TarsInputStream _is) {
-        this.list = (com.lannorio.tars.idl.generated.oasis.UserTaskList) _is.readStruct(cache_list, 0, false);
+        this.list = (com.lannorio.tars.idl.generated.oasis.UserTaskList) _is.read(cache_list, 0, false);
         // Each read falls back to the field's current value when its tag is missing. An object
         // built with the no-argument constructor therefore decodes absent times and an absent
         // price as 0.
-        this.accumulateLoginDay = _is.readInt(this.accumulateLoginDay, 1, false);
-        this.expireAt = _is.readLong(this.expireAt, 2, false);
-        this.startAt = _is.readLong(this.startAt, 3, false);
-        this.compenstatePrice = _is.readInt(this.compenstatePrice, 4, false);
+        this.accumulateLoginDay = _is.read(this.accumulateLoginDay, 1, false);
+        this.expireAt = _is.read(this.expireAt, 2, false);
+        this.startAt = _is.read(this.startAt, 3, false);
+        this.compenstatePrice = _is.read(this.compenstatePrice, 4, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(list, "list");
-        _ds.displayInt(accumulateLoginDay, "accumulateLoginDay");
-        _ds.displayLong(expireAt, "expireAt");
-        _ds.displayLong(startAt, "startAt");
-        _ds.displayInt(compenstatePrice, "compenstatePrice");
+        _ds.display(list, "list");
+        _ds.display(accumulateLoginDay, "accumulateLoginDay");
+        _ds.display(expireAt, "expireAt");
+        _ds.display(startAt, "startAt");
+        _ds.display(compenstatePrice, "compenstatePrice");
     }
 
     @Override
@@ -129,11 +129,11 @@ public final class ListNewRegisterTaskRsp extends com.tars.tup.tars.TarsStruct i
         }
 
         ListNewRegisterTaskRsp _that = (ListNewRegisterTaskRsp) _o;
-        return TarsComparator.equalsObject(this.list, _that.list)
-            && TarsComparator.equalsInt(this.accumulateLoginDay, _that.accumulateLoginDay)
-            && TarsComparator.equalsLong(this.expireAt, _that.expireAt)
-            && TarsComparator.equalsLong(this.startAt, _that.startAt)
-            && TarsComparator.equalsInt(this.compenstatePrice, _that.compenstatePrice);
+        return TarsUtil.equals(this.list, _that.list)
+            && TarsUtil.equals(this.accumulateLoginDay, _that.accumulateLoginDay)
+            && TarsUtil.equals(this.expireAt, _that.expireAt)
+            && TarsUtil.equals(this.startAt, _that.startAt)
+            && TarsUtil.equals(this.compenstatePrice, _that.compenstatePrice);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.lannorio.tars.idl.generated.oasis;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ListOnMicRank4HostCollectActivityReq extends com.tars.tup.tars.TarsStruct implements Cloneable {
 
@@ -59,10 +59,10 @@ public final class ListOnMicRank4HostCollectActivityReq extends com.tars.tup.tar
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(start, 1);
-        _os.writeLong(end, 2);
+        _os.write(start, 1);
+        _os.write(end, 2);
     }
 
     /**
@@ -71,18 +71,18 @@ public final class ListOnMicRank4HostCollectActivityReq extends com.tars.tup.tar
     public static  com.lannorio.tars.idl.generated.oasis.UserId cache_tId = new  com.lannorio.tars.idl.generated.oasis.UserId();
 
     public void readFrom(TarsInputStream _is) {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.readStruct(cache_tId, 0, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
         // Missing tags keep the current values, so a fresh object decodes an absent start or end
         // as 0.
-        this.start = _is.readLong(this.start, 1, false);
-        this.end = _is.readLong(this.end, 2, false);
+        this.start = _is.read(this.start, 1, false);
+        this.end = _is.read(this.end, 2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLong(start, "start");
-        _ds.displayLong(end, "end");
+        _ds.display(tId, "tId");
+        _ds.display(start, "start");
+        _ds.display(end, "end");
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class ListOnMicRank4HostCollectActivityReq extends com.tars.tup.tar
         }
 
         ListOnMicRank4HostCollectActivityReq _that = (ListOnMicRank4HostCollectActivityReq) _o;
-        return TarsComparator.equalsObject(this.tId, _that.tId)
-            && TarsComparator.equalsLong(this.start, _that.start)
-            && TarsComparator.equalsLong(this.end, _that.end);
+        return TarsUtil.equals(this.tId, _that.tId)
+            && TarsUtil.equals(this.start, _that.start)
+            && TarsUtil.equals(this.end, _that.end);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that holds only tId. When tId is null, writeTo emits nothing at all.
@@ -34,7 +34,7 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        new a_2(stringBuilder, level).g(this.tId, "tId");
+        new TarsDisplayer(stringBuilder, level).display(this.tId, "tId");
     }
 
     public boolean equals(Object object) {
@@ -44,7 +44,7 @@ implements Cloneable {
         // Only null is screened above. A non-null object of another type makes this cast throw
         // ClassCastException.
         ListPreinstallZRoleAvatarsReq listPreinstallZRoleAvatarsReq = (ListPreinstallZRoleAvatarsReq)object;
-        return d_2.z(this.tId, listPreinstallZRoleAvatarsReq.tId);
+        return TarsUtil.equals(this.tId, listPreinstallZRoleAvatarsReq.tId);
     }
 
     public String className() {
@@ -71,8 +71,8 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId)input.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId)input.read(cache_tId, 0, false);
     }
 
     public void setTId(UserId userId) {
@@ -80,10 +80,10 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         UserId userId = this.tId;
         if (userId != null) {
-            output.k(userId, 0);
+            output.write(userId, 0);
         }
     }
 

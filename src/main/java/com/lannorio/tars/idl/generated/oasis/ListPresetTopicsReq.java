@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Same shape as the other tId-only requests: a null tId means writeTo outputs nothing.
@@ -34,7 +34,7 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        new a_2(stringBuilder, level).g(this.tId, "tId");
+        new TarsDisplayer(stringBuilder, level).display(this.tId, "tId");
     }
 
     public boolean equals(Object object) {
@@ -43,7 +43,7 @@ implements Cloneable {
         }
         // Throws ClassCastException for any non-null argument of another type.
         ListPresetTopicsReq listPresetTopicsReq = (ListPresetTopicsReq)object;
-        return d_2.z(this.tId, listPresetTopicsReq.tId);
+        return TarsUtil.equals(this.tId, listPresetTopicsReq.tId);
     }
 
     public String className() {
@@ -70,8 +70,8 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId)input.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId)input.read(cache_tId, 0, false);
     }
 
     public void setTId(UserId userId) {
@@ -79,10 +79,10 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         UserId userId = this.tId;
         if (userId != null) {
-            output.k(userId, 0);
+            output.write(userId, 0);
         }
     }
 

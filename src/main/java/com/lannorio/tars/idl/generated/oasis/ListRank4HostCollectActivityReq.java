@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId, start, end and rankType, numbered 0 to 3 in both readFrom and writeTo.
@@ -36,11 +36,11 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        a_2 displayer = new a_2(stringBuilder, level);
-        displayer.g(this.tId, "tId");
-        displayer.f(this.start, "start");
-        displayer.f(this.end, "end");
-        displayer.e(this.rankType, "rankType");
+        TarsDisplayer displayer = new TarsDisplayer(stringBuilder, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.start, "start");
+        displayer.display(this.end, "end");
+        displayer.display(this.rankType, "rankType");
     }
 
     public boolean equals(Object object) {
@@ -49,7 +49,7 @@ implements Cloneable {
         }
         // A non-null object of another type makes this cast throw ClassCastException.
         ListRank4HostCollectActivityReq listRank4HostCollectActivityReq = (ListRank4HostCollectActivityReq)object;
-        return d_2.z(this.tId, listRank4HostCollectActivityReq.tId) && d_2.y(this.start, listRank4HostCollectActivityReq.start) && d_2.y(this.end, listRank4HostCollectActivityReq.end) && d_2.x(this.rankType, listRank4HostCollectActivityReq.rankType);
+        return TarsUtil.equals(this.tId, listRank4HostCollectActivityReq.tId) && TarsUtil.equals(this.start, listRank4HostCollectActivityReq.start) && TarsUtil.equals(this.end, listRank4HostCollectActivityReq.end) && TarsUtil.equals(this.rankType, listRank4HostCollectActivityReq.rankType);
     }
 
     public String className() {
@@ -88,13 +88,13 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
+    public void readFrom(TarsInputStream input) {
         // Each field's number here must equal the one writeTo uses for it, or values land in the
         // wrong fields.
-        this.tId = (UserId)input.i(cache_tId, 0, false);
-        this.start = input.h(this.start, 1, false);
-        this.end = input.h(this.end, 2, false);
-        this.rankType = input.g(this.rankType, 3, false);
+        this.tId = (UserId)input.read(cache_tId, 0, false);
+        this.start = input.read(this.start, 1, false);
+        this.end = input.read(this.end, 2, false);
+        this.rankType = input.read(this.rankType, 3, false);
     }
 
     public void setEnd(long end) {
@@ -114,15 +114,15 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // Only tId may be left out. start, end and rankType are written even when 0.
         UserId userId = this.tId;
         if (userId != null) {
-            output.k(userId, 0);
+            output.write(userId, 0);
         }
-        output.j(this.start, 1);
-        output.j(this.end, 2);
-        output.i(this.rankType, 3);
+        output.write(this.start, 1);
+        output.write(this.end, 2);
+        output.write(this.rankType, 3);
     }
 
     /**

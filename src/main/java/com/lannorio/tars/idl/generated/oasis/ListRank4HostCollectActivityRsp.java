@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response holding myRank, me and the ranks array, numbered 0 to 2 alike in readFrom and writeTo.
@@ -44,10 +44,10 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        a_2 displayer = new a_2(stringBuilder, level);
-        displayer.e(this.myRank, "myRank");
-        displayer.g(this.me, "me");
-        displayer.t(this.ranks, "ranks");
+        TarsDisplayer displayer = new TarsDisplayer(stringBuilder, level);
+        displayer.display(this.myRank, "myRank");
+        displayer.display(this.me, "me");
+        displayer.display(this.ranks, "ranks");
     }
 
     public boolean equals(Object object) {
@@ -57,7 +57,7 @@ implements Cloneable {
         ListRank4HostCollectActivityRsp listRank4HostCollectActivityRsp = (ListRank4HostCollectActivityRsp)object;
         // All three checks must pass. The cast above throws ClassCastException for non-null
         // objects of other types.
-        return d_2.x(this.myRank, listRank4HostCollectActivityRsp.myRank) && d_2.z(this.me, listRank4HostCollectActivityRsp.me) && d_2.z(this.ranks, listRank4HostCollectActivityRsp.ranks);
+        return TarsUtil.equals(this.myRank, listRank4HostCollectActivityRsp.myRank) && TarsUtil.equals(this.me, listRank4HostCollectActivityRsp.me) && TarsUtil.equals(this.ranks, listRank4HostCollectActivityRsp.ranks);
     }
 
     public String className() {
@@ -92,11 +92,11 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.myRank = input.g(this.myRank, 0, false);
-        this.me = (ListRankItem4HostCollectActivity)input.i(cache_me, 1, false);
+    public void readFrom(TarsInputStream input) {
+        this.myRank = input.read(this.myRank, 0, false);
+        this.me = (ListRankItem4HostCollectActivity)input.read(cache_me, 1, false);
         // Field numbers 0, 1 and 2 must match those used in writeTo.
-        this.ranks = (ListRankItem4HostCollectActivity[])input.s(cache_ranks, 2, false);
+        this.ranks = (ListRankItem4HostCollectActivity[])input.readArray(cache_ranks, 2, false);
     }
 
     public void setMe(ListRankItem4HostCollectActivity me) {
@@ -112,17 +112,17 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // myRank is always written. me and ranks are skipped when null.
-        output.i(this.myRank, 0);
+        output.write(this.myRank, 0);
         ListRankItem4HostCollectActivity listRankItem4HostCollectActivity = this.me;
         if (listRankItem4HostCollectActivity != null) {
-            output.k(listRankItem4HostCollectActivity, 1);
+            output.write(listRankItem4HostCollectActivity, 1);
         }
         // An empty but non-null array is still written. Only null is left out.
         ListRankItem4HostCollectActivity[] ranks = this.ranks;
         if (ranks != null) {
-            output.D(ranks, 2);
+            output.write(ranks, 2);
         }
     }
 

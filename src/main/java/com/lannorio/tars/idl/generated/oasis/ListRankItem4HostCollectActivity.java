@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Entry with user, omMicHour and points, field numbers 0 to 2 in both readFrom and writeTo.
@@ -39,10 +39,10 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        a_2 displayer = new a_2(stringBuilder, level);
-        displayer.g(this.user, "user");
-        displayer.d(this.omMicHour, "omMicHour");
-        displayer.e(this.points, "points");
+        TarsDisplayer displayer = new TarsDisplayer(stringBuilder, level);
+        displayer.display(this.user, "user");
+        displayer.display(this.omMicHour, "omMicHour");
+        displayer.display(this.points, "points");
     }
 
     public boolean equals(Object object) {
@@ -52,7 +52,7 @@ implements Cloneable {
         ListRankItem4HostCollectActivity listRankItem4HostCollectActivity = (ListRankItem4HostCollectActivity)object;
         // All three checks must pass. The cast above throws ClassCastException for non-null
         // objects of other types.
-        return d_2.z(this.user, listRankItem4HostCollectActivity.user) && d_2.w(this.omMicHour, listRankItem4HostCollectActivity.omMicHour) && d_2.x(this.points, listRankItem4HostCollectActivity.points);
+        return TarsUtil.equals(this.user, listRankItem4HostCollectActivity.user) && TarsUtil.equals(this.omMicHour, listRankItem4HostCollectActivity.omMicHour) && TarsUtil.equals(this.points, listRankItem4HostCollectActivity.points);
     }
 
     public String className() {
@@ -87,10 +87,10 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.user = (UserBase)input.i(cache_user, 0, false);
-        this.omMicHour = input.f(this.omMicHour, 1, false);
-        this.points = input.g(this.points, 2, false);
+    public void readFrom(TarsInputStream input) {
+        this.user = (UserBase)input.read(cache_user, 0, false);
+        this.omMicHour = input.read(this.omMicHour, 1, false);
+        this.points = input.read(this.points, 2, false);
     }
 
     public void setOmMicHour(float omMicHour) {
@@ -106,14 +106,14 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // A null user is left out. omMicHour and points are always written.
         UserBase userBase = this.user;
         if (userBase != null) {
-            output.k(userBase, 0);
+            output.write(userBase, 0);
         }
-        output.h(this.omMicHour, 1);
-        output.i(this.points, 2);
+        output.write(this.omMicHour, 1);
+        output.write(this.points, 2);
     }
 
     public ListRankItem4HostCollectActivity(UserBase userBase, float omMicHour, int points) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId, fid and the int array types, numbered 0 to 2.
@@ -43,10 +43,10 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        a_2 displayer = new a_2(stringBuilder, level);
-        displayer.g(this.tId, "tId");
-        displayer.f(this.fid, "fid");
-        displayer.r(this.types, "types");
+        TarsDisplayer displayer = new TarsDisplayer(stringBuilder, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.fid, "fid");
+        displayer.display(this.types, "types");
     }
 
     public boolean equals(Object object) {
@@ -56,7 +56,7 @@ implements Cloneable {
         ListRelationTaskProcessReq listRelationTaskProcessReq = (ListRelationTaskProcessReq)object;
         // All three checks must pass. A non-null object of another type throws ClassCastException
         // at the cast.
-        return d_2.z(this.tId, listRelationTaskProcessReq.tId) && d_2.y(this.fid, listRelationTaskProcessReq.fid) && d_2.z(this.types, listRelationTaskProcessReq.types);
+        return TarsUtil.equals(this.tId, listRelationTaskProcessReq.tId) && TarsUtil.equals(this.fid, listRelationTaskProcessReq.fid) && TarsUtil.equals(this.types, listRelationTaskProcessReq.types);
     }
 
     public String className() {
@@ -91,10 +91,10 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId)input.i(cache_tId, 0, false);
-        this.fid = input.h(this.fid, 1, false);
-        this.types = input.q(cache_types, 2, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId)input.read(cache_tId, 0, false);
+        this.fid = input.read(this.fid, 1, false);
+        this.types = input.read(cache_types, 2, false);
     }
 
     public void setFid(long fid) {
@@ -110,16 +110,16 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         UserId userId = this.tId;
         if (userId != null) {
-            output.k(userId, 0);
+            output.write(userId, 0);
         }
-        output.j(this.fid, 1);
+        output.write(this.fid, 1);
         int[] types = this.types;
         // An empty array is still written. Only a null array is skipped.
         if (types != null) {
-            output.B(types, 2);
+            output.write(types, 2);
         }
     }
 

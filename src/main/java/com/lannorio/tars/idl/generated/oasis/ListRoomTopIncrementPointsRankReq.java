@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId, year, week, room, side and roomIdStr, field numbers 0 to 5 in readFrom and
@@ -44,13 +44,13 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        a_2 displayer = new a_2(stringBuilder, level);
-        displayer.g(this.tId, "tId");
-        displayer.e(this.year, "year");
-        displayer.e(this.week, "week");
-        displayer.f(this.room, "room");
-        displayer.e(this.side, "side");
-        displayer.i(this.roomIdStr, "roomIdStr");
+        TarsDisplayer displayer = new TarsDisplayer(stringBuilder, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.year, "year");
+        displayer.display(this.week, "week");
+        displayer.display(this.room, "room");
+        displayer.display(this.side, "side");
+        displayer.display(this.roomIdStr, "roomIdStr");
     }
 
     public boolean equals(Object object) {
@@ -60,7 +60,7 @@ implements Cloneable {
         ListRoomTopIncrementPointsRankReq listRoomTopIncrementPointsRankReq = (ListRoomTopIncrementPointsRankReq)object;
         // All six checks must pass. The cast throws ClassCastException for non-null objects of
         // other types.
-        return d_2.z(this.tId, listRoomTopIncrementPointsRankReq.tId) && d_2.x(this.year, listRoomTopIncrementPointsRankReq.year) && d_2.x(this.week, listRoomTopIncrementPointsRankReq.week) && d_2.y(this.room, listRoomTopIncrementPointsRankReq.room) && d_2.x(this.side, listRoomTopIncrementPointsRankReq.side) && d_2.z(this.roomIdStr, listRoomTopIncrementPointsRankReq.roomIdStr);
+        return TarsUtil.equals(this.tId, listRoomTopIncrementPointsRankReq.tId) && TarsUtil.equals(this.year, listRoomTopIncrementPointsRankReq.year) && TarsUtil.equals(this.week, listRoomTopIncrementPointsRankReq.week) && TarsUtil.equals(this.room, listRoomTopIncrementPointsRankReq.room) && TarsUtil.equals(this.side, listRoomTopIncrementPointsRankReq.side) && TarsUtil.equals(this.roomIdStr, listRoomTopIncrementPointsRankReq.roomIdStr);
     }
 
     public String className() {
@@ -107,15 +107,15 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId)input.i(cache_tId, 0, false);
-        this.year = input.g(this.year, 1, false);
-        this.week = input.g(this.week, 2, false);
-        this.room = input.h(this.room, 3, false);
-        this.side = input.g(this.side, 4, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId)input.read(cache_tId, 0, false);
+        this.year = input.read(this.year, 1, false);
+        this.week = input.read(this.week, 2, false);
+        this.room = input.read(this.room, 3, false);
+        this.side = input.read(this.side, 4, false);
         // Unlike the numeric fields, roomIdStr's current value is not passed in; only the number 5
         // is.
-        this.roomIdStr = input.F(5, false);
+        this.roomIdStr = input.readString(5, false);
     }
 
     public void setRoom(long room) {
@@ -143,19 +143,19 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         UserId userId = this.tId;
         if (userId != null) {
-            output.k(userId, 0);
+            output.write(userId, 0);
         }
-        output.i(this.year, 1);
-        output.i(this.week, 2);
-        output.j(this.room, 3);
-        output.i(this.side, 4);
+        output.write(this.year, 1);
+        output.write(this.week, 2);
+        output.write(this.room, 3);
+        output.write(this.side, 4);
         // Only tId and roomIdStr can be omitted. year, week, room and side are written even at 0.
         String roomIdStr = this.roomIdStr;
         if (roomIdStr != null) {
-            output.t(roomIdStr, 5);
+            output.write(roomIdStr, 5);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId, category, subCategory, offset, size and coinType, numbered 0 to 5 in both
@@ -40,13 +40,13 @@ implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int level) {
-        a_2 displayer = new a_2(stringBuilder, level);
-        displayer.g(this.tId, "tId");
-        displayer.e(this.category, "category");
-        displayer.e(this.subCategory, "subCategory");
-        displayer.e(this.offset, "offset");
-        displayer.e(this.size, "size");
-        displayer.e(this.coinType, "coinType");
+        TarsDisplayer displayer = new TarsDisplayer(stringBuilder, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.category, "category");
+        displayer.display(this.subCategory, "subCategory");
+        displayer.display(this.offset, "offset");
+        displayer.display(this.size, "size");
+        displayer.display(this.coinType, "coinType");
     }
 
     public boolean equals(Object object) {
@@ -56,7 +56,7 @@ implements Cloneable {
         ListSkuByCategoryReq listSkuByCategoryReq = (ListSkuByCategoryReq)object;
         // All six checks must pass. A non-null argument of another type makes the cast throw
         // ClassCastException.
-        return d_2.z(this.tId, listSkuByCategoryReq.tId) && d_2.x(this.category, listSkuByCategoryReq.category) && d_2.x(this.subCategory, listSkuByCategoryReq.subCategory) && d_2.x(this.offset, listSkuByCategoryReq.offset) && d_2.x(this.size, listSkuByCategoryReq.size) && d_2.x(this.coinType, listSkuByCategoryReq.coinType);
+        return TarsUtil.equals(this.tId, listSkuByCategoryReq.tId) && TarsUtil.equals(this.category, listSkuByCategoryReq.category) && TarsUtil.equals(this.subCategory, listSkuByCategoryReq.subCategory) && TarsUtil.equals(this.offset, listSkuByCategoryReq.offset) && TarsUtil.equals(this.size, listSkuByCategoryReq.size) && TarsUtil.equals(this.coinType, listSkuByCategoryReq.coinType);
     }
 
     public String className() {
@@ -104,15 +104,15 @@ implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
+    public void readFrom(TarsInputStream input) {
         // Each number here must match the one writeTo uses for the same field, or values land in
         // the wrong fields.
-        this.tId = (UserId)input.i(cache_tId, 0, false);
-        this.category = input.g(this.category, 1, false);
-        this.subCategory = input.g(this.subCategory, 2, false);
-        this.offset = input.g(this.offset, 3, false);
-        this.size = input.g(this.size, 4, false);
-        this.coinType = input.g(this.coinType, 5, false);
+        this.tId = (UserId)input.read(cache_tId, 0, false);
+        this.category = input.read(this.category, 1, false);
+        this.subCategory = input.read(this.subCategory, 2, false);
+        this.offset = input.read(this.offset, 3, false);
+        this.size = input.read(this.size, 4, false);
+        this.coinType = input.read(this.coinType, 5, false);
     }
 
     public void setCategory(int category) {
@@ -140,17 +140,17 @@ implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // Only a null tId is skipped. The five ints are always written, zeros included.
         UserId userId = this.tId;
         if (userId != null) {
-            output.k(userId, 0);
+            output.write(userId, 0);
         }
-        output.i(this.category, 1);
-        output.i(this.subCategory, 2);
-        output.i(this.offset, 3);
-        output.i(this.size, 4);
-        output.i(this.coinType, 5);
+        output.write(this.category, 1);
+        output.write(this.subCategory, 2);
+        output.write(this.offset, 3);
+        output.write(this.size, 4);
+        output.write(this.coinType, 5);
     }
 
     /**

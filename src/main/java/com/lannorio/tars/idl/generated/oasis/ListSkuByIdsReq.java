@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tId at tag 0 and ids at tag 1. writeTo and readFrom must use the same tag
@@ -79,7 +79,7 @@ public final class ListSkuByIdsReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             ListSkuByIdsReq t = (ListSkuByIdsReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.z(this.ids, t.ids);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.ids, t.ids);
         }
     }
 
@@ -93,31 +93,31 @@ public final class ListSkuByIdsReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Both fields are skipped when null, so a null tId or ids never reaches the writer.
         if (null != this.tId) {
-            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+            _os.write(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
         }
 
         if (null != this.ids) {
-            _os.C(this.ids, 1);
+            _os.write(this.ids, 1);
         }
 
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.s(this.ids, "ids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.ids, "ids");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Each read uses the same tag writeTo used. The shared static cache objects are passed for
         // the two reference fields.
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
-        this.ids = _is.r(cache_ids, 1, false);
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
+        this.ids = _is.read(cache_ids, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tId at tag 0 and pacakgeType, category, subCategory, offset and size at tags
@@ -114,7 +114,7 @@ public final class ListSkuPackageByCategoryReq extends TarsStruct implements Clo
             return false;
         } else {
             ListSkuPackageByCategoryReq t = (ListSkuPackageByCategoryReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.x(this.pacakgeType, t.pacakgeType) && d_2.x(this.category, t.category) && d_2.x(this.subCategory, t.subCategory) && d_2.x(this.offset, t.offset) && d_2.x(this.size, t.size);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.pacakgeType, t.pacakgeType) && TarsUtil.equals(this.category, t.category) && TarsUtil.equals(this.subCategory, t.subCategory) && TarsUtil.equals(this.offset, t.offset) && TarsUtil.equals(this.size, t.size);
         }
     }
 
@@ -128,41 +128,41 @@ public final class ListSkuPackageByCategoryReq extends TarsStruct implements Clo
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only tId is guarded against null. The five ints always go to the writer, even when they
         // are 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+            _os.write(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
         }
 
-        _os.i(this.pacakgeType, 1);
-        _os.i(this.category, 2);
-        _os.i(this.subCategory, 3);
-        _os.i(this.offset, 4);
-        _os.i(this.size, 5);
+        _os.write(this.pacakgeType, 1);
+        _os.write(this.category, 2);
+        _os.write(this.subCategory, 3);
+        _os.write(this.offset, 4);
+        _os.write(this.size, 5);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.pacakgeType, "pacakgeType");
-        _ds.e(this.category, "category");
-        _ds.e(this.subCategory, "subCategory");
-        _ds.e(this.offset, "offset");
-        _ds.e(this.size, "size");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.pacakgeType, "pacakgeType");
+        _ds.display(this.category, "category");
+        _ds.display(this.subCategory, "subCategory");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
         // Each int read passes the field's current value along with its tag. On a fresh instance
         // every one of them is 0.
-        this.pacakgeType = _is.g(this.pacakgeType, 1, false);
-        this.category = _is.g(this.category, 2, false);
-        this.subCategory = _is.g(this.subCategory, 3, false);
-        this.offset = _is.g(this.offset, 4, false);
-        this.size = _is.g(this.size, 5, false);
+        this.pacakgeType = _is.read(this.pacakgeType, 1, false);
+        this.category = _is.read(this.category, 2, false);
+        this.subCategory = _is.read(this.subCategory, 3, false);
+        this.offset = _is.read(this.offset, 4, false);
+        this.size = _is.read(this.size, 5, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tId at tag 0 and offset, size and sortType at tags 1 to 3. writeTo and
@@ -92,7 +92,7 @@ public final class ListSubscribeTopicsArticlesReq extends TarsStruct implements 
             return false;
         } else {
             ListSubscribeTopicsArticlesReq t = (ListSubscribeTopicsArticlesReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.x(this.offset, t.offset) && d_2.x(this.size, t.size) && d_2.x(this.sortType, t.sortType);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.offset, t.offset) && TarsUtil.equals(this.size, t.size) && TarsUtil.equals(this.sortType, t.sortType);
         }
     }
 
@@ -106,34 +106,34 @@ public final class ListSubscribeTopicsArticlesReq extends TarsStruct implements 
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only tId is guarded against null. offset, size and sortType always go to the writer,
         // even at 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+            _os.write(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
         }
 
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
-        _os.i(this.sortType, 3);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.sortType, 3);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.offset, "offset");
-        _ds.e(this.size, "size");
-        _ds.e(this.sortType, "sortType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
+        _ds.display(this.sortType, "sortType");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
         // Each int read passes the field's current value along with the tag writeTo used for it.
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
-        this.sortType = _is.g(this.sortType, 3, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.sortType = _is.read(this.sortType, 3, false);
     }
 
 }

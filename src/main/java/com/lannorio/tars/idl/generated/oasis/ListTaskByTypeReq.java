@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tId at tag 0 and type at tag 1. writeTo and readFrom must keep these tags in
@@ -76,7 +76,7 @@ public final class ListTaskByTypeReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             ListTaskByTypeReq t = (ListTaskByTypeReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.x(this.type, t.type);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.type, t.type);
         }
     }
 
@@ -90,27 +90,27 @@ public final class ListTaskByTypeReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is skipped, but type always goes to the writer, even at its default of 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+            _os.write(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
         }
 
-        _os.i(this.type, 1);
+        _os.write(this.type, 1);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.type, "type");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.type, "type");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
         // The current value of type is passed with tag 1, the tag writeTo uses.
-        this.type = _is.g(this.type, 1, false);
+        this.type = _is.read(this.type, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tId at tag 0 and size at tag 1. writeTo and readFrom must keep these tags in
@@ -75,7 +75,7 @@ public final class ListTopicsByHeatReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             ListTopicsByHeatReq t = (ListTopicsByHeatReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.x(this.size, t.size);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.size, t.size);
         }
     }
 
@@ -89,27 +89,27 @@ public final class ListTopicsByHeatReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is skipped, but size always goes to the writer, even at its default of 0.
         if (null != this.tId) {
-            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+            _os.write(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
         }
 
-        _os.i(this.size, 1);
+        _os.write(this.size, 1);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.size, "size");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.size, "size");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
         // The current value of size is passed with tag 1, the tag writeTo uses.
-        this.size = _is.g(this.size, 1, false);
+        this.size = _is.read(this.size, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct with tId at tag 0 and the long uid at tag 1. writeTo and readFrom must keep these
@@ -78,7 +78,7 @@ public final class ListUserSecondaryRelationsReq extends TarsStruct implements C
             return false;
         } else {
             ListUserSecondaryRelationsReq t = (ListUserSecondaryRelationsReq)o;
-            return d_2.z(this.tId, t.tId) && d_2.y(this.uid, t.uid);
+            return TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.uid, t.uid);
         }
     }
 
@@ -92,27 +92,27 @@ public final class ListUserSecondaryRelationsReq extends TarsStruct implements C
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
             // A null tId is skipped, but uid always goes to the writer, even at its default of 0L.
-            _os.k(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
+            _os.write(this.tId, 0);    // 把对象变成二进制，并放置在指定tag的编码处
         }
 
-        _os.j(this.uid, 1);
+        _os.write(this.uid, 1);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.f(this.uid, "uid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.uid, "uid");
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
         // The current value of uid is passed with tag 1, the tag writeTo uses.
-        this.uid = _is.h(this.uid, 1, false);
+        this.uid = _is.read(this.uid, 1, false);
     }
 
 }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.ComparisonUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct encoded by tag number. Tags 0 to 4 follow the field order below and must stay
@@ -46,12 +46,12 @@ public final class ListUserWorksForCosplayActivityReq extends TarsStruct impleme
     
 	
 	public void display(java.lang.StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.addObject(this.tId, "tId");
-		_ds.addInt(this.offset, "offset");
-		_ds.addInt(this.size, "size");
-		_ds.addInt(this.sort, "sort");
-		_ds.addLong(this.uid, "uid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+		_ds.display(this.offset, "offset");
+		_ds.display(this.size, "size");
+		_ds.display(this.sort, "sort");
+		_ds.display(this.uid, "uid");
     }
 	
 	public boolean equals(Object o) {
@@ -59,11 +59,11 @@ public final class ListUserWorksForCosplayActivityReq extends TarsStruct impleme
             return false;
         }
         ListUserWorksForCosplayActivityReq that = (ListUserWorksForCosplayActivityReq) o;
-        return (ComparisonUtil.equalsObject(this.tId, that.tId))
-                && (ComparisonUtil.equalsInt(this.offset, that.offset))
-                && (ComparisonUtil.equalsInt(this.size, that.size))
-                && (ComparisonUtil.equalsInt(this.sort, that.sort))
-                && (ComparisonUtil.equalsLong(this.uid, that.uid));
+        return (TarsUtil.equals(this.tId, that.tId))
+                && (TarsUtil.equals(this.offset, that.offset))
+                && (TarsUtil.equals(this.size, that.size))
+                && (TarsUtil.equals(this.sort, that.sort))
+                && (TarsUtil.equals(this.uid, that.uid));
 
     }
 
@@ -81,11 +81,11 @@ public final class ListUserWorksForCosplayActivityReq extends TarsStruct impleme
      * so a reused instance keeps its earlier values for absent tags.
      */
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-		this.offset = _is.readInt(this.offset, 1, false);
-		this.size = _is.readInt(this.size, 2, false);
-		this.sort = _is.readInt(this.sort, 3, false);
-		this.uid = _is.readLong(this.uid, 4, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.offset = _is.read(this.offset, 1, false);
+		this.size = _is.read(this.size, 2, false);
+		this.sort = _is.read(this.sort, 3, false);
+		this.uid = _is.read(this.uid, 4, false);
 		
     }
 
@@ -94,16 +94,16 @@ public final class ListUserWorksForCosplayActivityReq extends TarsStruct impleme
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.writeInt(this.offset, 1);
+        _os.write(this.offset, 1);
 		
-        _os.writeInt(this.size, 2);
+        _os.write(this.size, 2);
 		
-        _os.writeInt(this.sort, 3);
+        _os.write(this.sort, 3);
 		
-        _os.writeLong(this.uid, 4);
+        _os.write(this.uid, 4);
 		
     }
 

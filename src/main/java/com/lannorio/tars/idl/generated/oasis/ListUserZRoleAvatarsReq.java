@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.ComparisonUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Carries only the user id at tag 0. readFrom and writeTo must agree on that tag.
@@ -33,8 +33,8 @@ public final class ListUserZRoleAvatarsReq extends TarsStruct implements Cloneab
     
 	
 	public void display(java.lang.StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.addObject(this.tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
     }
 	
 	public boolean equals(Object o) {
@@ -42,7 +42,7 @@ public final class ListUserZRoleAvatarsReq extends TarsStruct implements Cloneab
             return false;
         }
         ListUserZRoleAvatarsReq that = (ListUserZRoleAvatarsReq) o;
-        return (ComparisonUtil.equalsObject(this.tId, that.tId));
+        return (TarsUtil.equals(this.tId, that.tId));
 
     }
 
@@ -59,7 +59,7 @@ public final class ListUserZRoleAvatarsReq extends TarsStruct implements Cloneab
      * If tag 0 is absent, tId keeps its current value, which is null on a fresh instance.
      */
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
 		
     }
 
@@ -68,7 +68,7 @@ public final class ListUserZRoleAvatarsReq extends TarsStruct implements Cloneab
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
     }

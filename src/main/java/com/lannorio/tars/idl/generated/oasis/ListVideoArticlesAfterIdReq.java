@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.ComparisonUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields travel as tags 0 (tId), 1 (articleId) and 2 (size). Renumbering them breaks any peer that
@@ -39,10 +39,10 @@ public final class ListVideoArticlesAfterIdReq extends TarsStruct implements Clo
     
 	
 	public void display(java.lang.StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.addObject(this.tId, "tId");
-		_ds.addLong(this.articleId, "articleId");
-		_ds.addInt(this.size, "size");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+		_ds.display(this.articleId, "articleId");
+		_ds.display(this.size, "size");
     }
 	
 	public boolean equals(Object o) {
@@ -50,9 +50,9 @@ public final class ListVideoArticlesAfterIdReq extends TarsStruct implements Clo
             return false;
         }
         ListVideoArticlesAfterIdReq that = (ListVideoArticlesAfterIdReq) o;
-        return (ComparisonUtil.equalsObject(this.tId, that.tId))
-                && (ComparisonUtil.equalsLong(this.articleId, that.articleId))
-                && (ComparisonUtil.equalsInt(this.size, that.size));
+        return (TarsUtil.equals(this.tId, that.tId))
+                && (TarsUtil.equals(this.articleId, that.articleId))
+                && (TarsUtil.equals(this.size, that.size));
 
     }
 
@@ -70,9 +70,9 @@ public final class ListVideoArticlesAfterIdReq extends TarsStruct implements Clo
      * is 0 or null on a fresh instance.
      */
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-		this.articleId = _is.readLong(this.articleId, 1, false);
-		this.size = _is.readInt(this.size, 2, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.articleId = _is.read(this.articleId, 1, false);
+		this.size = _is.read(this.size, 2, false);
 		
     }
 
@@ -81,12 +81,12 @@ public final class ListVideoArticlesAfterIdReq extends TarsStruct implements Clo
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.writeLong(this.articleId, 1);
+        _os.write(this.articleId, 1);
 		
-        _os.writeInt(this.size, 2);
+        _os.write(this.size, 2);
 		
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.ComparisonUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tags: 0 is tId and 1 is the uids array. Both are omitted from the output when null.
@@ -44,9 +44,9 @@ public final class ListZRoleAvatarReq extends TarsStruct implements Cloneable {
     
 	
 	public void display(java.lang.StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.addObject(this.tId, "tId");
-		_ds.addArray(this.uids, "uids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+		_ds.display(this.uids, "uids");
     }
 	
 	public boolean equals(Object o) {
@@ -54,8 +54,8 @@ public final class ListZRoleAvatarReq extends TarsStruct implements Cloneable {
             return false;
         }
         ListZRoleAvatarReq that = (ListZRoleAvatarReq) o;
-        return (ComparisonUtil.equalsObject(this.tId, that.tId))
-                && (ComparisonUtil.equalsObject(this.uids, that.uids));
+        return (TarsUtil.equals(this.tId, that.tId))
+                && (TarsUtil.equals(this.uids, that.uids));
 
     }
 
@@ -69,19 +69,19 @@ public final class ListZRoleAvatarReq extends TarsStruct implements Cloneable {
     }
 
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
 		this.uids = _is.read(cache_uids, 1, false);
 		
     }
 
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         // A null uids omits tag 1 entirely. An empty array is still written.
         if (null != this.uids) {
-            _os.writeArray(this.uids, 1);
+            _os.write(this.uids, 1);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.ComparisonUtil;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tags: 0 tId, 1 type, 2 offset, 3 size, 4 category. They must match between readFrom and writeTo.
@@ -42,12 +42,12 @@ public final class ListZRoleResourcesReq extends TarsStruct implements Cloneable
     
 	
 	public void display(java.lang.StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.addObject(this.tId, "tId");
-		_ds.addInt(this.type, "type");
-		_ds.addInt(this.offset, "offset");
-		_ds.addInt(this.size, "size");
-		_ds.addInt(this.category, "category");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+		_ds.display(this.type, "type");
+		_ds.display(this.offset, "offset");
+		_ds.display(this.size, "size");
+		_ds.display(this.category, "category");
     }
 	
 	public boolean equals(Object o) {
@@ -55,11 +55,11 @@ public final class ListZRoleResourcesReq extends TarsStruct implements Cloneable
             return false;
         }
         ListZRoleResourcesReq that = (ListZRoleResourcesReq) o;
-        return (ComparisonUtil.equalsObject(this.tId, that.tId))
-                && (ComparisonUtil.equalsInt(this.type, that.type))
-                && (ComparisonUtil.equalsInt(this.offset, that.offset))
-                && (ComparisonUtil.equalsInt(this.size, that.size))
-                && (ComparisonUtil.equalsInt(this.category, that.category));
+        return (TarsUtil.equals(this.tId, that.tId))
+                && (TarsUtil.equals(this.type, that.type))
+                && (TarsUtil.equals(this.offset, that.offset))
+                && (TarsUtil.equals(this.size, that.size))
+                && (TarsUtil.equals(this.category, that.category));
 
     }
 
@@ -77,11 +77,11 @@ public final class ListZRoleResourcesReq extends TarsStruct implements Cloneable
      * fresh instance reading a stream without tag 3 ends with size 20.
      */
     public void readFrom(TarsInputStream _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-		this.type = _is.readInt(this.type, 1, false);
-		this.offset = _is.readInt(this.offset, 2, false);
-		this.size = _is.readInt(this.size, 3, false);
-		this.category = _is.readInt(this.category, 4, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.type = _is.read(this.type, 1, false);
+		this.offset = _is.read(this.offset, 2, false);
+		this.size = _is.read(this.size, 3, false);
+		this.category = _is.read(this.category, 4, false);
 		
     }
 
@@ -91,16 +91,16 @@ public final class ListZRoleResourcesReq extends TarsStruct implements Cloneable
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.writeInt(this.type, 1);
+        _os.write(this.type, 1);
 		
-        _os.writeInt(this.offset, 2);
+        _os.write(this.offset, 2);
 		
-        _os.writeInt(this.size, 3);
+        _os.write(this.size, 3);
 		
-        _os.writeInt(this.category, 4);
+        _os.write(this.category, 4);
 		
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 直播房间信息
@@ -141,42 +141,42 @@ public final class LiveRoom extends TarsStruct implements Cloneable {
      * are skipped. Primitives are always written, so id 0 still goes out.
      */
     @Override
-    public void writeTo(c_2 _os) {
-        _os.j(this.id, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.id, 0);
         if (null != this.name) {
-            _os.t(this.name, 1);
+            _os.write(this.name, 1);
         }
         if (null != this.cover) {
-            _os.t(this.cover, 2);
+            _os.write(this.cover, 2);
         }
         // owner and topic start null, so a room built with the no-argument constructor writes
         // neither tag 3 nor tag 18.
         if (null != this.owner) {
-            _os.k(this.owner, 3);
+            _os.write(this.owner, 3);
         }
         if (null != this.notice) {
-            _os.t(this.notice, 4);
+            _os.write(this.notice, 4);
         }
-        _os.j(this.sceneId, 5);
+        _os.write(this.sceneId, 5);
         if (null != this.token) {
-            _os.t(this.token, 6);
+            _os.write(this.token, 6);
         }
-        _os.i(this.liveState, 7);
+        _os.write(this.liveState, 7);
         if (null != this.chnlName) {
-            _os.t(this.chnlName, 8);
+            _os.write(this.chnlName, 8);
         }
-        _os.i(this.type, 9);
+        _os.write(this.type, 9);
         // micFree is declared true, so a new room writes true at tag 10 unless it is changed.
-        _os.x(this.micFree, 10);
-        _os.i(this.onlineNum, 11);
-        _os.i(this.aliveMicCount, 12);
-        _os.i(this.allMicCount, 13);
-        _os.i(this.aliveSecCount, 14);
-        _os.i(this.allSecCount, 15);
-        _os.i(this.language, 16);
-        _os.i(this.openType, 17);
+        _os.write(this.micFree, 10);
+        _os.write(this.onlineNum, 11);
+        _os.write(this.aliveMicCount, 12);
+        _os.write(this.allMicCount, 13);
+        _os.write(this.aliveSecCount, 14);
+        _os.write(this.allSecCount, 15);
+        _os.write(this.language, 16);
+        _os.write(this.openType, 17);
         if (null != this.topic) {
-            _os.k(this.topic, 18);
+            _os.write(this.topic, 18);
         }
     }
 
@@ -186,28 +186,28 @@ public final class LiveRoom extends TarsStruct implements Cloneable {
      * declared defaults or constructor arguments. String reads receive only the tag.
      */
     @Override
-    public void readFrom(b_2 _is) {
-        this.id = _is.h(this.id, 0, false);
-        this.name = _is.F(1, false);
-        this.cover = _is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.id = _is.read(this.id, 0, false);
+        this.name = _is.readString(1, false);
+        this.cover = _is.readString(2, false);
         // cache_owner is one shared static instance, handed to every read of tag 3; the result is
         // cast to UserBase.
-        this.owner = (UserBase) _is.i(cache_owner, 3, false);
-        this.notice = _is.F(4, false);
-        this.sceneId = _is.h(this.sceneId, 5, false);
-        this.token = _is.F(6, false);
-        this.liveState = _is.g(this.liveState, 7, false);
-        this.chnlName = _is.F(8, false);
-        this.type = _is.g(this.type, 9, false);
-        this.micFree = _is.m(this.micFree, 10, false);
-        this.onlineNum = _is.g(this.onlineNum, 11, false);
-        this.aliveMicCount = _is.g(this.aliveMicCount, 12, false);
-        this.allMicCount = _is.g(this.allMicCount, 13, false);
-        this.aliveSecCount = _is.g(this.aliveSecCount, 14, false);
-        this.allSecCount = _is.g(this.allSecCount, 15, false);
-        this.language = _is.g(this.language, 16, false);
-        this.openType = _is.g(this.openType, 17, false);
-        this.topic = (Topic) _is.i(cache_topic, 18, false);
+        this.owner = (UserBase) _is.read(cache_owner, 3, false);
+        this.notice = _is.readString(4, false);
+        this.sceneId = _is.read(this.sceneId, 5, false);
+        this.token = _is.readString(6, false);
+        this.liveState = _is.read(this.liveState, 7, false);
+        this.chnlName = _is.readString(8, false);
+        this.type = _is.read(this.type, 9, false);
+        this.micFree = _is.read(this.micFree, 10, false);
+        this.onlineNum = _is.read(this.onlineNum, 11, false);
+        this.aliveMicCount = _is.read(this.aliveMicCount, 12, false);
+        this.allMicCount = _is.read(this.allMicCount, 13, false);
+        this.aliveSecCount = _is.read(this.aliveSecCount, 14, false);
+        this.allSecCount = _is.read(this.allSecCount, 15, false);
+        this.language = _is.read(this.language, 16, false);
+        this.openType = _is.read(this.openType, 17, false);
+        this.topic = (Topic) _is.read(cache_topic, 18, false);
     }
 
     /**
@@ -215,26 +215,26 @@ public final class LiveRoom extends TarsStruct implements Cloneable {
      */
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(this.id, "id");
-        _ds.i(this.name, "name");
-        _ds.i(this.cover, "cover");
-        _ds.g(this.owner, "owner");
-        _ds.i(this.notice, "notice");
-        _ds.f(this.sceneId, "sceneId");
-        _ds.i(this.token, "token");
-        _ds.e(this.liveState, "liveState");
-        _ds.i(this.chnlName, "chnlName");
-        _ds.e(this.type, "type");
-        _ds.m(this.micFree, "micFree");
-        _ds.e(this.onlineNum, "onlineNum");
-        _ds.e(this.aliveMicCount, "aliveMicCount");
-        _ds.e(this.allMicCount, "allMicCount");
-        _ds.e(this.aliveSecCount, "aliveSecCount");
-        _ds.e(this.allSecCount, "allSecCount");
-        _ds.e(this.language, "language");
-        _ds.e(this.openType, "openType");
-        _ds.g(this.topic, "topic");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.id, "id");
+        _ds.display(this.name, "name");
+        _ds.display(this.cover, "cover");
+        _ds.display(this.owner, "owner");
+        _ds.display(this.notice, "notice");
+        _ds.display(this.sceneId, "sceneId");
+        _ds.display(this.token, "token");
+        _ds.display(this.liveState, "liveState");
+        _ds.display(this.chnlName, "chnlName");
+        _ds.display(this.type, "type");
+        _ds.display(this.micFree, "micFree");
+        _ds.display(this.onlineNum, "onlineNum");
+        _ds.display(this.aliveMicCount, "aliveMicCount");
+        _ds.display(this.allMicCount, "allMicCount");
+        _ds.display(this.aliveSecCount, "aliveSecCount");
+        _ds.display(this.allSecCount, "allSecCount");
+        _ds.display(this.language, "language");
+        _ds.display(this.openType, "openType");
+        _ds.display(this.topic, "topic");
     }
 
     /**
@@ -247,25 +247,25 @@ public final class LiveRoom extends TarsStruct implements Cloneable {
             return false;
         }
         LiveRoom t = (LiveRoom) _o;
-        return (d_2.y(this.id, t.id))
-                && (d_2.z(this.name, t.name))
-                && (d_2.z(this.cover, t.cover))
-                && (d_2.z(this.owner, t.owner))
-                && (d_2.z(this.notice, t.notice))
-                && (d_2.y(this.sceneId, t.sceneId))
-                && (d_2.z(this.token, t.token))
-                && (d_2.x(this.liveState, t.liveState))
-                && (d_2.z(this.chnlName, t.chnlName))
-                && (d_2.x(this.type, t.type))
-                && (d_2.B(this.micFree, t.micFree))
-                && (d_2.x(this.onlineNum, t.onlineNum))
-                && (d_2.x(this.aliveMicCount, t.aliveMicCount))
-                && (d_2.x(this.allMicCount, t.allMicCount))
-                && (d_2.x(this.aliveSecCount, t.aliveSecCount))
-                && (d_2.x(this.allSecCount, t.allSecCount))
-                && (d_2.x(this.language, t.language))
-                && (d_2.x(this.openType, t.openType))
-                && (d_2.z(this.topic, t.topic));
+        return (TarsUtil.equals(this.id, t.id))
+                && (TarsUtil.equals(this.name, t.name))
+                && (TarsUtil.equals(this.cover, t.cover))
+                && (TarsUtil.equals(this.owner, t.owner))
+                && (TarsUtil.equals(this.notice, t.notice))
+                && (TarsUtil.equals(this.sceneId, t.sceneId))
+                && (TarsUtil.equals(this.token, t.token))
+                && (TarsUtil.equals(this.liveState, t.liveState))
+                && (TarsUtil.equals(this.chnlName, t.chnlName))
+                && (TarsUtil.equals(this.type, t.type))
+                && (TarsUtil.equals(this.micFree, t.micFree))
+                && (TarsUtil.equals(this.onlineNum, t.onlineNum))
+                && (TarsUtil.equals(this.aliveMicCount, t.aliveMicCount))
+                && (TarsUtil.equals(this.allMicCount, t.allMicCount))
+                && (TarsUtil.equals(this.aliveSecCount, t.aliveSecCount))
+                && (TarsUtil.equals(this.allSecCount, t.allSecCount))
+                && (TarsUtil.equals(this.language, t.language))
+                && (TarsUtil.equals(this.openType, t.openType))
+                && (TarsUtil.equals(this.topic, t.topic));
     }
 
     /**

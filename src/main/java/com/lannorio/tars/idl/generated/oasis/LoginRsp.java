@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Login response with the assigned token, the user info and two flags.
@@ -46,15 +46,15 @@ public final class LoginRsp extends TarsStruct implements Cloneable {
      * are always written and default to true.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.token) {
-            _os.t(this.token, 0);
+            _os.write(this.token, 0);
         }
         if (null != this.userInfo) {
-            _os.k(this.userInfo, 1);
+            _os.write(this.userInfo, 1);
         }
-        _os.x(this.isNewUser, 2);
-        _os.x(this.hasBindPhone, 3);
+        _os.write(this.isNewUser, 2);
+        _os.write(this.hasBindPhone, 3);
     }
 
     /**
@@ -62,21 +62,21 @@ public final class LoginRsp extends TarsStruct implements Cloneable {
      * after the no-argument constructor.
      */
     @Override
-    public void readFrom(b_2 _is) {
-        this.token = _is.F(0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.token = _is.readString(0, false);
         // cache_userInfo is one shared static instance, passed on every read of tag 1.
-        this.userInfo = (UserInfo) _is.i(cache_userInfo, 1, false);
-        this.isNewUser = _is.m(this.isNewUser, 2, false);
-        this.hasBindPhone = _is.m(this.hasBindPhone, 3, false);
+        this.userInfo = (UserInfo) _is.read(cache_userInfo, 1, false);
+        this.isNewUser = _is.read(this.isNewUser, 2, false);
+        this.hasBindPhone = _is.read(this.hasBindPhone, 3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.i(this.token, "token");
-        _ds.g(this.userInfo, "userInfo");
-        _ds.m(this.isNewUser, "isNewUser");
-        _ds.m(this.hasBindPhone, "hasBindPhone");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.token, "token");
+        _ds.display(this.userInfo, "userInfo");
+        _ds.display(this.isNewUser, "isNewUser");
+        _ds.display(this.hasBindPhone, "hasBindPhone");
     }
 
     /**
@@ -88,10 +88,10 @@ public final class LoginRsp extends TarsStruct implements Cloneable {
             return false;
         }
         LoginRsp t = (LoginRsp) _o;
-        return (d_2.z(this.token, t.token))
-                && (d_2.z(this.userInfo, t.userInfo))
-                && (d_2.B(this.isNewUser, t.isNewUser))
-                && (d_2.B(this.hasBindPhone, t.hasBindPhone));
+        return (TarsUtil.equals(this.token, t.token))
+                && (TarsUtil.equals(this.userInfo, t.userInfo))
+                && (TarsUtil.equals(this.isNewUser, t.isNewUser))
+                && (TarsUtil.equals(this.hasBindPhone, t.hasBindPhone));
     }
 
     /**

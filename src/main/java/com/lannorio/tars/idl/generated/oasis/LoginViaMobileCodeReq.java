@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 手机验证码登录
@@ -53,21 +53,21 @@ public final class LoginViaMobileCodeReq extends TarsStruct implements Cloneable
      * to 4.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (null != this.token) {
-            _os.t(this.token, 1);
+            _os.write(this.token, 1);
         }
         if (null != this.verifyId) {
-            _os.t(this.verifyId, 2);
+            _os.write(this.verifyId, 2);
         }
         if (null != this.sign) {
-            _os.t(this.sign, 3);
+            _os.write(this.sign, 3);
         }
         if (null != this.cipher) {
-            _os.t(this.cipher, 4);
+            _os.write(this.cipher, 4);
         }
     }
 
@@ -76,23 +76,23 @@ public final class LoginViaMobileCodeReq extends TarsStruct implements Cloneable
      * current value.
      */
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // cache_tId is one shared static instance, passed on every read of tag 0.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.token = _is.F(1, false);
-        this.verifyId = _is.F(2, false);
-        this.sign = _is.F(3, false);
-        this.cipher = _is.F(4, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.token = _is.readString(1, false);
+        this.verifyId = _is.readString(2, false);
+        this.sign = _is.readString(3, false);
+        this.cipher = _is.readString(4, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.token, "token");
-        _ds.i(this.verifyId, "verifyId");
-        _ds.i(this.sign, "sign");
-        _ds.i(this.cipher, "cipher");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.token, "token");
+        _ds.display(this.verifyId, "verifyId");
+        _ds.display(this.sign, "sign");
+        _ds.display(this.cipher, "cipher");
     }
 
     /**
@@ -105,11 +105,11 @@ public final class LoginViaMobileCodeReq extends TarsStruct implements Cloneable
             return false;
         }
         LoginViaMobileCodeReq t = (LoginViaMobileCodeReq) _o;
-        return (d_2.z(this.tId, t.tId))
-                && (d_2.z(this.token, t.token))
-                && (d_2.z(this.verifyId, t.verifyId))
-                && (d_2.z(this.sign, t.sign))
-                && (d_2.z(this.cipher, t.cipher));
+        return (TarsUtil.equals(this.tId, t.tId))
+                && (TarsUtil.equals(this.token, t.token))
+                && (TarsUtil.equals(this.verifyId, t.verifyId))
+                && (TarsUtil.equals(this.sign, t.sign))
+                && (TarsUtil.equals(this.cipher, t.cipher));
     }
 
     /**

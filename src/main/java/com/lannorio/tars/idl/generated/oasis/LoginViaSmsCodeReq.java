@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 验证码登录
@@ -59,24 +59,24 @@ public final class LoginViaSmsCodeReq extends TarsStruct implements Cloneable {
      * only tId is null; the five empty strings at tags 1 to 5 are still written.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (null != this.nationalCode) {
-            _os.t(this.nationalCode, 1);
+            _os.write(this.nationalCode, 1);
         }
         if (null != this.phoneNum) {
-            _os.t(this.phoneNum, 2);
+            _os.write(this.phoneNum, 2);
         }
         if (null != this.code) {
-            _os.t(this.code, 3);
+            _os.write(this.code, 3);
         }
         if (null != this.sign) {
-            _os.t(this.sign, 4);
+            _os.write(this.sign, 4);
         }
         if (null != this.cipher) {
-            _os.t(this.cipher, 5);
+            _os.write(this.cipher, 5);
         }
     }
 
@@ -85,25 +85,25 @@ public final class LoginViaSmsCodeReq extends TarsStruct implements Cloneable {
      * current value.
      */
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // cache_tId is one shared static instance, passed on every read of tag 0.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.nationalCode = _is.F(1, false);
-        this.phoneNum = _is.F(2, false);
-        this.code = _is.F(3, false);
-        this.sign = _is.F(4, false);
-        this.cipher = _is.F(5, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.nationalCode = _is.readString(1, false);
+        this.phoneNum = _is.readString(2, false);
+        this.code = _is.readString(3, false);
+        this.sign = _is.readString(4, false);
+        this.cipher = _is.readString(5, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.nationalCode, "nationalCode");
-        _ds.i(this.phoneNum, "phoneNum");
-        _ds.i(this.code, "code");
-        _ds.i(this.sign, "sign");
-        _ds.i(this.cipher, "cipher");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.nationalCode, "nationalCode");
+        _ds.display(this.phoneNum, "phoneNum");
+        _ds.display(this.code, "code");
+        _ds.display(this.sign, "sign");
+        _ds.display(this.cipher, "cipher");
     }
 
     /**
@@ -116,12 +116,12 @@ public final class LoginViaSmsCodeReq extends TarsStruct implements Cloneable {
             return false;
         }
         LoginViaSmsCodeReq t = (LoginViaSmsCodeReq) _o;
-        return (d_2.z(this.tId, t.tId))
-                && (d_2.z(this.nationalCode, t.nationalCode))
-                && (d_2.z(this.phoneNum, t.phoneNum))
-                && (d_2.z(this.code, t.code))
-                && (d_2.z(this.sign, t.sign))
-                && (d_2.z(this.cipher, t.cipher));
+        return (TarsUtil.equals(this.tId, t.tId))
+                && (TarsUtil.equals(this.nationalCode, t.nationalCode))
+                && (TarsUtil.equals(this.phoneNum, t.phoneNum))
+                && (TarsUtil.equals(this.code, t.code))
+                && (TarsUtil.equals(this.sign, t.sign))
+                && (TarsUtil.equals(this.cipher, t.cipher));
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class MallOrder extends TarsStruct implements Cloneable {
 	// 订单 id
@@ -76,17 +76,17 @@ public final class MallOrder extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.i(orderId, "orderId");
-		_ds.e(state, "state");
-		_ds.e(amount, "amount");
-		_ds.e(currency, "currency");
-		_ds.f(createTime, "createTime");
-		_ds.i(description, "description");
-		_ds.e(sortType, "sortType");
-		_ds.t(items, "items");
-		_ds.g(buyer, "buyer");
-		_ds.g(seller, "seller");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(orderId, "orderId");
+		_ds.display(state, "state");
+		_ds.display(amount, "amount");
+		_ds.display(currency, "currency");
+		_ds.display(createTime, "createTime");
+		_ds.display(description, "description");
+		_ds.display(sortType, "sortType");
+		_ds.display(items, "items");
+		_ds.display(buyer, "buyer");
+		_ds.display(seller, "seller");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -96,16 +96,16 @@ public final class MallOrder extends TarsStruct implements Cloneable {
 		// Only null returns false. A non-null object of another class throws ClassCastException
 		// here.
 		MallOrder t = (MallOrder) o;
-		return (d_2.z(orderId, t.orderId)
-				&& d_2.x(state, t.state)
-				&& d_2.x(amount, t.amount)
-				&& d_2.x(currency, t.currency)
-				&& d_2.y(createTime, t.createTime)
-				&& d_2.z(description, t.description)
-				&& d_2.x(sortType, t.sortType)
-				&& d_2.z(items, t.items)
-				&& d_2.z(buyer, t.buyer)
-				&& d_2.z(seller, t.seller));
+		return (TarsUtil.equals(orderId, t.orderId)
+				&& TarsUtil.equals(state, t.state)
+				&& TarsUtil.equals(amount, t.amount)
+				&& TarsUtil.equals(currency, t.currency)
+				&& TarsUtil.equals(createTime, t.createTime)
+				&& TarsUtil.equals(description, t.description)
+				&& TarsUtil.equals(sortType, t.sortType)
+				&& TarsUtil.equals(items, t.items)
+				&& TarsUtil.equals(buyer, t.buyer)
+				&& TarsUtil.equals(seller, t.seller));
 	}
 
 	public int getAmount() {
@@ -161,20 +161,20 @@ public final class MallOrder extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// The numbers 0 to 9 passed here must match the ones writeTo uses for the same fields.
 		// Change both together or not at all.
-		orderId = _is.F(0, false);
-		state = _is.g(state, 1, false);
-		amount = _is.g(amount, 2, false);
-		currency = _is.g(currency, 3, false);
-		createTime = _is.h(createTime, 4, false);
-		description = _is.F(5, false);
-		sortType = _is.g(sortType, 6, false);
+		orderId = _is.readString(0, false);
+		state = _is.read(state, 1, false);
+		amount = _is.read(amount, 2, false);
+		currency = _is.read(currency, 3, false);
+		createTime = _is.read(createTime, 4, false);
+		description = _is.readString(5, false);
+		sortType = _is.read(sortType, 6, false);
 		// The result must be a MallOrderItem[]. Any other type throws ClassCastException here.
-		items = (MallOrderItem[]) _is.s(cache_items, 7, false);
-		buyer = (UserBase) _is.i(cache_buyer, 8, false);
-		seller = (UserBase) _is.i(cache_seller, 9, false);
+		items = (MallOrderItem[]) _is.readArray(cache_items, 7, false);
+		buyer = (UserBase) _is.read(cache_buyer, 8, false);
+		seller = (UserBase) _is.read(cache_seller, 9, false);
 	}
 
 	public void setAmount(int amount) {
@@ -217,28 +217,28 @@ public final class MallOrder extends TarsStruct implements Cloneable {
 		this.state = state;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// Null orderId, description, items, buyer and seller are skipped. The int and long fields
 		// are always written, zero included.
 		if (null != orderId) {
-			_os.t(orderId, 0);
+			_os.write(orderId, 0);
 		}
-		_os.i(state, 1);
-		_os.i(amount, 2);
-		_os.i(currency, 3);
-		_os.j(createTime, 4);
+		_os.write(state, 1);
+		_os.write(amount, 2);
+		_os.write(currency, 3);
+		_os.write(createTime, 4);
 		if (null != description) {
-			_os.t(description, 5);
+			_os.write(description, 5);
 		}
-		_os.i(sortType, 6);
+		_os.write(sortType, 6);
 		if (null != items) {
-			_os.D(items, 7);
+			_os.write(items, 7);
 		}
 		if (null != buyer) {
-			_os.k(buyer, 8);
+			_os.write(buyer, 8);
 		}
 		if (null != seller) {
-			_os.k(seller, 9);
+			_os.write(seller, 9);
 		}
 	}
 	public static MallOrderItem[] cache_items;

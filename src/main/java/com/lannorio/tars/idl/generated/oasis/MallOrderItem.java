@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class MallOrderItem extends TarsStruct implements Cloneable {
 	// 商品 sku 信息
@@ -33,9 +33,9 @@ public final class MallOrderItem extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.g(sku, "sku");
-		_ds.e(quantity, "quantity");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(sku, "sku");
+		_ds.display(quantity, "quantity");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -44,8 +44,8 @@ public final class MallOrderItem extends TarsStruct implements Cloneable {
 		}
 		// Only null returns false. A non-null object of another class throws ClassCastException.
 		MallOrderItem t = (MallOrderItem) o;
-		return (d_2.z(sku, t.sku)
-				&& d_2.x(quantity, t.quantity));
+		return (TarsUtil.equals(sku, t.sku)
+				&& TarsUtil.equals(quantity, t.quantity));
 	}
 
 	public int getQuantity() {
@@ -66,11 +66,11 @@ public final class MallOrderItem extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// Numbers 0 and 1 must match writeTo. cache_sku is passed on every read and is shared by
 		// all instances.
-		sku = (GoodsSku) _is.i(cache_sku, 0, false);
-		quantity = _is.g(quantity, 1, false);
+		sku = (GoodsSku) _is.read(cache_sku, 0, false);
+		quantity = _is.read(quantity, 1, false);
 	}
 
 	public void setQuantity(int quantity) {
@@ -81,12 +81,12 @@ public final class MallOrderItem extends TarsStruct implements Cloneable {
 		this.sku = sku;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// A null sku is skipped. quantity is always written, zero included.
 		if (null != sku) {
-			_os.k(sku, 0);
+			_os.write(sku, 0);
 		}
-		_os.i(quantity, 1);
+		_os.write(quantity, 1);
 	}
 	public static GoodsSku cache_sku;
 

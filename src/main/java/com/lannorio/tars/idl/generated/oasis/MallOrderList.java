@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One page of orders. hasMore starts as true, while every other field here starts null.
@@ -36,9 +36,9 @@ public final class MallOrderList extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.t(orders, "orders");
-		_ds.m(hasMore, "hasMore");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(orders, "orders");
+		_ds.display(hasMore, "hasMore");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -47,8 +47,8 @@ public final class MallOrderList extends TarsStruct implements Cloneable {
 		}
 		// Only null returns false. A non-null object of another class throws ClassCastException.
 		MallOrderList t = (MallOrderList) o;
-		return (d_2.z(orders, t.orders)
-				&& d_2.B(hasMore, t.hasMore));
+		return (TarsUtil.equals(orders, t.orders)
+				&& TarsUtil.equals(hasMore, t.hasMore));
 	}
 
 	public boolean getHasMore() {
@@ -69,11 +69,11 @@ public final class MallOrderList extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// Numbers 0 and 1 must match writeTo. cache_orders holds one default MallOrder and is
 		// shared by every read.
-		orders = (MallOrder[]) _is.s(cache_orders, 0, false);
-		hasMore = _is.m(hasMore, 1, false);
+		orders = (MallOrder[]) _is.readArray(cache_orders, 0, false);
+		hasMore = _is.read(hasMore, 1, false);
 	}
 
 	public void setHasMore(boolean hasMore) {
@@ -84,12 +84,12 @@ public final class MallOrderList extends TarsStruct implements Cloneable {
 		this.orders = orders;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// A null orders array is skipped. hasMore is always written, whether true or false.
 		if (null != orders) {
-			_os.D(orders, 0);
+			_os.write(orders, 0);
 		}
-		_os.x(hasMore, 1);
+		_os.write(hasMore, 1);
 	}
 	public static MallOrder[] cache_orders;
 

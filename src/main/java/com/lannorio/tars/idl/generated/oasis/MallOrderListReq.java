@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class MallOrderListReq extends TarsStruct implements Cloneable {
 	// 用户 id
@@ -39,10 +39,10 @@ public final class MallOrderListReq extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.g(tId, "tId");
-		_ds.e(offset, "offset");
-		_ds.e(size, "size");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(offset, "offset");
+		_ds.display(size, "size");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -51,9 +51,9 @@ public final class MallOrderListReq extends TarsStruct implements Cloneable {
 		}
 		// Only null returns false. A non-null object of another class throws ClassCastException.
 		MallOrderListReq t = (MallOrderListReq) o;
-		return (d_2.z(tId, t.tId)
-				&& d_2.x(offset, t.offset)
-				&& d_2.x(size, t.size));
+		return (TarsUtil.equals(tId, t.tId)
+				&& TarsUtil.equals(offset, t.offset)
+				&& TarsUtil.equals(size, t.size));
 	}
 
 	public int getOffset() {
@@ -78,11 +78,11 @@ public final class MallOrderListReq extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// Numbers 0 to 2 must match writeTo for the same fields.
-		tId = (UserId) _is.i(cache_tId, 0, false);
-		offset = _is.g(offset, 1, false);
-		size = _is.g(size, 2, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
+		offset = _is.read(offset, 1, false);
+		size = _is.read(size, 2, false);
 	}
 
 	public void setOffset(int offset) {
@@ -97,14 +97,14 @@ public final class MallOrderListReq extends TarsStruct implements Cloneable {
 		this.tId = tId;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// A null tId is skipped. offset and size are always written, so a request left unset sends
 		// 0 for both.
 		if (null != tId) {
-			_os.k(tId, 0);
+			_os.write(tId, 0);
 		}
-		_os.i(offset, 1);
-		_os.i(size, 2);
+		_os.write(offset, 1);
+		_os.write(size, 2);
 	}
 	public static UserId cache_tId;
 

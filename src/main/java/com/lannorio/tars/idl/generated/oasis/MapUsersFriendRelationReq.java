@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class MapUsersFriendRelationReq extends TarsStruct implements Cloneable {
 	public UserId tId = null;
@@ -32,9 +32,9 @@ public final class MapUsersFriendRelationReq extends TarsStruct implements Clone
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.g(tId, "tId");
-		_ds.s(uids, "uids");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(uids, "uids");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -43,8 +43,8 @@ public final class MapUsersFriendRelationReq extends TarsStruct implements Clone
 		}
 		// Only null returns false. A non-null object of another class throws ClassCastException.
 		MapUsersFriendRelationReq t = (MapUsersFriendRelationReq) o;
-		return (d_2.z(tId, t.tId)
-				&& d_2.z(uids, t.uids));
+		return (TarsUtil.equals(tId, t.tId)
+				&& TarsUtil.equals(uids, t.uids));
 	}
 
 	public UserId getTId() {
@@ -65,10 +65,10 @@ public final class MapUsersFriendRelationReq extends TarsStruct implements Clone
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// Numbers 0 and 1 must match writeTo: 0 for tId, 1 for uids.
-		tId = (UserId) _is.i(cache_tId, 0, false);
-		uids = _is.r(cache_uids, 1, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
+		uids = _is.read(cache_uids, 1, false);
 	}
 
 	public void setTId(UserId tId) {
@@ -79,14 +79,14 @@ public final class MapUsersFriendRelationReq extends TarsStruct implements Clone
 		this.uids = uids;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// Null tId and null uids are both skipped. A request with neither set makes no call on
 		// _os.
 		if (null != tId) {
-			_os.k(tId, 0);
+			_os.write(tId, 0);
 		}
 		if (null != uids) {
-			_os.C(uids, 1);
+			_os.write(uids, 1);
 		}
 	}
 	public static UserId cache_tId;

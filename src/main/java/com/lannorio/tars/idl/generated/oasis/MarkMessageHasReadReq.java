@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable {
 	public UserId tId = null;
@@ -32,9 +32,9 @@ public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.g(tId, "tId");
-		_ds.t(msgIds, "msgIds");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(msgIds, "msgIds");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -43,8 +43,8 @@ public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable
 		}
 		// Only null returns false. A non-null object of another class throws ClassCastException.
 		MarkMessageHasReadReq t = (MarkMessageHasReadReq) o;
-		return (d_2.z(tId, t.tId)
-				&& d_2.z(msgIds, t.msgIds));
+		return (TarsUtil.equals(tId, t.tId)
+				&& TarsUtil.equals(msgIds, t.msgIds));
 	}
 
 	public String[] getMsgIds() {
@@ -65,10 +65,10 @@ public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// Numbers 0 and 1 must match writeTo: 0 for tId, 1 for msgIds.
-		tId = (UserId) _is.i(cache_tId, 0, false);
-		msgIds = _is.t(cache_msgIds, 1, false);
+		tId = (UserId) _is.read(cache_tId, 0, false);
+		msgIds = _is.read(cache_msgIds, 1, false);
 	}
 
 	public void setMsgIds(String[] msgIds) {
@@ -79,14 +79,14 @@ public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable
 		this.tId = tId;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// Null tId and null msgIds are both skipped. A request with neither set makes no call on
 		// _os.
 		if (null != tId) {
-			_os.k(tId, 0);
+			_os.write(tId, 0);
 		}
 		if (null != msgIds) {
-			_os.D(msgIds, 1);
+			_os.write(msgIds, 1);
 		}
 	}
 	public static UserId cache_tId;

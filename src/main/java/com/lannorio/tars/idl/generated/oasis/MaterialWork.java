@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class MaterialWork extends TarsStruct implements Cloneable {
 	// 用户id
@@ -92,20 +92,20 @@ public final class MaterialWork extends TarsStruct implements Cloneable {
 
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os, _level);
-		_ds.f(uid, "uid");
-		_ds.i(guid, "guid");
-		_ds.i(name, "name");
-		_ds.i(cover, "cover");
-		_ds.e(fashionType, "fashionType");
-		_ds.e(fashionSubType, "fashionSubType");
-		_ds.i(data, "data");
-		_ds.s(styleGids, "styleGids");
-		_ds.e(status, "status");
-		_ds.e(price, "price");
-		_ds.e(coinType, "coinType");
-		_ds.i(projectData, "projectData");
-		_ds.f(updateTime, "updateTime");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(uid, "uid");
+		_ds.display(guid, "guid");
+		_ds.display(name, "name");
+		_ds.display(cover, "cover");
+		_ds.display(fashionType, "fashionType");
+		_ds.display(fashionSubType, "fashionSubType");
+		_ds.display(data, "data");
+		_ds.display(styleGids, "styleGids");
+		_ds.display(status, "status");
+		_ds.display(price, "price");
+		_ds.display(coinType, "coinType");
+		_ds.display(projectData, "projectData");
+		_ds.display(updateTime, "updateTime");
 	}
 	@Override
 	public boolean equals(Object o) {
@@ -114,19 +114,19 @@ public final class MaterialWork extends TarsStruct implements Cloneable {
 		}
 		// Only null returns false. A non-null object of another class throws ClassCastException.
 		MaterialWork t = (MaterialWork) o;
-		return (d_2.y(uid, t.uid)
-				&& d_2.z(guid, t.guid)
-				&& d_2.z(name, t.name)
-				&& d_2.z(cover, t.cover)
-				&& d_2.x(fashionType, t.fashionType)
-				&& d_2.x(fashionSubType, t.fashionSubType)
-				&& d_2.z(data, t.data)
-				&& d_2.z(styleGids, t.styleGids)
-				&& d_2.x(status, t.status)
-				&& d_2.x(price, t.price)
-				&& d_2.x(coinType, t.coinType)
-				&& d_2.z(projectData, t.projectData)
-				&& d_2.y(updateTime, t.updateTime));
+		return (TarsUtil.equals(uid, t.uid)
+				&& TarsUtil.equals(guid, t.guid)
+				&& TarsUtil.equals(name, t.name)
+				&& TarsUtil.equals(cover, t.cover)
+				&& TarsUtil.equals(fashionType, t.fashionType)
+				&& TarsUtil.equals(fashionSubType, t.fashionSubType)
+				&& TarsUtil.equals(data, t.data)
+				&& TarsUtil.equals(styleGids, t.styleGids)
+				&& TarsUtil.equals(status, t.status)
+				&& TarsUtil.equals(price, t.price)
+				&& TarsUtil.equals(coinType, t.coinType)
+				&& TarsUtil.equals(projectData, t.projectData)
+				&& TarsUtil.equals(updateTime, t.updateTime));
 	}
 
 	public int getCoinType() {
@@ -194,22 +194,22 @@ public final class MaterialWork extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
 		// The numbers 0 to 12 follow field order and must match the ones writeTo uses for the same
 		// fields. Change both together or not at all.
-		uid = _is.h(uid, 0, false);
-		guid = _is.F(1, false);
-		name = _is.F(2, false);
-		cover = _is.F(3, false);
-		fashionType = _is.g(fashionType, 4, false);
-		fashionSubType = _is.g(fashionSubType, 5, false);
-		data = _is.F(6, false);
-		styleGids = _is.r(cache_styleGids, 7, false);
-		status = _is.g(status, 8, false);
-		price = _is.g(price, 9, false);
-		coinType = _is.g(coinType, 10, false);
-		projectData = _is.F(11, false);
-		updateTime = _is.h(updateTime, 12, false);
+		uid = _is.read(uid, 0, false);
+		guid = _is.readString(1, false);
+		name = _is.readString(2, false);
+		cover = _is.readString(3, false);
+		fashionType = _is.read(fashionType, 4, false);
+		fashionSubType = _is.read(fashionSubType, 5, false);
+		data = _is.readString(6, false);
+		styleGids = _is.read(cache_styleGids, 7, false);
+		status = _is.read(status, 8, false);
+		price = _is.read(price, 9, false);
+		coinType = _is.read(coinType, 10, false);
+		projectData = _is.readString(11, false);
+		updateTime = _is.read(updateTime, 12, false);
 	}
 
 	public void setCoinType(int coinType) {
@@ -264,34 +264,34 @@ public final class MaterialWork extends TarsStruct implements Cloneable {
 		this.updateTime = updateTime;
 	}
 	@Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
 		// uid, the int fields and updateTime are always written, zero included. Null strings and a
 		// null styleGids are skipped.
-		_os.j(uid, 0);
+		_os.write(uid, 0);
 		if (null != guid) {
-			_os.t(guid, 1);
+			_os.write(guid, 1);
 		}
 		if (null != name) {
-			_os.t(name, 2);
+			_os.write(name, 2);
 		}
 		if (null != cover) {
-			_os.t(cover, 3);
+			_os.write(cover, 3);
 		}
-		_os.i(fashionType, 4);
-		_os.i(fashionSubType, 5);
+		_os.write(fashionType, 4);
+		_os.write(fashionSubType, 5);
 		if (null != data) {
-			_os.t(data, 6);
+			_os.write(data, 6);
 		}
 		if (null != styleGids) {
-			_os.C(styleGids, 7);
+			_os.write(styleGids, 7);
 		}
-		_os.i(status, 8);
-		_os.i(price, 9);
-		_os.i(coinType, 10);
+		_os.write(status, 8);
+		_os.write(price, 9);
+		_os.write(coinType, 10);
 		if (null != projectData) {
-			_os.t(projectData, 11);
+			_os.write(projectData, 11);
 		}
-		_os.j(updateTime, 12);
+		_os.write(updateTime, 12);
 	}
 	public static long[] cache_styleGids;
 

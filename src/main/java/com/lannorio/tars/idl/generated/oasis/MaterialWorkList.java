@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * readFrom and writeTo use number 0 for list and 1 for hasMore; keep the two methods in step when
@@ -38,9 +38,9 @@ public final class MaterialWorkList extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.t(this.list, "list");
-      _ds.m(this.hasMore, "hasMore");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.list, "list");
+      _ds.display(this.hasMore, "hasMore");
    }
 
    public boolean equals(Object o) {
@@ -50,7 +50,7 @@ public final class MaterialWorkList extends TarsStruct implements Cloneable {
          // Only null is rejected; an object of any other class makes this cast throw
          // ClassCastException.
          MaterialWorkList t = (MaterialWorkList)o;
-         return d_2.z(this.list, t.list) && d_2.B(this.hasMore, t.hasMore);
+         return TarsUtil.equals(this.list, t.list) && TarsUtil.equals(this.hasMore, t.hasMore);
       }
    }
 
@@ -71,18 +71,18 @@ public final class MaterialWorkList extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
-      this.list = (MaterialWork[])_is.s(cache_list, 0, false);
-      this.hasMore = _is.m(this.hasMore, 1, false);
+   public void readFrom(TarsInputStream _is) {
+      this.list = (MaterialWork[])_is.readArray(cache_list, 0, false);
+      this.hasMore = _is.read(this.hasMore, 1, false);
    }
 
-   public void writeTo(c_2 _os) {
+   public void writeTo(TarsOutputStream _os) {
       // A null list is left out of the output, while hasMore is always written.
       if (null != this.list) {
-         _os.D(this.list, 0);
+         _os.write(this.list, 0);
       }
 
-      _os.x(this.hasMore, 1);
+      _os.write(this.hasMore, 1);
    }
 
    public MaterialWorkList(MaterialWork[] list, boolean hasMore) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are numbered 0 to 5 in declaration order in both readFrom and writeTo. Both methods must
@@ -41,13 +41,13 @@ public final class MemberFlow extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.f(this.timestamp, "timestamp");
-      _ds.e(this.type, "type");
-      _ds.g(this.product, "product");
-      _ds.e(this.getWay, "getWay");
-      _ds.f(this.expireAt, "expireAt");
-      _ds.e(this.days, "days");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.timestamp, "timestamp");
+      _ds.display(this.type, "type");
+      _ds.display(this.product, "product");
+      _ds.display(this.getWay, "getWay");
+      _ds.display(this.expireAt, "expireAt");
+      _ds.display(this.days, "days");
    }
 
    public boolean equals(Object o) {
@@ -56,7 +56,7 @@ public final class MemberFlow extends TarsStruct implements Cloneable {
       } else {
          MemberFlow t = (MemberFlow)o;
          // All six fields must match, including the nested product.
-         return d_2.y(this.timestamp, t.timestamp) && d_2.x(this.type, t.type) && d_2.z(this.product, t.product) && d_2.x(this.getWay, t.getWay) && d_2.y(this.expireAt, t.expireAt) && d_2.x(this.days, t.days);
+         return TarsUtil.equals(this.timestamp, t.timestamp) && TarsUtil.equals(this.type, t.type) && TarsUtil.equals(this.product, t.product) && TarsUtil.equals(this.getWay, t.getWay) && TarsUtil.equals(this.expireAt, t.expireAt) && TarsUtil.equals(this.days, t.days);
       }
    }
 
@@ -95,27 +95,27 @@ public final class MemberFlow extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
-      this.timestamp = _is.h(this.timestamp, 0, false);
-      this.type = _is.g(this.type, 1, false);
-      this.product = (MemberProduct)_is.i(cache_product, 2, false);
-      this.getWay = _is.g(this.getWay, 3, false);
-      this.expireAt = _is.h(this.expireAt, 4, false);
-      this.days = _is.g(this.days, 5, false);
+   public void readFrom(TarsInputStream _is) {
+      this.timestamp = _is.read(this.timestamp, 0, false);
+      this.type = _is.read(this.type, 1, false);
+      this.product = (MemberProduct)_is.read(cache_product, 2, false);
+      this.getWay = _is.read(this.getWay, 3, false);
+      this.expireAt = _is.read(this.expireAt, 4, false);
+      this.days = _is.read(this.days, 5, false);
    }
 
-   public void writeTo(c_2 _os) {
-      _os.j(this.timestamp, 0);
-      _os.i(this.type, 1);
+   public void writeTo(TarsOutputStream _os) {
+      _os.write(this.timestamp, 0);
+      _os.write(this.type, 1);
       // Only product can be null. When it is, number 2 is omitted, while the primitive fields are
       // always written.
       if (null != this.product) {
-         _os.k(this.product, 2);
+         _os.write(this.product, 2);
       }
 
-      _os.i(this.getWay, 3);
-      _os.j(this.expireAt, 4);
-      _os.i(this.days, 5);
+      _os.write(this.getWay, 3);
+      _os.write(this.expireAt, 4);
+      _os.write(this.days, 5);
    }
 
    public MemberFlow(long timestamp, int type, MemberProduct product, int getWay, long expireAt, int days) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * flows uses number 0 and hasMore number 1 on both read and write; change them together.
@@ -36,9 +36,9 @@ public final class MemberFlowList extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.t(this.flows, "flows");
-      _ds.m(this.hasMore, "hasMore");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.flows, "flows");
+      _ds.display(this.hasMore, "hasMore");
    }
 
    public boolean equals(Object o) {
@@ -47,7 +47,7 @@ public final class MemberFlowList extends TarsStruct implements Cloneable {
       } else {
          // Null yields false; an object of another class throws ClassCastException at this cast.
          MemberFlowList t = (MemberFlowList)o;
-         return d_2.z(this.flows, t.flows) && d_2.B(this.hasMore, t.hasMore);
+         return TarsUtil.equals(this.flows, t.flows) && TarsUtil.equals(this.hasMore, t.hasMore);
       }
    }
 
@@ -68,18 +68,18 @@ public final class MemberFlowList extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
-      this.flows = (MemberFlow[])_is.s(cache_flows, 0, false);
-      this.hasMore = _is.m(this.hasMore, 1, false);
+   public void readFrom(TarsInputStream _is) {
+      this.flows = (MemberFlow[])_is.readArray(cache_flows, 0, false);
+      this.hasMore = _is.read(this.hasMore, 1, false);
    }
 
-   public void writeTo(c_2 _os) {
+   public void writeTo(TarsOutputStream _os) {
       // A null flows array is skipped entirely, but hasMore is written in every case.
       if (null != this.flows) {
-         _os.D(this.flows, 0);
+         _os.write(this.flows, 0);
       }
 
-      _os.x(this.hasMore, 1);
+      _os.write(this.hasMore, 1);
    }
 
    public MemberFlowList(MemberFlow[] flows, boolean hasMore) {

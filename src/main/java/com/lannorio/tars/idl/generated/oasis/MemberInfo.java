@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * All six fields are primitives, so writeTo emits every number from 0 to 5 unconditionally.
@@ -36,13 +36,13 @@ public final class MemberInfo extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.e(this.type, "type");
-      _ds.f(this.expireAt, "expireAt");
-      _ds.e(this.getWay, "getWay");
-      _ds.f(this.ttl, "ttl");
-      _ds.e(this.svip, "svip");
-      _ds.f(this.coinExpireAt, "coinExpireAt");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.type, "type");
+      _ds.display(this.expireAt, "expireAt");
+      _ds.display(this.getWay, "getWay");
+      _ds.display(this.ttl, "ttl");
+      _ds.display(this.svip, "svip");
+      _ds.display(this.coinExpireAt, "coinExpireAt");
    }
 
    public boolean equals(Object o) {
@@ -51,7 +51,7 @@ public final class MemberInfo extends TarsStruct implements Cloneable {
       } else {
          MemberInfo t = (MemberInfo)o;
          // The ints and longs are compared field by field, and all six must be equal.
-         return d_2.x(this.type, t.type) && d_2.y(this.expireAt, t.expireAt) && d_2.x(this.getWay, t.getWay) && d_2.y(this.ttl, t.ttl) && d_2.x(this.svip, t.svip) && d_2.y(this.coinExpireAt, t.coinExpireAt);
+         return TarsUtil.equals(this.type, t.type) && TarsUtil.equals(this.expireAt, t.expireAt) && TarsUtil.equals(this.getWay, t.getWay) && TarsUtil.equals(this.ttl, t.ttl) && TarsUtil.equals(this.svip, t.svip) && TarsUtil.equals(this.coinExpireAt, t.coinExpireAt);
       }
    }
 
@@ -89,22 +89,22 @@ public final class MemberInfo extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
-      this.type = _is.g(this.type, 0, false);
-      this.expireAt = _is.h(this.expireAt, 1, false);
-      this.getWay = _is.g(this.getWay, 2, false);
-      this.ttl = _is.h(this.ttl, 3, false);
-      this.svip = _is.g(this.svip, 4, false);
-      this.coinExpireAt = _is.h(this.coinExpireAt, 5, false);
+   public void readFrom(TarsInputStream _is) {
+      this.type = _is.read(this.type, 0, false);
+      this.expireAt = _is.read(this.expireAt, 1, false);
+      this.getWay = _is.read(this.getWay, 2, false);
+      this.ttl = _is.read(this.ttl, 3, false);
+      this.svip = _is.read(this.svip, 4, false);
+      this.coinExpireAt = _is.read(this.coinExpireAt, 5, false);
    }
 
-   public void writeTo(c_2 _os) {
-      _os.i(this.type, 0);
-      _os.j(this.expireAt, 1);
-      _os.i(this.getWay, 2);
-      _os.j(this.ttl, 3);
-      _os.i(this.svip, 4);
-      _os.j(this.coinExpireAt, 5);
+   public void writeTo(TarsOutputStream _os) {
+      _os.write(this.type, 0);
+      _os.write(this.expireAt, 1);
+      _os.write(this.getWay, 2);
+      _os.write(this.ttl, 3);
+      _os.write(this.svip, 4);
+      _os.write(this.coinExpireAt, 5);
    }
 
    public MemberInfo(int type, long expireAt, int getWay, long ttl, int svip, long coinExpireAt) {

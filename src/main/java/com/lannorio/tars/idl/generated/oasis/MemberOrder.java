@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Eight fields are numbered 0 to 7, and readFrom and writeTo must give each field the same number.
@@ -43,15 +43,15 @@ public final class MemberOrder extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.e(this.payChannel, "payChannel");
-      _ds.g(this.pkg, "pkg");
-      _ds.i(this.mcOrderId, "mcOrderId");
-      _ds.i(this.outOrderId, "outOrderId");
-      _ds.g(this.sdkParams, "sdkParams");
-      _ds.e(this.status, "status");
-      _ds.i(this.prePayId, "prePayId");
-      _ds.i(this.contractId, "contractId");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.payChannel, "payChannel");
+      _ds.display(this.pkg, "pkg");
+      _ds.display(this.mcOrderId, "mcOrderId");
+      _ds.display(this.outOrderId, "outOrderId");
+      _ds.display(this.sdkParams, "sdkParams");
+      _ds.display(this.status, "status");
+      _ds.display(this.prePayId, "prePayId");
+      _ds.display(this.contractId, "contractId");
    }
 
    public boolean equals(Object o) {
@@ -60,7 +60,7 @@ public final class MemberOrder extends TarsStruct implements Cloneable {
       } else {
          MemberOrder t = (MemberOrder)o;
          // Every field, including both nested structs, must match for the orders to be equal.
-         return d_2.x(this.payChannel, t.payChannel) && d_2.z(this.pkg, t.pkg) && d_2.z(this.mcOrderId, t.mcOrderId) && d_2.z(this.outOrderId, t.outOrderId) && d_2.z(this.sdkParams, t.sdkParams) && d_2.x(this.status, t.status) && d_2.z(this.prePayId, t.prePayId) && d_2.z(this.contractId, t.contractId);
+         return TarsUtil.equals(this.payChannel, t.payChannel) && TarsUtil.equals(this.pkg, t.pkg) && TarsUtil.equals(this.mcOrderId, t.mcOrderId) && TarsUtil.equals(this.outOrderId, t.outOrderId) && TarsUtil.equals(this.sdkParams, t.sdkParams) && TarsUtil.equals(this.status, t.status) && TarsUtil.equals(this.prePayId, t.prePayId) && TarsUtil.equals(this.contractId, t.contractId);
       }
    }
 
@@ -106,44 +106,44 @@ public final class MemberOrder extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
-      this.payChannel = _is.g(this.payChannel, 0, false);
-      this.pkg = (MemberProduct)_is.i(cache_pkg, 1, false);
-      this.mcOrderId = _is.F(2, false);
-      this.outOrderId = _is.F(3, false);
-      this.sdkParams = (OutPayParams)_is.i(cache_sdkParams, 4, false);
-      this.status = _is.g(this.status, 5, false);
-      this.prePayId = _is.F(6, false);
-      this.contractId = _is.F(7, false);
+   public void readFrom(TarsInputStream _is) {
+      this.payChannel = _is.read(this.payChannel, 0, false);
+      this.pkg = (MemberProduct)_is.read(cache_pkg, 1, false);
+      this.mcOrderId = _is.readString(2, false);
+      this.outOrderId = _is.readString(3, false);
+      this.sdkParams = (OutPayParams)_is.read(cache_sdkParams, 4, false);
+      this.status = _is.read(this.status, 5, false);
+      this.prePayId = _is.readString(6, false);
+      this.contractId = _is.readString(7, false);
    }
 
-   public void writeTo(c_2 _os) {
-      _os.i(this.payChannel, 0);
+   public void writeTo(TarsOutputStream _os) {
+      _os.write(this.payChannel, 0);
       // Each reference field is written only when it is non-null, while payChannel and status are
       // always written. A null string therefore drops its number from the output.
       if (null != this.pkg) {
-         _os.k(this.pkg, 1);
+         _os.write(this.pkg, 1);
       }
 
       if (null != this.mcOrderId) {
-         _os.t(this.mcOrderId, 2);
+         _os.write(this.mcOrderId, 2);
       }
 
       if (null != this.outOrderId) {
-         _os.t(this.outOrderId, 3);
+         _os.write(this.outOrderId, 3);
       }
 
       if (null != this.sdkParams) {
-         _os.k(this.sdkParams, 4);
+         _os.write(this.sdkParams, 4);
       }
 
-      _os.i(this.status, 5);
+      _os.write(this.status, 5);
       if (null != this.prePayId) {
-         _os.t(this.prePayId, 6);
+         _os.write(this.prePayId, 6);
       }
 
       if (null != this.contractId) {
-         _os.t(this.contractId, 7);
+         _os.write(this.contractId, 7);
       }
 
    }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Numbers 0 to 7 follow declaration order in both readFrom and writeTo; keep both sides in step
@@ -39,15 +39,15 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.i(this.pid, "pid");
-      _ds.e(this.type, "type");
-      _ds.e(this.days, "days");
-      _ds.i(this.name, "name");
-      _ds.e(this.priceFee, "priceFee");
-      _ds.e(this.originalPrice, "originalPrice");
-      _ds.i(this.applePid, "applePid");
-      _ds.i(this.googlePid, "googlePid");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.pid, "pid");
+      _ds.display(this.type, "type");
+      _ds.display(this.days, "days");
+      _ds.display(this.name, "name");
+      _ds.display(this.priceFee, "priceFee");
+      _ds.display(this.originalPrice, "originalPrice");
+      _ds.display(this.applePid, "applePid");
+      _ds.display(this.googlePid, "googlePid");
    }
 
    public boolean equals(Object o) {
@@ -56,7 +56,7 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
       } else {
          MemberProduct t = (MemberProduct)o;
          // Strings and ints are compared field by field, and all eight must match.
-         return d_2.z(this.pid, t.pid) && d_2.x(this.type, t.type) && d_2.x(this.days, t.days) && d_2.z(this.name, t.name) && d_2.x(this.priceFee, t.priceFee) && d_2.x(this.originalPrice, t.originalPrice) && d_2.z(this.applePid, t.applePid) && d_2.z(this.googlePid, t.googlePid);
+         return TarsUtil.equals(this.pid, t.pid) && TarsUtil.equals(this.type, t.type) && TarsUtil.equals(this.days, t.days) && TarsUtil.equals(this.name, t.name) && TarsUtil.equals(this.priceFee, t.priceFee) && TarsUtil.equals(this.originalPrice, t.originalPrice) && TarsUtil.equals(this.applePid, t.applePid) && TarsUtil.equals(this.googlePid, t.googlePid);
       }
    }
 
@@ -103,39 +103,39 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
+   public void readFrom(TarsInputStream _is) {
       // Unlike the int reads, the string reads take no current field value as an argument.
-      this.pid = _is.F(0, false);
-      this.type = _is.g(this.type, 1, false);
-      this.days = _is.g(this.days, 2, false);
-      this.name = _is.F(3, false);
-      this.priceFee = _is.g(this.priceFee, 4, false);
-      this.originalPrice = _is.g(this.originalPrice, 5, false);
-      this.applePid = _is.F(6, false);
-      this.googlePid = _is.F(7, false);
+      this.pid = _is.readString(0, false);
+      this.type = _is.read(this.type, 1, false);
+      this.days = _is.read(this.days, 2, false);
+      this.name = _is.readString(3, false);
+      this.priceFee = _is.read(this.priceFee, 4, false);
+      this.originalPrice = _is.read(this.originalPrice, 5, false);
+      this.applePid = _is.readString(6, false);
+      this.googlePid = _is.readString(7, false);
    }
 
-   public void writeTo(c_2 _os) {
+   public void writeTo(TarsOutputStream _os) {
       // pid, name, applePid and googlePid are written only when non-null; the four ints are always
       // written.
       if (null != this.pid) {
-         _os.t(this.pid, 0);
+         _os.write(this.pid, 0);
       }
 
-      _os.i(this.type, 1);
-      _os.i(this.days, 2);
+      _os.write(this.type, 1);
+      _os.write(this.days, 2);
       if (null != this.name) {
-         _os.t(this.name, 3);
+         _os.write(this.name, 3);
       }
 
-      _os.i(this.priceFee, 4);
-      _os.i(this.originalPrice, 5);
+      _os.write(this.priceFee, 4);
+      _os.write(this.originalPrice, 5);
       if (null != this.applePid) {
-         _os.t(this.applePid, 6);
+         _os.write(this.applePid, 6);
       }
 
       if (null != this.googlePid) {
-         _os.t(this.googlePid, 7);
+         _os.write(this.googlePid, 7);
       }
 
    }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * A single field, numbered 0 in both readFrom and writeTo.
@@ -34,8 +34,8 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
    }
 
    public void display(StringBuilder _os, int _level) {
-      a_2 _ds = new a_2(_os, _level);
-      _ds.t(this.products, "products");
+      TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+      _ds.display(this.products, "products");
    }
 
    public boolean equals(Object o) {
@@ -44,7 +44,7 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
       } else {
          // Null gives false; an object of another class throws ClassCastException here.
          MemberProductList t = (MemberProductList)o;
-         return d_2.z(this.products, t.products);
+         return TarsUtil.equals(this.products, t.products);
       }
    }
 
@@ -61,14 +61,14 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
       }
    }
 
-   public void readFrom(b_2 _is) {
-      this.products = (MemberProduct[])_is.s(cache_products, 0, false);
+   public void readFrom(TarsInputStream _is) {
+      this.products = (MemberProduct[])_is.readArray(cache_products, 0, false);
    }
 
-   public void writeTo(c_2 _os) {
+   public void writeTo(TarsOutputStream _os) {
       // A null products array writes nothing, so the output then holds no fields.
       if (null != this.products) {
-         _os.D(this.products, 0);
+         _os.write(this.products, 0);
       }
 
    }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 消息的额外信息格式
@@ -37,8 +37,8 @@ public final class MessageFormat extends TarsStruct implements Cloneable {
      * the other pairs fontColor with the wrong slot.
      */
     @Override
-    public void writeTo(c_2 _os) {
-        _os.j(fontColor, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(fontColor, 0);
     }
 
     public String className() {
@@ -50,15 +50,15 @@ public final class MessageFormat extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The current value goes in as the first argument, so a fresh instance passes -1, not 0.
-        this.fontColor = _is.h(this.fontColor, 0, false);
+        this.fontColor = _is.read(this.fontColor, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(fontColor, "fontColor");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(fontColor, "fontColor");
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class MessageFormat extends TarsStruct implements Cloneable {
             return false;
         }
         MessageFormat t = (MessageFormat) o;
-        return (d_2.y(fontColor, t.fontColor));
+        return (TarsUtil.equals(fontColor, t.fontColor));
     }
 
     @Override

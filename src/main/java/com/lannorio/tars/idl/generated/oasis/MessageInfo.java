@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 消息对象
@@ -97,17 +97,17 @@ public final class MessageInfo extends TarsStruct implements Cloneable {
      * bulletFormat leaves its number (0, 3 or 4) out. The two int fields are always written.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.content) {
-            _os.t(content, 0);
+            _os.write(content, 0);
         }
-        _os.i(msgCategory, 1);
-        _os.i(showMode, 2);
+        _os.write(msgCategory, 1);
+        _os.write(showMode, 2);
         if (null != this.messageFormat) {
-            _os.k(messageFormat, 3);
+            _os.write(messageFormat, 3);
         }
         if (null != this.bulletFormat) {
-            _os.k(bulletFormat, 4);
+            _os.write(bulletFormat, 4);
         }
     }
 
@@ -128,22 +128,22 @@ public final class MessageInfo extends TarsStruct implements Cloneable {
     static public BulletFormat cache_bulletFormat = new BulletFormat();
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.content = _is.F(0, false);
-        this.msgCategory = _is.g(this.msgCategory, 1, false);
-        this.showMode = _is.g(this.showMode, 2, false);
-        this.messageFormat = (MessageFormat) _is.i(cache_messageFormat, 3, false);
-        this.bulletFormat = (BulletFormat) _is.i(cache_bulletFormat, 4, false);
+    public void readFrom(TarsInputStream _is) {
+        this.content = _is.readString(0, false);
+        this.msgCategory = _is.read(this.msgCategory, 1, false);
+        this.showMode = _is.read(this.showMode, 2, false);
+        this.messageFormat = (MessageFormat) _is.read(cache_messageFormat, 3, false);
+        this.bulletFormat = (BulletFormat) _is.read(cache_bulletFormat, 4, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.i(content, "content");
-        _ds.e(msgCategory, "msgCategory");
-        _ds.e(showMode, "showMode");
-        _ds.g(messageFormat, "messageFormat");
-        _ds.g(bulletFormat, "bulletFormat");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(content, "content");
+        _ds.display(msgCategory, "msgCategory");
+        _ds.display(showMode, "showMode");
+        _ds.display(messageFormat, "messageFormat");
+        _ds.display(bulletFormat, "bulletFormat");
     }
 
     @Override
@@ -153,11 +153,11 @@ public final class MessageInfo extends TarsStruct implements Cloneable {
         }
         MessageInfo t = (MessageInfo) o;
         // Compares all five fields. A null argument gives false.
-        return (d_2.z(content, t.content)
-                && d_2.x(msgCategory, t.msgCategory)
-                && d_2.x(showMode, t.showMode)
-                && d_2.z(messageFormat, t.messageFormat)
-                && d_2.z(bulletFormat, t.bulletFormat));
+        return (TarsUtil.equals(content, t.content)
+                && TarsUtil.equals(msgCategory, t.msgCategory)
+                && TarsUtil.equals(showMode, t.showMode)
+                && TarsUtil.equals(messageFormat, t.messageFormat)
+                && TarsUtil.equals(bulletFormat, t.bulletFormat));
     }
 
     @Override

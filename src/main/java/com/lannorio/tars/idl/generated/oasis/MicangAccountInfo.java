@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Micang 账户信息
@@ -61,12 +61,12 @@ public final class MicangAccountInfo extends TarsStruct implements Cloneable {
      * The uid (0) and balance (2) are always written. A null nickname leaves number 1 out.
      */
     @Override
-    public void writeTo(c_2 _os) {
-        _os.j(micangUid, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(micangUid, 0);
         if (null != this.micangNickname) {
-            _os.t(micangNickname, 1);
+            _os.write(micangNickname, 1);
         }
-        _os.i(micangCoinBalance, 2);
+        _os.write(micangCoinBalance, 2);
     }
 
     /**
@@ -86,18 +86,18 @@ public final class MicangAccountInfo extends TarsStruct implements Cloneable {
      * values in; the nickname does not.
      */
     @Override
-    public void readFrom(b_2 _is) {
-        this.micangUid = _is.h(this.micangUid, 0, false);
-        this.micangNickname = _is.F(1, false);
-        this.micangCoinBalance = _is.g(this.micangCoinBalance, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.micangUid = _is.read(this.micangUid, 0, false);
+        this.micangNickname = _is.readString(1, false);
+        this.micangCoinBalance = _is.read(this.micangCoinBalance, 2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(micangUid, "micangUid");
-        _ds.i(micangNickname, "micangNickname");
-        _ds.e(micangCoinBalance, "micangCoinBalance");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(micangUid, "micangUid");
+        _ds.display(micangNickname, "micangNickname");
+        _ds.display(micangCoinBalance, "micangCoinBalance");
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class MicangAccountInfo extends TarsStruct implements Cloneable {
         }
         MicangAccountInfo t = (MicangAccountInfo) o;
         // The uid, nickname and balance must all match. A null argument gives false.
-        return (d_2.y(micangUid, t.micangUid)
-                && d_2.z(micangNickname, t.micangNickname)
-                && d_2.x(micangCoinBalance, t.micangCoinBalance));
+        return (TarsUtil.equals(micangUid, t.micangUid)
+                && TarsUtil.equals(micangNickname, t.micangNickname)
+                && TarsUtil.equals(micangCoinBalance, t.micangCoinBalance));
     }
 
     @Override

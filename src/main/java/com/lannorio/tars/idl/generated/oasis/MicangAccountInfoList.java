@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Micang 账户信息列表
@@ -36,10 +36,10 @@ public final class MicangAccountInfoList extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null list leaves number 0 out entirely.
         if (null != this.list) {
-            _os.D(list, 0);
+            _os.write(list, 0);
         }
     }
 
@@ -63,14 +63,14 @@ public final class MicangAccountInfoList extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.list = (MicangAccountInfo[]) _is.s(cache_list, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.list = (MicangAccountInfo[]) _is.readArray(cache_list, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(list, "list");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(list, "list");
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MicangAccountInfoList extends TarsStruct implements Cloneable
             return false;
         }
         MicangAccountInfoList t = (MicangAccountInfoList) o;
-        return (d_2.z(list, t.list));
+        return (TarsUtil.equals(list, t.list));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 排行榜信息请求参数
@@ -47,11 +47,11 @@ public final class MostBeautifulActivityRankReq extends TarsStruct implements Cl
      * tId is written only when non-null. rankType always goes out under number 1.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(rankType, 1);
+        _os.write(rankType, 1);
     }
 
     public String className() {
@@ -69,18 +69,18 @@ public final class MostBeautifulActivityRankReq extends TarsStruct implements Cl
     static public UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 and 1 must stay matched with writeTo. rankType passes its current value in,
         // while tId passes the shared cache instead.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.rankType = _is.g(this.rankType, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.rankType = _is.read(this.rankType, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(rankType, "rankType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(rankType, "rankType");
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class MostBeautifulActivityRankReq extends TarsStruct implements Cl
         }
         MostBeautifulActivityRankReq t = (MostBeautifulActivityRankReq) o;
         // Both tId and rankType must match. A null argument gives false.
-        return (d_2.z(tId, t.tId)
-                && d_2.x(rankType, t.rankType));
+        return (TarsUtil.equals(tId, t.tId)
+                && TarsUtil.equals(rankType, t.rankType));
     }
 
     @Override

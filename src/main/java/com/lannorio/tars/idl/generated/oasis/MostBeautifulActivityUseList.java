@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 排行榜信息
@@ -53,12 +53,12 @@ public final class MostBeautifulActivityUseList extends TarsStruct implements Cl
      * items (0) and myRank (1) are each left out when null. With both null, nothing is written.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.items) {
-            _os.D(items, 0);
+            _os.write(items, 0);
         }
         if (null != this.myRank) {
-            _os.k(myRank, 1);
+            _os.write(myRank, 1);
         }
     }
 
@@ -87,17 +87,17 @@ public final class MostBeautifulActivityUseList extends TarsStruct implements Cl
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 and 1 must stay matched with writeTo.
-        this.items = (MostBeautifulActivityUserItem[]) _is.s(cache_items, 0, false);
-        this.myRank = (MostBeautifulActivityUserItem) _is.i(cache_myRank, 1, false);
+        this.items = (MostBeautifulActivityUserItem[]) _is.readArray(cache_items, 0, false);
+        this.myRank = (MostBeautifulActivityUserItem) _is.read(cache_myRank, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(items, "items");
-        _ds.g(myRank, "myRank");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(items, "items");
+        _ds.display(myRank, "myRank");
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class MostBeautifulActivityUseList extends TarsStruct implements Cl
             return false;
         }
         MostBeautifulActivityUseList t = (MostBeautifulActivityUseList) o;
-        return (d_2.z(items, t.items)
-                && d_2.z(myRank, t.myRank));
+        return (TarsUtil.equals(items, t.items)
+                && TarsUtil.equals(myRank, t.myRank));
     }
 
     @Override

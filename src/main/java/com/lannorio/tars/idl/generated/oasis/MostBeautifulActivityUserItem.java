@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 排行榜用户信息
@@ -127,16 +127,16 @@ public final class MostBeautifulActivityUserItem extends TarsStruct implements C
      * declaration order.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.user) {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
-        _os.i(activityPoints, 1);
-        _os.i(rank, 2);
-        _os.i(popularity, 3);
-        _os.i(sendCount, 4);
-        _os.i(articleInteractCnt, 5);
-        _os.i(roomActivityPoints, 6);
+        _os.write(activityPoints, 1);
+        _os.write(rank, 2);
+        _os.write(popularity, 3);
+        _os.write(sendCount, 4);
+        _os.write(articleInteractCnt, 5);
+        _os.write(roomActivityPoints, 6);
     }
 
     public String className() {
@@ -154,29 +154,29 @@ public final class MostBeautifulActivityUserItem extends TarsStruct implements C
     static public UserBase cache_user = new UserBase();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 to 6 must match writeTo one for one. Each int passes its current value in, so
         // a fresh item passes 0.
-        this.user = (UserBase) _is.i(cache_user, 0, false);
-        this.activityPoints = _is.g(this.activityPoints, 1, false);
-        this.rank = _is.g(this.rank, 2, false);
-        this.popularity = _is.g(this.popularity, 3, false);
-        this.sendCount = _is.g(this.sendCount, 4, false);
-        this.articleInteractCnt = _is.g(this.articleInteractCnt, 5, false);
-        this.roomActivityPoints = _is.g(this.roomActivityPoints, 6, false);
+        this.user = (UserBase) _is.read(cache_user, 0, false);
+        this.activityPoints = _is.read(this.activityPoints, 1, false);
+        this.rank = _is.read(this.rank, 2, false);
+        this.popularity = _is.read(this.popularity, 3, false);
+        this.sendCount = _is.read(this.sendCount, 4, false);
+        this.articleInteractCnt = _is.read(this.articleInteractCnt, 5, false);
+        this.roomActivityPoints = _is.read(this.roomActivityPoints, 6, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         // The labels match the field names, in the same order as writeTo.
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(user, "user");
-        _ds.e(activityPoints, "activityPoints");
-        _ds.e(rank, "rank");
-        _ds.e(popularity, "popularity");
-        _ds.e(sendCount, "sendCount");
-        _ds.e(articleInteractCnt, "articleInteractCnt");
-        _ds.e(roomActivityPoints, "roomActivityPoints");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(user, "user");
+        _ds.display(activityPoints, "activityPoints");
+        _ds.display(rank, "rank");
+        _ds.display(popularity, "popularity");
+        _ds.display(sendCount, "sendCount");
+        _ds.display(articleInteractCnt, "articleInteractCnt");
+        _ds.display(roomActivityPoints, "roomActivityPoints");
     }
 
     @Override
@@ -186,13 +186,13 @@ public final class MostBeautifulActivityUserItem extends TarsStruct implements C
         }
         MostBeautifulActivityUserItem t = (MostBeautifulActivityUserItem) o;
         // All seven fields must match. A null argument gives false.
-        return (d_2.z(user, t.user)
-                && d_2.x(activityPoints, t.activityPoints)
-                && d_2.x(rank, t.rank)
-                && d_2.x(popularity, t.popularity)
-                && d_2.x(sendCount, t.sendCount)
-                && d_2.x(articleInteractCnt, t.articleInteractCnt)
-                && d_2.x(roomActivityPoints, t.roomActivityPoints));
+        return (TarsUtil.equals(user, t.user)
+                && TarsUtil.equals(activityPoints, t.activityPoints)
+                && TarsUtil.equals(rank, t.rank)
+                && TarsUtil.equals(popularity, t.popularity)
+                && TarsUtil.equals(sendCount, t.sendCount)
+                && TarsUtil.equals(articleInteractCnt, t.articleInteractCnt)
+                && TarsUtil.equals(roomActivityPoints, t.roomActivityPoints));
     }
 
     @Override

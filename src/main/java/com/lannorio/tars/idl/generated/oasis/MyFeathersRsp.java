@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 个人羽毛数量
@@ -37,8 +37,8 @@ public final class MyFeathersRsp extends TarsStruct implements Cloneable {
      * number.
      */
     @Override
-    public void writeTo(c_2 _os) {
-        _os.i(amount, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(amount, 0);
     }
 
     public String className() {
@@ -50,15 +50,15 @@ public final class MyFeathersRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The current amount is passed in, so a fresh instance passes 0.
-        this.amount = _is.g(this.amount, 0, false);
+        this.amount = _is.read(this.amount, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(amount, "amount");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(amount, "amount");
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MyFeathersRsp extends TarsStruct implements Cloneable {
         }
         MyFeathersRsp t = (MyFeathersRsp) o;
         // Only amount is compared. A null argument gives false.
-        return (d_2.x(amount, t.amount));
+        return (TarsUtil.equals(amount, t.amount));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * NextZ 角色数
@@ -50,11 +50,11 @@ public final class NextZRoleIds extends TarsStruct implements Cloneable {
      * tId is left out when null. num is always written under number 1.
      */
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(num, 1);
+        _os.write(num, 1);
     }
 
     public String className() {
@@ -71,17 +71,17 @@ public final class NextZRoleIds extends TarsStruct implements Cloneable {
     static public UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Numbers 0 and 1 must stay matched with writeTo. num passes its current value in.
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.num = _is.g(this.num, 1, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.num = _is.read(this.num, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(num, "num");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(num, "num");
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class NextZRoleIds extends TarsStruct implements Cloneable {
         }
         NextZRoleIds t = (NextZRoleIds) o;
         // tId and num must both match. A null argument gives false.
-        return (d_2.z(tId, t.tId)
-                && d_2.x(num, t.num));
+        return (TarsUtil.equals(tId, t.tId)
+                && TarsUtil.equals(num, t.num));
     }
 
     @Override

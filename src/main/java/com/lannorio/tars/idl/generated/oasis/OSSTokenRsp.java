@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct holding the token list under tag 0, known by its IDL name "oasis.OSSTokenRsp".
@@ -38,8 +38,8 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendArray(this.tokens, "tokens");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tokens, "tokens");
     }
 
     public boolean equals(Object o) {
@@ -47,7 +47,7 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
             return false;
         } else {
             OSSTokenRsp other = (OSSTokenRsp) o;
-            return TarsEquals.isObjectEqual(this.tokens, other.tokens);
+            return TarsUtil.equals(this.tokens, other.tokens);
         }
     }
 
@@ -64,16 +64,16 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
      * Tag 0 is read as optional, so input without it is accepted. The tag number must stay equal
      * to the one used in writeTo.
      */
-    public void readFrom(TarsReader _is) {
-        this.tokens = (AliOSSToken[]) _is.readObjectArray(cache_tokens, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tokens = (AliOSSToken[]) _is.readArray(cache_tokens, 0, false);
     }
 
     /**
      * A null tokens array is not written, which leaves tag 0 absent from the output.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tokens != null) {
-            _os.writeObjectArray(this.tokens, 0);
+            _os.write(this.tokens, 0);
         }
 
     }

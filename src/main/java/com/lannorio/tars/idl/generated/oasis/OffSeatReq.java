@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a UserId at tag 0 and a room id at tag 1.
@@ -39,9 +39,9 @@ public final class OffSeatReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendObject(this.tId, "tId");
-        displayer.appendLong(this.roomId, "roomId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.roomId, "roomId");
     }
 
     public boolean equals(Object o) {
@@ -49,7 +49,7 @@ public final class OffSeatReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             OffSeatReq other = (OffSeatReq) o;
-            return TarsEquals.isObjectEqual(this.tId, other.tId) && TarsEquals.isLongEqual(this.roomId, other.roomId);
+            return TarsUtil.equals(this.tId, other.tId) && TarsUtil.equals(this.roomId, other.roomId);
         }
     }
 
@@ -66,21 +66,21 @@ public final class OffSeatReq extends TarsStruct implements Cloneable {
      * Reads tags in the same ascending order that writeTo writes them. The current roomId is
      * passed in as the value to keep when tag 1 is missing.
      */
-    public void readFrom(TarsReader _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.roomId = _is.readLong(this.roomId, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.roomId = _is.read(this.roomId, 1, false);
     }
 
     /**
      * tId is written only when non-null. roomId is always written, so a zero room id still appears
      * under tag 1.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.writeLong(this.roomId, 1);
+        _os.write(this.roomId, 1);
     }
 
     public OffSeatReq(UserId tId, long roomId) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct of eleven optional fields at tags 0 to 10. The read, write and display methods all
@@ -53,18 +53,18 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendString(this.id, "id");
-        displayer.appendObject(this.OfficialUser, "OfficialUser");
-        displayer.appendInt(this.type, "type");
-        displayer.appendString(this.title, "title");
-        displayer.appendString(this.content, "content");
-        displayer.appendInt(this.redirectType, "redirectType");
-        displayer.appendString(this.redirectUrl, "redirectUrl");
-        displayer.appendString(this.iconUrl, "iconUrl");
-        displayer.appendLong(this.publishTime, "publishTime");
-        displayer.appendBoolean(this.hasRead, "hasRead");
-        displayer.appendString(this.extra, "extra");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.id, "id");
+        displayer.display(this.OfficialUser, "OfficialUser");
+        displayer.display(this.type, "type");
+        displayer.display(this.title, "title");
+        displayer.display(this.content, "content");
+        displayer.display(this.redirectType, "redirectType");
+        displayer.display(this.redirectUrl, "redirectUrl");
+        displayer.display(this.iconUrl, "iconUrl");
+        displayer.display(this.publishTime, "publishTime");
+        displayer.display(this.hasRead, "hasRead");
+        displayer.display(this.extra, "extra");
     }
 
     public boolean equals(Object o) {
@@ -72,7 +72,7 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
             return false;
         } else {
             OfficialMessage other = (OfficialMessage) o;
-            return TarsEquals.isObjectEqual(this.id, other.id) && TarsEquals.isObjectEqual(this.OfficialUser, other.OfficialUser) && TarsEquals.isIntEqual(this.type, other.type) && TarsEquals.isObjectEqual(this.title, other.title) && TarsEquals.isObjectEqual(this.content, other.content) && TarsEquals.isIntEqual(this.redirectType, other.redirectType) && TarsEquals.isObjectEqual(this.redirectUrl, other.redirectUrl) && TarsEquals.isObjectEqual(this.iconUrl, other.iconUrl) && TarsEquals.isLongEqual(this.publishTime, other.publishTime) && TarsEquals.isBooleanEqual(this.hasRead, other.hasRead) && TarsEquals.isObjectEqual(this.extra, other.extra);
+            return TarsUtil.equals(this.id, other.id) && TarsUtil.equals(this.OfficialUser, other.OfficialUser) && TarsUtil.equals(this.type, other.type) && TarsUtil.equals(this.title, other.title) && TarsUtil.equals(this.content, other.content) && TarsUtil.equals(this.redirectType, other.redirectType) && TarsUtil.equals(this.redirectUrl, other.redirectUrl) && TarsUtil.equals(this.iconUrl, other.iconUrl) && TarsUtil.equals(this.publishTime, other.publishTime) && TarsUtil.equals(this.hasRead, other.hasRead) && TarsUtil.equals(this.extra, other.extra);
         }
     }
 
@@ -91,19 +91,19 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
      * its prior value, which is true on a fresh instance. Tag numbers here must stay equal to
      * those in writeTo.
      */
-    public void readFrom(TarsReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.id = _is.readString(0, false);
         // The decode follows the static cache_OfficialUser template, which is shared by every
         // instance, so changing that object affects all decodes.
-        this.OfficialUser = (UserBase) _is.readObject(cache_OfficialUser, 1, false);
-        this.type = _is.readInt(this.type, 2, false);
+        this.OfficialUser = (UserBase) _is.read(cache_OfficialUser, 1, false);
+        this.type = _is.read(this.type, 2, false);
         this.title = _is.readString(3, false);
         this.content = _is.readString(4, false);
-        this.redirectType = _is.readInt(this.redirectType, 5, false);
+        this.redirectType = _is.read(this.redirectType, 5, false);
         this.redirectUrl = _is.readString(6, false);
         this.iconUrl = _is.readString(7, false);
-        this.publishTime = _is.readLong(this.publishTime, 8, false);
-        this.hasRead = _is.readBoolean(this.hasRead, 9, false);
+        this.publishTime = _is.read(this.publishTime, 8, false);
+        this.hasRead = _is.read(this.hasRead, 9, false);
         this.extra = _is.readString(10, false);
     }
 
@@ -112,37 +112,37 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
      * to the reader. type, redirectType, publishTime and hasRead are always written, zeros and
      * false included.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.id != null) {
-            _os.writeString(this.id, 0);
+            _os.write(this.id, 0);
         }
 
         if (this.OfficialUser != null) {
-            _os.writeObject(this.OfficialUser, 1);
+            _os.write(this.OfficialUser, 1);
         }
 
-        _os.writeInt(this.type, 2);
+        _os.write(this.type, 2);
         if (this.title != null) {
-            _os.writeString(this.title, 3);
+            _os.write(this.title, 3);
         }
 
         if (this.content != null) {
-            _os.writeString(this.content, 4);
+            _os.write(this.content, 4);
         }
 
-        _os.writeInt(this.redirectType, 5);
+        _os.write(this.redirectType, 5);
         if (this.redirectUrl != null) {
-            _os.writeString(this.redirectUrl, 6);
+            _os.write(this.redirectUrl, 6);
         }
 
         if (this.iconUrl != null) {
-            _os.writeString(this.iconUrl, 7);
+            _os.write(this.iconUrl, 7);
         }
 
-        _os.writeLong(this.publishTime, 8);
-        _os.writeBoolean(this.hasRead, 9);
+        _os.write(this.publishTime, 8);
+        _os.write(this.hasRead, 9);
         if (this.extra != null) {
-            _os.writeString(this.extra, 10);
+            _os.write(this.extra, 10);
         }
 
     }

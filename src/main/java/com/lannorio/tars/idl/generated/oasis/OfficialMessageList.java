@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One page of OfficialMessage entries at tag 0, plus the hasMore flag at tag 1.
@@ -42,9 +42,9 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendArray(this.messages, "messages");
-        displayer.appendBoolean(this.hasMore, "hasMore");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.messages, "messages");
+        displayer.display(this.hasMore, "hasMore");
     }
 
     public boolean equals(Object o) {
@@ -52,7 +52,7 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
             return false;
         } else {
             OfficialMessageList other = (OfficialMessageList) o;
-            return TarsEquals.isObjectEqual(this.messages, other.messages) && TarsEquals.isBooleanEqual(this.hasMore, other.hasMore);
+            return TarsUtil.equals(this.messages, other.messages) && TarsUtil.equals(this.hasMore, other.hasMore);
         }
     }
 
@@ -69,20 +69,20 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
      * Each array element is decoded as an OfficialMessage, following the cache_messages template.
      * The current hasMore is the fallback when tag 1 is absent.
      */
-    public void readFrom(TarsReader _is) {
-        this.messages = (OfficialMessage[]) _is.readObjectArray(cache_messages, 0, false);
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.messages = (OfficialMessage[]) _is.readArray(cache_messages, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     /**
      * A null messages array is skipped entirely, while hasMore is always written.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.messages != null) {
-            _os.writeObjectArray(this.messages, 0);
+            _os.write(this.messages, 0);
         }
 
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     public OfficialMessageList(OfficialMessage[] messages, boolean hasMore) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,8 +41,8 @@ public final class OnSeatsUserByRoom extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendMap(this.usersByRoom, "usersByRoom");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.usersByRoom, "usersByRoom");
     }
 
     public boolean equals(Object o) {
@@ -50,7 +50,7 @@ public final class OnSeatsUserByRoom extends TarsStruct implements Cloneable {
             return false;
         } else {
             OnSeatsUserByRoom other = (OnSeatsUserByRoom) o;
-            return TarsEquals.isObjectEqual(this.usersByRoom, other.usersByRoom);
+            return TarsUtil.equals(this.usersByRoom, other.usersByRoom);
         }
     }
 
@@ -63,16 +63,16 @@ public final class OnSeatsUserByRoom extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(TarsReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.usersByRoom = (Map) _is.readMap(cache_usersByRoom, 0, false);
     }
 
     /**
      * A null map is not written, but an empty map is still passed to writeMap under tag 0.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.usersByRoom != null) {
-            _os.writeMap(this.usersByRoom, 0);
+            _os.write(this.usersByRoom, 0);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Four optional fields at tags 0 to 3: sIp, iPort, sApp and uid.
@@ -43,11 +43,11 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendString(this.sIp, "sIp");
-        displayer.appendInt(this.iPort, "iPort");
-        displayer.appendString(this.sApp, "sApp");
-        displayer.appendLong(this.uid, "uid");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.sIp, "sIp");
+        displayer.display(this.iPort, "iPort");
+        displayer.display(this.sApp, "sApp");
+        displayer.display(this.uid, "uid");
     }
 
     public boolean equals(Object o) {
@@ -55,7 +55,7 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
             return false;
         } else {
             OnlineUserInfo other = (OnlineUserInfo) o;
-            return TarsEquals.isObjectEqual(this.sIp, other.sIp) && TarsEquals.isIntEqual(this.iPort, other.iPort) && TarsEquals.isObjectEqual(this.sApp, other.sApp) && TarsEquals.isLongEqual(this.uid, other.uid);
+            return TarsUtil.equals(this.sIp, other.sIp) && TarsUtil.equals(this.iPort, other.iPort) && TarsUtil.equals(this.sApp, other.sApp) && TarsUtil.equals(this.uid, other.uid);
         }
     }
 
@@ -73,28 +73,28 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
      * missing tag. For example, a fresh instance decoded from input without tag 1 keeps iPort at
      * 0.
      */
-    public void readFrom(TarsReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.sIp = _is.readString(0, false);
-        this.iPort = _is.readInt(this.iPort, 1, false);
+        this.iPort = _is.read(this.iPort, 1, false);
         this.sApp = _is.readString(2, false);
-        this.uid = _is.readLong(this.uid, 3, false);
+        this.uid = _is.read(this.uid, 3, false);
     }
 
     /**
      * Only the two strings can be omitted, when null. iPort and uid are written every time, zero
      * included.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.sIp != null) {
-            _os.writeString(this.sIp, 0);
+            _os.write(this.sIp, 0);
         }
 
-        _os.writeInt(this.iPort, 1);
+        _os.write(this.iPort, 1);
         if (this.sApp != null) {
-            _os.writeString(this.sApp, 2);
+            _os.write(this.sApp, 2);
         }
 
-        _os.writeLong(this.uid, 3);
+        _os.write(this.uid, 3);
     }
 
     public OnlineUserInfo(String sIp, int iPort, String sApp, long uid) {

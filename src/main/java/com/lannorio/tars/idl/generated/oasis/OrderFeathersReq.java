@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.StructDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with six optional fields at tags 0 to 5: tId, quantity, sign, toUids, roomId and
@@ -52,13 +52,13 @@ public final class OrderFeathersReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer displayer = new StructDisplayer(sb, level);
-        displayer.appendObject(this.tId, "tId");
-        displayer.appendInt(this.quantity, "quantity");
-        displayer.appendString(this.sign, "sign");
-        displayer.appendLongArray(this.toUids, "toUids");
-        displayer.appendLong(this.roomId, "roomId");
-        displayer.appendLong(this.articleId, "articleId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.quantity, "quantity");
+        displayer.display(this.sign, "sign");
+        displayer.display(this.toUids, "toUids");
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.articleId, "articleId");
     }
 
     public boolean equals(Object o) {
@@ -66,7 +66,7 @@ public final class OrderFeathersReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             OrderFeathersReq other = (OrderFeathersReq) o;
-            return TarsEquals.isObjectEqual(this.tId, other.tId) && TarsEquals.isIntEqual(this.quantity, other.quantity) && TarsEquals.isObjectEqual(this.sign, other.sign) && TarsEquals.isObjectEqual(this.toUids, other.toUids) && TarsEquals.isLongEqual(this.roomId, other.roomId) && TarsEquals.isLongEqual(this.articleId, other.articleId);
+            return TarsUtil.equals(this.tId, other.tId) && TarsUtil.equals(this.quantity, other.quantity) && TarsUtil.equals(this.sign, other.sign) && TarsUtil.equals(this.toUids, other.toUids) && TarsUtil.equals(this.roomId, other.roomId) && TarsUtil.equals(this.articleId, other.articleId);
         }
     }
 
@@ -83,35 +83,35 @@ public final class OrderFeathersReq extends TarsStruct implements Cloneable {
      * Reads tags 0 to 5 in the same order that writeTo writes them. quantity, roomId and articleId
      * fall back to their current values when their tag is missing.
      */
-    public void readFrom(TarsReader _is) {
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.quantity = _is.readInt(this.quantity, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.quantity = _is.read(this.quantity, 1, false);
         this.sign = _is.readString(2, false);
-        this.toUids = _is.readLongArray(cache_toUids, 3, false);
-        this.roomId = _is.readLong(this.roomId, 4, false);
-        this.articleId = _is.readLong(this.articleId, 5, false);
+        this.toUids = _is.read(cache_toUids, 3, false);
+        this.roomId = _is.read(this.roomId, 4, false);
+        this.articleId = _is.read(this.articleId, 5, false);
     }
 
     /**
      * tId, sign and toUids are omitted when null, but an empty toUids array is still written.
      * quantity, roomId and articleId are always written, zeros included.
      */
-    public void writeTo(TarsWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.writeObject(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.writeInt(this.quantity, 1);
+        _os.write(this.quantity, 1);
         if (this.sign != null) {
-            _os.writeString(this.sign, 2);
+            _os.write(this.sign, 2);
         }
 
         if (this.toUids != null) {
-            _os.writeLongArray(this.toUids, 3);
+            _os.write(this.toUids, 3);
         }
 
-        _os.writeLong(this.roomId, 4);
-        _os.writeLong(this.articleId, 5);
+        _os.write(this.roomId, 4);
+        _os.write(this.articleId, 5);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Pairs an avatar with an icon URL. Tags 0 and 1 must match between writeTo and readFrom, or the
@@ -39,10 +39,10 @@ public final class PreinstallZRoleAvatar extends TarsStruct implements Cloneable
 
         // A null field is left out of the stream entirely rather than written as empty.
         if (null != avatar) {
-            _os.writeStruct(avatar, 0);
+            _os.write(avatar, 0);
         }
         if (null != iconUrl) {
-            _os.writeString(iconUrl, 1);
+            _os.write(iconUrl, 1);
         }
 
     }
@@ -56,7 +56,7 @@ public final class PreinstallZRoleAvatar extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is) {
 
-        avatar = (ZRoleAvatar) _is.readStruct(cache_avatar, 0, false);
+        avatar = (ZRoleAvatar) _is.read(cache_avatar, 0, false);
 
         iconUrl = _is.readString(1, false);
 
@@ -67,8 +67,8 @@ public final class PreinstallZRoleAvatar extends TarsStruct implements Cloneable
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(avatar, "avatar");
-        _ds.displayString(iconUrl, "iconUrl");
+        _ds.display(avatar, "avatar");
+        _ds.display(iconUrl, "iconUrl");
 
     }
 
@@ -105,7 +105,7 @@ public final class PreinstallZRoleAvatar extends TarsStruct implements Cloneable
         }
         PreinstallZRoleAvatar o = (PreinstallZRoleAvatar) ot;
 
-        return (TarsComparator.isEqual(this.avatar, o.avatar) && TarsComparator.isEqual(this.iconUrl, o.iconUrl));
+        return (TarsUtil.equals(this.avatar, o.avatar) && TarsUtil.equals(this.iconUrl, o.iconUrl));
 
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds an array of PreinstallZRoleAvatar under tag 0.
@@ -35,7 +35,7 @@ public final class PreinstallZRoleAvatarList extends TarsStruct implements Clone
 
         // A null array omits tag 0. An empty, non-null array is still written.
         if (null != avatars) {
-            _os.writeArray(avatars, 0);
+            _os.write(avatars, 0);
         }
 
     }
@@ -53,7 +53,7 @@ public final class PreinstallZRoleAvatarList extends TarsStruct implements Clone
 
     @Override
     public void readFrom(TarsInputStream _is) {
-        avatars = (PreinstallZRoleAvatar[]) _is.readStructArray(cache_avatars, 0, false);
+        avatars = (PreinstallZRoleAvatar[]) _is.readArray(cache_avatars, 0, false);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PreinstallZRoleAvatarList extends TarsStruct implements Clone
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayArray(avatars, "avatars");
+        _ds.display(avatars, "avatars");
 
     }
 
@@ -94,7 +94,7 @@ public final class PreinstallZRoleAvatarList extends TarsStruct implements Clone
         }
         PreinstallZRoleAvatarList o = (PreinstallZRoleAvatarList) ot;
 
-        return (TarsComparator.isEqual(this.avatars, o.avatars));
+        return (TarsUtil.equals(this.avatars, o.avatars));
 
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a UserId at tag 0 and an integer snsType at tag 1.
@@ -37,10 +37,10 @@ public final class Query3rdAccountReq extends TarsStruct implements Cloneable {
     public void writeTo(TarsOutputStream _os) {
 
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // snsType is a primitive, so it is written on every call, including when it is 0.
-        _os.writeInt(snsType, 1);
+        _os.write(snsType, 1);
 
     }
 
@@ -49,11 +49,11 @@ public final class Query3rdAccountReq extends TarsStruct implements Cloneable {
     @Override
     public void readFrom(TarsInputStream _is) {
 
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
 
         // The current snsType is passed as the default. A stream without tag 1 leaves it
         // unchanged, which is 0 on a fresh instance.
-        snsType = _is.readInt(snsType, 1, false);
+        snsType = _is.read(snsType, 1, false);
 
     }
 
@@ -62,8 +62,8 @@ public final class Query3rdAccountReq extends TarsStruct implements Cloneable {
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(snsType, "snsType");
+        _ds.display(tId, "tId");
+        _ds.display(snsType, "snsType");
 
     }
 
@@ -101,7 +101,7 @@ public final class Query3rdAccountReq extends TarsStruct implements Cloneable {
         Query3rdAccountReq o = (Query3rdAccountReq) ot;
 
         // Both fields must match for equality; snsType goes through the int comparator.
-        return (TarsComparator.isEqual(this.tId, o.tId) && TarsComparator.isEqualInt(this.snsType, o.snsType));
+        return (TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.snsType, o.snsType));
 
     }
 

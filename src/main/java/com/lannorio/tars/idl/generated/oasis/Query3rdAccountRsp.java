@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response holding a single string at tag 0.
@@ -35,7 +35,7 @@ public final class Query3rdAccountRsp extends TarsStruct implements Cloneable {
 
         // A null account writes no tag 0 at all.
         if (null != account) {
-            _os.writeString(account, 0);
+            _os.write(account, 0);
         }
 
     }
@@ -54,7 +54,7 @@ public final class Query3rdAccountRsp extends TarsStruct implements Cloneable {
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayString(account, "account");
+        _ds.display(account, "account");
 
     }
 
@@ -83,7 +83,7 @@ public final class Query3rdAccountRsp extends TarsStruct implements Cloneable {
         }
         Query3rdAccountRsp o = (Query3rdAccountRsp) ot;
 
-        return (TarsComparator.isEqual(this.account, o.account));
+        return (TarsUtil.equals(this.account, o.account));
 
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying the caller's UserId at tag 0 and a uid as a long at tag 1.
@@ -37,10 +37,10 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
     public void writeTo(TarsOutputStream _os) {
 
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // toUid is a primitive long, so it is written on every call, even when it is 0.
-        _os.writeLong(toUid, 1);
+        _os.write(toUid, 1);
 
     }
 
@@ -52,11 +52,11 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
     @Override
     public void readFrom(TarsInputStream _is) {
 
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
 
         // The current toUid is the fallback. A stream without tag 1 leaves it as it was, which is
         // 0 on a fresh instance.
-        toUid = _is.readLong(toUid, 1, false);
+        toUid = _is.read(toUid, 1, false);
 
     }
 
@@ -65,8 +65,8 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(tId, "tId");
-        _ds.displayLong(toUid, "toUid");
+        _ds.display(tId, "tId");
+        _ds.display(toUid, "toUid");
 
     }
 
@@ -103,7 +103,7 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
         }
         QueryFriendApplyMessageByFromUidReq o = (QueryFriendApplyMessageByFromUidReq) ot;
 
-        return (TarsComparator.isEqual(this.tId, o.tId) && TarsComparator.isEqualLong(this.toUid, o.toUid));
+        return (TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.toUid, o.toUid));
 
     }
 

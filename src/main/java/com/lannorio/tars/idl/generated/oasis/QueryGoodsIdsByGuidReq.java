@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a UserId at tag 0 and an array of guid strings at tag 1.
@@ -37,11 +37,11 @@ public final class QueryGoodsIdsByGuidReq extends TarsStruct implements Cloneabl
     public void writeTo(TarsOutputStream _os) {
 
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         // A null array omits tag 1, but an empty array is still written.
         if (null != guids) {
-            _os.writeArray(guids, 1);
+            _os.write(guids, 1);
         }
 
     }
@@ -60,10 +60,10 @@ public final class QueryGoodsIdsByGuidReq extends TarsStruct implements Cloneabl
     @Override
     public void readFrom(TarsInputStream _is) {
 
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
 
         // An optional read, so a stream lacking tag 1 is not an error.
-        guids = _is.readStringArray(cache_guids, 1, false);
+        guids = _is.read(cache_guids, 1, false);
 
     }
 
@@ -72,8 +72,8 @@ public final class QueryGoodsIdsByGuidReq extends TarsStruct implements Cloneabl
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(tId, "tId");
-        _ds.displayArray(guids, "guids");
+        _ds.display(tId, "tId");
+        _ds.display(guids, "guids");
 
     }
 
@@ -110,7 +110,7 @@ public final class QueryGoodsIdsByGuidReq extends TarsStruct implements Cloneabl
         }
         QueryGoodsIdsByGuidReq o = (QueryGoodsIdsByGuidReq) ot;
 
-        return (TarsComparator.isEqual(this.tId, o.tId) && TarsComparator.isEqual(this.guids, o.guids));
+        return (TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.guids, o.guids));
 
     }
 

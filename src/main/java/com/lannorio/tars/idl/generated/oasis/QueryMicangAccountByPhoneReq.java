@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a UserId and the strings phone, sign, cipher and code, at tags 0 to 4 in that
@@ -49,19 +49,19 @@ public final class QueryMicangAccountByPhoneReq extends TarsStruct implements Cl
         // Each field is null-checked on its own, so any subset of the five tags may appear in the
         // output.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         if (null != phone) {
-            _os.writeString(phone, 1);
+            _os.write(phone, 1);
         }
         if (null != sign) {
-            _os.writeString(sign, 2);
+            _os.write(sign, 2);
         }
         if (null != cipher) {
-            _os.writeString(cipher, 3);
+            _os.write(cipher, 3);
         }
         if (null != code) {
-            _os.writeString(code, 4);
+            _os.write(code, 4);
         }
 
     }
@@ -73,7 +73,7 @@ public final class QueryMicangAccountByPhoneReq extends TarsStruct implements Cl
 
         // Every read is optional. A field whose tag is missing gets whatever the reader returns
         // for absence, not its "" initializer.
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
 
         phone = _is.readString(1, false);
 
@@ -90,11 +90,11 @@ public final class QueryMicangAccountByPhoneReq extends TarsStruct implements Cl
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(tId, "tId");
-        _ds.displayString(phone, "phone");
-        _ds.displayString(sign, "sign");
-        _ds.displayString(cipher, "cipher");
-        _ds.displayString(code, "code");
+        _ds.display(tId, "tId");
+        _ds.display(phone, "phone");
+        _ds.display(sign, "sign");
+        _ds.display(cipher, "cipher");
+        _ds.display(code, "code");
 
     }
 
@@ -156,7 +156,7 @@ public final class QueryMicangAccountByPhoneReq extends TarsStruct implements Cl
         QueryMicangAccountByPhoneReq o = (QueryMicangAccountByPhoneReq) ot;
 
         // Equality requires all five fields to match, compared in tag order.
-        return (TarsComparator.isEqual(this.tId, o.tId) && TarsComparator.isEqual(this.phone, o.phone) && TarsComparator.isEqual(this.sign, o.sign) && TarsComparator.isEqual(this.cipher, o.cipher) && TarsComparator.isEqual(this.code, o.code));
+        return (TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.phone, o.phone) && TarsUtil.equals(this.sign, o.sign) && TarsUtil.equals(this.cipher, o.cipher) && TarsUtil.equals(this.code, o.code));
 
     }
 

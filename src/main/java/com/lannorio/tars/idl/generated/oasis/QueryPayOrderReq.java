@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a UserId, a sign string and mcOrderId at tags 0, 1 and 2.
@@ -41,13 +41,13 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
 
         // Null fields are skipped, so an instance with all three fields null writes nothing.
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
         if (null != sign) {
-            _os.writeString(sign, 1);
+            _os.write(sign, 1);
         }
         if (null != mcOrderId) {
-            _os.writeString(mcOrderId, 2);
+            _os.write(mcOrderId, 2);
         }
 
     }
@@ -61,7 +61,7 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
     public void readFrom(TarsInputStream _is) {
 
         // Reads run in tag order 0, 1, 2, the same order writeTo uses.
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
 
         sign = _is.readString(1, false);
 
@@ -74,9 +74,9 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(tId, "tId");
-        _ds.displayString(sign, "sign");
-        _ds.displayString(mcOrderId, "mcOrderId");
+        _ds.display(tId, "tId");
+        _ds.display(sign, "sign");
+        _ds.display(mcOrderId, "mcOrderId");
 
     }
 
@@ -125,7 +125,7 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
         QueryPayOrderReq o = (QueryPayOrderReq) ot;
 
         // All three fields take part in equality.
-        return (TarsComparator.isEqual(this.tId, o.tId) && TarsComparator.isEqual(this.sign, o.sign) && TarsComparator.isEqual(this.mcOrderId, o.mcOrderId));
+        return (TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.sign, o.sign) && TarsUtil.equals(this.mcOrderId, o.mcOrderId));
 
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response holding a PayOrder at tag 0 and a MemberOrder at tag 1.
@@ -38,10 +38,10 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
 
         // Either struct may be null and is then omitted from the stream.
         if (null != order) {
-            _os.writeStruct(order, 0);
+            _os.write(order, 0);
         }
         if (null != memberOrder) {
-            _os.writeStruct(memberOrder, 1);
+            _os.write(memberOrder, 1);
         }
 
     }
@@ -57,9 +57,9 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
 
         // Both reads are optional, so a response carrying only one of the two structs decodes
         // without error.
-        order = (PayOrder) _is.readStruct(cache_order, 0, false);
+        order = (PayOrder) _is.read(cache_order, 0, false);
 
-        memberOrder = (MemberOrder) _is.readStruct(cache_memberOrder, 1, false);
+        memberOrder = (MemberOrder) _is.read(cache_memberOrder, 1, false);
 
     }
 
@@ -68,8 +68,8 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
 
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-        _ds.displayObject(order, "order");
-        _ds.displayObject(memberOrder, "memberOrder");
+        _ds.display(order, "order");
+        _ds.display(memberOrder, "memberOrder");
 
     }
 
@@ -109,7 +109,7 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
         }
         QueryPayOrderRsp o = (QueryPayOrderRsp) ot;
 
-        return (TarsComparator.isEqual(this.order, o.order) && TarsComparator.isEqual(this.memberOrder, o.memberOrder));
+        return (TarsUtil.equals(this.order, o.order) && TarsUtil.equals(this.memberOrder, o.memberOrder));
 
     }
 

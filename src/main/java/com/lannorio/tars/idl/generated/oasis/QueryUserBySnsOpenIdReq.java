@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct built on the Tars TarsStruct contract. Fields are numbered 0 to 3, and readFrom
@@ -40,18 +40,18 @@ public final class QueryUserBySnsOpenIdReq extends TarsStruct implements Cloneab
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(snsType, "snsType");
-        _ds.t(openids, "openids");
-        _ds.e(noRelationOnly, "noRelationOnly");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(snsType, "snsType");
+        _ds.display(openids, "openids");
+        _ds.display(noRelationOnly, "noRelationOnly");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         QueryUserBySnsOpenIdReq t = (QueryUserBySnsOpenIdReq) o;
-        return (d_2.z(tId, t.tId)) && (d_2.x(snsType, t.snsType)) && (d_2.z(openids, t.openids)) && (d_2.x(noRelationOnly, t.noRelationOnly));
+        return (TarsUtil.equals(tId, t.tId)) && (TarsUtil.equals(snsType, t.snsType)) && (TarsUtil.equals(openids, t.openids)) && (TarsUtil.equals(noRelationOnly, t.noRelationOnly));
     }
 
     public int hashCode() {
@@ -63,26 +63,26 @@ public final class QueryUserBySnsOpenIdReq extends TarsStruct implements Cloneab
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Each field is read under the number writeTo uses for it. Renumbering only one side
         // breaks round trips.
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.i(cache_tId, 0, false);
-        this.snsType = _is.g(this.snsType, 1, false);
-        this.openids = _is.t(cache_openids, 2, false);
-        this.noRelationOnly = _is.g(this.noRelationOnly, 3, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
+        this.snsType = _is.read(this.snsType, 1, false);
+        this.openids = _is.read(cache_openids, 2, false);
+        this.noRelationOnly = _is.read(this.noRelationOnly, 3, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId or openids is left out of the output. The two int fields are always written,
         // zero included.
         if (tId != null) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(snsType, 1);
+        _os.write(snsType, 1);
         if (openids != null) {
-            _os.D(openids, 2);
+            _os.write(openids, 2);
         }
-        _os.i(noRelationOnly, 3);
+        _os.write(noRelationOnly, 3);
     }
 
     public QueryUserBySnsOpenIdReq(com.lannorio.tars.idl.generated.oasis.UserId tId, int snsType, java.lang.String[] openids, int noRelationOnly) {

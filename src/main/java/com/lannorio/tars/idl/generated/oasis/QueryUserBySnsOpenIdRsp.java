@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response with a single map under field number 0.
@@ -34,15 +34,15 @@ public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneab
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.k(baseMap, "baseMap");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(baseMap, "baseMap");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         QueryUserBySnsOpenIdRsp t = (QueryUserBySnsOpenIdRsp) o;
-        return (d_2.z(baseMap, t.baseMap));
+        return (TarsUtil.equals(baseMap, t.baseMap));
     }
 
     public int hashCode() {
@@ -54,15 +54,15 @@ public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneab
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The cast is unchecked, so the map's key and value types are not verified at runtime.
-        this.baseMap = (java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase>) _is.j(cache_baseMap, 0, false);
+        this.baseMap = (java.util.Map<java.lang.String, com.lannorio.tars.idl.generated.oasis.UserBase>) _is.readMap(cache_baseMap, 0, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only a null map is left out of the output. An empty map is still written.
         if (baseMap != null) {
-            _os.v(baseMap, 0);
+            _os.write(baseMap, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fourteen fields numbered 0 to 13. display, readFrom and writeTo all walk them in that order, and
@@ -58,28 +58,28 @@ public final class RechargePackage extends TarsStruct implements Cloneable
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(packageId, "packageId");
-        _ds.e(currency, "currency");
-        _ds.e(coinAmount, "coinAmount");
-        _ds.e(extCoinAmount, "extCoinAmount");
-        _ds.i(desc, "desc");
-        _ds.i(appleProdId, "appleProdId");
-        _ds.i(googleProdId, "googleProdId");
-        _ds.e(extSilverAmount, "extSilverAmount");
-        _ds.i(image, "image");
-        _ds.e(limitBuyTimesMonth, "limitBuyTimesMonth");
-        _ds.e(boughtTimesMonth, "boughtTimesMonth");
-        _ds.e(firstBuy, "firstBuy");
-        _ds.e(type, "type");
-        _ds.e(firstExtCoinAmount, "firstExtCoinAmount");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(packageId, "packageId");
+        _ds.display(currency, "currency");
+        _ds.display(coinAmount, "coinAmount");
+        _ds.display(extCoinAmount, "extCoinAmount");
+        _ds.display(desc, "desc");
+        _ds.display(appleProdId, "appleProdId");
+        _ds.display(googleProdId, "googleProdId");
+        _ds.display(extSilverAmount, "extSilverAmount");
+        _ds.display(image, "image");
+        _ds.display(limitBuyTimesMonth, "limitBuyTimesMonth");
+        _ds.display(boughtTimesMonth, "boughtTimesMonth");
+        _ds.display(firstBuy, "firstBuy");
+        _ds.display(type, "type");
+        _ds.display(firstExtCoinAmount, "firstExtCoinAmount");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         RechargePackage t = (RechargePackage) o;
-        return (d_2.x(packageId, t.packageId)) && (d_2.x(currency, t.currency)) && (d_2.x(coinAmount, t.coinAmount)) && (d_2.x(extCoinAmount, t.extCoinAmount)) && (d_2.z(desc, t.desc)) && (d_2.z(appleProdId, t.appleProdId)) && (d_2.z(googleProdId, t.googleProdId)) && (d_2.x(extSilverAmount, t.extSilverAmount)) && (d_2.z(image, t.image)) && (d_2.x(limitBuyTimesMonth, t.limitBuyTimesMonth)) && (d_2.x(boughtTimesMonth, t.boughtTimesMonth)) && (d_2.x(firstBuy, t.firstBuy)) && (d_2.x(type, t.type)) && (d_2.x(firstExtCoinAmount, t.firstExtCoinAmount));
+        return (TarsUtil.equals(packageId, t.packageId)) && (TarsUtil.equals(currency, t.currency)) && (TarsUtil.equals(coinAmount, t.coinAmount)) && (TarsUtil.equals(extCoinAmount, t.extCoinAmount)) && (TarsUtil.equals(desc, t.desc)) && (TarsUtil.equals(appleProdId, t.appleProdId)) && (TarsUtil.equals(googleProdId, t.googleProdId)) && (TarsUtil.equals(extSilverAmount, t.extSilverAmount)) && (TarsUtil.equals(image, t.image)) && (TarsUtil.equals(limitBuyTimesMonth, t.limitBuyTimesMonth)) && (TarsUtil.equals(boughtTimesMonth, t.boughtTimesMonth)) && (TarsUtil.equals(firstBuy, t.firstBuy)) && (TarsUtil.equals(type, t.type)) && (TarsUtil.equals(firstExtCoinAmount, t.firstExtCoinAmount));
     }
 
     public int hashCode() {
@@ -91,50 +91,50 @@ public final class RechargePackage extends TarsStruct implements Cloneable
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Int fields pass their current value along with the field number. String fields are
         // simply replaced by what is read.
-        this.packageId = _is.g(this.packageId, 0, false);
-        this.currency = _is.g(this.currency, 1, false);
-        this.coinAmount = _is.g(this.coinAmount, 2, false);
-        this.extCoinAmount = _is.g(this.extCoinAmount, 3, false);
-        this.desc = _is.F(4, false);
-        this.appleProdId = _is.F(5, false);
-        this.googleProdId = _is.F(6, false);
-        this.extSilverAmount = _is.g(this.extSilverAmount, 7, false);
-        this.image = _is.F(8, false);
-        this.limitBuyTimesMonth = _is.g(this.limitBuyTimesMonth, 9, false);
-        this.boughtTimesMonth = _is.g(this.boughtTimesMonth, 10, false);
-        this.firstBuy = _is.g(this.firstBuy, 11, false);
-        this.type = _is.g(this.type, 12, false);
-        this.firstExtCoinAmount = _is.g(this.firstExtCoinAmount, 13, false);
+        this.packageId = _is.read(this.packageId, 0, false);
+        this.currency = _is.read(this.currency, 1, false);
+        this.coinAmount = _is.read(this.coinAmount, 2, false);
+        this.extCoinAmount = _is.read(this.extCoinAmount, 3, false);
+        this.desc = _is.readString(4, false);
+        this.appleProdId = _is.readString(5, false);
+        this.googleProdId = _is.readString(6, false);
+        this.extSilverAmount = _is.read(this.extSilverAmount, 7, false);
+        this.image = _is.readString(8, false);
+        this.limitBuyTimesMonth = _is.read(this.limitBuyTimesMonth, 9, false);
+        this.boughtTimesMonth = _is.read(this.boughtTimesMonth, 10, false);
+        this.firstBuy = _is.read(this.firstBuy, 11, false);
+        this.type = _is.read(this.type, 12, false);
+        this.firstExtCoinAmount = _is.read(this.firstExtCoinAmount, 13, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Int fields are written unconditionally, so zero is sent as a value, not omitted.
-        _os.i(packageId, 0);
-        _os.i(currency, 1);
-        _os.i(coinAmount, 2);
-        _os.i(extCoinAmount, 3);
+        _os.write(packageId, 0);
+        _os.write(currency, 1);
+        _os.write(coinAmount, 2);
+        _os.write(extCoinAmount, 3);
         // Only the String fields are null-guarded, because ints cannot be null.
         if (desc != null) {
-            _os.t(desc, 4);
+            _os.write(desc, 4);
         }
         if (appleProdId != null) {
-            _os.t(appleProdId, 5);
+            _os.write(appleProdId, 5);
         }
         if (googleProdId != null) {
-            _os.t(googleProdId, 6);
+            _os.write(googleProdId, 6);
         }
-        _os.i(extSilverAmount, 7);
+        _os.write(extSilverAmount, 7);
         if (image != null) {
-            _os.t(image, 8);
+            _os.write(image, 8);
         }
-        _os.i(limitBuyTimesMonth, 9);
-        _os.i(boughtTimesMonth, 10);
-        _os.i(firstBuy, 11);
-        _os.i(type, 12);
-        _os.i(firstExtCoinAmount, 13);
+        _os.write(limitBuyTimesMonth, 9);
+        _os.write(boughtTimesMonth, 10);
+        _os.write(firstBuy, 11);
+        _os.write(type, 12);
+        _os.write(firstExtCoinAmount, 13);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response wrapping an array of RechargePackage under field number 0.
@@ -34,15 +34,15 @@ public final class RechargePackageRsp extends TarsStruct implements Cloneable
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(data, "data");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(data, "data");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         RechargePackageRsp t = (RechargePackageRsp) o;
-        return (d_2.z(data, t.data));
+        return (TarsUtil.equals(data, t.data));
     }
 
     public int hashCode() {
@@ -54,16 +54,16 @@ public final class RechargePackageRsp extends TarsStruct implements Cloneable
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The read result is cast to RechargePackage[]. Any other array type throws
         // ClassCastException here.
-        this.data = (com.lannorio.tars.idl.generated.oasis.RechargePackage[]) _is.s(cache_data, 0, false);
+        this.data = (com.lannorio.tars.idl.generated.oasis.RechargePackage[]) _is.readArray(cache_data, 0, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null array is omitted from the output. An empty array is still written.
         if (data != null) {
-            _os.D(data, 0);
+            _os.write(data, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 推荐用户
@@ -40,17 +40,17 @@ public final class RecommendUser extends TarsStruct implements Cloneable
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(user, "user");
-        _ds.t(sameTags, "sameTags");
-        _ds.e(sameFriendCnt, "sameFriendCnt");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(user, "user");
+        _ds.display(sameTags, "sameTags");
+        _ds.display(sameFriendCnt, "sameFriendCnt");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         RecommendUser t = (RecommendUser) o;
-        return (d_2.z(user, t.user)) && (d_2.z(sameTags, t.sameTags)) && (d_2.x(sameFriendCnt, t.sameFriendCnt));
+        return (TarsUtil.equals(user, t.user)) && (TarsUtil.equals(sameTags, t.sameTags)) && (TarsUtil.equals(sameFriendCnt, t.sameFriendCnt));
     }
 
     public int hashCode() {
@@ -62,24 +62,24 @@ public final class RecommendUser extends TarsStruct implements Cloneable
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
-        this.user = (com.lannorio.tars.idl.generated.oasis.UserBase) _is.i(cache_user, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.user = (com.lannorio.tars.idl.generated.oasis.UserBase) _is.read(cache_user, 0, false);
         // Both casts are checked at runtime and throw ClassCastException if the read result has
         // another type.
-        this.sameTags = (com.lannorio.tars.idl.generated.oasis.Tag[]) _is.s(cache_sameTags, 1, false);
-        this.sameFriendCnt = _is.g(this.sameFriendCnt, 2, false);
+        this.sameTags = (com.lannorio.tars.idl.generated.oasis.Tag[]) _is.readArray(cache_sameTags, 1, false);
+        this.sameFriendCnt = _is.read(this.sameFriendCnt, 2, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null user or sameTags is left out of the output. sameFriendCnt is always written, zero
         // included.
         if (user != null) {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
         if (sameTags != null) {
-            _os.D(sameTags, 1);
+            _os.write(sameTags, 1);
         }
-        _os.i(sameFriendCnt, 2);
+        _os.write(sameFriendCnt, 2);
     }
 
     public RecommendUser(com.lannorio.tars.idl.generated.oasis.UserBase user, com.lannorio.tars.idl.generated.oasis.Tag[] sameTags, int sameFriendCnt) {

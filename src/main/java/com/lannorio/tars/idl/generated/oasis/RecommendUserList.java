@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 推荐用户列表
@@ -39,16 +39,16 @@ public final class RecommendUserList extends TarsStruct implements Cloneable
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(users, "users");
-        _ds.m(hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(users, "users");
+        _ds.display(hasMore, "hasMore");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         RecommendUserList t = (RecommendUserList) o;
-        return (d_2.z(users, t.users)) && (d_2.B(hasMore, t.hasMore));
+        return (TarsUtil.equals(users, t.users)) && (TarsUtil.equals(hasMore, t.hasMore));
     }
 
     public int hashCode() {
@@ -60,19 +60,19 @@ public final class RecommendUserList extends TarsStruct implements Cloneable
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
-        this.users = (com.lannorio.tars.idl.generated.oasis.RecommendUser[]) _is.s(cache_users, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.users = (com.lannorio.tars.idl.generated.oasis.RecommendUser[]) _is.readArray(cache_users, 0, false);
         // The current hasMore value is passed along with field number 1, as the int fields do
         // elsewhere.
-        this.hasMore = _is.m(this.hasMore, 1, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (users != null) {
-            _os.D(users, 0);
+            _os.write(users, 0);
         }
         // hasMore is always written, whichever value it holds.
-        _os.x(hasMore, 1);
+        _os.write(hasMore, 1);
     }
 
     public RecommendUserList(com.lannorio.tars.idl.generated.oasis.RecommendUser[] users, boolean hasMore) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields tId (0) and sign (1) are both reference types, so writeTo skips either one when it is
@@ -39,16 +39,16 @@ public final class RefreshTokenReq extends TarsStruct implements Cloneable
     }
 
     public void display(java.lang.StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(sign, "sign");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(sign, "sign");
     }
 
     public boolean equals(Object o) {
         if (o == null) return false;
 
         RefreshTokenReq t = (RefreshTokenReq) o;
-        return (d_2.z(tId, t.tId)) && (d_2.z(sign, t.sign));
+        return (TarsUtil.equals(tId, t.tId)) && (TarsUtil.equals(sign, t.sign));
     }
 
     public int hashCode() {
@@ -60,18 +60,18 @@ public final class RefreshTokenReq extends TarsStruct implements Cloneable
         return 0;
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The cast throws ClassCastException if the read result is not a UserId.
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.i(cache_tId, 0, false);
-        this.sign = _is.F(1, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId) _is.read(cache_tId, 0, false);
+        this.sign = _is.readString(1, false);
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (tId != null) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         if (sign != null) {
-            _os.t(sign, 1);
+            _os.write(sign, 1);
         }
     }
 

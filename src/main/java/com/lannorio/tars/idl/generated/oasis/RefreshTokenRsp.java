@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response holding a token string and a UserInfo, numbered 0 and 1. Keep each field's number the
@@ -26,8 +26,8 @@ public final class RefreshTokenRsp extends TarsStruct implements Cloneable {
             return false;
         }
         RefreshTokenRsp t = (RefreshTokenRsp) o;
-        return (d_2.z(this.token, t.token)
-                && d_2.z(this.userInfo, t.userInfo));
+        return (TarsUtil.equals(this.token, t.token)
+                && TarsUtil.equals(this.userInfo, t.userInfo));
     }
 
     @Override
@@ -42,27 +42,27 @@ public final class RefreshTokenRsp extends TarsStruct implements Cloneable {
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Null fields are skipped. token starts as "" and userInfo as null, so a fresh object
         // writes only the token.
         if (this.token != null)
-            _os.t(this.token, 0);
+            _os.write(this.token, 0);
         if (this.userInfo != null)
-            _os.k(this.userInfo, 1);
+            _os.write(this.userInfo, 1);
     }
 
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.token =	_is.F(0, false);
-        this.userInfo = (UserInfo)_is.i(cache_userInfo, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.token =	_is.readString(0, false);
+        this.userInfo = (UserInfo)_is.read(cache_userInfo, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.i(this.token, "token");
-        _ds.g(this.userInfo, "userInfo");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.token, "token");
+        _ds.display(this.userInfo, "userInfo");
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a UserId, an old token and a new token, numbered 0, 1 and 2 in writeTo,
@@ -27,9 +27,9 @@ public final class RegistryClientFCMTokenReq extends TarsStruct implements Clone
             return false;
         }
         RegistryClientFCMTokenReq t = (RegistryClientFCMTokenReq) o;
-        return (d_2.z(this.tId, t.tId)
-                && d_2.z(this.oldToken, t.oldToken)
-                && d_2.z(this.newToken, t.newToken));
+        return (TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.oldToken, t.oldToken)
+                && TarsUtil.equals(this.newToken, t.newToken));
     }
 
     @Override
@@ -44,31 +44,31 @@ public final class RegistryClientFCMTokenReq extends TarsStruct implements Clone
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Each field is written only when non-null. tId defaults to null, so a default-constructed
         // request writes only the two empty token strings.
         if (this.tId != null)
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         if (this.oldToken != null)
-            _os.t(this.oldToken, 1);
+            _os.write(this.oldToken, 1);
         if (this.newToken != null)
-            _os.t(this.newToken, 2);
+            _os.write(this.newToken, 2);
     }
 
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
-        this.oldToken =	_is.F(1, false);
-        this.newToken =	_is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
+        this.oldToken =	_is.readString(1, false);
+        this.newToken =	_is.readString(2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.oldToken, "oldToken");
-        _ds.i(this.newToken, "newToken");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.oldToken, "oldToken");
+        _ds.display(this.newToken, "newToken");
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a single UserId field, numbered 0 in writeTo, readFrom and display.
@@ -24,7 +24,7 @@ public final class RegistryForCosplayActivityReq extends TarsStruct implements C
             return false;
         }
         RegistryForCosplayActivityReq t = (RegistryForCosplayActivityReq) o;
-        return (d_2.z(this.tId, t.tId));
+        return (TarsUtil.equals(this.tId, t.tId));
     }
 
     @Override
@@ -39,23 +39,23 @@ public final class RegistryForCosplayActivityReq extends TarsStruct implements C
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // tId starts as null, so a default-constructed request writes nothing until a UserId is
         // set.
         if (this.tId != null)
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
     }
 
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Message with nine fields numbered 0 to 8. writeTo, readFrom, display and the constructor all
@@ -31,15 +31,15 @@ public final class RelationMessage extends TarsStruct implements Cloneable {
             return false;
         }
         RelationMessage t = (RelationMessage) o;
-        return (d_2.y(this.id, t.id)
-                && d_2.x(this.subType, t.subType)
-                && d_2.z(this.userBase, t.userBase)
-                && d_2.y(this.createTime, t.createTime)
-                && d_2.z(this.taskData, t.taskData)
-                && d_2.z(this.spus, t.spus)
-                && d_2.z(this.msg, t.msg)
-                && d_2.z(this.submitRelation, t.submitRelation)
-                && d_2.z(this.actualRelation, t.actualRelation));
+        return (TarsUtil.equals(this.id, t.id)
+                && TarsUtil.equals(this.subType, t.subType)
+                && TarsUtil.equals(this.userBase, t.userBase)
+                && TarsUtil.equals(this.createTime, t.createTime)
+                && TarsUtil.equals(this.taskData, t.taskData)
+                && TarsUtil.equals(this.spus, t.spus)
+                && TarsUtil.equals(this.msg, t.msg)
+                && TarsUtil.equals(this.submitRelation, t.submitRelation)
+                && TarsUtil.equals(this.actualRelation, t.actualRelation));
     }
 
     @Override
@@ -54,24 +54,24 @@ public final class RelationMessage extends TarsStruct implements Cloneable {
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // The long and int fields have no null check and are always written, zero included.
         // Object, array and string fields are written only when non-null.
-        _os.j(this.id, 0);
-        _os.i(this.subType, 1);
+        _os.write(this.id, 0);
+        _os.write(this.subType, 1);
         if (this.userBase != null)
-            _os.k(this.userBase, 2);
-        _os.j(this.createTime, 3);
+            _os.write(this.userBase, 2);
+        _os.write(this.createTime, 3);
         if (this.taskData != null)
-            _os.k(this.taskData, 4);
+            _os.write(this.taskData, 4);
         if (this.spus != null)
-            _os.D(this.spus, 5);
+            _os.write(this.spus, 5);
         if (this.msg != null)
-            _os.t(this.msg, 6);
+            _os.write(this.msg, 6);
         if (this.submitRelation != null)
-            _os.k(this.submitRelation, 7);
+            _os.write(this.submitRelation, 7);
         if (this.actualRelation != null)
-            _os.k(this.actualRelation, 8);
+            _os.write(this.actualRelation, 8);
     }
 
     public static int cache_subType;
@@ -86,32 +86,32 @@ public final class RelationMessage extends TarsStruct implements Cloneable {
     public static VirtualRelation cache_actualRelation;
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Each primitive read passes the field's current value along with its number.
-        this.id =	_is.h(this.id, 0, false);
-        this.subType =	_is.g(this.subType, 1, false);
-        this.userBase = (UserBase)_is.i(cache_userBase, 2, false);
-        this.createTime =	_is.h(this.createTime, 3, false);
-        this.taskData = (CompleteRelationTaskData)_is.i(cache_taskData, 4, false);
+        this.id =	_is.read(this.id, 0, false);
+        this.subType =	_is.read(this.subType, 1, false);
+        this.userBase = (UserBase)_is.read(cache_userBase, 2, false);
+        this.createTime =	_is.read(this.createTime, 3, false);
+        this.taskData = (CompleteRelationTaskData)_is.read(cache_taskData, 4, false);
         // Passes the one-element template array built in the static block.
-        this.spus = (GoodsSpu[])_is.s(cache_spus, 5, false);
-        this.msg =	_is.F(6, false);
-        this.submitRelation = (VirtualRelation)_is.i(cache_submitRelation, 7, false);
-        this.actualRelation = (VirtualRelation)_is.i(cache_actualRelation, 8, false);
+        this.spus = (GoodsSpu[])_is.readArray(cache_spus, 5, false);
+        this.msg =	_is.readString(6, false);
+        this.submitRelation = (VirtualRelation)_is.read(cache_submitRelation, 7, false);
+        this.actualRelation = (VirtualRelation)_is.read(cache_actualRelation, 8, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(this.id, "id");
-        _ds.e(this.subType, "subType");
-        _ds.g(this.userBase, "userBase");
-        _ds.f(this.createTime, "createTime");
-        _ds.g(this.taskData, "taskData");
-        _ds.t(this.spus, "spus");
-        _ds.i(this.msg, "msg");
-        _ds.g(this.submitRelation, "submitRelation");
-        _ds.g(this.actualRelation, "actualRelation");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.id, "id");
+        _ds.display(this.subType, "subType");
+        _ds.display(this.userBase, "userBase");
+        _ds.display(this.createTime, "createTime");
+        _ds.display(this.taskData, "taskData");
+        _ds.display(this.spus, "spus");
+        _ds.display(this.msg, "msg");
+        _ds.display(this.submitRelation, "submitRelation");
+        _ds.display(this.actualRelation, "actualRelation");
     }
 
     @Override

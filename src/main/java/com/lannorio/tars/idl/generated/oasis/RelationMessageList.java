@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Page of RelationMessage entries with a hasMore flag and lastPullTime, numbered 0, 1 and 2.
@@ -24,9 +24,9 @@ public final class RelationMessageList extends TarsStruct implements Cloneable {
             return false;
         }
         RelationMessageList t = (RelationMessageList) o;
-        return (d_2.z(this.messages, t.messages)
-                && d_2.B(this.hasMore, t.hasMore)
-                && d_2.y(this.lastPullTime, t.lastPullTime));
+        return (TarsUtil.equals(this.messages, t.messages)
+                && TarsUtil.equals(this.hasMore, t.hasMore)
+                && TarsUtil.equals(this.lastPullTime, t.lastPullTime));
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class RelationMessageList extends TarsStruct implements Cloneable {
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // messages starts null and is skipped while null. hasMore and lastPullTime have no null
         // check and are always written.
         if (this.messages != null)
-            _os.D(this.messages, 0);
-        _os.x(this.hasMore, 1);
-        _os.j(this.lastPullTime, 2);
+            _os.write(this.messages, 0);
+        _os.write(this.hasMore, 1);
+        _os.write(this.lastPullTime, 2);
     }
 
 
@@ -57,18 +57,18 @@ public final class RelationMessageList extends TarsStruct implements Cloneable {
      */
     public static RelationMessage cache_messages[];
     @Override
-    public void readFrom(b_2 _is) {
-        this.messages = (RelationMessage[])_is.s(cache_messages, 0, false);
-        this.hasMore =	_is.m(this.hasMore, 1, false);
-        this.lastPullTime =	_is.h(this.lastPullTime, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.messages = (RelationMessage[])_is.readArray(cache_messages, 0, false);
+        this.hasMore =	_is.read(this.hasMore, 1, false);
+        this.lastPullTime =	_is.read(this.lastPullTime, 2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(this.messages, "messages");
-        _ds.m(this.hasMore, "hasMore");
-        _ds.f(this.lastPullTime, "lastPullTime");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.messages, "messages");
+        _ds.display(this.hasMore, "hasMore");
+        _ds.display(this.lastPullTime, "lastPullTime");
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Four int fields numbered 0 to 3, all defaulting to 0. There are no reference fields, so there is
@@ -23,10 +23,10 @@ public final class RelationTaskProcess extends TarsStruct implements Cloneable {
             return false;
         }
         RelationTaskProcess t = (RelationTaskProcess) o;
-        return (d_2.x(this.type, t.type)
-                && d_2.x(this.doneTimes, t.doneTimes)
-                && d_2.x(this.totalTimes, t.totalTimes)
-                && d_2.x(this.maxTimes, t.maxTimes));
+        return (TarsUtil.equals(this.type, t.type)
+                && TarsUtil.equals(this.doneTimes, t.doneTimes)
+                && TarsUtil.equals(this.totalTimes, t.totalTimes)
+                && TarsUtil.equals(this.maxTimes, t.maxTimes));
     }
 
     @Override
@@ -41,31 +41,31 @@ public final class RelationTaskProcess extends TarsStruct implements Cloneable {
 
 
     @Override
-    public void writeTo(c_2 _os) {
-        _os.i(this.type, 0);
-        _os.i(this.doneTimes, 1);
-        _os.i(this.totalTimes, 2);
-        _os.i(this.maxTimes, 3);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.type, 0);
+        _os.write(this.doneTimes, 1);
+        _os.write(this.totalTimes, 2);
+        _os.write(this.maxTimes, 3);
     }
 
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Each read passes the field's current value with its number. Keep each number identical
         // to the one used in writeTo.
-        this.type =	_is.g(this.type, 0, false);
-        this.doneTimes =	_is.g(this.doneTimes, 1, false);
-        this.totalTimes =	_is.g(this.totalTimes, 2, false);
-        this.maxTimes =	_is.g(this.maxTimes, 3, false);
+        this.type =	_is.read(this.type, 0, false);
+        this.doneTimes =	_is.read(this.doneTimes, 1, false);
+        this.totalTimes =	_is.read(this.totalTimes, 2, false);
+        this.maxTimes =	_is.read(this.maxTimes, 3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.type, "type");
-        _ds.e(this.doneTimes, "doneTimes");
-        _ds.e(this.totalTimes, "totalTimes");
-        _ds.e(this.maxTimes, "maxTimes");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.type, "type");
+        _ds.display(this.doneTimes, "doneTimes");
+        _ds.display(this.totalTimes, "totalTimes");
+        _ds.display(this.maxTimes, "maxTimes");
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * List of RelationTaskProcess entries plus a hasMore flag, numbered 0 and 1 in writeTo, readFrom
@@ -24,8 +24,8 @@ public final class RelationTaskProcessList extends TarsStruct implements Cloneab
             return false;
         }
         RelationTaskProcessList t = (RelationTaskProcessList) o;
-        return (d_2.z(this.processes, t.processes)
-                && d_2.B(this.hasMore, t.hasMore));
+        return (TarsUtil.equals(this.processes, t.processes)
+                && TarsUtil.equals(this.hasMore, t.hasMore));
     }
 
     @Override
@@ -40,12 +40,12 @@ public final class RelationTaskProcessList extends TarsStruct implements Cloneab
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // processes starts null and a null array is skipped. An empty array is not null, so it is
         // still passed on.
         if (this.processes != null)
-            _os.D(this.processes, 0);
-        _os.x(this.hasMore, 1);
+            _os.write(this.processes, 0);
+        _os.write(this.hasMore, 1);
     }
 
 
@@ -55,16 +55,16 @@ public final class RelationTaskProcessList extends TarsStruct implements Cloneab
      */
     public static RelationTaskProcess cache_processes[];
     @Override
-    public void readFrom(b_2 _is) {
-        this.processes = (RelationTaskProcess[])_is.s(cache_processes, 0, false);
-        this.hasMore =	_is.m(this.hasMore, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.processes = (RelationTaskProcess[])_is.readArray(cache_processes, 0, false);
+        this.hasMore =	_is.read(this.hasMore, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(this.processes, "processes");
-        _ds.m(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.processes, "processes");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override

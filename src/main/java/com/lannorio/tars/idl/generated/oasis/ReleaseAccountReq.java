@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with a UserId, a code and a sign string, numbered 0, 1 and 2 in writeTo, readFrom and
@@ -27,9 +27,9 @@ public final class ReleaseAccountReq extends TarsStruct implements Cloneable {
             return false;
         }
         ReleaseAccountReq t = (ReleaseAccountReq) o;
-        return (d_2.z(this.tId, t.tId)
-                && d_2.z(this.code, t.code)
-                && d_2.z(this.sign, t.sign));
+        return (TarsUtil.equals(this.tId, t.tId)
+                && TarsUtil.equals(this.code, t.code)
+                && TarsUtil.equals(this.sign, t.sign));
     }
 
     @Override
@@ -44,31 +44,31 @@ public final class ReleaseAccountReq extends TarsStruct implements Cloneable {
 
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only non-null fields are written. code and sign default to "" and are written even when
         // empty. tId defaults to null and is skipped.
         if (this.tId != null)
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         if (this.code != null)
-            _os.t(this.code, 1);
+            _os.write(this.code, 1);
         if (this.sign != null)
-            _os.t(this.sign, 2);
+            _os.write(this.sign, 2);
     }
 
 
     @Override
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId)_is.i(cache_tId, 0, false);
-        this.code =	_is.F(1, false);
-        this.sign =	_is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId)_is.read(cache_tId, 0, false);
+        this.code =	_is.readString(1, false);
+        this.sign =	_is.readString(2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.code, "code");
-        _ds.i(this.sign, "sign");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.code, "code");
+        _ds.display(this.sign, "sign");
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 删除好友
@@ -74,25 +74,25 @@ public final class RemoveFriendReq extends TarsStruct implements Cloneable {
      * tId goes out at tag 0 only when non-null. friendUid is always written at tag 1, even when it
      * is 0.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.friendUid, 1);
+        _os.write(this.friendUid, 1);
     }
 
     /**
      * Reads the same tags as writeTo: 0 for tId, 1 for friendUid. Change both methods together.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.friendUid = _is.h(friendUid, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.friendUid = _is.read(friendUid, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(friendUid, "friendUid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(friendUid, "friendUid");
     }
 
     public boolean equals(Object o) {
@@ -101,7 +101,7 @@ public final class RemoveFriendReq extends TarsStruct implements Cloneable {
         }
         RemoveFriendReq t = (RemoveFriendReq) o;
         return (
-                d_2.z(tId, t.tId) && d_2.y(friendUid, t.friendUid));
+                TarsUtil.equals(tId, t.tId) && TarsUtil.equals(friendUid, t.friendUid));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 删除 正在制作中的 素材
@@ -74,12 +74,12 @@ public final class RemoveMaterialWorkReq extends TarsStruct implements Cloneable
         this.guids = guids;
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
         if (null != this.guids) {
-            _os.D(this.guids, 1);
+            _os.write(this.guids, 1);
         }
     }
 
@@ -93,15 +93,15 @@ public final class RemoveMaterialWorkReq extends TarsStruct implements Cloneable
     /**
      * Tags mirror writeTo: 0 for tId, 1 for guids.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.guids = _is.t(cache_guids, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.guids = _is.read(cache_guids, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.t(guids, "guids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(guids, "guids");
     }
 
     public boolean equals(Object o) {
@@ -110,7 +110,7 @@ public final class RemoveMaterialWorkReq extends TarsStruct implements Cloneable
         }
         RemoveMaterialWorkReq t = (RemoveMaterialWorkReq) o;
         return (
-                d_2.z(tId, t.tId) && d_2.z(guids, t.guids));
+                TarsUtil.equals(tId, t.tId) && TarsUtil.equals(guids, t.guids));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 移除歌曲
@@ -87,30 +87,30 @@ public final class RemoveSongReq extends TarsStruct implements Cloneable {
      * Tags and skip rules: tId at 0 is skipped when null. roomId at 1 is always written, even as
      * 0. songId at 2 is skipped only when null, so the default "" is still written.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.roomId, 1);
+        _os.write(this.roomId, 1);
         if (null != this.songId) {
-            _os.t(this.songId, 2);
+            _os.write(this.songId, 2);
         }
     }
 
     /**
      * Reads tags 0, 1 and 2 to mirror writeTo. If a tag moves in one method, move it in the other.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.roomId = _is.h(roomId, 1, false);
-        this.songId = _is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.roomId = _is.read(roomId, 1, false);
+        this.songId = _is.readString(2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(roomId, "roomId");
-        _ds.i(songId, "songId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(songId, "songId");
     }
 
     public boolean equals(Object o) {
@@ -119,7 +119,7 @@ public final class RemoveSongReq extends TarsStruct implements Cloneable {
         }
         RemoveSongReq t = (RemoveSongReq) o;
         return (
-                d_2.z(tId, t.tId) && d_2.y(roomId, t.roomId) && d_2.z(songId, t.songId));
+                TarsUtil.equals(tId, t.tId) && TarsUtil.equals(roomId, t.roomId) && TarsUtil.equals(songId, t.songId));
     }
 
     public int hashCode() {

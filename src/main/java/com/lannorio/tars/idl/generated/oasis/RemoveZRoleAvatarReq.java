@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 删除zrole 形象
@@ -87,30 +87,30 @@ public final class RemoveZRoleAvatarReq extends TarsStruct implements Cloneable 
      * tId at tag 0 is skipped when null. id at tag 1 is always written, even as 0. sign at tag 2
      * is skipped only when null, so an empty sign is still written.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.id, 1);
+        _os.write(this.id, 1);
         if (null != this.sign) {
-            _os.t(this.sign, 2);
+            _os.write(this.sign, 2);
         }
     }
 
     /**
      * Tags mirror writeTo: 0 for tId, 1 for id, 2 for sign. Keep the two methods in step.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.id = _is.h(id, 1, false);
-        this.sign = _is.F(2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.id = _is.read(id, 1, false);
+        this.sign = _is.readString(2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(id, "id");
-        _ds.i(sign, "sign");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(id, "id");
+        _ds.display(sign, "sign");
     }
 
     public boolean equals(Object o) {
@@ -119,7 +119,7 @@ public final class RemoveZRoleAvatarReq extends TarsStruct implements Cloneable 
         }
         RemoveZRoleAvatarReq t = (RemoveZRoleAvatarReq) o;
         return (
-                d_2.z(tId, t.tId) && d_2.y(id, t.id) && d_2.z(sign, t.sign));
+                TarsUtil.equals(tId, t.tId) && TarsUtil.equals(id, t.id) && TarsUtil.equals(sign, t.sign));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 删除zrole素材
@@ -74,25 +74,25 @@ public final class RemoveZRoleMaterialReq extends TarsStruct implements Cloneabl
      * tId is written at tag 0 only when non-null. materialId is always written at tag 1, even when
      * it is 0.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.j(this.materialId, 1);
+        _os.write(this.materialId, 1);
     }
 
     /**
      * Reads the same tags as writeTo: 0 for tId, 1 for materialId.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.materialId = _is.h(materialId, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.materialId = _is.read(materialId, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(materialId, "materialId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(materialId, "materialId");
     }
 
     public boolean equals(Object o) {
@@ -101,7 +101,7 @@ public final class RemoveZRoleMaterialReq extends TarsStruct implements Cloneabl
         }
         RemoveZRoleMaterialReq t = (RemoveZRoleMaterialReq) o;
         return (
-                d_2.z(tId, t.tId) && d_2.y(materialId, t.materialId));
+                TarsUtil.equals(tId, t.tId) && TarsUtil.equals(materialId, t.materialId));
     }
 
     public int hashCode() {

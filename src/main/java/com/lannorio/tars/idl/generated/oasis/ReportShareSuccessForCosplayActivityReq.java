@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 上报cosplay分享成功
@@ -59,22 +59,22 @@ public final class ReportShareSuccessForCosplayActivityReq extends TarsStruct im
      * tId is the only field. When it is null, writeTo adds nothing, so the encoded struct is
      * empty.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 
     /**
      * Reads tag 0, matching the one tag writeTo uses.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
     }
 
     public boolean equals(Object o) {
@@ -83,7 +83,7 @@ public final class ReportShareSuccessForCosplayActivityReq extends TarsStruct im
         }
         ReportShareSuccessForCosplayActivityReq t = (ReportShareSuccessForCosplayActivityReq) o;
         return (
-                d_2.z(tId, t.tId));
+                TarsUtil.equals(tId, t.tId));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 分享任务上报
@@ -58,22 +58,22 @@ public final class ReportShareTaskProcessReq extends TarsStruct implements Clone
     /**
      * tId is the only field. A null tId means nothing at all is written.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
     }
 
     /**
      * Reads tag 0, matching writeTo.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
     }
 
     public boolean equals(Object o) {
@@ -82,7 +82,7 @@ public final class ReportShareTaskProcessReq extends TarsStruct implements Clone
         }
         ReportShareTaskProcessReq t = (ReportShareTaskProcessReq) o;
         return (
-                d_2.z(tId, t.tId));
+                TarsUtil.equals(tId, t.tId));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 看广告任务上报
@@ -73,26 +73,26 @@ public final class ReportWatchAdTaskProcessReq extends TarsStruct implements Clo
      * tId at tag 0 is skipped when null. taskId is an int and is always written at tag 1, even
      * when it is 0. It uses the int calls, unlike the long id fields of the other requests.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.i(this.taskId, 1);
+        _os.write(this.taskId, 1);
     }
 
     /**
      * Tags mirror writeTo: 0 for tId, 1 for taskId. The read call and default must stay int-typed
      * to match the write.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.taskId = _is.g(taskId, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.taskId = _is.read(taskId, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(taskId, "taskId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(taskId, "taskId");
     }
 
     public boolean equals(Object o) {
@@ -101,7 +101,7 @@ public final class ReportWatchAdTaskProcessReq extends TarsStruct implements Clo
         }
         ReportWatchAdTaskProcessReq t = (ReportWatchAdTaskProcessReq) o;
         return (
-                d_2.z(tId, t.tId) && d_2.x(taskId, t.taskId));
+                TarsUtil.equals(tId, t.tId) && TarsUtil.equals(taskId, t.taskId));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct for the IDL type returned by className(). Each field travels under a fixed tag
@@ -43,7 +43,7 @@ public final class ReportZRoleMaterialInteractiveDataReq extends TarsStruct impl
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
         _ds.display(this.tId, "tId");
         _ds.display(this.materialId, "materialId");
         _ds.display(this.type, "type");
@@ -55,10 +55,10 @@ public final class ReportZRoleMaterialInteractiveDataReq extends TarsStruct impl
         if (o == null) return false;
 
         ReportZRoleMaterialInteractiveDataReq it = (ReportZRoleMaterialInteractiveDataReq) o;
-        return true && EqualsHelper.equalsObject(this.tId, it.tId)
-                && EqualsHelper.equalsLong(this.materialId, it.materialId)
-                && EqualsHelper.equalsInt(this.type, it.type)
-                && EqualsHelper.equalsInt(this.value, it.value);
+        return true && TarsUtil.equals(this.tId, it.tId)
+                && TarsUtil.equals(this.materialId, it.materialId)
+                && TarsUtil.equals(this.type, it.type)
+                && TarsUtil.equals(this.value, it.value);
     }
 
     /**
@@ -76,24 +76,24 @@ public final class ReportZRoleMaterialInteractiveDataReq extends TarsStruct impl
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         // All tags are optional. Each primitive read passes the field's current value as its
         // default, so a missing tag leaves that field unchanged (0 on a fresh instance).
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.materialId = _is.readLong(this.materialId, 1, false);
-        this.type = _is.readInt(this.type, 2, false);
-        this.value = _is.readInt(this.value, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.materialId = _is.read(this.materialId, 1, false);
+        this.type = _is.read(this.type, 2, false);
+        this.value = _is.read(this.value, 3, false);
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is left out of the output entirely, so the reader finds tag 0 absent.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeLong(this.materialId, 1);
-        _os.writeInt(this.type, 2);
-        _os.writeInt(this.value, 3);
+        _os.write(this.materialId, 1);
+        _os.write(this.type, 2);
+        _os.write(this.value, 3);
     }
 
     static {

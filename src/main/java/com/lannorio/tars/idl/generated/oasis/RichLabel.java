@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Label struct whose text and picture parts are both optional. Tags 0–3 fix each field's place on
@@ -45,7 +45,7 @@ public final class RichLabel extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
         _ds.display(this.type, "type");
         _ds.display(this.text, "text");
         _ds.display(this.picture, "picture");
@@ -57,10 +57,10 @@ public final class RichLabel extends TarsStruct implements Cloneable {
         if (o == null) return false;
 
         RichLabel it = (RichLabel) o;
-        return true && EqualsHelper.equalsInt(this.type, it.type)
-                && EqualsHelper.equalsObject(this.text, it.text)
-                && EqualsHelper.equalsObject(this.picture, it.picture)
-                && EqualsHelper.equalsObject(this.linkUrl, it.linkUrl);
+        return true && TarsUtil.equals(this.type, it.type)
+                && TarsUtil.equals(this.text, it.text)
+                && TarsUtil.equals(this.picture, it.picture)
+                && TarsUtil.equals(this.linkUrl, it.linkUrl);
     }
 
     /**
@@ -77,27 +77,27 @@ public final class RichLabel extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         // If tag 0 is absent, type keeps its current value. The three reference fields take
         // whatever the reader returns for their tags.
-        this.type = _is.readInt(this.type, 0, false);
-        this.text = (TextLabel) _is.readObject(cache_text, 1, false);
-        this.picture = (PicLabel) _is.readObject(cache_picture, 2, false);
+        this.type = _is.read(this.type, 0, false);
+        this.text = (TextLabel) _is.read(cache_text, 1, false);
+        this.picture = (PicLabel) _is.read(cache_picture, 2, false);
         this.linkUrl = _is.readString(3, false);
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
-        _os.writeInt(this.type, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.type, 0);
         // Each null reference field is skipped, so its tag is missing from the output.
         if (null != this.text) {
-            _os.writeStruct(this.text, 1);
+            _os.write(this.text, 1);
         }
         if (null != this.picture) {
-            _os.writeStruct(this.picture, 2);
+            _os.write(this.picture, 2);
         }
         if (null != this.linkUrl) {
-            _os.writeString(this.linkUrl, 3);
+            _os.write(this.linkUrl, 3);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,10 +47,10 @@ public final class RichText extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayMap(this.content, "content");
-        _ds.displayMap(this.richLabels, "richLabels");
-        _ds.displayMap(this.fontColor, "fontColor");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.content, "content");
+        _ds.display(this.richLabels, "richLabels");
+        _ds.display(this.fontColor, "fontColor");
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class RichText extends TarsStruct implements Cloneable {
         if (o == null) return false;
 
         RichText it = (RichText) o;
-        return true && EqualsHelper.equalsObject(this.content, it.content)
-                && EqualsHelper.equalsObject(this.richLabels, it.richLabels)
-                && EqualsHelper.equalsObject(this.fontColor, it.fontColor);
+        return true && TarsUtil.equals(this.content, it.content)
+                && TarsUtil.equals(this.richLabels, it.richLabels)
+                && TarsUtil.equals(this.fontColor, it.fontColor);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class RichText extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         // The casts are unchecked. The runtime key and value types follow whatever readMap builds
         // from the templates.
         this.content = ((Map<String, String>) _is.readMap(cache_content, 0, false));
@@ -86,15 +86,15 @@ public final class RichText extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.content) {
-            _os.writeMap(this.content, 0);
+            _os.write(this.content, 0);
         }
         if (null != this.richLabels) {
-            _os.writeMap(this.richLabels, 1);
+            _os.write(this.richLabels, 1);
         }
         if (null != this.fontColor) {
-            _os.writeMap(this.fontColor, 2);
+            _os.write(this.fontColor, 2);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One ranking row. The user sits under tag 0, and rank, increment and points sit under tags 1–3.
@@ -39,7 +39,7 @@ public final class RoomIncrementPointsItem extends TarsStruct implements Cloneab
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
         _ds.display(this.user, "user");
         _ds.display(this.rank, "rank");
         _ds.display(this.increment, "increment");
@@ -51,10 +51,10 @@ public final class RoomIncrementPointsItem extends TarsStruct implements Cloneab
         if (o == null) return false;
 
         RoomIncrementPointsItem it = (RoomIncrementPointsItem) o;
-        return true && EqualsHelper.equalsObject(this.user, it.user)
-                && EqualsHelper.equalsInt(this.rank, it.rank)
-                && EqualsHelper.equalsInt(this.increment, it.increment)
-                && EqualsHelper.equalsInt(this.points, it.points);
+        return true && TarsUtil.equals(this.user, it.user)
+                && TarsUtil.equals(this.rank, it.rank)
+                && TarsUtil.equals(this.increment, it.increment)
+                && TarsUtil.equals(this.points, it.points);
     }
 
     /**
@@ -71,24 +71,24 @@ public final class RoomIncrementPointsItem extends TarsStruct implements Cloneab
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         // Optional tags. The int reads fall back to the field's current value, so an absent tag
         // keeps it, e.g. 0 on a fresh instance.
-        this.user = (UserBase) _is.readObject(cache_user, 0, false);
-        this.rank = _is.readInt(this.rank, 1, false);
-        this.increment = _is.readInt(this.increment, 2, false);
-        this.points = _is.readInt(this.points, 3, false);
+        this.user = (UserBase) _is.read(cache_user, 0, false);
+        this.rank = _is.read(this.rank, 1, false);
+        this.increment = _is.read(this.increment, 2, false);
+        this.points = _is.read(this.points, 3, false);
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null user is not written, and the three ints always are.
         if (null != this.user) {
-            _os.writeStruct(this.user, 0);
+            _os.write(this.user, 0);
         }
-        _os.writeInt(this.rank, 1);
-        _os.writeInt(this.increment, 2);
-        _os.writeInt(this.points, 3);
+        _os.write(this.rank, 1);
+        _os.write(this.increment, 2);
+        _os.write(this.points, 3);
     }
 
     static {

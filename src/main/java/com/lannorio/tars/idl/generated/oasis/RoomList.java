@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Page of rooms plus a flag saying whether more pages follow.
@@ -39,9 +39,9 @@ public final class RoomList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayArray(this.rooms, "rooms");
-        _ds.displayBoolean(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.rooms, "rooms");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class RoomList extends TarsStruct implements Cloneable {
         if (o == null) return false;
 
         RoomList it = (RoomList) o;
-        return true && EqualsHelper.equalsObject(this.rooms, it.rooms)
-                && EqualsHelper.equalsBoolean(this.hasMore, it.hasMore);
+        return true && TarsUtil.equals(this.rooms, it.rooms)
+                && TarsUtil.equals(this.hasMore, it.hasMore);
     }
 
     /**
@@ -67,18 +67,18 @@ public final class RoomList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         this.rooms = ((LiveRoom[]) _is.readArray(cache_rooms, 0, false));
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null rooms array is omitted, but hasMore is always written.
         if (null != this.rooms) {
-            _os.writeArray(this.rooms, 0);
+            _os.write(this.rooms, 0);
         }
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     static {

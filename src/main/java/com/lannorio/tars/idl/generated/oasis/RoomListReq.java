@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Paging request: offset and size select the page, and tId and language travel with it.
@@ -39,7 +39,7 @@ public final class RoomListReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
         _ds.display(this.tId, "tId");
         _ds.display(this.offset, "offset");
         _ds.display(this.size, "size");
@@ -51,10 +51,10 @@ public final class RoomListReq extends TarsStruct implements Cloneable {
         if (o == null) return false;
 
         RoomListReq it = (RoomListReq) o;
-        return true && EqualsHelper.equalsObject(this.tId, it.tId)
-                && EqualsHelper.equalsInt(this.offset, it.offset)
-                && EqualsHelper.equalsInt(this.size, it.size)
-                && EqualsHelper.equalsInt(this.language, it.language);
+        return true && TarsUtil.equals(this.tId, it.tId)
+                && TarsUtil.equals(this.offset, it.offset)
+                && TarsUtil.equals(this.size, it.size)
+                && TarsUtil.equals(this.language, it.language);
     }
 
     /**
@@ -71,24 +71,24 @@ public final class RoomListReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         // All tags are optional. offset, size and language keep their current values when their
         // tag is absent, so a fresh instance reads them as 0.
-        this.tId = (UserId) _is.readObject(cache_tId, 0, false);
-        this.offset = _is.readInt(this.offset, 1, false);
-        this.size = _is.readInt(this.size, 2, false);
-        this.language = _is.readInt(this.language, 3, false);
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.language = _is.read(this.language, 3, false);
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null tId is omitted, while the three ints are always written.
         if (null != this.tId) {
-            _os.writeStruct(this.tId, 0);
+            _os.write(this.tId, 0);
         }
-        _os.writeInt(this.offset, 1);
-        _os.writeInt(this.size, 2);
-        _os.writeInt(this.language, 3);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.language, 3);
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Page of users plus a flag saying whether more follow.
@@ -38,9 +38,9 @@ public final class RoomObList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayArray(this.list, "list");
-        _ds.displayBoolean(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.list, "list");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class RoomObList extends TarsStruct implements Cloneable {
         if (o == null) return false;
 
         RoomObList it = (RoomObList) o;
-        return true && EqualsHelper.equalsObject(this.list, it.list)
-                && EqualsHelper.equalsBoolean(this.hasMore, it.hasMore);
+        return true && TarsUtil.equals(this.list, it.list)
+                && TarsUtil.equals(this.hasMore, it.hasMore);
     }
 
     /**
@@ -66,18 +66,18 @@ public final class RoomObList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         this.list = ((UserBase[]) _is.readArray(cache_list, 0, false));
-        this.hasMore = _is.readBoolean(this.hasMore, 1, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null list is left out, but hasMore is always written.
         if (null != this.list) {
-            _os.writeArray(this.list, 0);
+            _os.write(this.list, 0);
         }
-        _os.writeBoolean(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     static {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputHelper;
-import d.y.a.e.OutputHelper;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,8 +40,8 @@ public final class RoomSeatMap extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayMap(this.typeIdxSeatMap, "typeIdxSeatMap");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.typeIdxSeatMap, "typeIdxSeatMap");
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RoomSeatMap extends TarsStruct implements Cloneable {
         if (o == null) return false;
 
         RoomSeatMap it = (RoomSeatMap) o;
-        return true && EqualsHelper.equalsObject(this.typeIdxSeatMap, it.typeIdxSeatMap);
+        return true && TarsUtil.equals(this.typeIdxSeatMap, it.typeIdxSeatMap);
     }
 
     /**
@@ -66,17 +66,17 @@ public final class RoomSeatMap extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(InputHelper _is) {
+    public void readFrom(TarsInputStream _is) {
         // Unchecked cast. The inner maps' concrete types come from what readMap builds from the
         // template.
         this.typeIdxSeatMap = ((Map<Integer, Map<Integer, SeatUser>>) _is.readMap(cache_typeIdxSeatMap, 0, false));
     }
 
     @Override
-    public void writeTo(OutputHelper _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null map is not written, and the reader then finds tag 0 absent.
         if (null != this.typeIdxSeatMap) {
-            _os.writeMap(this.typeIdxSeatMap, 0);
+            _os.write(this.typeIdxSeatMap, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 房间信息
@@ -48,9 +48,9 @@ public final class RoomToken extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayLong(this.roomId, "roomId");
-        _ds.displayString(this.token, "token");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.roomId, "roomId");
+        _ds.display(this.token, "token");
     }
 
     /**
@@ -61,7 +61,7 @@ public final class RoomToken extends TarsStruct implements Cloneable {
             return false;
         }
         RoomToken t = (RoomToken) o;
-        return (ValueComparator.equalsLong(this.roomId, t.roomId) && ValueComparator.equalsObject(this.token, t.token));
+        return (TarsUtil.equals(this.roomId, t.roomId) && TarsUtil.equals(this.token, t.token));
     }
 
     /**
@@ -97,7 +97,7 @@ public final class RoomToken extends TarsStruct implements Cloneable {
      * Tag 0 is roomId and tag 1 is token; these numbers must stay the same here, in writeTo and on
      * the peer side.
      */
-    public void readFrom(InputReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.roomId = _is.<Long> read(this.roomId, 0, false);
         this.token = _is.<String> readString(1, false);
     }
@@ -105,10 +105,10 @@ public final class RoomToken extends TarsStruct implements Cloneable {
     /**
      * roomId is always written; a null token is left out, so nothing goes under tag 1.
      */
-    public void writeTo(OutputWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         _os.<Long> write(this.roomId, 0);
         if (null != this.token) {
-            _os.<String> writeString(this.token, 1);
+            _os.<String> write(this.token, 1);
         }
     }
 

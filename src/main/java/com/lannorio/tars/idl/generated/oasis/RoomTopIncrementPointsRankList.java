@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 房间飙升榜
@@ -48,9 +48,9 @@ public final class RoomTopIncrementPointsRankList extends TarsStruct implements 
     }
 
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayArray(this.rank, "rank");
-        _ds.displayObject(this.myRank, "myRank");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.rank, "rank");
+        _ds.display(this.myRank, "myRank");
     }
 
     public boolean equals(Object o) {
@@ -58,7 +58,7 @@ public final class RoomTopIncrementPointsRankList extends TarsStruct implements 
             return false;
         }
         RoomTopIncrementPointsRankList t = (RoomTopIncrementPointsRankList) o;
-        return (ValueComparator.equalsObject(this.rank, t.rank) && ValueComparator.equalsObject(this.myRank, t.myRank));
+        return (TarsUtil.equals(this.rank, t.rank) && TarsUtil.equals(this.myRank, t.myRank));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class RoomTopIncrementPointsRankList extends TarsStruct implements 
      * rank is tag 0 and myRank tag 1, matching writeTo. The shared static cache objects are passed
      * as the first argument of each read.
      */
-    public void readFrom(InputReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.rank = (RoomIncrementPointsItem[]) _is.<RoomIncrementPointsItem> readArray(cache_rank, 0, false);
         this.myRank = (RoomIncrementPointsItem) _is.<RoomIncrementPointsItem> read(cache_myRank, 1, false);
     }
@@ -101,9 +101,9 @@ public final class RoomTopIncrementPointsRankList extends TarsStruct implements 
     /**
      * A null rank or myRank is skipped, so nothing is written under that tag.
      */
-    public void writeTo(OutputWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.rank) {
-            _os.<RoomIncrementPointsItem> writeArray(this.rank, 0);
+            _os.<RoomIncrementPointsItem> write(this.rank, 0);
         }
         if (null != this.myRank) {
             _os.<RoomIncrementPointsItem> write(this.myRank, 1);

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class SaveMaterialWorkReq extends TarsStruct implements Cloneable {
     /**
@@ -42,9 +42,9 @@ public final class SaveMaterialWorkReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayObject(this.tId, "tId");
-        _ds.displayObject(this.work, "work");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.work, "work");
     }
 
     /**
@@ -55,7 +55,7 @@ public final class SaveMaterialWorkReq extends TarsStruct implements Cloneable {
             return false;
         }
         SaveMaterialWorkReq t = (SaveMaterialWorkReq) o;
-        return (ValueComparator.equalsObject(this.tId, t.tId) && ValueComparator.equalsObject(this.work, t.work));
+        return (TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.work, t.work));
     }
 
     public int hashCode() {
@@ -87,7 +87,7 @@ public final class SaveMaterialWorkReq extends TarsStruct implements Cloneable {
      * tId is tag 0 and work tag 1, and both must match writeTo. Each read takes the shared static
      * cache instance for that field.
      */
-    public void readFrom(InputReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.tId = (UserId) _is.<UserId> read(cache_tId, 0, false);
         this.work = (MaterialWork) _is.<MaterialWork> read(cache_work, 1, false);
     }
@@ -95,7 +95,7 @@ public final class SaveMaterialWorkReq extends TarsStruct implements Cloneable {
     /**
      * A field left null is not written, so the output then has no entry for that tag.
      */
-    public void writeTo(OutputWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
             _os.<UserId> write(this.tId, 0);
         }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Uses the same five fields under the same tags 0 to 4 as SaveZRoleAvatarAndReturnReq; the two
@@ -61,12 +61,12 @@ public final class SaveZRoleAvatarReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        DisplayHelper _ds = new DisplayHelper(_os, _level);
-        _ds.displayObject(this.tId, "tId");
-        _ds.displayObject(this.avatar, "avatar");
-        _ds.displayString(this.userAvatarUrl, "userAvatarUrl");
-        _ds.displayBoolean(this.asCurrent, "asCurrent");
-        _ds.displayString(this.bodyImageUrl, "bodyImageUrl");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.avatar, "avatar");
+        _ds.display(this.userAvatarUrl, "userAvatarUrl");
+        _ds.display(this.asCurrent, "asCurrent");
+        _ds.display(this.bodyImageUrl, "bodyImageUrl");
     }
 
     /**
@@ -77,9 +77,9 @@ public final class SaveZRoleAvatarReq extends TarsStruct implements Cloneable {
             return false;
         }
         SaveZRoleAvatarReq t = (SaveZRoleAvatarReq) o;
-        return (ValueComparator.equalsObject(this.tId, t.tId) && ValueComparator.equalsObject(this.avatar, t.avatar)
-                  && ValueComparator.equalsObject(this.userAvatarUrl, t.userAvatarUrl) && ValueComparator.equalsBoolean(this.asCurrent, t.asCurrent)
-                      && ValueComparator.equalsObject(this.bodyImageUrl, t.bodyImageUrl));
+        return (TarsUtil.equals(this.tId, t.tId) && TarsUtil.equals(this.avatar, t.avatar)
+                  && TarsUtil.equals(this.userAvatarUrl, t.userAvatarUrl) && TarsUtil.equals(this.asCurrent, t.asCurrent)
+                      && TarsUtil.equals(this.bodyImageUrl, t.bodyImageUrl));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class SaveZRoleAvatarReq extends TarsStruct implements Cloneable {
      * Tag numbers must stay in step with writeTo: 0 tId, 1 avatar, 2 userAvatarUrl, 3 asCurrent, 4
      * bodyImageUrl. asCurrent passes its current value, true by default, as the first argument.
      */
-    public void readFrom(InputReader _is) {
+    public void readFrom(TarsInputStream _is) {
         this.tId = (UserId) _is.<UserId> read(cache_tId, 0, false);
         this.avatar = (ZRoleAvatar) _is.<ZRoleAvatar> read(cache_avatar, 1, false);
         this.userAvatarUrl = _is.<String> readString(2, false);
@@ -150,7 +150,7 @@ public final class SaveZRoleAvatarReq extends TarsStruct implements Cloneable {
      * Null object and string fields are left out. asCurrent is always written because a primitive
      * cannot be null.
      */
-    public void writeTo(OutputWriter _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
             _os.<UserId> write(this.tId, 0);
         }
@@ -158,11 +158,11 @@ public final class SaveZRoleAvatarReq extends TarsStruct implements Cloneable {
             _os.<ZRoleAvatar> write(this.avatar, 1);
         }
         if (null != this.userAvatarUrl) {
-            _os.<String> writeString(this.userAvatarUrl, 2);
+            _os.<String> write(this.userAvatarUrl, 2);
         }
         _os.<Boolean> write(this.asCurrent, 3);
         if (null != this.bodyImageUrl) {
-            _os.<String> writeString(this.bodyImageUrl, 4);
+            _os.<String> write(this.bodyImageUrl, 4);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with four numbered fields: tId is 0, word is 1, offset is 2 and size is 3. readFrom and
@@ -35,11 +35,11 @@ public final class SearchTopicsReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.g(this.tId, "tId");
-        printer.i(this.word, "word");
-        printer.e(this.offset, "offset");
-        printer.e(this.size, "size");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.tId, "tId");
+        printer.display(this.word, "word");
+        printer.display(this.offset, "offset");
+        printer.display(this.size, "size");
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class SearchTopicsReq extends TarsStruct implements Cloneable {
             return false;
         }
         other = (SearchTopicsReq) object;
-        return d_2.z(this.tId, other.tId)
-                && d_2.z(this.word, other.word)
-                && d_2.x(this.offset, other.offset)
-                && d_2.x(this.size, other.size);
+        return TarsUtil.equals(this.tId, other.tId)
+                && TarsUtil.equals(this.word, other.word)
+                && TarsUtil.equals(this.offset, other.offset)
+                && TarsUtil.equals(this.size, other.size);
     }
 
     public int getOffset() {
@@ -84,11 +84,11 @@ public final class SearchTopicsReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId) input.i(cache_tId, 0, false);
-        this.word = input.F(1, false);
-        this.offset = input.g(this.offset, 2, false);
-        this.size = input.g(this.size, 3, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId) input.read(cache_tId, 0, false);
+        this.word = input.readString(1, false);
+        this.offset = input.read(this.offset, 2, false);
+        this.size = input.read(this.size, 3, false);
     }
 
     public void setOffset(int value) {
@@ -108,16 +108,16 @@ public final class SearchTopicsReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // A null tId is left out of the output. offset and size are always written, zero included.
         if (this.tId != null) {
-            output.k(this.tId, 0);
+            output.write(this.tId, 0);
         }
         if (this.word != null) {
-            output.t(this.word, 1);
+            output.write(this.word, 1);
         }
-        output.i(this.offset, 2);
-        output.i(this.size, 3);
+        output.write(this.offset, 2);
+        output.write(this.size, 3);
     }
 
     public String className() {

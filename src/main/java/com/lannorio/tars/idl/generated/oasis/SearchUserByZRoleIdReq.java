@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with four numbered fields: tId is 0, zroleId is 1, offset is 2 and size is 3. readFrom
@@ -34,11 +34,11 @@ public final class SearchUserByZRoleIdReq extends TarsStruct implements Cloneabl
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.g(this.tId, "tId");
-        printer.i(this.zroleId, "zroleId");
-        printer.e(this.offset, "offset");
-        printer.e(this.size, "size");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.tId, "tId");
+        printer.display(this.zroleId, "zroleId");
+        printer.display(this.offset, "offset");
+        printer.display(this.size, "size");
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class SearchUserByZRoleIdReq extends TarsStruct implements Cloneabl
             return false;
         }
         other = (SearchUserByZRoleIdReq) object;
-        return d_2.z(this.tId, other.tId)
-                && d_2.z(this.zroleId, other.zroleId)
-                && d_2.x(this.offset, other.offset)
-                && d_2.x(this.size, other.size);
+        return TarsUtil.equals(this.tId, other.tId)
+                && TarsUtil.equals(this.zroleId, other.zroleId)
+                && TarsUtil.equals(this.offset, other.offset)
+                && TarsUtil.equals(this.size, other.size);
     }
 
     public int getOffset() {
@@ -83,11 +83,11 @@ public final class SearchUserByZRoleIdReq extends TarsStruct implements Cloneabl
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId) input.i(cache_tId, 0, false);
-        this.zroleId = input.F(1, false);
-        this.offset = input.g(this.offset, 2, false);
-        this.size = input.g(this.size, 3, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId) input.read(cache_tId, 0, false);
+        this.zroleId = input.readString(1, false);
+        this.offset = input.read(this.offset, 2, false);
+        this.size = input.read(this.size, 3, false);
     }
 
     public void setOffset(int value) {
@@ -107,17 +107,17 @@ public final class SearchUserByZRoleIdReq extends TarsStruct implements Cloneabl
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // tId and zroleId are written only when non-null. offset and size are always emitted, even
         // when they are 0.
         if (this.tId != null) {
-            output.k(this.tId, 0);
+            output.write(this.tId, 0);
         }
         if (this.zroleId != null) {
-            output.t(this.zroleId, 1);
+            output.write(this.zroleId, 1);
         }
-        output.i(this.offset, 2);
-        output.i(this.size, 3);
+        output.write(this.offset, 2);
+        output.write(this.size, 3);
     }
 
     public String className() {

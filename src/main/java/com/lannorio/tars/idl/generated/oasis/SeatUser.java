@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One seat entry: userbase is field 0, idx is 1, seatType is 2 and seatState is 3. The numbers in
@@ -35,11 +35,11 @@ public final class SeatUser extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.g(this.userbase, "userbase");
-        printer.e(this.idx, "idx");
-        printer.e(this.seatType, "seatType");
-        printer.e(this.seatState, "seatState");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.userbase, "userbase");
+        printer.display(this.idx, "idx");
+        printer.display(this.seatType, "seatType");
+        printer.display(this.seatState, "seatState");
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class SeatUser extends TarsStruct implements Cloneable {
         other = (SeatUser) object;
         // All four fields must match; userbase is compared through d_2.z, and the ints through
         // d_2.x.
-        return d_2.z(this.userbase, other.userbase)
-                && d_2.x(this.idx, other.idx)
-                && d_2.x(this.seatType, other.seatType)
-                && d_2.x(this.seatState, other.seatState);
+        return TarsUtil.equals(this.userbase, other.userbase)
+                && TarsUtil.equals(this.idx, other.idx)
+                && TarsUtil.equals(this.seatType, other.seatType)
+                && TarsUtil.equals(this.seatState, other.seatState);
     }
 
     public int getIdx() {
@@ -86,11 +86,11 @@ public final class SeatUser extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.userbase = (UserBase) input.i(cache_userbase, 0, false);
-        this.idx = input.g(this.idx, 1, false);
-        this.seatType = input.g(this.seatType, 2, false);
-        this.seatState = input.g(this.seatState, 3, false);
+    public void readFrom(TarsInputStream input) {
+        this.userbase = (UserBase) input.read(cache_userbase, 0, false);
+        this.idx = input.read(this.idx, 1, false);
+        this.seatType = input.read(this.seatType, 2, false);
+        this.seatState = input.read(this.seatState, 3, false);
     }
 
     public void setIdx(int value) {
@@ -110,15 +110,15 @@ public final class SeatUser extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // Only userbase can be missing from the output. idx, seatType and seatState are always
         // written, zeros included.
         if (this.userbase != null) {
-            output.k(this.userbase, 0);
+            output.write(this.userbase, 0);
         }
-        output.i(this.idx, 1);
-        output.i(this.seatType, 2);
-        output.i(this.seatState, 3);
+        output.write(this.idx, 1);
+        output.write(this.seatType, 2);
+        output.write(this.seatState, 3);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds a single array of SeatUser entries as field 0.
@@ -31,7 +31,7 @@ public final class SeatUserList extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        new a_2(out, indentation).t(this.users, "users");
+        new TarsDisplayer(out, indentation).display(this.users, "users");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SeatUserList extends TarsStruct implements Cloneable {
             return false;
         }
         SeatUserList o = (SeatUserList) other;
-        return d_2.z(this.users, o.users);
+        return TarsUtil.equals(this.users, o.users);
     }
 
     public SeatUser[] getUsers() {
@@ -60,8 +60,8 @@ public final class SeatUserList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 s) {
-        this.users = (SeatUser[]) s.s(cache_users, 0, false);
+    public void readFrom(TarsInputStream s) {
+        this.users = (SeatUser[]) s.readArray(cache_users, 0, false);
     }
 
     public void setUsers(SeatUser[] value) {
@@ -69,10 +69,10 @@ public final class SeatUserList extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // A null users array writes nothing at all. An empty array is still passed on.
         if (this.users != null) {
-            output.D(this.users, 0);
+            output.write(this.users, 0);
         }
     }
 

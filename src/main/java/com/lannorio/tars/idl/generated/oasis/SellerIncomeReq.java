@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying only tId, as field 0.
@@ -31,7 +31,7 @@ public final class SellerIncomeReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        new a_2(out, indentation).g(this.tId, "tId");
+        new TarsDisplayer(out, indentation).display(this.tId, "tId");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SellerIncomeReq extends TarsStruct implements Cloneable {
             return false;
         }
         SellerIncomeReq o = (SellerIncomeReq) other;
-        return d_2.z(this.tId, o.tId);
+        return TarsUtil.equals(this.tId, o.tId);
     }
 
     public UserId getTId() {
@@ -60,8 +60,8 @@ public final class SellerIncomeReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 s) {
-        this.tId = (UserId) s.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream s) {
+        this.tId = (UserId) s.read(cache_tId, 0, false);
     }
 
     public void setTId(UserId value) {
@@ -69,10 +69,10 @@ public final class SellerIncomeReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // With a null tId nothing is written, so the encoded request is empty.
         if (this.tId != null) {
-            output.k(this.tId, 0);
+            output.write(this.tId, 0);
         }
     }
 

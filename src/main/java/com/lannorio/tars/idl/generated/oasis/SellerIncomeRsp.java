@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response with three double fields (0, 1 and 2) and an int field (3). No field can be null.
@@ -33,11 +33,11 @@ public final class SellerIncomeRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.c(this.allIncome, "allIncome");
-        printer.c(this.enableCashIncome, "enableCashIncome");
-        printer.c(this.yesterdayIncome, "yesterdayIncome");
-        printer.e(this.cashoutState, "cashoutState");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.allIncome, "allIncome");
+        printer.display(this.enableCashIncome, "enableCashIncome");
+        printer.display(this.yesterdayIncome, "yesterdayIncome");
+        printer.display(this.cashoutState, "cashoutState");
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class SellerIncomeRsp extends TarsStruct implements Cloneable {
         other = (SellerIncomeRsp) object;
         // The three doubles are compared with d_2.v and cashoutState with d_2.x; all four must
         // match.
-        return d_2.v(this.allIncome, other.allIncome)
-                && d_2.v(this.enableCashIncome, other.enableCashIncome)
-                && d_2.v(this.yesterdayIncome, other.yesterdayIncome)
-                && d_2.x(this.cashoutState, other.cashoutState);
+        return TarsUtil.equals(this.allIncome, other.allIncome)
+                && TarsUtil.equals(this.enableCashIncome, other.enableCashIncome)
+                && TarsUtil.equals(this.yesterdayIncome, other.yesterdayIncome)
+                && TarsUtil.equals(this.cashoutState, other.cashoutState);
     }
 
     public double getAllIncome() {
@@ -84,11 +84,11 @@ public final class SellerIncomeRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.allIncome = input.e(this.allIncome, 0, false);
-        this.enableCashIncome = input.e(this.enableCashIncome, 1, false);
-        this.yesterdayIncome = input.e(this.yesterdayIncome, 2, false);
-        this.cashoutState = input.g(this.cashoutState, 3, false);
+    public void readFrom(TarsInputStream input) {
+        this.allIncome = input.read(this.allIncome, 0, false);
+        this.enableCashIncome = input.read(this.enableCashIncome, 1, false);
+        this.yesterdayIncome = input.read(this.yesterdayIncome, 2, false);
+        this.cashoutState = input.read(this.cashoutState, 3, false);
     }
 
     public void setAllIncome(double value) {
@@ -108,12 +108,12 @@ public final class SellerIncomeRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // Every field is primitive, so all four are always written, including zeros.
-        output.g(this.allIncome, 0);
-        output.g(this.enableCashIncome, 1);
-        output.g(this.yesterdayIncome, 2);
-        output.i(this.cashoutState, 3);
+        output.write(this.allIncome, 0);
+        output.write(this.enableCashIncome, 1);
+        output.write(this.yesterdayIncome, 2);
+        output.write(this.cashoutState, 3);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId as field 0 and lcid as field 1. readFrom and writeTo must keep these numbers.
@@ -32,9 +32,9 @@ public final class SetCurrentLanguageReq extends TarsStruct implements Cloneable
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.g(this.tId, "tId");
-        printer.e(this.lcid, "lcid");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.tId, "tId");
+        printer.display(this.lcid, "lcid");
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class SetCurrentLanguageReq extends TarsStruct implements Cloneable
             return false;
         }
         other = (SetCurrentLanguageReq) object;
-        return d_2.z(this.tId, other.tId)
-                && d_2.x(this.lcid, other.lcid);
+        return TarsUtil.equals(this.tId, other.tId)
+                && TarsUtil.equals(this.lcid, other.lcid);
     }
 
     public int getLcid() {
@@ -69,9 +69,9 @@ public final class SetCurrentLanguageReq extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId) input.i(cache_tId, 0, false);
-        this.lcid = input.g(this.lcid, 1, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId) input.read(cache_tId, 0, false);
+        this.lcid = input.read(this.lcid, 1, false);
     }
 
     public void setLcid(int value) {
@@ -83,12 +83,12 @@ public final class SetCurrentLanguageReq extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // tId is skipped when null, but lcid is an int and is always written, even as 0.
         if (this.tId != null) {
-            output.k(this.tId, 0);
+            output.write(this.tId, 0);
         }
-        output.i(this.lcid, 1);
+        output.write(this.lcid, 1);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId as field 0 and a long id as field 1.
@@ -32,9 +32,9 @@ public final class SetCurrentZRoleAvatarReq extends TarsStruct implements Clonea
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.g(this.tId, "tId");
-        printer.f(this.id, "id");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.tId, "tId");
+        printer.display(this.id, "id");
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class SetCurrentZRoleAvatarReq extends TarsStruct implements Clonea
         }
         other = (SetCurrentZRoleAvatarReq) object;
         // tId goes through d_2.z and the long id through d_2.y; both must match.
-        return d_2.z(this.tId, other.tId)
-                && d_2.y(this.id, other.id);
+        return TarsUtil.equals(this.tId, other.tId)
+                && TarsUtil.equals(this.id, other.id);
     }
 
     public long getId() {
@@ -70,9 +70,9 @@ public final class SetCurrentZRoleAvatarReq extends TarsStruct implements Clonea
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId) input.i(cache_tId, 0, false);
-        this.id = input.h(this.id, 1, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId) input.read(cache_tId, 0, false);
+        this.id = input.read(this.id, 1, false);
     }
 
     public void setId(long value) {
@@ -84,12 +84,12 @@ public final class SetCurrentZRoleAvatarReq extends TarsStruct implements Clonea
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // Only tId can be left out. id is always written, 0 included.
         if (this.tId != null) {
-            output.k(this.tId, 0);
+            output.write(this.tId, 0);
         }
-        output.j(this.id, 1);
+        output.write(this.id, 1);
     }
 
     public String className() {

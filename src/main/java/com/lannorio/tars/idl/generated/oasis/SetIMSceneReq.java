@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * tId (a UserId, field 0) and tid (a long, field 1) differ only in letter case. Their getters and
@@ -34,10 +34,10 @@ public final class SetIMSceneReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder out, int indentation) {
-        a_2 printer = new a_2(out, indentation);
-        printer.g(this.tId, "tId");
-        printer.f(this.tid, "tid");
-        printer.f(this.sceneSkuId, "sceneSkuId");
+        TarsDisplayer printer = new TarsDisplayer(out, indentation);
+        printer.display(this.tId, "tId");
+        printer.display(this.tid, "tid");
+        printer.display(this.sceneSkuId, "sceneSkuId");
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class SetIMSceneReq extends TarsStruct implements Cloneable {
             return false;
         }
         other = (SetIMSceneReq) object;
-        return d_2.z(this.tId, other.tId)
-                && d_2.y(this.tid, other.tid)
-                && d_2.y(this.sceneSkuId, other.sceneSkuId);
+        return TarsUtil.equals(this.tId, other.tId)
+                && TarsUtil.equals(this.tid, other.tid)
+                && TarsUtil.equals(this.sceneSkuId, other.sceneSkuId);
     }
 
     public long getSceneSkuId() {
@@ -77,10 +77,10 @@ public final class SetIMSceneReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 input) {
-        this.tId = (UserId) input.i(cache_tId, 0, false);
-        this.tid = input.h(this.tid, 1, false);
-        this.sceneSkuId = input.h(this.sceneSkuId, 2, false);
+    public void readFrom(TarsInputStream input) {
+        this.tId = (UserId) input.read(cache_tId, 0, false);
+        this.tid = input.read(this.tid, 1, false);
+        this.sceneSkuId = input.read(this.sceneSkuId, 2, false);
     }
 
     public void setSceneSkuId(long value) {
@@ -96,14 +96,14 @@ public final class SetIMSceneReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 output) {
+    public void writeTo(TarsOutputStream output) {
         // A null tId is omitted. tid and sceneSkuId are longs and are always written as fields 1
         // and 2.
         if (this.tId != null) {
-            output.k(this.tId, 0);
+            output.write(this.tId, 0);
         }
-        output.j(this.tid, 1);
-        output.j(this.sceneSkuId, 2);
+        output.write(this.tid, 1);
+        output.write(this.sceneSkuId, 2);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying tId, roomId and mute. writeTo and readFrom give each field the same number, 0
@@ -90,7 +90,7 @@ public final class SetMuteReq extends TarsStruct implements Cloneable {
             return false;
         }
         SetMuteReq r = (SetMuteReq) o;
-        return (TarsComparator.z(tId, r.tId) && TarsComparator.y(roomId, r.roomId) && TarsComparator.B(mute, r.mute));
+        return (TarsUtil.equals(tId, r.tId) && TarsUtil.equals(roomId, r.roomId) && TarsUtil.equals(mute, r.mute));
     }
 
     /**
@@ -98,23 +98,23 @@ public final class SetMuteReq extends TarsStruct implements Cloneable {
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.j(roomId, 1);
-        _os.x(mute, 2);
+        _os.write(roomId, 1);
+        _os.write(mute, 2);
     }
 
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        mute = _is.m(mute, 2, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        mute = _is.read(mute, 2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(roomId, "roomId");
-        _ds.m(mute, "mute");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(mute, "mute");
     }
 
     public String className() {

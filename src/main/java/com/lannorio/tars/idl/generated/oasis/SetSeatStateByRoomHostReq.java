@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Numbers 0 to 5 follow field order: tId, roomId, seatType, idx, state, onSeatNow. writeTo and
@@ -124,7 +124,7 @@ public final class SetSeatStateByRoomHostReq extends TarsStruct implements Clone
             return false;
         }
         SetSeatStateByRoomHostReq r = (SetSeatStateByRoomHostReq) o;
-        return (TarsComparator.z(tId, r.tId) && TarsComparator.y(roomId, r.roomId) && TarsComparator.x(seatType, r.seatType) && TarsComparator.x(idx, r.idx) && TarsComparator.x(state, r.state) && TarsComparator.B(onSeatNow, r.onSeatNow));
+        return (TarsUtil.equals(tId, r.tId) && TarsUtil.equals(roomId, r.roomId) && TarsUtil.equals(seatType, r.seatType) && TarsUtil.equals(idx, r.idx) && TarsUtil.equals(state, r.state) && TarsUtil.equals(onSeatNow, r.onSeatNow));
     }
 
     /**
@@ -133,22 +133,22 @@ public final class SetSeatStateByRoomHostReq extends TarsStruct implements Clone
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.j(roomId, 1);
-        _os.i(seatType, 2);
-        _os.i(idx, 3);
-        _os.i(state, 4);
-        _os.x(onSeatNow, 5);
+        _os.write(roomId, 1);
+        _os.write(seatType, 2);
+        _os.write(idx, 3);
+        _os.write(state, 4);
+        _os.write(onSeatNow, 5);
     }
 
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        seatType = _is.g(seatType, 2, false);
-        idx = _is.g(idx, 3, false);
-        state = _is.g(state, 4, false);
-        onSeatNow = _is.m(onSeatNow, 5, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        seatType = _is.read(seatType, 2, false);
+        idx = _is.read(idx, 3, false);
+        state = _is.read(state, 4, false);
+        onSeatNow = _is.read(onSeatNow, 5, false);
     }
 
     /**
@@ -156,12 +156,12 @@ public final class SetSeatStateByRoomHostReq extends TarsStruct implements Clone
      */
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(roomId, "roomId");
-        _ds.e(seatType, "seatType");
-        _ds.e(idx, "idx");
-        _ds.e(state, "state");
-        _ds.m(onSeatNow, "onSeatNow");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(seatType, "seatType");
+        _ds.display(idx, "idx");
+        _ds.display(state, "state");
+        _ds.display(onSeatNow, "onSeatNow");
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Numbers 0 to 3 follow field order: tId, roomId, playState, songId.
@@ -100,7 +100,7 @@ public final class SetSongPlayStateReq extends TarsStruct implements Cloneable {
             return false;
         }
         SetSongPlayStateReq r = (SetSongPlayStateReq) o;
-        return (TarsComparator.z(tId, r.tId) && TarsComparator.y(roomId, r.roomId) && TarsComparator.x(playState, r.playState) && TarsComparator.z(songId, r.songId));
+        return (TarsUtil.equals(tId, r.tId) && TarsUtil.equals(roomId, r.roomId) && TarsUtil.equals(playState, r.playState) && TarsUtil.equals(songId, r.songId));
     }
 
     /**
@@ -108,12 +108,12 @@ public final class SetSongPlayStateReq extends TarsStruct implements Cloneable {
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.j(roomId, 1);
-        _os.i(playState, 2);
+        _os.write(roomId, 1);
+        _os.write(playState, 2);
         if (null != songId) {
-            _os.t(songId, 3);
+            _os.write(songId, 3);
         }
     }
 
@@ -121,18 +121,18 @@ public final class SetSongPlayStateReq extends TarsStruct implements Cloneable {
      * songId's current value is not passed in, unlike roomId and playState.
      */
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        playState = _is.g(playState, 2, false);
-        songId = _is.F(3, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        playState = _is.read(playState, 2, false);
+        songId = _is.readString(3, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(roomId, "roomId");
-        _ds.e(playState, "playState");
-        _ds.i(songId, "songId");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(playState, "playState");
+        _ds.display(songId, "songId");
     }
 
     public String className() {

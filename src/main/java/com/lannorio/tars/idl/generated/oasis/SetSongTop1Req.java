@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Numbers 0 to 2 follow field order: tId, roomId, songId.
@@ -85,7 +85,7 @@ public final class SetSongTop1Req extends TarsStruct implements Cloneable {
             return false;
         }
         SetSongTop1Req r = (SetSongTop1Req) o;
-        return (TarsComparator.z(tId, r.tId) && TarsComparator.y(roomId, r.roomId) && TarsComparator.z(songId, r.songId));
+        return (TarsUtil.equals(tId, r.tId) && TarsUtil.equals(roomId, r.roomId) && TarsUtil.equals(songId, r.songId));
     }
 
     /**
@@ -93,11 +93,11 @@ public final class SetSongTop1Req extends TarsStruct implements Cloneable {
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.j(roomId, 1);
+        _os.write(roomId, 1);
         if (null != songId) {
-            _os.t(songId, 2);
+            _os.write(songId, 2);
         }
     }
 
@@ -105,16 +105,16 @@ public final class SetSongTop1Req extends TarsStruct implements Cloneable {
      * The numbers here must match writeTo: 0 for tId, 1 for roomId, 2 for songId.
      */
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        songId = _is.F(2, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        songId = _is.readString(2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(roomId, "roomId");
-        _ds.i(songId, "songId");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(songId, "songId");
     }
 
     /**

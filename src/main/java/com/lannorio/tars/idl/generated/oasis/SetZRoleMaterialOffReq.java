@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * tId is number 0 and materialId is number 1, in both writeTo and readFrom.
@@ -77,7 +77,7 @@ public final class SetZRoleMaterialOffReq extends TarsStruct implements Cloneabl
             return false;
         }
         SetZRoleMaterialOffReq r = (SetZRoleMaterialOffReq) o;
-        return (TarsComparator.z(tId, r.tId) && TarsComparator.y(materialId, r.materialId));
+        return (TarsUtil.equals(tId, r.tId) && TarsUtil.equals(materialId, r.materialId));
     }
 
     /**
@@ -85,20 +85,20 @@ public final class SetZRoleMaterialOffReq extends TarsStruct implements Cloneabl
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.j(materialId, 1);
+        _os.write(materialId, 1);
     }
 
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        materialId = _is.h(materialId, 1, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        materialId = _is.read(materialId, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(materialId, "materialId");
+        _ds.display(tId, "tId");
+        _ds.display(materialId, "materialId");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * tId is number 0 and id is number 1, in both writeTo and readFrom.
@@ -75,7 +75,7 @@ public final class SetZRoleStateReq extends TarsStruct implements Cloneable {
             return false;
         }
         SetZRoleStateReq r = (SetZRoleStateReq) o;
-        return (TarsComparator.z(tId, r.tId) && TarsComparator.x(id, r.id));
+        return (TarsUtil.equals(tId, r.tId) && TarsUtil.equals(id, r.id));
     }
 
     /**
@@ -83,20 +83,20 @@ public final class SetZRoleStateReq extends TarsStruct implements Cloneable {
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.i(id, 1);
+        _os.write(id, 1);
     }
 
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        id = _is.g(id, 1, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        id = _is.read(id, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(id, "id");
+        _ds.display(tId, "tId");
+        _ds.display(id, "id");
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Eleven fields, numbered 0 to 10 in declaration order: id is 0 and guid is 10. writeTo and
@@ -195,17 +195,17 @@ public final class SkuPackage extends TarsStruct implements Cloneable {
             return false;
         }
         SkuPackage r = (SkuPackage) o;
-        return (TarsComparator.y(id, r.id)
-                && TarsComparator.z(name, r.name)
-                && TarsComparator.z(cover, r.cover)
-                && TarsComparator.z(skuIds, r.skuIds)
-                && TarsComparator.x(idx, r.idx)
-                && TarsComparator.x(category, r.category)
-                && TarsComparator.x(subCategory, r.subCategory)
-                && TarsComparator.x(type, r.type)
-                && TarsComparator.z(extra, r.extra)
-                && TarsComparator.x(isSet, r.isSet)
-                && TarsComparator.z(guid, r.guid));
+        return (TarsUtil.equals(id, r.id)
+                && TarsUtil.equals(name, r.name)
+                && TarsUtil.equals(cover, r.cover)
+                && TarsUtil.equals(skuIds, r.skuIds)
+                && TarsUtil.equals(idx, r.idx)
+                && TarsUtil.equals(category, r.category)
+                && TarsUtil.equals(subCategory, r.subCategory)
+                && TarsUtil.equals(type, r.type)
+                && TarsUtil.equals(extra, r.extra)
+                && TarsUtil.equals(isSet, r.isSet)
+                && TarsUtil.equals(guid, r.guid));
     }
 
     /**
@@ -213,26 +213,26 @@ public final class SkuPackage extends TarsStruct implements Cloneable {
      * id and the five ints are always written.
      */
     public void writeTo(TarsOutputStream _os) {
-        _os.j(id, 0);
+        _os.write(id, 0);
         if (null != name) {
-            _os.t(name, 1);
+            _os.write(name, 1);
         }
         if (null != cover) {
-            _os.t(cover, 2);
+            _os.write(cover, 2);
         }
         if (null != skuIds) {
-            _os.C(skuIds, 3);
+            _os.write(skuIds, 3);
         }
-        _os.i(idx, 4);
-        _os.i(category, 5);
-        _os.i(subCategory, 6);
-        _os.i(type, 7);
+        _os.write(idx, 4);
+        _os.write(category, 5);
+        _os.write(subCategory, 6);
+        _os.write(type, 7);
         if (null != extra) {
-            _os.t(extra, 8);
+            _os.write(extra, 8);
         }
-        _os.i(isSet, 9);
+        _os.write(isSet, 9);
         if (null != guid) {
-            _os.t(guid, 10);
+            _os.write(guid, 10);
         }
     }
 
@@ -240,32 +240,32 @@ public final class SkuPackage extends TarsStruct implements Cloneable {
      * String reads do not receive the current value, while the numeric reads do.
      */
     public void readFrom(TarsInputStream _is) {
-        id = _is.h(id, 0, false);
-        name = _is.F(1, false);
-        cover = _is.F(2, false);
-        skuIds = _is.r(cache_skuIds, 3, false);
-        idx = _is.g(idx, 4, false);
-        category = _is.g(category, 5, false);
-        subCategory = _is.g(subCategory, 6, false);
-        type = _is.g(type, 7, false);
-        extra = _is.F(8, false);
-        isSet = _is.g(isSet, 9, false);
-        guid = _is.F(10, false);
+        id = _is.read(id, 0, false);
+        name = _is.readString(1, false);
+        cover = _is.readString(2, false);
+        skuIds = _is.read(cache_skuIds, 3, false);
+        idx = _is.read(idx, 4, false);
+        category = _is.read(category, 5, false);
+        subCategory = _is.read(subCategory, 6, false);
+        type = _is.read(type, 7, false);
+        extra = _is.readString(8, false);
+        isSet = _is.read(isSet, 9, false);
+        guid = _is.readString(10, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.f(id, "id");
-        _ds.i(name, "name");
-        _ds.i(cover, "cover");
-        _ds.s(skuIds, "skuIds");
-        _ds.e(idx, "idx");
-        _ds.e(category, "category");
-        _ds.e(subCategory, "subCategory");
-        _ds.e(type, "type");
-        _ds.i(extra, "extra");
-        _ds.e(isSet, "isSet");
-        _ds.i(guid, "guid");
+        _ds.display(id, "id");
+        _ds.display(name, "name");
+        _ds.display(cover, "cover");
+        _ds.display(skuIds, "skuIds");
+        _ds.display(idx, "idx");
+        _ds.display(category, "category");
+        _ds.display(subCategory, "subCategory");
+        _ds.display(type, "type");
+        _ds.display(extra, "extra");
+        _ds.display(isSet, "isSet");
+        _ds.display(guid, "guid");
     }
 
     public String className() {

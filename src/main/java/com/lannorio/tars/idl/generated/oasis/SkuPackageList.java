@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * packages is number 0 and hasMore is number 1.
@@ -83,7 +83,7 @@ public final class SkuPackageList extends TarsStruct implements Cloneable {
             return false;
         }
         SkuPackageList r = (SkuPackageList) o;
-        return (TarsComparator.z(packages, r.packages) && TarsComparator.B(hasMore, r.hasMore));
+        return (TarsUtil.equals(packages, r.packages) && TarsUtil.equals(hasMore, r.hasMore));
     }
 
     /**
@@ -91,20 +91,20 @@ public final class SkuPackageList extends TarsStruct implements Cloneable {
      */
     public void writeTo(TarsOutputStream _os) {
         if (null != packages) {
-            _os.D(packages, 0);
+            _os.write(packages, 0);
         }
-        _os.x(hasMore, 1);
+        _os.write(hasMore, 1);
     }
 
     public void readFrom(TarsInputStream _is) {
-        packages = (SkuPackage[]) _is.s(cache_packages, 0, false);
-        hasMore = _is.m(hasMore, 1, false);
+        packages = (SkuPackage[]) _is.readArray(cache_packages, 0, false);
+        hasMore = _is.read(hasMore, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.t(packages, "packages");
-        _ds.m(hasMore, "hasMore");
+        _ds.display(packages, "packages");
+        _ds.display(hasMore, "hasMore");
     }
 
     public String className() {

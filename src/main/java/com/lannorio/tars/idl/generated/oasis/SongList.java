@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct holding the song array under tag 0 and the play state under tag 1; writeTo and
@@ -69,17 +69,17 @@ public final class SongList extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(this.songs, "songs");
-        _ds.e(this.playState, "playState");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.songs, "songs");
+        _ds.display(this.playState, "playState");
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null array skips tag 0, while playState is always written.
         if (null != this.songs) {
-			_os.D(this.songs, 0);
+			_os.write(this.songs, 0);
 		}
-        _os.i(this.playState, 1);
+        _os.write(this.playState, 1);
     }
 
     /**
@@ -88,9 +88,9 @@ public final class SongList extends TarsStruct implements Cloneable {
      */
     public static Song[] cache_songs = new Song[1];
 
-    public void readFrom(b_2 _is) {
-        this.songs = (Song[]) _is.s(cache_songs, 0, false);
-        this.playState = _is.g(this.playState, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.songs = (Song[]) _is.readArray(cache_songs, 0, false);
+        this.playState = _is.read(this.playState, 1, false);
     }
 
     public boolean equals(Object o) {
@@ -98,7 +98,7 @@ public final class SongList extends TarsStruct implements Cloneable {
             return false;
         } else {
             SongList t = (SongList) o;
-            return d_2.z(this.songs, t.songs) && d_2.x(this.playState, t.playState);
+            return TarsUtil.equals(this.songs, t.songs) && TarsUtil.equals(this.playState, t.playState);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /** 子评论*/
 public final class SubComment extends TarsStruct implements Cloneable {
@@ -219,47 +219,47 @@ public final class SubComment extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(this.id, "id");
-        _ds.i(this.idstr, "idstr");
-        _ds.g(this.user, "user");
-        _ds.g(this.toUser, "toUser");
-        _ds.i(this.content, "content");
-        _ds.e(this.likeCnt, "likeCnt");
-        _ds.f(this.createTime, "createTime");
-        _ds.e(this.deleted, "deleted");
-        _ds.f(this.parentId, "parentId");
-        _ds.e(this.commentType, "commentType");
-        _ds.m(this.liked, "liked");
-        _ds.t(this.atUsers, "atUsers");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.id, "id");
+        _ds.display(this.idstr, "idstr");
+        _ds.display(this.user, "user");
+        _ds.display(this.toUser, "toUser");
+        _ds.display(this.content, "content");
+        _ds.display(this.likeCnt, "likeCnt");
+        _ds.display(this.createTime, "createTime");
+        _ds.display(this.deleted, "deleted");
+        _ds.display(this.parentId, "parentId");
+        _ds.display(this.commentType, "commentType");
+        _ds.display(this.liked, "liked");
+        _ds.display(this.atUsers, "atUsers");
     }
 
     /**
      * Tags 0 to 11 follow declaration order, and readFrom must use the same tag for each field.
      * Primitives are always written; strings, users and atUsers only when non-null.
      */
-    public void writeTo(c_2 _os) {
-        _os.j(this.id, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.id, 0);
         if (null != this.idstr) {
-			_os.t(this.idstr, 1);
+			_os.write(this.idstr, 1);
 		}
         if (null != this.user) {
-			_os.k(this.user, 2);
+			_os.write(this.user, 2);
 		}
         if (null != this.toUser) {
-			_os.k(this.toUser, 3);
+			_os.write(this.toUser, 3);
 		}
         if (null != this.content) {
-			_os.t(this.content, 4);
+			_os.write(this.content, 4);
 		}
-        _os.i(this.likeCnt, 5);
-        _os.j(this.createTime, 6);
-        _os.i(this.deleted, 7);
-        _os.j(this.parentId, 8);
-        _os.i(this.commentType, 9);
-        _os.x(this.liked, 10);
+        _os.write(this.likeCnt, 5);
+        _os.write(this.createTime, 6);
+        _os.write(this.deleted, 7);
+        _os.write(this.parentId, 8);
+        _os.write(this.commentType, 9);
+        _os.write(this.liked, 10);
         if (null != this.atUsers) {
-			_os.D(this.atUsers, 11);
+			_os.write(this.atUsers, 11);
 		}
     }
 
@@ -276,19 +276,19 @@ public final class SubComment extends TarsStruct implements Cloneable {
      * class.
      */
     public static UserBase[] cache_atUsers = new UserBase[1];
-    public void readFrom(b_2 _is) {
-        this.id = _is.h(this.id, 0, false);
-        this.idstr = _is.F(1, false);
-        this.user = (UserBase) _is.i(cache_user, 2, false);
-        this.toUser = (UserBase) _is.i(cache_toUser, 3, false);
-        this.content = _is.F(4, false);
-        this.likeCnt = _is.g(this.likeCnt, 5, false);
-        this.createTime = _is.h(this.createTime, 6, false);
-        this.deleted = _is.g(this.deleted, 7, false);
-        this.parentId = _is.h(this.parentId, 8, false);
-        this.commentType = _is.g(this.commentType, 9, false);
-        this.liked = _is.m(this.liked, 10, false);
-        this.atUsers = (UserBase[]) _is.s(cache_atUsers, 11, false);
+    public void readFrom(TarsInputStream _is) {
+        this.id = _is.read(this.id, 0, false);
+        this.idstr = _is.readString(1, false);
+        this.user = (UserBase) _is.read(cache_user, 2, false);
+        this.toUser = (UserBase) _is.read(cache_toUser, 3, false);
+        this.content = _is.readString(4, false);
+        this.likeCnt = _is.read(this.likeCnt, 5, false);
+        this.createTime = _is.read(this.createTime, 6, false);
+        this.deleted = _is.read(this.deleted, 7, false);
+        this.parentId = _is.read(this.parentId, 8, false);
+        this.commentType = _is.read(this.commentType, 9, false);
+        this.liked = _is.read(this.liked, 10, false);
+        this.atUsers = (UserBase[]) _is.readArray(cache_atUsers, 11, false);
     }
 
     public boolean equals(Object o) {
@@ -298,18 +298,18 @@ public final class SubComment extends TarsStruct implements Cloneable {
             SubComment t = (SubComment) o;
             // Equal only when all twelve fields match, including idstr, createTime and liked; a
             // null argument gives false.
-            return d_2.y(this.id, t.id)
-				&& d_2.z(this.idstr, t.idstr)
-				&& d_2.z(this.user, t.user)
-				&& d_2.z(this.toUser, t.toUser)
-				&& d_2.z(this.content, t.content)
-				&& d_2.x(this.likeCnt, t.likeCnt)
-				&& d_2.y(this.createTime, t.createTime)
-				&& d_2.x(this.deleted, t.deleted)
-				&& d_2.y(this.parentId, t.parentId)
-				&& d_2.x(this.commentType, t.commentType)
-				&& d_2.B(this.liked, t.liked)
-				&& d_2.z(this.atUsers, t.atUsers);
+            return TarsUtil.equals(this.id, t.id)
+				&& TarsUtil.equals(this.idstr, t.idstr)
+				&& TarsUtil.equals(this.user, t.user)
+				&& TarsUtil.equals(this.toUser, t.toUser)
+				&& TarsUtil.equals(this.content, t.content)
+				&& TarsUtil.equals(this.likeCnt, t.likeCnt)
+				&& TarsUtil.equals(this.createTime, t.createTime)
+				&& TarsUtil.equals(this.deleted, t.deleted)
+				&& TarsUtil.equals(this.parentId, t.parentId)
+				&& TarsUtil.equals(this.commentType, t.commentType)
+				&& TarsUtil.equals(this.liked, t.liked)
+				&& TarsUtil.equals(this.atUsers, t.atUsers);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /** 子评论列表*/
 public final class SubCommentList extends TarsStruct implements Cloneable {
@@ -69,19 +69,19 @@ public final class SubCommentList extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(this.data, "data");
-        _ds.m(this.hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.data, "data");
+        _ds.display(this.hasMore, "hasMore");
     }
 
     /**
      * A null data array skips tag 0, while hasMore is always written under tag 1.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.data) {
-			_os.D(this.data, 0);
+			_os.write(this.data, 0);
 		}
-        _os.x(this.hasMore, 1);
+        _os.write(this.hasMore, 1);
     }
 
     /**
@@ -90,9 +90,9 @@ public final class SubCommentList extends TarsStruct implements Cloneable {
      */
     public static SubComment[] cache_data = new SubComment[1];
 
-    public void readFrom(b_2 _is) {
-        this.data = (SubComment[]) _is.s(cache_data, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.data = (SubComment[]) _is.readArray(cache_data, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     public boolean equals(Object o) {
@@ -101,7 +101,7 @@ public final class SubCommentList extends TarsStruct implements Cloneable {
         } else {
             SubCommentList t = (SubCommentList) o;
             // Equal only when both the arrays and hasMore match; a null argument gives false.
-            return d_2.z(this.data, t.data) && d_2.B(this.hasMore, t.hasMore);
+            return TarsUtil.equals(this.data, t.data) && TarsUtil.equals(this.hasMore, t.hasMore);
         }
     }
 

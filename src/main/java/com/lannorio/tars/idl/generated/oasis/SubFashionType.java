@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct with type under tag 0, name under tag 1 and parentType under tag 2; writeTo and
@@ -79,30 +79,30 @@ public final class SubFashionType extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.type, "type");
-        _ds.i(this.name, "name");
-        _ds.e(this.parentType, "parentType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.type, "type");
+        _ds.display(this.name, "name");
+        _ds.display(this.parentType, "parentType");
     }
 
     /**
      * type and parentType are always written, even when zero; a null name skips tag 1.
      */
-    public void writeTo(c_2 _os) {
-        _os.i(this.type, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.type, 0);
         if (null != this.name) {
-			_os.t(this.name, 1);
+			_os.write(this.name, 1);
 		}
-        _os.i(this.parentType, 2);
+        _os.write(this.parentType, 2);
     }
 
     /**
      * No static sample objects exist here, because every field is an int or a String.
      */
-    public void readFrom(b_2 _is) {
-        this.type = _is.g(this.type, 0, false);
-        this.name = _is.F(1, false);
-        this.parentType = _is.g(this.parentType, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.type = _is.read(this.type, 0, false);
+        this.name = _is.readString(1, false);
+        this.parentType = _is.read(this.parentType, 2, false);
     }
 
     public boolean equals(Object o) {
@@ -110,9 +110,9 @@ public final class SubFashionType extends TarsStruct implements Cloneable {
             return false;
         } else {
             SubFashionType t = (SubFashionType) o;
-            return d_2.x(this.type, t.type)
-				&& d_2.z(this.name, t.name)
-				&& d_2.x(this.parentType, t.parentType);
+            return TarsUtil.equals(this.type, t.type)
+				&& TarsUtil.equals(this.name, t.name)
+				&& TarsUtil.equals(this.parentType, t.parentType);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /** 话题喜欢*/
 public final class SubjectLikeListReq extends TarsStruct implements Cloneable {
@@ -51,13 +51,27 @@ public final class SubjectLikeListReq extends TarsStruct implements Cloneable {
     }
 
     /**
+     * 话题 id
+     */
+    public long subjectId = 0;
+
+    public long getSubjectId() {
+        return subjectId;
+    }
+
+    public void setSubjectId(long subjectId) {
+        this.subjectId = subjectId;
+    }
+
+    /**
      * Paging arguments are stored unchecked, so a negative offset or size passes through to
      * writeTo as given.
      */
-    public SubjectLikeListReq(UserId tId, int offset, int size) {
+    public SubjectLikeListReq(UserId tId, int offset, int size, long subjectId) {
         this.tId = tId;
         this.offset = offset;
         this.size = size;
+        this.subjectId = subjectId;
     }
 
     public Object clone() {
@@ -84,21 +98,23 @@ public final class SubjectLikeListReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.offset, "offset");
-        _ds.e(this.size, "size");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.offset, "offset");
+        _ds.display(this.size, "size");
+        _ds.display(this.subjectId, "subjectId");
     }
 
     /**
-     * A null tId skips tag 0, while offset and size are always written, even when zero.
+     * A null tId skips tag 0, while offset, size and subjectId are always written, even when zero.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-			_os.k(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
-        _os.i(this.offset, 1);
-        _os.i(this.size, 2);
+        _os.write(this.offset, 1);
+        _os.write(this.size, 2);
+        _os.write(this.subjectId, 3);
     }
 
     /**
@@ -107,10 +123,11 @@ public final class SubjectLikeListReq extends TarsStruct implements Cloneable {
      */
     public static UserId cache_tId = new UserId();
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.offset = _is.g(this.offset, 1, false);
-        this.size = _is.g(this.size, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.offset = _is.read(this.offset, 1, false);
+        this.size = _is.read(this.size, 2, false);
+        this.subjectId = _is.read(this.subjectId, 3, false);
     }
 
     public boolean equals(Object o) {
@@ -118,10 +135,11 @@ public final class SubjectLikeListReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             SubjectLikeListReq t = (SubjectLikeListReq) o;
-            // Equal only when tId, offset and size all match; a null argument gives false.
-            return d_2.z(this.tId, t.tId)
-				&& d_2.x(this.offset, t.offset)
-				&& d_2.x(this.size, t.size);
+            // Equal only when tId, offset, size and subjectId all match; a null argument gives false.
+            return TarsUtil.equals(this.tId, t.tId)
+				&& TarsUtil.equals(this.offset, t.offset)
+				&& TarsUtil.equals(this.size, t.size)
+				&& TarsUtil.equals(this.subjectId, t.subjectId);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /** 提交提现申请*/
 public final class SubmitCashoutApplyReq extends TarsStruct implements Cloneable {
@@ -142,14 +142,14 @@ public final class SubmitCashoutApplyReq extends TarsStruct implements Cloneable
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.sign, "sign");
-        _ds.e(this.way, "way");
-        _ds.c(this.amount, "amount");
-        _ds.i(this.account, "account");
-        _ds.i(this.realName, "realName");
-        _ds.i(this.wechatOpenid, "wechatOpenid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.sign, "sign");
+        _ds.display(this.way, "way");
+        _ds.display(this.amount, "amount");
+        _ds.display(this.account, "account");
+        _ds.display(this.realName, "realName");
+        _ds.display(this.wechatOpenid, "wechatOpenid");
     }
 
     /**
@@ -157,24 +157,24 @@ public final class SubmitCashoutApplyReq extends TarsStruct implements Cloneable
      * four strings are written only when non-null, so an empty string is still written but null is
      * not.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-			_os.k(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
         if (null != this.sign) {
-			_os.t(this.sign, 1);
+			_os.write(this.sign, 1);
 		}
-        _os.i(this.way, 2);
+        _os.write(this.way, 2);
         // amount is held as a double and written under tag 3, matching the read in readFrom.
-        _os.g(this.amount, 3);
+        _os.write(this.amount, 3);
         if (null != this.account) {
-			_os.t(this.account, 4);
+			_os.write(this.account, 4);
 		}
         if (null != this.realName) {
-			_os.t(this.realName, 5);
+			_os.write(this.realName, 5);
 		}
         if (null != this.wechatOpenid) {
-			_os.t(this.wechatOpenid, 6);
+			_os.write(this.wechatOpenid, 6);
 		}
     }
 
@@ -188,14 +188,14 @@ public final class SubmitCashoutApplyReq extends TarsStruct implements Cloneable
      * Each field is read under the tag writeTo used: tId 0, sign 1, way 2, amount 3, account 4,
      * realName 5, wechatOpenid 6.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.sign = _is.F(1, false);
-        this.way = _is.g(this.way, 2, false);
-        this.amount = _is.e(this.amount, 3, false);
-        this.account = _is.F(4, false);
-        this.realName = _is.F(5, false);
-        this.wechatOpenid = _is.F(6, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.sign = _is.readString(1, false);
+        this.way = _is.read(this.way, 2, false);
+        this.amount = _is.read(this.amount, 3, false);
+        this.account = _is.readString(4, false);
+        this.realName = _is.readString(5, false);
+        this.wechatOpenid = _is.readString(6, false);
     }
 
     public boolean equals(Object o) {
@@ -204,13 +204,13 @@ public final class SubmitCashoutApplyReq extends TarsStruct implements Cloneable
         } else {
             SubmitCashoutApplyReq t = (SubmitCashoutApplyReq) o;
             // Equal only when all seven fields match, including sign; a null argument gives false.
-            return d_2.z(this.tId, t.tId)
-				&& d_2.z(this.sign, t.sign)
-				&& d_2.x(this.way, t.way)
-				&& d_2.v(this.amount, t.amount)
-				&& d_2.z(this.account, t.account)
-				&& d_2.z(this.realName, t.realName)
-				&& d_2.z(this.wechatOpenid, t.wechatOpenid);
+            return TarsUtil.equals(this.tId, t.tId)
+				&& TarsUtil.equals(this.sign, t.sign)
+				&& TarsUtil.equals(this.way, t.way)
+				&& TarsUtil.equals(this.amount, t.amount)
+				&& TarsUtil.equals(this.account, t.account)
+				&& TarsUtil.equals(this.realName, t.realName)
+				&& TarsUtil.equals(this.wechatOpenid, t.wechatOpenid);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /** 提交好友申请*/
 public final class SubmitFriendApplyReq extends TarsStruct implements Cloneable {
@@ -148,36 +148,36 @@ public final class SubmitFriendApplyReq extends TarsStruct implements Cloneable 
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.f(this.uid, "uid");
-        _ds.i(this.msg, "msg");
-        _ds.f(this.roomId, "roomId");
-        _ds.i(this.priRelation, "priRelation");
-        _ds.i(this.secRelation, "secRelation");
-        _ds.e(this.recover, "recover");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.uid, "uid");
+        _ds.display(this.msg, "msg");
+        _ds.display(this.roomId, "roomId");
+        _ds.display(this.priRelation, "priRelation");
+        _ds.display(this.secRelation, "secRelation");
+        _ds.display(this.recover, "recover");
     }
 
     /**
      * Tags 0 to 6 follow declaration order. uid, roomId and recover are always written, even when
      * zero; tId and the three strings only when non-null.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != this.tId) {
-			_os.k(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
-        _os.j(this.uid, 1);
+        _os.write(this.uid, 1);
         if (null != this.msg) {
-			_os.t(this.msg, 2);
+			_os.write(this.msg, 2);
 		}
-        _os.j(this.roomId, 3);
+        _os.write(this.roomId, 3);
         if (null != this.priRelation) {
-			_os.t(this.priRelation, 4);
+			_os.write(this.priRelation, 4);
 		}
         if (null != this.secRelation) {
-			_os.t(this.secRelation, 5);
+			_os.write(this.secRelation, 5);
 		}
-        _os.i(this.recover, 6);
+        _os.write(this.recover, 6);
     }
 
     /**
@@ -190,14 +190,14 @@ public final class SubmitFriendApplyReq extends TarsStruct implements Cloneable 
      * Reads under the same tags writeTo uses: tId 0, uid 1, msg 2, roomId 3, priRelation 4,
      * secRelation 5, recover 6. Renumbering only one side would pair values with the wrong fields.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.uid = _is.h(this.uid, 1, false);
-        this.msg = _is.F(2, false);
-        this.roomId = _is.h(this.roomId, 3, false);
-        this.priRelation = _is.F(4, false);
-        this.secRelation = _is.F(5, false);
-        this.recover = _is.g(this.recover, 6, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.uid = _is.read(this.uid, 1, false);
+        this.msg = _is.readString(2, false);
+        this.roomId = _is.read(this.roomId, 3, false);
+        this.priRelation = _is.readString(4, false);
+        this.secRelation = _is.readString(5, false);
+        this.recover = _is.read(this.recover, 6, false);
     }
 
     public boolean equals(Object o) {
@@ -206,13 +206,13 @@ public final class SubmitFriendApplyReq extends TarsStruct implements Cloneable 
         } else {
             SubmitFriendApplyReq t = (SubmitFriendApplyReq) o;
             // Equal only when all seven fields match; a null argument gives false.
-            return d_2.z(this.tId, t.tId)
-				&& d_2.y(this.uid, t.uid)
-				&& d_2.z(this.msg, t.msg)
-				&& d_2.y(this.roomId, t.roomId)
-				&& d_2.z(this.priRelation, t.priRelation)
-				&& d_2.z(this.secRelation, t.secRelation)
-				&& d_2.x(this.recover, t.recover);
+            return TarsUtil.equals(this.tId, t.tId)
+				&& TarsUtil.equals(this.uid, t.uid)
+				&& TarsUtil.equals(this.msg, t.msg)
+				&& TarsUtil.equals(this.roomId, t.roomId)
+				&& TarsUtil.equals(this.priRelation, t.priRelation)
+				&& TarsUtil.equals(this.secRelation, t.secRelation)
+				&& TarsUtil.equals(this.recover, t.recover);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct with two optional fields: tId at tag 0 and guid at tag 1.
@@ -32,7 +32,7 @@ public final class SubmitMaterialWorkReq extends TarsStruct
             return false;
         } else {
             SubmitMaterialWorkReq o = (SubmitMaterialWorkReq) other;
-            return d_2.z(this.tId, o.tId) && d_2.z(this.guid, o.guid);
+            return TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.guid, o.guid);
         }
     }
 
@@ -50,9 +50,9 @@ public final class SubmitMaterialWorkReq extends TarsStruct
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.i(this.guid, "guid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.guid, "guid");
     }
 
     /**
@@ -90,20 +90,20 @@ public final class SubmitMaterialWorkReq extends TarsStruct
     /**
      * Null fields are left out of the stream; these tags must match those in readFrom.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
         if (this.guid != null) {
-            _os.t(this.guid, 1);
+            _os.write(this.guid, 1);
         }
 
     }
 
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.guid = _is.F(1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.guid = _is.readString(1, false);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct with a single int, retainTimes, at tag 0.
@@ -35,7 +35,7 @@ public final class SubmitMaterialWorkRetain extends TarsStruct
             return false;
         } else {
             SubmitMaterialWorkRetain o = (SubmitMaterialWorkRetain) other;
-            return d_2.x(this.retainTimes, o.retainTimes);
+            return TarsUtil.equals(this.retainTimes, o.retainTimes);
         }
     }
 
@@ -52,8 +52,8 @@ public final class SubmitMaterialWorkRetain extends TarsStruct
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(this.retainTimes, "retainTimes");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.retainTimes, "retainTimes");
     }
 
     public int retainTimes = 0;
@@ -76,14 +76,14 @@ public final class SubmitMaterialWorkRetain extends TarsStruct
     /**
      * Always written, since an int field cannot be null.
      */
-    public void writeTo(c_2 _os) {
-        _os.i(this.retainTimes, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(this.retainTimes, 0);
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // The current value is passed in, so the default of 0 or a value set earlier seeds the
         // read.
-        this.retainTimes = _is.g(this.retainTimes, 0, false);
+        this.retainTimes = _is.read(this.retainTimes, 0, false);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are tId at tag 0, subType at 1, subAction at 2 and tid at 3. tId and tid are separate
@@ -30,10 +30,10 @@ public final class SubscribeReq extends TarsStruct implements Cloneable {
         } else {
             SubscribeReq o = (SubscribeReq) other;
             // The argument must be null or a SubscribeReq; any other type fails at the cast.
-            return d_2.z(this.tId, o.tId)
-                    && d_2.x(this.subType, o.subType)
-                    && d_2.B(this.subAction, o.subAction)
-                    && d_2.y(this.tid, o.tid);
+            return TarsUtil.equals(this.tId, o.tId)
+                    && TarsUtil.equals(this.subType, o.subType)
+                    && TarsUtil.equals(this.subAction, o.subAction)
+                    && TarsUtil.equals(this.tid, o.tid);
         }
     }
 
@@ -50,11 +50,11 @@ public final class SubscribeReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.e(this.subType, "subType");
-        _ds.m(this.subAction, "subAction");
-        _ds.f(this.tid, "tid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.subType, "subType");
+        _ds.display(this.subAction, "subAction");
+        _ds.display(this.tid, "tid");
     }
 
     /**
@@ -114,24 +114,24 @@ public final class SubscribeReq extends TarsStruct implements Cloneable {
     /**
      * Only tId can be skipped; the three primitive fields are always written.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.i(this.subType, 1);
-        _os.x(this.subAction, 2);
-        _os.j(this.tid, 3);
+        _os.write(this.subType, 1);
+        _os.write(this.subAction, 2);
+        _os.write(this.tid, 3);
     }
 
     /**
      * These tags must match writeTo, or fields land in the wrong members.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (UserId) _is.i(cache_tId, 0, false);
-        this.subType = _is.g(this.subType, 1, false);
-        this.subAction = _is.m(this.subAction, 2, false);
-        this.tid = _is.h(this.tid, 3, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (UserId) _is.read(cache_tId, 0, false);
+        this.subType = _is.read(this.subType, 1, false);
+        this.subAction = _is.read(this.subAction, 2, false);
+        this.tid = _is.read(this.tid, 3, false);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are tId at tag 0 and the numbers array at tag 1. Both are optional on write.
@@ -31,7 +31,7 @@ public final class SyncUserPhoneNumberReq extends TarsStruct implements Cloneabl
             return false;
         } else {
             SyncUserPhoneNumberReq req = (SyncUserPhoneNumberReq) other;
-            return d_2.z(this.tId, req.tId) && d_2.z(this.numbers, req.numbers);
+            return TarsUtil.equals(this.tId, req.tId) && TarsUtil.equals(this.numbers, req.numbers);
         }
     }
 
@@ -48,9 +48,9 @@ public final class SyncUserPhoneNumberReq extends TarsStruct implements Cloneabl
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 tds = new a_2(_os, _level);
-        tds.g(this.tId, "tId");
-        tds.t(this.numbers, "numbers");
+        TarsDisplayer tds = new TarsDisplayer(_os, _level);
+        tds.display(this.tId, "tId");
+        tds.display(this.numbers, "numbers");
     }
 
     public static UserId cache_tId = new UserId();
@@ -88,22 +88,22 @@ public final class SyncUserPhoneNumberReq extends TarsStruct implements Cloneabl
     /**
      * A null tId or numbers is left out of the stream rather than written.
      */
-    public void writeTo(c_2 tos) {
+    public void writeTo(TarsOutputStream tos) {
         if (this.tId != null) {
-            tos.k(this.tId, 0);
+            tos.write(this.tId, 0);
         }
 
         if (this.numbers != null) {
-            tos.D(this.numbers, 1);
+            tos.write(this.numbers, 1);
         }
 
     }
 
-    public void readFrom(b_2 tis) {
-        this.tId = (UserId) tis.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream tis) {
+        this.tId = (UserId) tis.read(cache_tId, 0, false);
         // Passes the shared prototype array, not this.numbers, so a null field never reaches the
         // reader.
-        this.numbers = tis.t(cache_numbers, 1, false);
+        this.numbers = tis.read(cache_numbers, 1, false);
     }
 
     public String className() {

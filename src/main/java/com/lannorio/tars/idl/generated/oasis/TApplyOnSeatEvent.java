@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are user at tag 0, roomId at 1, seatIdx at 2 and seatType at 3. Only user may be absent
@@ -32,10 +32,10 @@ public final class TApplyOnSeatEvent extends TarsStruct implements Cloneable {
             return false;
         } else {
             TApplyOnSeatEvent event = (TApplyOnSeatEvent) other;
-            return d_2.z(this.user, event.user)
-                    && d_2.y(this.roomId, event.roomId)
-                    && d_2.x(this.seatIdx, event.seatIdx)
-                    && d_2.x(this.seatType, event.seatType);
+            return TarsUtil.equals(this.user, event.user)
+                    && TarsUtil.equals(this.roomId, event.roomId)
+                    && TarsUtil.equals(this.seatIdx, event.seatIdx)
+                    && TarsUtil.equals(this.seatType, event.seatType);
         }
     }
 
@@ -52,11 +52,11 @@ public final class TApplyOnSeatEvent extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 tds = new a_2(_os, _level);
-        tds.g(this.user, "user");
-        tds.f(this.roomId, "roomId");
-        tds.e(this.seatIdx, "seatIdx");
-        tds.e(this.seatType, "seatType");
+        TarsDisplayer tds = new TarsDisplayer(_os, _level);
+        tds.display(this.user, "user");
+        tds.display(this.roomId, "roomId");
+        tds.display(this.seatIdx, "seatIdx");
+        tds.display(this.seatType, "seatType");
     }
 
     /**
@@ -114,24 +114,24 @@ public final class TApplyOnSeatEvent extends TarsStruct implements Cloneable {
     /**
      * user is skipped when null. roomId is written as a long and both seat fields as ints.
      */
-    public void writeTo(c_2 tos) {
+    public void writeTo(TarsOutputStream tos) {
         if (this.user != null) {
-            tos.k(this.user, 0);
+            tos.write(this.user, 0);
         }
 
-        tos.j(this.roomId, 1);
-        tos.i(this.seatIdx, 2);
-        tos.i(this.seatType, 3);
+        tos.write(this.roomId, 1);
+        tos.write(this.seatIdx, 2);
+        tos.write(this.seatType, 3);
     }
 
     /**
      * Tags and read types must mirror writeTo. For example, roomId is read as a long at tag 1.
      */
-    public void readFrom(b_2 tis) {
-        this.user = (UserBase) tis.i(cache_user, 0, false);
-        this.roomId = tis.h(this.roomId, 1, false);
-        this.seatIdx = tis.g(this.seatIdx, 2, false);
-        this.seatType = tis.g(this.seatType, 3, false);
+    public void readFrom(TarsInputStream tis) {
+        this.user = (UserBase) tis.read(cache_user, 0, false);
+        this.roomId = tis.read(this.roomId, 1, false);
+        this.seatIdx = tis.read(this.seatIdx, 2, false);
+        this.seatType = tis.read(this.seatType, 3, false);
     }
 
     public String className() {

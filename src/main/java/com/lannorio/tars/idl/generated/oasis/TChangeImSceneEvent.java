@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are scene at tag 0, fromUid at 1 and startUid at 2. scene is typed as GoodsSpu.
@@ -31,9 +31,9 @@ public final class TChangeImSceneEvent extends TarsStruct implements Cloneable {
             return false;
         } else {
             TChangeImSceneEvent o = (TChangeImSceneEvent) other;
-            return d_2.z(this.scene, o.scene)
-                    && d_2.y(this.fromUid, o.fromUid)
-                    && d_2.y(this.startUid, o.startUid);
+            return TarsUtil.equals(this.scene, o.scene)
+                    && TarsUtil.equals(this.fromUid, o.fromUid)
+                    && TarsUtil.equals(this.startUid, o.startUid);
         }
     }
 
@@ -50,10 +50,10 @@ public final class TChangeImSceneEvent extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.scene, "scene");
-        _ds.f(this.fromUid, "fromUid");
-        _ds.f(this.startUid, "startUid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.scene, "scene");
+        _ds.display(this.fromUid, "fromUid");
+        _ds.display(this.startUid, "startUid");
     }
 
     /**
@@ -101,22 +101,22 @@ public final class TChangeImSceneEvent extends TarsStruct implements Cloneable {
     /**
      * scene is omitted when null. Both uids are always written as longs.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.scene != null) {
-            _os.k(this.scene, 0);
+            _os.write(this.scene, 0);
         }
 
-        _os.j(this.fromUid, 1);
-        _os.j(this.startUid, 2);
+        _os.write(this.fromUid, 1);
+        _os.write(this.startUid, 2);
     }
 
     /**
      * Tags must match writeTo. The cast holds only because the template passed in is a GoodsSpu.
      */
-    public void readFrom(b_2 _is) {
-        this.scene = (GoodsSpu) _is.i(cache_scene, 0, false);
-        this.fromUid = _is.h(this.fromUid, 1, false);
-        this.startUid = _is.h(this.startUid, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        this.scene = (GoodsSpu) _is.read(cache_scene, 0, false);
+        this.fromUid = _is.read(this.fromUid, 1, false);
+        this.startUid = _is.read(this.startUid, 2, false);
     }
 
     public String className() {

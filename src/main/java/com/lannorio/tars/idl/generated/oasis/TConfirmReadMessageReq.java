@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are tId at tag 0 and the longs toId, groupId and latestMsgId at tags 1 to 3. tId here is
@@ -32,10 +32,10 @@ public final class TConfirmReadMessageReq extends TarsStruct implements Cloneabl
             return false;
         } else {
             TConfirmReadMessageReq o = (TConfirmReadMessageReq) other;
-            return d_2.z(this.tId, o.tId)
-                    && d_2.y(this.toId, o.toId)
-                    && d_2.y(this.groupId, o.groupId)
-                    && d_2.y(this.latestMsgId, o.latestMsgId);
+            return TarsUtil.equals(this.tId, o.tId)
+                    && TarsUtil.equals(this.toId, o.toId)
+                    && TarsUtil.equals(this.groupId, o.groupId)
+                    && TarsUtil.equals(this.latestMsgId, o.latestMsgId);
         }
     }
 
@@ -52,11 +52,11 @@ public final class TConfirmReadMessageReq extends TarsStruct implements Cloneabl
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(this.tId, "tId");
-        _ds.f(this.toId, "toId");
-        _ds.f(this.groupId, "groupId");
-        _ds.f(this.latestMsgId, "latestMsgId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(this.tId, "tId");
+        _ds.display(this.toId, "toId");
+        _ds.display(this.groupId, "groupId");
+        _ds.display(this.latestMsgId, "latestMsgId");
     }
 
     /**
@@ -114,25 +114,25 @@ public final class TConfirmReadMessageReq extends TarsStruct implements Cloneabl
     /**
      * Only tId can be left out. The three ids are always written, even when 0.
      */
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (this.tId != null) {
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         }
 
-        _os.j(this.toId, 1);
-        _os.j(this.groupId, 2);
-        _os.j(this.latestMsgId, 3);
+        _os.write(this.toId, 1);
+        _os.write(this.groupId, 2);
+        _os.write(this.latestMsgId, 3);
     }
 
     /**
      * Tags must match writeTo. Each long read passes the current value, so the 0L defaults seed
      * the call.
      */
-    public void readFrom(b_2 _is) {
-        this.tId = (TubeId) _is.i(cache_tId, 0, false);
-        this.toId = _is.h(this.toId, 1, false);
-        this.groupId = _is.h(this.groupId, 2, false);
-        this.latestMsgId = _is.h(this.latestMsgId, 3, false);
+    public void readFrom(TarsInputStream _is) {
+        this.tId = (TubeId) _is.read(cache_tId, 0, false);
+        this.toId = _is.read(this.toId, 1, false);
+        this.groupId = _is.read(this.groupId, 2, false);
+        this.latestMsgId = _is.read(this.latestMsgId, 3, false);
     }
 
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +34,10 @@ public final class TDanmakuEvent extends TarsStruct implements Cloneable {
             return false;
         } else {
             TDanmakuEvent event = (TDanmakuEvent) other;
-            return d_2.z(this.sender, event.sender)
-                    && d_2.y(this.roomId, event.roomId)
-                    && d_2.z(this.messageInfo, event.messageInfo)
-                    && d_2.z(this.extraData, event.extraData);
+            return TarsUtil.equals(this.sender, event.sender)
+                    && TarsUtil.equals(this.roomId, event.roomId)
+                    && TarsUtil.equals(this.messageInfo, event.messageInfo)
+                    && TarsUtil.equals(this.extraData, event.extraData);
         }
     }
 
@@ -54,11 +54,11 @@ public final class TDanmakuEvent extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 tds = new a_2(_os, _level);
-        tds.g(this.sender, "sender");
-        tds.f(this.roomId, "roomId");
-        tds.g(this.messageInfo, "messageInfo");
-        tds.k(this.extraData, "extraData");
+        TarsDisplayer tds = new TarsDisplayer(_os, _level);
+        tds.display(this.sender, "sender");
+        tds.display(this.roomId, "roomId");
+        tds.display(this.messageInfo, "messageInfo");
+        tds.display(this.extraData, "extraData");
     }
 
     /**
@@ -121,18 +121,18 @@ public final class TDanmakuEvent extends TarsStruct implements Cloneable {
     /**
      * sender, messageInfo and extraData are each skipped when null. roomId is always written.
      */
-    public void writeTo(c_2 tos) {
+    public void writeTo(TarsOutputStream tos) {
         if (this.sender != null) {
-            tos.k(this.sender, 0);
+            tos.write(this.sender, 0);
         }
 
-        tos.j(this.roomId, 1);
+        tos.write(this.roomId, 1);
         if (this.messageInfo != null) {
-            tos.k(this.messageInfo, 2);
+            tos.write(this.messageInfo, 2);
         }
 
         if (this.extraData != null) {
-            tos.v(this.extraData, 3);
+            tos.write(this.extraData, 3);
         }
 
     }
@@ -141,13 +141,13 @@ public final class TDanmakuEvent extends TarsStruct implements Cloneable {
      * Tags must match writeTo. Each object field is read through its own static template, not
      * through the instance field.
      */
-    public void readFrom(b_2 tis) {
-        this.sender = (UserBase) tis.i(cache_sender, 0, false);
-        this.roomId = tis.h(this.roomId, 1, false);
-        this.messageInfo = (MessageInfo) tis.i(cache_messageInfo, 2, false);
+    public void readFrom(TarsInputStream tis) {
+        this.sender = (UserBase) tis.read(cache_sender, 0, false);
+        this.roomId = tis.read(this.roomId, 1, false);
+        this.messageInfo = (MessageInfo) tis.read(cache_messageInfo, 2, false);
         // This is a raw cast to Map. The String-to-String prototype from the static block sets the
         // entry types.
-        this.extraData = (Map) tis.j(cache_extraData, 3, false);
+        this.extraData = (Map) tis.readMap(cache_extraData, 3, false);
     }
 
     public String className() {

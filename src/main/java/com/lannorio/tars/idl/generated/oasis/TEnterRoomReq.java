@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 进入房间请求。
@@ -29,9 +29,9 @@ public final class TEnterRoomReq extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayLong(imImsgId, "imImsgId");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(imImsgId, "imImsgId");
     }
     @Override
     public boolean equals(Object _o)
@@ -40,9 +40,9 @@ public final class TEnterRoomReq extends TarsStruct implements Cloneable
             return false;
         TEnterRoomReq o = (TEnterRoomReq)_o;
         return (
-                TarsComparator.equalsObject(tId,  o.tId)&&
-                TarsComparator.equalsLong(roomId,  o.roomId)&&
-                TarsComparator.equalsLong(imImsgId,  o.imImsgId)
+                TarsUtil.equals(tId,  o.tId)&&
+                TarsUtil.equals(roomId,  o.roomId)&&
+                TarsUtil.equals(imImsgId,  o.imImsgId)
         );
     }
     @Override
@@ -87,9 +87,9 @@ public final class TEnterRoomReq extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-          this.tId = (TubeId) _is.readStruct(cache_tId, 0, false);
-          this.roomId = _is.readLong(roomId, 1, false);
-          this.imImsgId = _is.readLong(imImsgId, 2, false);
+          this.tId = (TubeId) _is.read(cache_tId, 0, false);
+          this.roomId = _is.read(roomId, 1, false);
+          this.imImsgId = _is.read(imImsgId, 2, false);
     }
     @Override
     public void writeTo(TarsOutputStream _os)
@@ -98,10 +98,10 @@ public final class TEnterRoomReq extends TarsStruct implements Cloneable
         // imImsgId is still sent explicitly.
         if(tId != null)
         {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
-        _os.writeLong(imImsgId, 2);
+        _os.write(roomId, 1);
+        _os.write(imImsgId, 2);
     }
     /**
      * Stores the arguments directly. tId may be null, and the request then carries no tag 0.

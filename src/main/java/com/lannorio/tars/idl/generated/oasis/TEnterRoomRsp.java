@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 进入房间响应。
@@ -29,9 +29,9 @@ public final class TEnterRoomRsp extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayInt(iResCode, "iResCode");
-        _ds.displayLong(roomId, "roomId");
+        _ds.display(tId, "tId");
+        _ds.display(iResCode, "iResCode");
+        _ds.display(roomId, "roomId");
     }
     @Override
     public boolean equals(Object _o)
@@ -40,9 +40,9 @@ public final class TEnterRoomRsp extends TarsStruct implements Cloneable
             return false;
         TEnterRoomRsp o = (TEnterRoomRsp)_o;
         return (
-                TarsComparator.equalsObject(tId,  o.tId)&&
-                TarsComparator.equalsInt(iResCode,  o.iResCode)&&
-                TarsComparator.equalsLong(roomId,  o.roomId)
+                TarsUtil.equals(tId,  o.tId)&&
+                TarsUtil.equals(iResCode,  o.iResCode)&&
+                TarsUtil.equals(roomId,  o.roomId)
         );
     }
     @Override
@@ -86,9 +86,9 @@ public final class TEnterRoomRsp extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-          this.tId = (TubeId) _is.readStruct(cache_tId, 0, false);
-          this.iResCode = _is.readInt(iResCode, 1, false);
-          this.roomId = _is.readLong(roomId, 2, false);
+          this.tId = (TubeId) _is.read(cache_tId, 0, false);
+          this.iResCode = _is.read(iResCode, 1, false);
+          this.roomId = _is.read(roomId, 2, false);
     }
     @Override
     public void writeTo(TarsOutputStream _os)
@@ -97,10 +97,10 @@ public final class TEnterRoomRsp extends TarsStruct implements Cloneable
         // code still appears on the stream.
         if(tId != null)
         {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeInt(iResCode, 1);
-        _os.writeLong(roomId, 2);
+        _os.write(iResCode, 1);
+        _os.write(roomId, 2);
     }
     /**
      * Stores the arguments as given, with no check on iResCode or roomId.

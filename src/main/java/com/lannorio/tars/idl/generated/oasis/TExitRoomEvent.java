@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 用户离开房间事件。
@@ -43,10 +43,10 @@ public final class TExitRoomEvent extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(uinfo, "uinfo");
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayObject(room, "room");
-        _ds.displayInt(exitReason, "exitReason");
+        _ds.display(uinfo, "uinfo");
+        _ds.display(roomId, "roomId");
+        _ds.display(room, "room");
+        _ds.display(exitReason, "exitReason");
     }
     @Override
     public boolean equals(Object _o)
@@ -55,10 +55,10 @@ public final class TExitRoomEvent extends TarsStruct implements Cloneable
             return false;
         TExitRoomEvent o = (TExitRoomEvent)_o;
         return (
-                TarsComparator.equalsObject(uinfo,  o.uinfo)&&
-                TarsComparator.equalsLong(roomId,  o.roomId)&&
-                TarsComparator.equalsObject(room,  o.room)&&
-                TarsComparator.equalsInt(exitReason,  o.exitReason)
+                TarsUtil.equals(uinfo,  o.uinfo)&&
+                TarsUtil.equals(roomId,  o.roomId)&&
+                TarsUtil.equals(room,  o.room)&&
+                TarsUtil.equals(exitReason,  o.exitReason)
         );
     }
     @Override
@@ -103,10 +103,10 @@ public final class TExitRoomEvent extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-          this.uinfo = (UserBase) _is.readStruct(cache_uinfo, 0, false);
-          this.roomId = _is.readLong(roomId, 1, false);
-          this.room = (LiveRoom) _is.readStruct(cache_room, 2, false);
-          this.exitReason = _is.readInt(exitReason, 3, false);
+          this.uinfo = (UserBase) _is.read(cache_uinfo, 0, false);
+          this.roomId = _is.read(roomId, 1, false);
+          this.room = (LiveRoom) _is.read(cache_room, 2, false);
+          this.exitReason = _is.read(exitReason, 3, false);
     }
     @Override
     public void writeTo(TarsOutputStream _os)
@@ -115,14 +115,14 @@ public final class TExitRoomEvent extends TarsStruct implements Cloneable
         // exitReason of 0 is sent, not dropped.
         if(uinfo != null)
         {
-            _os.writeStruct(uinfo, 0);
+            _os.write(uinfo, 0);
         }
-        _os.writeLong(roomId, 1);
+        _os.write(roomId, 1);
         if(room != null)
         {
-            _os.writeStruct(room, 2);
+            _os.write(room, 2);
         }
-        _os.writeInt(exitReason, 3);
+        _os.write(exitReason, 3);
     }
     /**
      * Stores the given references. Null uinfo or room is accepted and only leaves that tag out on

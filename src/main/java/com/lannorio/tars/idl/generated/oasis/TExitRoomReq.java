@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 离开房间请求。
@@ -28,8 +28,8 @@ public final class TExitRoomReq extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(tId, "tId");
-        _ds.displayLong(roomId, "roomId");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
     }
     @Override
     public boolean equals(Object _o)
@@ -38,8 +38,8 @@ public final class TExitRoomReq extends TarsStruct implements Cloneable
             return false;
         TExitRoomReq o = (TExitRoomReq)_o;
         return (
-                TarsComparator.equalsObject(tId,  o.tId)&&
-                TarsComparator.equalsLong(roomId,  o.roomId)
+                TarsUtil.equals(tId,  o.tId)&&
+                TarsUtil.equals(roomId,  o.roomId)
         );
     }
     @Override
@@ -83,8 +83,8 @@ public final class TExitRoomReq extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-          this.tId = (TubeId) _is.readStruct(cache_tId, 0, false);
-          this.roomId = _is.readLong(roomId, 1, false);
+          this.tId = (TubeId) _is.read(cache_tId, 0, false);
+          this.roomId = _is.read(roomId, 1, false);
     }
     @Override
     public void writeTo(TarsOutputStream _os)
@@ -93,9 +93,9 @@ public final class TExitRoomReq extends TarsStruct implements Cloneable
         // stream.
         if(tId != null)
         {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
+        _os.write(roomId, 1);
     }
     /**
      * Stores the arguments as given. A null tId is allowed.

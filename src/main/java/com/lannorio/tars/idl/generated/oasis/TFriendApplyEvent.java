@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 好友申请事件
@@ -49,13 +49,13 @@ public final class TFriendApplyEvent extends TarsStruct implements Cloneable
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayObject(fromUser, "fromUser");
-        _ds.displayLong(toUId, "toUId");
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayString(msg, "msg");
-        _ds.displayLong(msgId, "msgId");
-        _ds.displayString(priname, "priname");
-        _ds.displayString(secname, "secname");
+        _ds.display(fromUser, "fromUser");
+        _ds.display(toUId, "toUId");
+        _ds.display(roomId, "roomId");
+        _ds.display(msg, "msg");
+        _ds.display(msgId, "msgId");
+        _ds.display(priname, "priname");
+        _ds.display(secname, "secname");
     }
     @Override
     public boolean equals(Object _o)
@@ -64,13 +64,13 @@ public final class TFriendApplyEvent extends TarsStruct implements Cloneable
             return false;
         TFriendApplyEvent o = (TFriendApplyEvent)_o;
         return (
-                TarsComparator.equalsObject(fromUser,  o.fromUser)&&
-                TarsComparator.equalsLong(toUId,  o.toUId)&&
-                TarsComparator.equalsLong(roomId,  o.roomId)&&
-                TarsComparator.equalsObject(msg,  o.msg)&&
-                TarsComparator.equalsLong(msgId,  o.msgId)&&
-                TarsComparator.equalsObject(priname,  o.priname)&&
-                TarsComparator.equalsObject(secname,  o.secname)
+                TarsUtil.equals(fromUser,  o.fromUser)&&
+                TarsUtil.equals(toUId,  o.toUId)&&
+                TarsUtil.equals(roomId,  o.roomId)&&
+                TarsUtil.equals(msg,  o.msg)&&
+                TarsUtil.equals(msgId,  o.msgId)&&
+                TarsUtil.equals(priname,  o.priname)&&
+                TarsUtil.equals(secname,  o.secname)
         );
     }
     @Override
@@ -116,11 +116,11 @@ public final class TFriendApplyEvent extends TarsStruct implements Cloneable
     @Override
     public void readFrom(TarsInputStream _is)
     {
-          this.fromUser = (UserBase) _is.readStruct(cache_fromUser, 0, false);
-          this.toUId = _is.readLong(toUId, 1, false);
-          this.roomId = _is.readLong(roomId, 2, false);
+          this.fromUser = (UserBase) _is.read(cache_fromUser, 0, false);
+          this.toUId = _is.read(toUId, 1, false);
+          this.roomId = _is.read(roomId, 2, false);
           this.msg = _is.readString(3, false);
-          this.msgId = _is.readLong(msgId, 4, false);
+          this.msgId = _is.read(msgId, 4, false);
           this.priname = _is.readString(5, false);
           this.secname = _is.readString(6, false);
     }
@@ -131,22 +131,22 @@ public final class TFriendApplyEvent extends TarsStruct implements Cloneable
         // string is still written. The three longs at tags 1, 2 and 4 are always written.
         if(fromUser != null)
         {
-            _os.writeStruct(fromUser, 0);
+            _os.write(fromUser, 0);
         }
-        _os.writeLong(toUId, 1);
-        _os.writeLong(roomId, 2);
+        _os.write(toUId, 1);
+        _os.write(roomId, 2);
         if(msg != null)
         {
-            _os.writeString(msg, 3);
+            _os.write(msg, 3);
         }
-        _os.writeLong(msgId, 4);
+        _os.write(msgId, 4);
         if(priname != null)
         {
-            _os.writeString(priname, 5);
+            _os.write(priname, 5);
         }
         if(secname != null)
         {
-            _os.writeString(secname, 6);
+            _os.write(secname, 6);
         }
     }
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,26 +99,26 @@ public final class TGiftEvent extends TarsStruct implements Cloneable {
     public void writeTo(final TarsOutputStream _os) {
         // Null reference fields are left out of the stream. The primitives are always written, so
         // roomId, quanlity and roomHostPoints are sent even when zero.
-        if(sender != null)_os.writeObject(sender, 0);
-        _os.writeLong(roomId, 1);
-        if(toUids != null)_os.writeLongArray(toUids, 2);
-        if(goods != null)_os.writeObject(goods, 3);
-        _os.writeInt(quanlity, 4);
-        _os.writeInt(roomHostPoints, 5);
-        if(receiverPoints != null)_os.writeMap(receiverPoints, 6);
-        if(relationPoints != null)_os.writeMap(relationPoints, 7);
+        if(sender != null)_os.write(sender, 0);
+        _os.write(roomId, 1);
+        if(toUids != null)_os.write(toUids, 2);
+        if(goods != null)_os.write(goods, 3);
+        _os.write(quanlity, 4);
+        _os.write(roomHostPoints, 5);
+        if(receiverPoints != null)_os.write(receiverPoints, 6);
+        if(relationPoints != null)_os.write(relationPoints, 7);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // Every tag is optional here. A missing primitive tag leaves the field at its current
         // value, because that value is passed as the default.
-        sender = (UserBase) _is.readObject(cache_sender, 0,false);
-        roomId = _is.readLong(roomId, 1, false);
-        toUids = _is.readLongArray(cache_toUids, 2, false);
-        goods = (GoodsSpu) _is.readObject(cache_goods, 3,false);
-        quanlity = _is.readInt(quanlity, 4, false);
-        roomHostPoints = _is.readInt(roomHostPoints, 5, false);
+        sender = (UserBase) _is.read(cache_sender, 0,false);
+        roomId = _is.read(roomId, 1, false);
+        toUids = _is.read(cache_toUids, 2, false);
+        goods = (GoodsSpu) _is.read(cache_goods, 3,false);
+        quanlity = _is.read(quanlity, 4, false);
+        roomHostPoints = _is.read(roomHostPoints, 5, false);
         receiverPoints = (Map<Long, Integer>) _is.readMap(cache_receiverPoints, 6, false);
         relationPoints = (Map<Long, Integer>) _is.readMap(cache_relationPoints, 7, false);
     }
@@ -127,14 +127,14 @@ public final class TGiftEvent extends TarsStruct implements Cloneable {
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
         // Writes the fields in tag order under their names, indented by _level, for debug text.
-        _ds.writeObject(sender, "sender");
-        _ds.writeLong(roomId, "roomId");
-        _ds.writeLongArray(toUids, "toUids");
-        _ds.writeObject(goods, "goods");
-        _ds.writeInt(quanlity, "quanlity");
-        _ds.writeInt(roomHostPoints, "roomHostPoints");
-        _ds.writeMap(receiverPoints, "receiverPoints");
-        _ds.writeMap(relationPoints, "relationPoints");
+        _ds.display(sender, "sender");
+        _ds.display(roomId, "roomId");
+        _ds.display(toUids, "toUids");
+        _ds.display(goods, "goods");
+        _ds.display(quanlity, "quanlity");
+        _ds.display(roomHostPoints, "roomHostPoints");
+        _ds.display(receiverPoints, "receiverPoints");
+        _ds.display(relationPoints, "relationPoints");
     }
 
     @Override
@@ -143,14 +143,14 @@ public final class TGiftEvent extends TarsStruct implements Cloneable {
             return false;
         }
         final TGiftEvent t = (TGiftEvent) o;
-        return (TarsComparator.isEqualObject(sender, t.sender)
-                && TarsComparator.isEqualLong(roomId, t.roomId)
-                && TarsComparator.isEqualObject(toUids, t.toUids)
-                && TarsComparator.isEqualObject(goods, t.goods)
-                && TarsComparator.isEqualInt(quanlity, t.quanlity)
-                && TarsComparator.isEqualInt(roomHostPoints, t.roomHostPoints)
-                && TarsComparator.isEqualObject(receiverPoints, t.receiverPoints)
-                && TarsComparator.isEqualObject(relationPoints, t.relationPoints));
+        return (TarsUtil.equals(sender, t.sender)
+                && TarsUtil.equals(roomId, t.roomId)
+                && TarsUtil.equals(toUids, t.toUids)
+                && TarsUtil.equals(goods, t.goods)
+                && TarsUtil.equals(quanlity, t.quanlity)
+                && TarsUtil.equals(roomHostPoints, t.roomHostPoints)
+                && TarsUtil.equals(receiverPoints, t.receiverPoints)
+                && TarsUtil.equals(relationPoints, t.relationPoints));
     }
 
     @Override

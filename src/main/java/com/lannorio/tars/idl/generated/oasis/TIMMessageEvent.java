@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Message event for one user: the message is tag 0 and toUid is tag 1.
@@ -38,23 +38,23 @@ public final class TIMMessageEvent extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(final TarsOutputStream _os) {
         // A null message is omitted. toUid is always written, so 0 is sent when it is unset.
-        if(message != null)_os.writeObject(message, 0);
-        _os.writeLong(toUid, 1);
+        if(message != null)_os.write(message, 0);
+        _os.write(toUid, 1);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // Both tags are optional. An absent toUid keeps its current value because that value is
         // passed as the default.
-        message = (IMMessage) _is.readObject(cache_message, 0,false);
-        toUid = _is.readLong(toUid, 1, false);
+        message = (IMMessage) _is.read(cache_message, 0,false);
+        toUid = _is.read(toUid, 1, false);
     }
 
     @Override
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.writeObject(message, "message");
-        _ds.writeLong(toUid, "toUid");
+        _ds.display(message, "message");
+        _ds.display(toUid, "toUid");
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class TIMMessageEvent extends TarsStruct implements Cloneable {
             return false;
         }
         final TIMMessageEvent t = (TIMMessageEvent) o;
-        return (TarsComparator.isEqualObject(message, t.message)
-                && TarsComparator.isEqualLong(toUid, t.toUid));
+        return (TarsUtil.equals(message, t.message)
+                && TarsUtil.equals(toUid, t.toUid));
     }
 
     @Override

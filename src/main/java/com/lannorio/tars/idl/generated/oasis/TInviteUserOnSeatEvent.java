@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Seat invitation event. Tags 0 to 4 carry roomId, uid, roomHost, seatType and seatIdx, and peers
@@ -68,32 +68,32 @@ public final class TInviteUserOnSeatEvent extends TarsStruct implements Cloneabl
     public void writeTo(final TarsOutputStream _os) {
         // Only roomHost can be skipped, when it is null. The four numeric fields are always sent,
         // zero included.
-        _os.writeLong(roomId, 0);
-        _os.writeLong(uid, 1);
-        if(roomHost != null)_os.writeObject(roomHost, 2);
-        _os.writeInt(seatType, 3);
-        _os.writeInt(seatIdx, 4);
+        _os.write(roomId, 0);
+        _os.write(uid, 1);
+        if(roomHost != null)_os.write(roomHost, 2);
+        _os.write(seatType, 3);
+        _os.write(seatIdx, 4);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // All reads are optional. A missing numeric tag keeps the field's current value, so
         // decoding into a reused object can leave earlier numbers in place.
-        roomId = _is.readLong(roomId, 0, false);
-        uid = _is.readLong(uid, 1, false);
-        roomHost = (UserBase) _is.readObject(cache_roomHost, 2,false);
-        seatType = _is.readInt(seatType, 3, false);
-        seatIdx = _is.readInt(seatIdx, 4, false);
+        roomId = _is.read(roomId, 0, false);
+        uid = _is.read(uid, 1, false);
+        roomHost = (UserBase) _is.read(cache_roomHost, 2,false);
+        seatType = _is.read(seatType, 3, false);
+        seatIdx = _is.read(seatIdx, 4, false);
     }
 
     @Override
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.writeLong(roomId, "roomId");
-        _ds.writeLong(uid, "uid");
-        _ds.writeObject(roomHost, "roomHost");
-        _ds.writeInt(seatType, "seatType");
-        _ds.writeInt(seatIdx, "seatIdx");
+        _ds.display(roomId, "roomId");
+        _ds.display(uid, "uid");
+        _ds.display(roomHost, "roomHost");
+        _ds.display(seatType, "seatType");
+        _ds.display(seatIdx, "seatIdx");
     }
 
     @Override
@@ -102,11 +102,11 @@ public final class TInviteUserOnSeatEvent extends TarsStruct implements Cloneabl
             return false;
         }
         final TInviteUserOnSeatEvent t = (TInviteUserOnSeatEvent) o;
-        return (TarsComparator.isEqualLong(roomId, t.roomId)
-                && TarsComparator.isEqualLong(uid, t.uid)
-                && TarsComparator.isEqualObject(roomHost, t.roomHost)
-                && TarsComparator.isEqualInt(seatType, t.seatType)
-                && TarsComparator.isEqualInt(seatIdx, t.seatIdx));
+        return (TarsUtil.equals(roomId, t.roomId)
+                && TarsUtil.equals(uid, t.uid)
+                && TarsUtil.equals(roomHost, t.roomHost)
+                && TarsUtil.equals(seatType, t.seatType)
+                && TarsUtil.equals(seatIdx, t.seatIdx));
     }
 
     @Override

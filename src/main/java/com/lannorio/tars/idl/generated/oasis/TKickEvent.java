@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Kick event carrying a user id at tag 0 and a reason code at tag 1.
@@ -39,23 +39,23 @@ public final class TKickEvent extends TarsStruct implements Cloneable {
     public void writeTo(final TarsOutputStream _os) {
         // Both fields are primitives and always written, so a zero uid or reason still appears on
         // the wire.
-        _os.writeLong(uid, 0);
-        _os.writeInt(reason, 1);
+        _os.write(uid, 0);
+        _os.write(reason, 1);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // Missing tags are tolerated. Each field keeps its prior value, since that value is passed
         // as the default.
-        uid = _is.readLong(uid, 0, false);
-        reason = _is.readInt(reason, 1, false);
+        uid = _is.read(uid, 0, false);
+        reason = _is.read(reason, 1, false);
     }
 
     @Override
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.writeLong(uid, "uid");
-        _ds.writeInt(reason, "reason");
+        _ds.display(uid, "uid");
+        _ds.display(reason, "reason");
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class TKickEvent extends TarsStruct implements Cloneable {
             return false;
         }
         final TKickEvent t = (TKickEvent) o;
-        return (TarsComparator.isEqualLong(uid, t.uid)
-                && TarsComparator.isEqualInt(reason, t.reason));
+        return (TarsUtil.equals(uid, t.uid)
+                && TarsUtil.equals(reason, t.reason));
     }
 
     @Override

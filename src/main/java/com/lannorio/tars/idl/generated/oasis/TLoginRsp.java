@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Login response: the TubeId at tag 0 and a result code at tag 1.
@@ -39,23 +39,23 @@ public final class TLoginRsp extends TarsStruct implements Cloneable {
     public void writeTo(final TarsOutputStream _os) {
         // tId is skipped when null, but iResCode is always written. A reply therefore always
         // carries a result code, 0 when unset.
-        if(tId != null)_os.writeObject(tId, 0);
-        _os.writeInt(iResCode, 1);
+        if(tId != null)_os.write(tId, 0);
+        _os.write(iResCode, 1);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // Both tags are optional. An absent iResCode keeps the current value, which is 0 for a
         // fresh object.
-        tId = (TubeId) _is.readObject(cache_tId, 0,false);
-        iResCode = _is.readInt(iResCode, 1, false);
+        tId = (TubeId) _is.read(cache_tId, 0,false);
+        iResCode = _is.read(iResCode, 1, false);
     }
 
     @Override
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeInt(iResCode, "iResCode");
+        _ds.display(tId, "tId");
+        _ds.display(iResCode, "iResCode");
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class TLoginRsp extends TarsStruct implements Cloneable {
             return false;
         }
         final TLoginRsp t = (TLoginRsp) o;
-        return (TarsComparator.isEqualObject(tId, t.tId)
-                && TarsComparator.isEqualInt(iResCode, t.iResCode));
+        return (TarsUtil.equals(tId, t.tId)
+                && TarsUtil.equals(iResCode, t.iResCode));
     }
 
     @Override

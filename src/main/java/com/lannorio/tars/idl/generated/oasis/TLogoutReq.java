@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Logout request holding a single TubeId at tag 0.
@@ -30,19 +30,19 @@ public final class TLogoutReq extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(final TarsOutputStream _os) {
         // A null tId writes nothing, so the struct body is empty.
-        if(tId != null)_os.writeObject(tId, 0);
+        if(tId != null)_os.write(tId, 0);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // Tag 0 is optional. The shared cache_tId only tells the decoder which type to build.
-        tId = (TubeId) _is.readObject(cache_tId, 0,false);
+        tId = (TubeId) _is.read(cache_tId, 0,false);
     }
 
     @Override
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.writeObject(tId, "tId");
+        _ds.display(tId, "tId");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TLogoutReq extends TarsStruct implements Cloneable {
             return false;
         }
         final TLogoutReq t = (TLogoutReq) o;
-        return (TarsComparator.isEqualObject(tId, t.tId));
+        return (TarsUtil.equals(tId, t.tId));
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Logout response: the TubeId at tag 0 and a result code at tag 1.
@@ -38,23 +38,23 @@ public final class TLogoutRsp extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(final TarsOutputStream _os) {
         // tId is left out when null. iResCode is always sent, as 0 when never set.
-        if(tId != null)_os.writeObject(tId, 0);
-        _os.writeInt(iResCode, 1);
+        if(tId != null)_os.write(tId, 0);
+        _os.write(iResCode, 1);
     }
 
     @Override
     public void readFrom(final TarsInputStream _is) {
         // Both tags are optional. A missing iResCode keeps the field's current value, because that
         // value is passed as the default.
-        tId = (TubeId) _is.readObject(cache_tId, 0,false);
-        iResCode = _is.readInt(iResCode, 1, false);
+        tId = (TubeId) _is.read(cache_tId, 0,false);
+        iResCode = _is.read(iResCode, 1, false);
     }
 
     @Override
     public void display(final StringBuilder _os, final int _level) {
         final TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.writeObject(tId, "tId");
-        _ds.writeInt(iResCode, "iResCode");
+        _ds.display(tId, "tId");
+        _ds.display(iResCode, "iResCode");
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class TLogoutRsp extends TarsStruct implements Cloneable {
             return false;
         }
         final TLogoutRsp t = (TLogoutRsp) o;
-        return (TarsComparator.isEqualObject(tId, t.tId)
-                && TarsComparator.isEqualInt(iResCode, t.iResCode));
+        return (TarsUtil.equals(tId, t.tId)
+                && TarsUtil.equals(iResCode, t.iResCode));
     }
 
     @Override

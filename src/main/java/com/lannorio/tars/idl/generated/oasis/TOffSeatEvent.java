@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Seat-leave event with five fields under tags 0 to 4. readFrom, writeTo, display and equals all
@@ -29,12 +29,12 @@ public final class TOffSeatEvent extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(user, "user");
-        _ds.f(roomId, "roomId");
-        _ds.e(reason, "reason");
-        _ds.e(seatType, "seatType");
-        _ds.e(seatIdx, "seatIdx");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(user, "user");
+        _ds.display(roomId, "roomId");
+        _ds.display(reason, "reason");
+        _ds.display(seatType, "seatType");
+        _ds.display(seatIdx, "seatIdx");
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class TOffSeatEvent extends TarsStruct implements Cloneable {
             return false;
         }
         TOffSeatEvent other = (TOffSeatEvent) o;
-        return (d_2.z(user, other.user))
-                && (d_2.y(roomId, other.roomId))
-                && (d_2.x(reason, other.reason))
-                && (d_2.x(seatType, other.seatType))
-                && (d_2.x(seatIdx, other.seatIdx));
+        return (TarsUtil.equals(user, other.user))
+                && (TarsUtil.equals(roomId, other.roomId))
+                && (TarsUtil.equals(reason, other.reason))
+                && (TarsUtil.equals(seatType, other.seatType))
+                && (TarsUtil.equals(seatIdx, other.seatIdx));
     }
 
     /**
@@ -92,15 +92,15 @@ public final class TOffSeatEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags must stay paired with writeTo: user 0, roomId 1, reason 2, seatType 3, seatIdx 4.
         // TOnSeatEvent puts seatIdx at 2 and seatType at 3, so the two classes cannot share tag
         // numbers.
-        user = (UserBase) _is.i(cache_user, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        reason = _is.g(reason, 2, false);
-        seatType = _is.g(seatType, 3, false);
-        seatIdx = _is.g(seatIdx, 4, false);
+        user = (UserBase) _is.read(cache_user, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        reason = _is.read(reason, 2, false);
+        seatType = _is.read(seatType, 3, false);
+        seatIdx = _is.read(seatIdx, 4, false);
     }
 
     public void setReason(int iReason) {
@@ -124,16 +124,16 @@ public final class TOffSeatEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // Only user is guarded. The four numeric fields are passed on every call, including when
         // they are 0.
         if (null != user) {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
-        _os.j(roomId, 1);
-        _os.i(reason, 2);
-        _os.i(seatType, 3);
-        _os.i(seatIdx, 4);
+        _os.write(roomId, 1);
+        _os.write(reason, 2);
+        _os.write(seatType, 3);
+        _os.write(seatIdx, 4);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Seat-join event. Unlike TOffSeatEvent it has no reason field, and its seat fields use different
@@ -29,11 +29,11 @@ public final class TOnSeatEvent extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(user, "user");
-        _ds.f(roomId, "roomId");
-        _ds.e(seatIdx, "seatIdx");
-        _ds.e(seatType, "seatType");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(user, "user");
+        _ds.display(roomId, "roomId");
+        _ds.display(seatIdx, "seatIdx");
+        _ds.display(seatType, "seatType");
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class TOnSeatEvent extends TarsStruct implements Cloneable {
             return false;
         }
         TOnSeatEvent other = (TOnSeatEvent) o;
-        return (d_2.z(user, other.user))
-                && (d_2.y(roomId, other.roomId))
-                && (d_2.x(seatIdx, other.seatIdx))
-                && (d_2.x(seatType, other.seatType));
+        return (TarsUtil.equals(user, other.user))
+                && (TarsUtil.equals(roomId, other.roomId))
+                && (TarsUtil.equals(seatIdx, other.seatIdx))
+                && (TarsUtil.equals(seatType, other.seatType));
     }
 
     public String className() {
@@ -83,12 +83,12 @@ public final class TOnSeatEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags are user 0, roomId 1, seatIdx 2, seatType 3. Keep them matched with writeTo.
-        user = (UserBase) _is.i(cache_user, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        seatIdx = _is.g(seatIdx, 2, false);
-        seatType = _is.g(seatType, 3, false);
+        user = (UserBase) _is.read(cache_user, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        seatIdx = _is.read(seatIdx, 2, false);
+        seatType = _is.read(seatType, 3, false);
     }
 
     public void setRoomId(long lRoomId) {
@@ -108,14 +108,14 @@ public final class TOnSeatEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // A null user is left out. roomId, seatIdx and seatType are passed even when they are 0.
         if (null != user) {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
-        _os.j(roomId, 1);
-        _os.i(seatIdx, 2);
-        _os.i(seatType, 3);
+        _os.write(roomId, 1);
+        _os.write(seatIdx, 2);
+        _os.write(seatType, 3);
     }
 
     /**

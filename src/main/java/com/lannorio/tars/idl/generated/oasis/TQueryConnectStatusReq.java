@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Carries a TubeId at tag 0 and a long array of uids at tag 1.
@@ -28,9 +28,9 @@ public final class TQueryConnectStatusReq extends TarsStruct implements Cloneabl
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.s(uids, "uids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(uids, "uids");
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class TQueryConnectStatusReq extends TarsStruct implements Cloneabl
             return false;
         }
         TQueryConnectStatusReq other = (TQueryConnectStatusReq) o;
-        return (d_2.z(tId, other.tId))
-                && (d_2.z(uids, other.uids));
+        return (TarsUtil.equals(tId, other.tId))
+                && (TarsUtil.equals(uids, other.uids));
     }
 
     public String className() {
@@ -70,9 +70,9 @@ public final class TQueryConnectStatusReq extends TarsStruct implements Cloneabl
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        tId = (TubeId) _is.i(cache_tId, 0, false);
-        uids = _is.r(cache_uids, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        tId = (TubeId) _is.read(cache_tId, 0, false);
+        uids = _is.read(cache_uids, 1, false);
     }
 
     public void setTId(TubeId tTubeId) {
@@ -87,13 +87,13 @@ public final class TQueryConnectStatusReq extends TarsStruct implements Cloneabl
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // Only null is skipped. An empty array is still passed at tag 1.
         if (null != uids) {
-            _os.C(uids, 1);
+            _os.write(uids, 1);
         }
     }
 

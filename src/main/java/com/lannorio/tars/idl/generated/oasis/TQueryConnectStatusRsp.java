@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,10 +31,10 @@ public final class TQueryConnectStatusRsp extends TarsStruct implements Cloneabl
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.e(iResCode, "iResCode");
-        _ds.k(status, "status");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(iResCode, "iResCode");
+        _ds.display(status, "status");
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class TQueryConnectStatusRsp extends TarsStruct implements Cloneabl
             return false;
         }
         TQueryConnectStatusRsp other = (TQueryConnectStatusRsp) o;
-        return (d_2.z(tId, other.tId))
-                && (d_2.x(iResCode, other.iResCode))
-                && (d_2.z(status, other.status));
+        return (TarsUtil.equals(tId, other.tId))
+                && (TarsUtil.equals(iResCode, other.iResCode))
+                && (TarsUtil.equals(status, other.status));
     }
 
     public String className() {
@@ -79,12 +79,12 @@ public final class TQueryConnectStatusRsp extends TarsStruct implements Cloneabl
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        tId = (TubeId) _is.i(cache_tId, 0, false);
-        iResCode = _is.g(iResCode, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        tId = (TubeId) _is.read(cache_tId, 0, false);
+        iResCode = _is.read(iResCode, 1, false);
         // The generic cast is unchecked, so a wrong key or value type shows up only when an entry
         // is used.
-        status = (Map<Long, UserConnectStatus>) _is.j(cache_status, 2, false);
+        status = (Map<Long, UserConnectStatus>) _is.readMap(cache_status, 2, false);
     }
 
     public void setIResCode(int iCode) {
@@ -103,15 +103,15 @@ public final class TQueryConnectStatusRsp extends TarsStruct implements Cloneabl
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
         // iResCode is passed on every call, including 0. tId and status are left out only when
         // null, so an empty map is still passed.
-        _os.i(iResCode, 1);
+        _os.write(iResCode, 1);
         if (null != status) {
-            _os.v(status, 2);
+            _os.write(status, 2);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Event with uid at tag 0, fid at tag 1 and task data at tag 2.
@@ -28,10 +28,10 @@ public final class TRelationPetPointChangeEvent extends TarsStruct implements Cl
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(uid, "uid");
-        _ds.f(fid, "fid");
-        _ds.g(taskData, "taskData");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(uid, "uid");
+        _ds.display(fid, "fid");
+        _ds.display(taskData, "taskData");
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class TRelationPetPointChangeEvent extends TarsStruct implements Cl
             return false;
         }
         TRelationPetPointChangeEvent other = (TRelationPetPointChangeEvent) o;
-        return (d_2.y(uid, other.uid))
-                && (d_2.y(fid, other.fid))
-                && (d_2.z(taskData, other.taskData));
+        return (TarsUtil.equals(uid, other.uid))
+                && (TarsUtil.equals(fid, other.fid))
+                && (TarsUtil.equals(taskData, other.taskData));
     }
 
     public String className() {
@@ -76,12 +76,12 @@ public final class TRelationPetPointChangeEvent extends TarsStruct implements Cl
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Here the two longs take tags 0 and 1 and the struct comes last. Keep this order matched
         // with writeTo.
-        uid = _is.h(uid, 0, false);
-        fid = _is.h(fid, 1, false);
-        taskData = (CompleteRelationTaskData) _is.i(cache_taskData, 2, false);
+        uid = _is.read(uid, 0, false);
+        fid = _is.read(fid, 1, false);
+        taskData = (CompleteRelationTaskData) _is.read(cache_taskData, 2, false);
     }
 
     public void setFid(long lFid) {
@@ -97,12 +97,12 @@ public final class TRelationPetPointChangeEvent extends TarsStruct implements Cl
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // uid and fid are passed even when they are 0. Only a null taskData is left out.
-        _os.j(uid, 0);
-        _os.j(fid, 1);
+        _os.write(uid, 0);
+        _os.write(fid, 1);
         if (null != taskData) {
-            _os.k(taskData, 2);
+            _os.write(taskData, 2);
         }
     }
 

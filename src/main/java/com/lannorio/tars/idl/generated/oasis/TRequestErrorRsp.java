@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds a single int, resCode, at tag 0.
@@ -28,8 +28,8 @@ public final class TRequestErrorRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(resCode, "resCode");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(resCode, "resCode");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TRequestErrorRsp extends TarsStruct implements Cloneable {
             return false;
         }
         TRequestErrorRsp other = (TRequestErrorRsp) o;
-        return (d_2.x(resCode, other.resCode));
+        return (TarsUtil.equals(resCode, other.resCode));
     }
 
     public String className() {
@@ -64,8 +64,8 @@ public final class TRequestErrorRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        resCode = _is.g(resCode, 0, false);
+    public void readFrom(TarsInputStream _is) {
+        resCode = _is.read(resCode, 0, false);
     }
 
     public void setResCode(int iCode) {
@@ -73,9 +73,9 @@ public final class TRequestErrorRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         // There is no guard here, so a resCode of 0 is passed exactly like any other value.
-        _os.i(resCode, 0);
+        _os.write(resCode, 0);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Room broadcast event with user at tag 0, roomId at 1, eventType at 2 and content at 3.
@@ -28,11 +28,11 @@ public final class TRoomBroadcastLightMsgEvent extends TarsStruct implements Clo
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(user, "user");
-        _ds.f(roomId, "roomId");
-        _ds.e(eventType, "eventType");
-        _ds.i(content, "content");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(user, "user");
+        _ds.display(roomId, "roomId");
+        _ds.display(eventType, "eventType");
+        _ds.display(content, "content");
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class TRoomBroadcastLightMsgEvent extends TarsStruct implements Clo
             return false;
         }
         TRoomBroadcastLightMsgEvent other = (TRoomBroadcastLightMsgEvent) o;
-        return (d_2.z(user, other.user))
-                && (d_2.y(roomId, other.roomId))
-                && (d_2.x(eventType, other.eventType))
-                && (d_2.z(content, other.content));
+        return (TarsUtil.equals(user, other.user))
+                && (TarsUtil.equals(roomId, other.roomId))
+                && (TarsUtil.equals(eventType, other.eventType))
+                && (TarsUtil.equals(content, other.content));
     }
 
     public String className() {
@@ -82,13 +82,13 @@ public final class TRoomBroadcastLightMsgEvent extends TarsStruct implements Clo
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags must stay paired with writeTo in this order. content is the only String field and
         // is read at tag 3.
-        user = (UserBase) _is.i(cache_user, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        eventType = _is.g(eventType, 2, false);
-        content = _is.F(3, false);
+        user = (UserBase) _is.read(cache_user, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        eventType = _is.read(eventType, 2, false);
+        content = _is.readString(3, false);
     }
 
     public void setContent(String strContent) {
@@ -108,16 +108,16 @@ public final class TRoomBroadcastLightMsgEvent extends TarsStruct implements Clo
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != user) {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
-        _os.j(roomId, 1);
-        _os.i(eventType, 2);
+        _os.write(roomId, 1);
+        _os.write(eventType, 2);
         // content starts as "", but setContent or the constructor can store null. A null is left
         // out at tag 3, while an empty string is still passed.
         if (null != content) {
-            _os.t(content, 3);
+            _os.write(content, 3);
         }
     }
 

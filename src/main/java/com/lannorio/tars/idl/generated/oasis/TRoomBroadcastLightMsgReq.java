@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Same tag layout as TRoomBroadcastLightMsgEvent, except tag 0 holds a TubeId instead of a
@@ -29,11 +29,11 @@ public final class TRoomBroadcastLightMsgReq extends TarsStruct implements Clone
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.f(roomId, "roomId");
-        _ds.e(lightEventType, "lightEventType");
-        _ds.i(content, "content");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(lightEventType, "lightEventType");
+        _ds.display(content, "content");
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class TRoomBroadcastLightMsgReq extends TarsStruct implements Clone
             return false;
         }
         TRoomBroadcastLightMsgReq other = (TRoomBroadcastLightMsgReq) o;
-        return (d_2.z(tId, other.tId))
-                && (d_2.y(roomId, other.roomId))
-                && (d_2.x(lightEventType, other.lightEventType))
-                && (d_2.z(content, other.content));
+        return (TarsUtil.equals(tId, other.tId))
+                && (TarsUtil.equals(roomId, other.roomId))
+                && (TarsUtil.equals(lightEventType, other.lightEventType))
+                && (TarsUtil.equals(content, other.content));
     }
 
     public String className() {
@@ -83,12 +83,12 @@ public final class TRoomBroadcastLightMsgReq extends TarsStruct implements Clone
     }
 
     @Override
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // Tags are tId 0, roomId 1, lightEventType 2, content 3. Keep them matched with writeTo.
-        tId = (TubeId) _is.i(cache_tId, 0, false);
-        roomId = _is.h(roomId, 1, false);
-        lightEventType = _is.g(lightEventType, 2, false);
-        content = _is.F(3, false);
+        tId = (TubeId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
+        lightEventType = _is.read(lightEventType, 2, false);
+        content = _is.readString(3, false);
     }
 
     public void setContent(String strContent) {
@@ -108,16 +108,16 @@ public final class TRoomBroadcastLightMsgReq extends TarsStruct implements Clone
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.j(roomId, 1);
-        _os.i(lightEventType, 2);
+        _os.write(roomId, 1);
+        _os.write(lightEventType, 2);
         // A null content is left out, but the default "" is still passed at tag 3. roomId and
         // lightEventType are passed even when they are 0.
         if (null != content) {
-            _os.t(content, 3);
+            _os.write(content, 3);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Event with room at index 0 and fields at index 1. readFrom and writeTo use the same numbers, and
@@ -41,9 +41,9 @@ public final class TRoomInfoUpdateEvent extends TarsStruct implements Cloneable 
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.room, "room");
-        displayer.r(this.fields, "fields");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.room, "room");
+        displayer.display(this.fields, "fields");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class TRoomInfoUpdateEvent extends TarsStruct implements Cloneable 
         }
         else {
             TRoomInfoUpdateEvent o = (TRoomInfoUpdateEvent) obj;
-            return d_2.z(this.room, o.room) && d_2.z(this.fields, o.fields);
+            return TarsUtil.equals(this.room, o.room) && TarsUtil.equals(this.fields, o.fields);
         }
     }
 
@@ -80,9 +80,9 @@ public final class TRoomInfoUpdateEvent extends TarsStruct implements Cloneable 
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.room = (LiveRoom) is.i(cache_room, 0, false);
-        this.fields = is.q(cache_fields, 1, false);
+    public void readFrom(TarsInputStream is) {
+        this.room = (LiveRoom) is.read(cache_room, 0, false);
+        this.fields = is.read(cache_fields, 1, false);
     }
 
     public void setFields(int[] __fields) {
@@ -94,13 +94,13 @@ public final class TRoomInfoUpdateEvent extends TarsStruct implements Cloneable 
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // A null room or fields is left out of the output entirely.
         if (this.room != null) {
-            os.k(this.room, 0);
+            os.write(this.room, 0);
         }
         if (this.fields != null) {
-            os.B(this.fields, 1);
+            os.write(this.fields, 1);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /*
  * 房间歌单更新
@@ -41,9 +41,9 @@ public final class TRoomSongListUpdateEvent extends TarsStruct implements Clonea
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.f(this.roomId, "roomId");
-        displayer.g(this.songList, "songList");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.songList, "songList");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class TRoomSongListUpdateEvent extends TarsStruct implements Clonea
         }
         else {
             TRoomSongListUpdateEvent o = (TRoomSongListUpdateEvent) obj;
-            return d_2.y(this.roomId, o.roomId) && d_2.z(this.songList, o.songList);
+            return TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.songList, o.songList);
         }
     }
 
@@ -77,11 +77,11 @@ public final class TRoomSongListUpdateEvent extends TarsStruct implements Clonea
     }
 
     @Override
-    public void readFrom(b_2 is) {
+    public void readFrom(TarsInputStream is) {
         // roomId passes its current value while songList passes the shared cache. Indices 0 and 1
         // mirror writeTo.
-        this.roomId = is.h(this.roomId, 0, false);
-        this.songList = (SongList) is.i(cache_songList, 1, false);
+        this.roomId = is.read(this.roomId, 0, false);
+        this.songList = (SongList) is.read(cache_songList, 1, false);
     }
 
     public void setRoomId(long __roomId) {
@@ -93,11 +93,11 @@ public final class TRoomSongListUpdateEvent extends TarsStruct implements Clonea
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // roomId is always written, 0 included. songList is skipped when null.
-        os.j(this.roomId, 0);
+        os.write(this.roomId, 0);
         if (this.songList != null) {
-            os.k(this.songList, 1);
+            os.write(this.songList, 1);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /*
  * 歌曲播放状态更新
@@ -40,11 +40,11 @@ public final class TRoomSongPlayStateEvent extends TarsStruct implements Cloneab
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.f(this.roomId, "roomId");
-        displayer.i(this.songId, "songId");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.songId, "songId");
         // Output order follows index order 0, 1, 2.
-        displayer.e(this.playState, "playState");
+        displayer.display(this.playState, "playState");
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class TRoomSongPlayStateEvent extends TarsStruct implements Cloneab
         }
         else {
             TRoomSongPlayStateEvent o = (TRoomSongPlayStateEvent) obj;
-            return d_2.y(this.roomId, o.roomId) && d_2.z(this.songId, o.songId) && d_2.x(this.playState, o.playState);
+            return TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.songId, o.songId) && TarsUtil.equals(this.playState, o.playState);
         }
     }
 
@@ -82,11 +82,11 @@ public final class TRoomSongPlayStateEvent extends TarsStruct implements Cloneab
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.roomId = is.h(this.roomId, 0, false);
+    public void readFrom(TarsInputStream is) {
+        this.roomId = is.read(this.roomId, 0, false);
         // songId passes no current value, unlike roomId and playState.
-        this.songId = is.F(1, false);
-        this.playState = is.g(this.playState, 2, false);
+        this.songId = is.readString(1, false);
+        this.playState = is.read(this.playState, 2, false);
     }
 
     public void setPlayState(int __playState) {
@@ -102,14 +102,14 @@ public final class TRoomSongPlayStateEvent extends TarsStruct implements Cloneab
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // roomId and playState are always written. songId only when non-null, so setting it to
         // null drops index 1 from the output.
-        os.j(this.roomId, 0);
+        os.write(this.roomId, 0);
         if (this.songId != null) {
-            os.t(this.songId, 1);
+            os.write(this.songId, 1);
         }
-        os.i(this.playState, 2);
+        os.write(this.playState, 2);
     }
 
     /**

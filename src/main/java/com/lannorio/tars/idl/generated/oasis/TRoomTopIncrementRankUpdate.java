@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Rank update with roomId, side and list at indices 0, 1 and 2. readFrom and writeTo share this
@@ -43,10 +43,10 @@ public final class TRoomTopIncrementRankUpdate extends TarsStruct implements Clo
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.f(this.roomId, "roomId");
-        displayer.e(this.side, "side");
-        displayer.g(this.list, "list");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.side, "side");
+        displayer.display(this.list, "list");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TRoomTopIncrementRankUpdate extends TarsStruct implements Clo
         }
         else {
             TRoomTopIncrementRankUpdate o = (TRoomTopIncrementRankUpdate) obj;
-            return d_2.y(this.roomId, o.roomId) && d_2.x(this.side, o.side) && d_2.z(this.list, o.list);
+            return TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.side, o.side) && TarsUtil.equals(this.list, o.list);
         }
     }
 
@@ -84,12 +84,12 @@ public final class TRoomTopIncrementRankUpdate extends TarsStruct implements Clo
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.roomId = is.h(this.roomId, 0, false);
-        this.side = is.g(this.side, 1, false);
+    public void readFrom(TarsInputStream is) {
+        this.roomId = is.read(this.roomId, 0, false);
+        this.side = is.read(this.side, 1, false);
         // The result is cast to RoomTopIncrementPointsRankList, so any other type coming back
         // throws ClassCastException here.
-        this.list = (RoomTopIncrementPointsRankList) is.i(cache_list, 2, false);
+        this.list = (RoomTopIncrementPointsRankList) is.read(cache_list, 2, false);
     }
 
     public void setList(RoomTopIncrementPointsRankList __list) {
@@ -105,12 +105,12 @@ public final class TRoomTopIncrementRankUpdate extends TarsStruct implements Clo
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // roomId and side are always written, 0 included. list only when non-null.
-        os.j(this.roomId, 0);
-        os.i(this.side, 1);
+        os.write(this.roomId, 0);
+        os.write(this.side, 1);
         if (this.list != null) {
-            os.k(this.list, 2);
+            os.write(this.list, 2);
         }
     }
 

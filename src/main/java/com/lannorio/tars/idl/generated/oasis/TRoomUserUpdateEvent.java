@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Index order differs from what the class comment suggests: user is 0, roomId 1, fields 2.
@@ -45,10 +45,10 @@ public final class TRoomUserUpdateEvent extends TarsStruct implements Cloneable 
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.user, "user");
-        displayer.f(this.roomId, "roomId");
-        displayer.r(this.fields, "fields");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.user, "user");
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.fields, "fields");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class TRoomUserUpdateEvent extends TarsStruct implements Cloneable 
         }
         else {
             TRoomUserUpdateEvent o = (TRoomUserUpdateEvent) obj;
-            return d_2.z(this.user, o.user) && d_2.y(this.roomId, o.roomId) && d_2.z(this.fields, o.fields);
+            return TarsUtil.equals(this.user, o.user) && TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.fields, o.fields);
         }
     }
 
@@ -89,11 +89,11 @@ public final class TRoomUserUpdateEvent extends TarsStruct implements Cloneable 
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.user = (UserBase) is.i(cache_user, 0, false);
-        this.roomId = is.h(this.roomId, 1, false);
+    public void readFrom(TarsInputStream is) {
+        this.user = (UserBase) is.read(cache_user, 0, false);
+        this.roomId = is.read(this.roomId, 1, false);
         // Index 2 here must match the index fields is written under in writeTo.
-        this.fields = is.q(cache_fields, 2, false);
+        this.fields = is.read(cache_fields, 2, false);
     }
 
     public void setFields(int[] __fields) {
@@ -109,14 +109,14 @@ public final class TRoomUserUpdateEvent extends TarsStruct implements Cloneable 
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // user and fields are skipped when null. roomId is always written, even when 0.
         if (this.user != null) {
-            os.k(this.user, 0);
+            os.write(this.user, 0);
         }
-        os.j(this.roomId, 1);
+        os.write(this.roomId, 1);
         if (this.fields != null) {
-            os.B(this.fields, 2);
+            os.write(this.fields, 2);
         }
     }
 

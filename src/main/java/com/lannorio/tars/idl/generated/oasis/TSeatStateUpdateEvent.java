@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /*
  * 麦位状态更新
@@ -44,11 +44,11 @@ public final class TSeatStateUpdateEvent extends TarsStruct implements Cloneable
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.f(this.roomId, "roomId");
-        displayer.e(this.seatIdx, "seatIdx");
-        displayer.e(this.seatType, "seatType");
-        displayer.e(this.state, "state");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.seatIdx, "seatIdx");
+        displayer.display(this.seatType, "seatType");
+        displayer.display(this.state, "state");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TSeatStateUpdateEvent extends TarsStruct implements Cloneable
             TSeatStateUpdateEvent o = (TSeatStateUpdateEvent) obj;
             // Compares all four fields, so two events for the same seat with different state are
             // unequal.
-            return d_2.y(this.roomId, o.roomId) && d_2.x(this.seatIdx, o.seatIdx) && d_2.x(this.seatType, o.seatType) && d_2.x(this.state, o.state);
+            return TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.seatIdx, o.seatIdx) && TarsUtil.equals(this.seatType, o.seatType) && TarsUtil.equals(this.state, o.state);
         }
     }
 
@@ -92,12 +92,12 @@ public final class TSeatStateUpdateEvent extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 is) {
+    public void readFrom(TarsInputStream is) {
         // Each read passes the field's current value. Indices 0 to 3 match writeTo.
-        this.roomId = is.h(this.roomId, 0, false);
-        this.seatIdx = is.g(this.seatIdx, 1, false);
-        this.seatType = is.g(this.seatType, 2, false);
-        this.state = is.g(this.state, 3, false);
+        this.roomId = is.read(this.roomId, 0, false);
+        this.seatIdx = is.read(this.seatIdx, 1, false);
+        this.seatType = is.read(this.seatType, 2, false);
+        this.state = is.read(this.state, 3, false);
     }
 
     public void setRoomId(long __roomId) {
@@ -117,12 +117,12 @@ public final class TSeatStateUpdateEvent extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // roomId is a long and uses its own call. The three int fields share os.i.
-        os.j(this.roomId, 0);
-        os.i(this.seatIdx, 1);
-        os.i(this.seatType, 2);
-        os.i(this.state, 3);
+        os.write(this.roomId, 0);
+        os.write(this.seatIdx, 1);
+        os.write(this.seatType, 2);
+        os.write(this.state, 3);
     }
 
     /**

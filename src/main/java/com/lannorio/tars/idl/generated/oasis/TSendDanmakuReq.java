@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,11 +56,11 @@ public final class TSendDanmakuReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.f(this.roomId, "roomId");
-        displayer.g(this.messageInfo, "messageInfo");
-        displayer.k(this.extraData, "extraData");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.messageInfo, "messageInfo");
+        displayer.display(this.extraData, "extraData");
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class TSendDanmakuReq extends TarsStruct implements Cloneable {
         else {
             TSendDanmakuReq o = (TSendDanmakuReq) obj;
             // Compares all four fields, including the full extraData map.
-            return d_2.z(this.tId, o.tId) && d_2.y(this.roomId, o.roomId) && d_2.z(this.messageInfo, o.messageInfo) && d_2.z(this.extraData, o.extraData);
+            return TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.messageInfo, o.messageInfo) && TarsUtil.equals(this.extraData, o.extraData);
         }
     }
 
@@ -106,13 +106,13 @@ public final class TSendDanmakuReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 is) {
-        this.tId = (TubeId) is.i(cache_tId, 0, false);
-        this.roomId = is.h(this.roomId, 1, false);
-        this.messageInfo = (MessageInfo) is.i(cache_messageInfo, 2, false);
+    public void readFrom(TarsInputStream is) {
+        this.tId = (TubeId) is.read(cache_tId, 0, false);
+        this.roomId = is.read(this.roomId, 1, false);
+        this.messageInfo = (MessageInfo) is.read(cache_messageInfo, 2, false);
         // The raw Map cast is unchecked. An entry of another type would only fail later, where it
         // is used as a String.
-        this.extraData = (Map) is.j(cache_extraData, 3, false);
+        this.extraData = (Map) is.readMap(cache_extraData, 3, false);
     }
 
     public void setExtraData(Map<String, String> __extraData) {
@@ -132,18 +132,18 @@ public final class TSendDanmakuReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // tId, messageInfo and extraData are skipped when null. roomId is always written, 0
         // included.
         if (this.tId != null) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
-        os.j(this.roomId, 1);
+        os.write(this.roomId, 1);
         if (this.messageInfo != null) {
-            os.k(this.messageInfo, 2);
+            os.write(this.messageInfo, 2);
         }
         if (this.extraData != null) {
-            os.v(this.extraData, 3);
+            os.write(this.extraData, 3);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /*
  * 发送弹幕结果
@@ -46,14 +46,14 @@ public final class TSendDanmakuRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder sb, int level) {
-        a_2 displayer = new a_2(sb, level);
-        displayer.g(this.tId, "tId");
-        displayer.e(this.iResCode, "iResCode");
-        displayer.f(this.roomId, "roomId");
-        displayer.e(this.banType, "banType");
-        displayer.f(this.durationSeconds, "durationSeconds");
-        displayer.e(this.banTime, "banTime");
-        displayer.g(this.messageInfo, "messageInfo");
+        TarsDisplayer displayer = new TarsDisplayer(sb, level);
+        displayer.display(this.tId, "tId");
+        displayer.display(this.iResCode, "iResCode");
+        displayer.display(this.roomId, "roomId");
+        displayer.display(this.banType, "banType");
+        displayer.display(this.durationSeconds, "durationSeconds");
+        displayer.display(this.banTime, "banTime");
+        displayer.display(this.messageInfo, "messageInfo");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class TSendDanmakuRsp extends TarsStruct implements Cloneable {
         else {
             TSendDanmakuRsp o = (TSendDanmakuRsp) obj;
             // Compares all seven fields, so responses differing only in messageInfo are unequal.
-            return d_2.z(this.tId, o.tId) && d_2.x(this.iResCode, o.iResCode) && d_2.y(this.roomId, o.roomId) && d_2.x(this.banType, o.banType) && d_2.y(this.durationSeconds, o.durationSeconds) && d_2.x(this.banTime, o.banTime) && d_2.z(this.messageInfo, o.messageInfo);
+            return TarsUtil.equals(this.tId, o.tId) && TarsUtil.equals(this.iResCode, o.iResCode) && TarsUtil.equals(this.roomId, o.roomId) && TarsUtil.equals(this.banType, o.banType) && TarsUtil.equals(this.durationSeconds, o.durationSeconds) && TarsUtil.equals(this.banTime, o.banTime) && TarsUtil.equals(this.messageInfo, o.messageInfo);
         }
     }
 
@@ -108,17 +108,17 @@ public final class TSendDanmakuRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 is) {
+    public void readFrom(TarsInputStream is) {
         // Primitive reads pass the field's current value. The two object reads pass the shared
         // caches, which must not be modified.
-        this.tId = (TubeId) is.i(cache_tId, 0, false);
-        this.iResCode = is.g(this.iResCode, 1, false);
-        this.roomId = is.h(this.roomId, 2, false);
-        this.banType = is.g(this.banType, 3, false);
-        this.durationSeconds = is.h(this.durationSeconds, 4, false);
-        this.banTime = is.g(this.banTime, 5, false);
+        this.tId = (TubeId) is.read(cache_tId, 0, false);
+        this.iResCode = is.read(this.iResCode, 1, false);
+        this.roomId = is.read(this.roomId, 2, false);
+        this.banType = is.read(this.banType, 3, false);
+        this.durationSeconds = is.read(this.durationSeconds, 4, false);
+        this.banTime = is.read(this.banTime, 5, false);
         // Cast to MessageInfo; any other type coming back throws ClassCastException here.
-        this.messageInfo = (MessageInfo) is.i(cache_messageInfo, 6, false);
+        this.messageInfo = (MessageInfo) is.read(cache_messageInfo, 6, false);
     }
 
     public void setBanTime(int __banTime) {
@@ -150,19 +150,19 @@ public final class TSendDanmakuRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 os) {
+    public void writeTo(TarsOutputStream os) {
         // Only tId and messageInfo may be left out. The five primitives are always written, zero
         // values included.
         if (this.tId != null) {
-            os.k(this.tId, 0);
+            os.write(this.tId, 0);
         }
-        os.i(this.iResCode, 1);
-        os.j(this.roomId, 2);
-        os.i(this.banType, 3);
-        os.j(this.durationSeconds, 4);
-        os.i(this.banTime, 5);
+        os.write(this.iResCode, 1);
+        os.write(this.roomId, 2);
+        os.write(this.banType, 3);
+        os.write(this.durationSeconds, 4);
+        os.write(this.banTime, 5);
         if (this.messageInfo != null) {
-            os.k(this.messageInfo, 6);
+            os.write(this.messageInfo, 6);
         }
     }
 

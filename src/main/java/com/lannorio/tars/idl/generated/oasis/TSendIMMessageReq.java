@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request that sends an IMMessage to the user in toUid. Each field has a fixed number: tId 0,
@@ -41,10 +41,10 @@ public final class TSendIMMessageReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(tId, "tId");
-        jceDisplayer.g(message, "message");
-        jceDisplayer.f(toUid, "toUid");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(tId, "tId");
+        jceDisplayer.display(message, "message");
+        jceDisplayer.display(toUid, "toUid");
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class TSendIMMessageReq extends TarsStruct implements Cloneable {
             return false;
         } else {
             TSendIMMessageReq otherObject = (TSendIMMessageReq) obj;
-            return  d_2.z(tId, otherObject.tId)
-                    && d_2.z(message, otherObject.message)
-                    && d_2.y(toUid, otherObject.toUid);
+            return  TarsUtil.equals(tId, otherObject.tId)
+                    && TarsUtil.equals(message, otherObject.message)
+                    && TarsUtil.equals(toUid, otherObject.toUid);
         }
     }
 
@@ -84,10 +84,10 @@ public final class TSendIMMessageReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.tId = (TubeId) jceInputStream.i(cache_tId, 0, false);
-        this.message = (IMMessage) jceInputStream.i(cache_message, 1, false);
-        this.toUid = jceInputStream.h(this.toUid, 2, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.tId = (TubeId) jceInputStream.read(cache_tId, 0, false);
+        this.message = (IMMessage) jceInputStream.read(cache_message, 1, false);
+        this.toUid = jceInputStream.read(this.toUid, 2, false);
     }
 
     public void setMessage(IMMessage message) {
@@ -103,17 +103,17 @@ public final class TSendIMMessageReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         // Null object fields are skipped. toUid is primitive, so it is always written.
         if (this.tId != null) {
-            jceOutputStream.k(this.tId, 0);
+            jceOutputStream.write(this.tId, 0);
         }
 
         if (this.message != null) {
-            jceOutputStream.k(this.message, 1);
+            jceOutputStream.write(this.message, 1);
         }
 
-        jceOutputStream.j(this.toUid, 2);
+        jceOutputStream.write(this.toUid, 2);
     }
 
     public TSendIMMessageReq(TubeId tId, IMMessage message, long toUid) {

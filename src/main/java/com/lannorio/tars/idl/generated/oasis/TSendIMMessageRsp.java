@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Field numbers here are tId 0, iResCode 1, message 2. Unlike TSendIMMessageReq, message is number
@@ -41,10 +41,10 @@ public final class TSendIMMessageRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(tId, "tId");
-        jceDisplayer.e(iResCode, "iResCode");
-        jceDisplayer.g(message, "message");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(tId, "tId");
+        jceDisplayer.display(iResCode, "iResCode");
+        jceDisplayer.display(message, "message");
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class TSendIMMessageRsp extends TarsStruct implements Cloneable {
 
         TSendIMMessageRsp otherObject = (TSendIMMessageRsp) object;
 
-        return  d_2.z(tId, otherObject.tId)
-                && d_2.x(iResCode, otherObject.iResCode)
-                && d_2.z(message, otherObject.message);
+        return  TarsUtil.equals(tId, otherObject.tId)
+                && TarsUtil.equals(iResCode, otherObject.iResCode)
+                && TarsUtil.equals(message, otherObject.message);
     }
 
     public int getIResCode() {
@@ -85,10 +85,10 @@ public final class TSendIMMessageRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.tId = (TubeId) jceInputStream.i(cache_tId, 0, false);
-        this.iResCode = jceInputStream.g(this.iResCode, 1, false);
-        this.message = (IMMessage) jceInputStream.i(cache_message, 2, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.tId = (TubeId) jceInputStream.read(cache_tId, 0, false);
+        this.iResCode = jceInputStream.read(this.iResCode, 1, false);
+        this.message = (IMMessage) jceInputStream.read(cache_message, 2, false);
     }
 
     public void setIResCode(int iResCode) {
@@ -104,16 +104,16 @@ public final class TSendIMMessageRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         // iResCode is written even when it is 0. tId and message are left out only when null.
         if (this.tId != null) {
-            jceOutputStream.k(this.tId, 0);
+            jceOutputStream.write(this.tId, 0);
         }
 
-        jceOutputStream.i(iResCode, 1);
+        jceOutputStream.write(iResCode, 1);
 
         if (this.message != null) {
-            jceOutputStream.k(this.message, 2);
+            jceOutputStream.write(this.message, 2);
         }
 
     }

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Event with four fields numbered 0 to 3: user, roomId, reconnect and room. readFrom, writeTo,
@@ -42,11 +42,11 @@ public final class TStartLiveEvent extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(user, "user");
-        jceDisplayer.f(roomId, "roomId");
-        jceDisplayer.m(reconnect, "reconnect");
-        jceDisplayer.g(room, "room");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(user, "user");
+        jceDisplayer.display(roomId, "roomId");
+        jceDisplayer.display(reconnect, "reconnect");
+        jceDisplayer.display(room, "room");
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class TStartLiveEvent extends TarsStruct implements Cloneable {
             return false;
         } else {
             TStartLiveEvent otherObject = (TStartLiveEvent) obj;
-            return  d_2.z(user, otherObject.user)
-                    && d_2.y(roomId, otherObject.roomId)
-                    && d_2.B(reconnect, otherObject.reconnect)
-                    && d_2.z(room, otherObject.room);
+            return  TarsUtil.equals(user, otherObject.user)
+                    && TarsUtil.equals(roomId, otherObject.roomId)
+                    && TarsUtil.equals(reconnect, otherObject.reconnect)
+                    && TarsUtil.equals(room, otherObject.room);
         }
     }
 
@@ -90,11 +90,11 @@ public final class TStartLiveEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.user = (UserBase) jceInputStream.i(cache_user, 0, false);
-        this.roomId = jceInputStream.h(this.roomId, 1, false);
-        this.reconnect = jceInputStream.m(this.reconnect, 2, false);
-        this.room = (LiveRoom) jceInputStream.i(cache_room, 3, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.user = (UserBase) jceInputStream.read(cache_user, 0, false);
+        this.roomId = jceInputStream.read(this.roomId, 1, false);
+        this.reconnect = jceInputStream.read(this.reconnect, 2, false);
+        this.room = (LiveRoom) jceInputStream.read(cache_room, 3, false);
     }
 
     public void setReconnect(boolean reconnect) {
@@ -114,17 +114,17 @@ public final class TStartLiveEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         // user and room are skipped when null. roomId and reconnect are primitives, so they are
         // always written, false and 0 included.
         if (this.user != null) {
-            jceOutputStream.k(this.user, 0);
+            jceOutputStream.write(this.user, 0);
         }
 
-        jceOutputStream.j(this.roomId, 1);
-        jceOutputStream.x(this.reconnect, 2);
+        jceOutputStream.write(this.roomId, 1);
+        jceOutputStream.write(this.reconnect, 2);
         if (this.room != null) {
-            jceOutputStream.k(this.room, 3);
+            jceOutputStream.write(this.room, 3);
         }
 
     }

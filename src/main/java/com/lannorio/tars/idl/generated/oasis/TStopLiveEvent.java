@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Event with user at number 0, roomId at 1 and reason at 2. Only user is an object, so it is the
@@ -39,10 +39,10 @@ public final class TStopLiveEvent extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(user, "user");
-        jceDisplayer.f(roomId, "roomId");
-        jceDisplayer.e(reason, "reason");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(user, "user");
+        jceDisplayer.display(roomId, "roomId");
+        jceDisplayer.display(reason, "reason");
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class TStopLiveEvent extends TarsStruct implements Cloneable {
 
         TStopLiveEvent otherObject = (TStopLiveEvent) object;
 
-        return  d_2.z(user, otherObject.user)
-                && d_2.y(roomId, otherObject.roomId)
-                && d_2.x(reason, otherObject.reason);
+        return  TarsUtil.equals(user, otherObject.user)
+                && TarsUtil.equals(roomId, otherObject.roomId)
+                && TarsUtil.equals(reason, otherObject.reason);
     }
 
     public int getReason() {
@@ -82,10 +82,10 @@ public final class TStopLiveEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.user = (UserBase) jceInputStream.i(cache_user, 0, false);
-        this.roomId = jceInputStream.h(this.roomId, 1, false);
-        this.reason = jceInputStream.g(this.reason, 2, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.user = (UserBase) jceInputStream.read(cache_user, 0, false);
+        this.roomId = jceInputStream.read(this.roomId, 1, false);
+        this.reason = jceInputStream.read(this.reason, 2, false);
     }
 
     public void setReason(int reason) {
@@ -101,14 +101,14 @@ public final class TStopLiveEvent extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         // user is skipped when null. roomId and reason are always written, even at 0.
         if (this.user != null) {
-            jceOutputStream.k(this.user, 0);
+            jceOutputStream.write(this.user, 0);
         }
 
-        jceOutputStream.j(this.roomId, 1);
-        jceOutputStream.i(reason, 2);
+        jceOutputStream.write(this.roomId, 1);
+        jceOutputStream.write(reason, 2);
     }
 
     public TStopLiveEvent(UserBase user, long roomId, int reason) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Same layout as TStartLiveReq: tId at number 0, roomId at number 1. Any change to one numbering
@@ -38,9 +38,9 @@ public final class TStopLiveReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(tId, "tId");
-        jceDisplayer.f(roomId, "roomId");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(tId, "tId");
+        jceDisplayer.display(roomId, "roomId");
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class TStopLiveReq extends TarsStruct implements Cloneable {
 
         TStopLiveReq otherObject = (TStopLiveReq) object;
 
-        return  d_2.z(tId, otherObject.tId)
-                && d_2.y(roomId, otherObject.roomId);
+        return  TarsUtil.equals(tId, otherObject.tId)
+                && TarsUtil.equals(roomId, otherObject.roomId);
     }
 
     public long getRoomId() {
@@ -76,9 +76,9 @@ public final class TStopLiveReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.tId = (TubeId) jceInputStream.i(cache_tId, 0, false);
-        this.roomId = jceInputStream.h(this.roomId, 1, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.tId = (TubeId) jceInputStream.read(cache_tId, 0, false);
+        this.roomId = jceInputStream.read(this.roomId, 1, false);
     }
 
     public void setRoomId(long roomId) {
@@ -90,13 +90,13 @@ public final class TStopLiveReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         // tId is written only when non-null. roomId is always written.
         if (this.tId != null) {
-            jceOutputStream.k(this.tId, 0);
+            jceOutputStream.write(this.tId, 0);
         }
 
-        jceOutputStream.j(this.roomId, 1);
+        jceOutputStream.write(this.roomId, 1);
     }
 
     public TStopLiveReq(TubeId tId, long roomId) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Field numbers are tId 0, iResCode 1, roomId 2, matching TStartLiveRsp. Keep readFrom and writeTo
@@ -40,10 +40,10 @@ public final class TStopLiveRsp extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(tId, "tId");
-        jceDisplayer.e(iResCode, "iResCode");
-        jceDisplayer.f(roomId, "roomId");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(tId, "tId");
+        jceDisplayer.display(iResCode, "iResCode");
+        jceDisplayer.display(roomId, "roomId");
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class TStopLiveRsp extends TarsStruct implements Cloneable {
 
         TStopLiveRsp otherObject = (TStopLiveRsp) object;
 
-        return  d_2.z(tId, otherObject.tId)
-                && d_2.x(iResCode, otherObject.iResCode)
-                && d_2.y(roomId, otherObject.roomId);
+        return  TarsUtil.equals(tId, otherObject.tId)
+                && TarsUtil.equals(iResCode, otherObject.iResCode)
+                && TarsUtil.equals(roomId, otherObject.roomId);
     }
 
     public int getIResCode() {
@@ -84,10 +84,10 @@ public final class TStopLiveRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.tId = (TubeId) jceInputStream.i(cache_tId, 0, false);
-        this.iResCode = jceInputStream.g(this.iResCode, 1, false);
-        this.roomId = jceInputStream.h(this.roomId, 2, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.tId = (TubeId) jceInputStream.read(cache_tId, 0, false);
+        this.iResCode = jceInputStream.read(this.iResCode, 1, false);
+        this.roomId = jceInputStream.read(this.roomId, 2, false);
     }
 
     public void setIResCode(int iResCode) {
@@ -103,14 +103,14 @@ public final class TStopLiveRsp extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         // tId is skipped when null. iResCode and roomId are written even when they are 0.
         if (this.tId != null) {
-            jceOutputStream.k(this.tId, 0);
+            jceOutputStream.write(this.tId, 0);
         }
 
-        jceOutputStream.i(iResCode, 1);
-        jceOutputStream.j(this.roomId, 2);
+        jceOutputStream.write(iResCode, 1);
+        jceOutputStream.write(this.roomId, 2);
     }
 
     public TStopLiveRsp(TubeId tId, int iResCode, long roomId) {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with tId at number 0 and the vTopicIds array at number 1. A null array is not written at
@@ -39,9 +39,9 @@ public final class TSubReq extends TarsStruct implements Cloneable {
 
     @Override
     public void display(StringBuilder stringBuilder, int n) {
-        a_2 jceDisplayer = new a_2(stringBuilder, n);
-        jceDisplayer.g(tId, "tId");
-        jceDisplayer.t(vTopicIds, "vTopicIds");
+        TarsDisplayer jceDisplayer = new TarsDisplayer(stringBuilder, n);
+        jceDisplayer.display(tId, "tId");
+        jceDisplayer.display(vTopicIds, "vTopicIds");
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class TSubReq extends TarsStruct implements Cloneable {
 
         TSubReq otherObject = (TSubReq) object;
 
-        return  d_2.z(tId, otherObject.tId)
-                && d_2.z(vTopicIds, otherObject.vTopicIds);
+        return  TarsUtil.equals(tId, otherObject.tId)
+                && TarsUtil.equals(vTopicIds, otherObject.vTopicIds);
     }
 
     public TubeId getTId() {
@@ -76,10 +76,10 @@ public final class TSubReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void readFrom(b_2 jceInputStream) {
-        this.tId = (TubeId) jceInputStream.i(cache_tId, 0, false);
+    public void readFrom(TarsInputStream jceInputStream) {
+        this.tId = (TubeId) jceInputStream.read(cache_tId, 0, false);
         // Receives the shared static array. Every instance's reads pass the same object.
-        this.vTopicIds = jceInputStream.t(cache_vTopicIds, 1, false);
+        this.vTopicIds = jceInputStream.read(cache_vTopicIds, 1, false);
     }
 
     public void setTId(TubeId tId) {
@@ -91,15 +91,15 @@ public final class TSubReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 jceOutputStream) {
+    public void writeTo(TarsOutputStream jceOutputStream) {
         if (this.tId != null) {
-            jceOutputStream.k(this.tId, 0);
+            jceOutputStream.write(this.tId, 0);
         }
 
         // A null vTopicIds is not written. An empty array is not null and still reaches the D
         // call.
         if (this.vTopicIds != null) {
-            jceOutputStream.D(this.vTopicIds, 1);
+            jceOutputStream.write(this.vTopicIds, 1);
         }
 
     }

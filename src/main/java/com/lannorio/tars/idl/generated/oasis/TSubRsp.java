@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire layout: tId at tag 0, iResCode at tag 1, vTopicIds at tag 2. readFrom and writeTo must keep
@@ -37,10 +37,10 @@ public final class TSubRsp extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        DisplayHelper displayHelper = new DisplayHelper(stringBuilder, i);
-        displayHelper.displayObject(tId, "tId");
-        displayHelper.displayInt(iResCode, "iResCode");
-        displayHelper.displayArray(vTopicIds, "vTopicIds");
+        TarsDisplayer displayHelper = new TarsDisplayer(stringBuilder, i);
+        displayHelper.display(tId, "tId");
+        displayHelper.display(iResCode, "iResCode");
+        displayHelper.display(vTopicIds, "vTopicIds");
     }
 
     public boolean equals(Object o) {
@@ -48,7 +48,7 @@ public final class TSubRsp extends TarsStruct implements Cloneable {
             return false;
         }
         TSubRsp tSubRsp = (TSubRsp) o;
-        return ValueComparer.isEqual(tId, tSubRsp.tId) && ValueComparer.isEqualInt(iResCode, tSubRsp.iResCode) && ValueComparer.isEqual(vTopicIds, tSubRsp.vTopicIds);
+        return TarsUtil.equals(tId, tSubRsp.tId) && TarsUtil.equals(iResCode, tSubRsp.iResCode) && TarsUtil.equals(vTopicIds, tSubRsp.vTopicIds);
     }
 
     public int getIResCode() {
@@ -72,11 +72,11 @@ public final class TSubRsp extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
-        this.tId = (TubeId) inputReader.readStruct(cache_tId, 0, false);
+    public void readFrom(TarsInputStream inputReader) {
+        this.tId = (TubeId) inputReader.read(cache_tId, 0, false);
         // The current field value is the fallback when tag 1 is absent, so a fresh instance yields
         // 0.
-        this.iResCode = inputReader.readInt(this.iResCode, 1, false);
+        this.iResCode = inputReader.read(this.iResCode, 1, false);
         this.vTopicIds = inputReader.readArray(cache_vTopicIds, 2, false);
     }
 
@@ -92,15 +92,15 @@ public final class TSubRsp extends TarsStruct implements Cloneable {
         this.vTopicIds = strArr;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         // Null struct and array fields are left out of the output. iResCode is always written,
         // even when it is 0.
         if (this.tId != null) {
-            outputWriter.writeStruct(this.tId, 0);
+            outputWriter.write(this.tId, 0);
         }
-        outputWriter.writeInt(this.iResCode, 1);
+        outputWriter.write(this.iResCode, 1);
         if (this.vTopicIds != null) {
-            outputWriter.writeArray(this.vTopicIds, 2);
+            outputWriter.write(this.vTopicIds, 2);
         }
     }
 

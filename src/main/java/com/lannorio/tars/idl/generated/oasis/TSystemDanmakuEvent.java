@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Single-field message with tSystemMessage at tag 0. When the message is null, writeTo emits no
@@ -30,14 +30,14 @@ public final class TSystemDanmakuEvent extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        new DisplayHelper(stringBuilder, i).displayObject(tSystemMessage, "tSystemMessage");
+        new TarsDisplayer(stringBuilder, i).display(tSystemMessage, "tSystemMessage");
     }
 
     public boolean equals(Object o) {
         if (o == null) {
             return false;
         }
-        return ValueComparer.isEqual(tSystemMessage, ((TSystemDanmakuEvent) o).tSystemMessage);
+        return TarsUtil.equals(tSystemMessage, ((TSystemDanmakuEvent) o).tSystemMessage);
     }
 
     public RichText getTSystemMessage() {
@@ -53,18 +53,18 @@ public final class TSystemDanmakuEvent extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
+    public void readFrom(TarsInputStream inputReader) {
         // Tag 0 is read as optional, matching writeTo, which skips it when null.
-        this.tSystemMessage = (RichText) inputReader.readStruct(cache_tSystemMessage, 0, false);
+        this.tSystemMessage = (RichText) inputReader.read(cache_tSystemMessage, 0, false);
     }
 
     public void setTSystemMessage(RichText richText) {
         this.tSystemMessage = richText;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         if (this.tSystemMessage != null) {
-            outputWriter.writeStruct(this.tSystemMessage, 0);
+            outputWriter.write(this.tSystemMessage, 0);
         }
     }
 

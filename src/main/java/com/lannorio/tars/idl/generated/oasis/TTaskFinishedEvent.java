@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire layout: uid at tag 0, task at tag 1. TTaskRewardDeliverEvent has the same layout, so only
@@ -28,9 +28,9 @@ public final class TTaskFinishedEvent extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        DisplayHelper displayHelper = new DisplayHelper(stringBuilder, i);
-        displayHelper.displayLong(uid, "uid");
-        displayHelper.displayObject(task, "task");
+        TarsDisplayer displayHelper = new TarsDisplayer(stringBuilder, i);
+        displayHelper.display(uid, "uid");
+        displayHelper.display(task, "task");
     }
 
     public boolean equals(Object o) {
@@ -38,7 +38,7 @@ public final class TTaskFinishedEvent extends TarsStruct implements Cloneable {
             return false;
         }
         TTaskFinishedEvent tTaskFinishedEvent = (TTaskFinishedEvent) o;
-        return ValueComparer.isEqualLong(uid, tTaskFinishedEvent.uid) && ValueComparer.isEqual(task, tTaskFinishedEvent.task);
+        return TarsUtil.equals(uid, tTaskFinishedEvent.uid) && TarsUtil.equals(task, tTaskFinishedEvent.task);
     }
 
     public UserTask getTask() {
@@ -58,11 +58,11 @@ public final class TTaskFinishedEvent extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
+    public void readFrom(TarsInputStream inputReader) {
         // readLong gets the current uid as its fallback, so a missing tag 0 leaves 0 on a fresh
         // object.
-        this.uid = inputReader.readLong(this.uid, 0, false);
-        this.task = (UserTask) inputReader.readStruct(cache_task, 1, false);
+        this.uid = inputReader.read(this.uid, 0, false);
+        this.task = (UserTask) inputReader.read(cache_task, 1, false);
     }
 
     public void setTask(UserTask userTask) {
@@ -73,11 +73,11 @@ public final class TTaskFinishedEvent extends TarsStruct implements Cloneable {
         this.uid = j;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         // uid is always written, even when 0. task is written only when non-null.
-        outputWriter.writeLong(this.uid, 0);
+        outputWriter.write(this.uid, 0);
         if (this.task != null) {
-            outputWriter.writeStruct(this.task, 1);
+            outputWriter.write(this.task, 1);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Same layout as TTaskFinishedEvent: uid at tag 0, task at tag 1. The tags in readFrom and writeTo
@@ -32,9 +32,9 @@ public final class TTaskRewardDeliverEvent extends TarsStruct implements Cloneab
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        DisplayHelper displayHelper = new DisplayHelper(stringBuilder, i);
-        displayHelper.displayLong(uid, "uid");
-        displayHelper.displayObject(task, "task");
+        TarsDisplayer displayHelper = new TarsDisplayer(stringBuilder, i);
+        displayHelper.display(uid, "uid");
+        displayHelper.display(task, "task");
     }
 
     public boolean equals(Object o) {
@@ -42,7 +42,7 @@ public final class TTaskRewardDeliverEvent extends TarsStruct implements Cloneab
             return false;
         }
         TTaskRewardDeliverEvent tTaskRewardDeliverEvent = (TTaskRewardDeliverEvent) o;
-        return ValueComparer.isEqualLong(uid, tTaskRewardDeliverEvent.uid) && ValueComparer.isEqual(task, tTaskRewardDeliverEvent.task);
+        return TarsUtil.equals(uid, tTaskRewardDeliverEvent.uid) && TarsUtil.equals(task, tTaskRewardDeliverEvent.task);
     }
 
     public UserTask getTask() {
@@ -62,9 +62,9 @@ public final class TTaskRewardDeliverEvent extends TarsStruct implements Cloneab
         }
     }
 
-    public void readFrom(InputReader inputReader) {
-        this.uid = inputReader.readLong(this.uid, 0, false);
-        this.task = (UserTask) inputReader.readStruct(cache_task, 1, false);
+    public void readFrom(TarsInputStream inputReader) {
+        this.uid = inputReader.read(this.uid, 0, false);
+        this.task = (UserTask) inputReader.read(cache_task, 1, false);
     }
 
     public void setTask(UserTask userTask) {
@@ -75,11 +75,11 @@ public final class TTaskRewardDeliverEvent extends TarsStruct implements Cloneab
         this.uid = j;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         // uid is written unconditionally, including 0. task is omitted when null.
-        outputWriter.writeLong(this.uid, 0);
+        outputWriter.write(this.uid, 0);
         if (this.task != null) {
-            outputWriter.writeStruct(this.task, 1);
+            outputWriter.write(this.task, 1);
         }
     }
 

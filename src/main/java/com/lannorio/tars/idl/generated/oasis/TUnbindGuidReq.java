@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Single field tId at tag 0, read and written as optional. When tId is null, writeTo emits
@@ -30,14 +30,14 @@ public final class TUnbindGuidReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        new DisplayHelper(stringBuilder, i).displayObject(tId, "tId");
+        new TarsDisplayer(stringBuilder, i).display(tId, "tId");
     }
 
     public boolean equals(Object o) {
         if (o == null) {
             return false;
         }
-        return ValueComparer.isEqual(tId, ((TUnbindGuidReq) o).tId);
+        return TarsUtil.equals(tId, ((TUnbindGuidReq) o).tId);
     }
 
     public TubeId getTId() {
@@ -53,17 +53,17 @@ public final class TUnbindGuidReq extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
-        this.tId = (TubeId) inputReader.readStruct(cache_tId, 0, false);
+    public void readFrom(TarsInputStream inputReader) {
+        this.tId = (TubeId) inputReader.read(cache_tId, 0, false);
     }
 
     public void setTId(TubeId tubeId) {
         this.tId = tubeId;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         if (this.tId != null) {
-            outputWriter.writeStruct(this.tId, 0);
+            outputWriter.write(this.tId, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire layout: tId at tag 0, iResCode at tag 1. The tags in readFrom and writeTo must match each
@@ -28,9 +28,9 @@ public final class TUnbindGuidRsp extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        DisplayHelper displayHelper = new DisplayHelper(stringBuilder, i);
-        displayHelper.displayObject(tId, "tId");
-        displayHelper.displayInt(iResCode, "iResCode");
+        TarsDisplayer displayHelper = new TarsDisplayer(stringBuilder, i);
+        displayHelper.display(tId, "tId");
+        displayHelper.display(iResCode, "iResCode");
     }
 
     public boolean equals(Object o) {
@@ -38,7 +38,7 @@ public final class TUnbindGuidRsp extends TarsStruct implements Cloneable {
             return false;
         }
         TUnbindGuidRsp tUnbindGuidRsp = (TUnbindGuidRsp) o;
-        return ValueComparer.isEqual(tId, tUnbindGuidRsp.tId) && ValueComparer.isEqualInt(iResCode, tUnbindGuidRsp.iResCode);
+        return TarsUtil.equals(tId, tUnbindGuidRsp.tId) && TarsUtil.equals(iResCode, tUnbindGuidRsp.iResCode);
     }
 
     public int getIResCode() {
@@ -58,10 +58,10 @@ public final class TUnbindGuidRsp extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
-        this.tId = (TubeId) inputReader.readStruct(cache_tId, 0, false);
+    public void readFrom(TarsInputStream inputReader) {
+        this.tId = (TubeId) inputReader.read(cache_tId, 0, false);
         // The current iResCode is the fallback when tag 1 is missing, giving 0 on a fresh object.
-        this.iResCode = inputReader.readInt(this.iResCode, 1, false);
+        this.iResCode = inputReader.read(this.iResCode, 1, false);
     }
 
     public void setIResCode(int i) {
@@ -72,13 +72,13 @@ public final class TUnbindGuidRsp extends TarsStruct implements Cloneable {
         this.tId = tubeId;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         // tId is skipped when null. iResCode is always written, so a reader always finds tag 1
         // from this writer.
         if (this.tId != null) {
-            outputWriter.writeStruct(this.tId, 0);
+            outputWriter.write(this.tId, 0);
         }
-        outputWriter.writeInt(this.iResCode, 1);
+        outputWriter.write(this.iResCode, 1);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire layout: tId at tag 0, vTopicIds at tag 1. There is no result code here, so the topic list
@@ -36,9 +36,9 @@ public final class TUnsubReq extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        DisplayHelper displayHelper = new DisplayHelper(stringBuilder, i);
-        displayHelper.displayObject(tId, "tId");
-        displayHelper.displayArray(vTopicIds, "vTopicIds");
+        TarsDisplayer displayHelper = new TarsDisplayer(stringBuilder, i);
+        displayHelper.display(tId, "tId");
+        displayHelper.display(vTopicIds, "vTopicIds");
     }
 
     public boolean equals(Object o) {
@@ -46,7 +46,7 @@ public final class TUnsubReq extends TarsStruct implements Cloneable {
             return false;
         }
         TUnsubReq tUnsubReq = (TUnsubReq) o;
-        return ValueComparer.isEqual(tId, tUnsubReq.tId) && ValueComparer.isEqual(vTopicIds, tUnsubReq.vTopicIds);
+        return TarsUtil.equals(tId, tUnsubReq.tId) && TarsUtil.equals(vTopicIds, tUnsubReq.vTopicIds);
     }
 
     public TubeId getTId() {
@@ -66,8 +66,8 @@ public final class TUnsubReq extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
-        this.tId = (TubeId) inputReader.readStruct(cache_tId, 0, false);
+    public void readFrom(TarsInputStream inputReader) {
+        this.tId = (TubeId) inputReader.read(cache_tId, 0, false);
         this.vTopicIds = inputReader.readArray(cache_vTopicIds, 1, false);
     }
 
@@ -79,13 +79,13 @@ public final class TUnsubReq extends TarsStruct implements Cloneable {
         this.vTopicIds = strArr;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         if (this.tId != null) {
-            outputWriter.writeStruct(this.tId, 0);
+            outputWriter.write(this.tId, 0);
         }
         // A null array is omitted. An empty, non-null array is still passed to writeArray.
         if (this.vTopicIds != null) {
-            outputWriter.writeArray(this.vTopicIds, 1);
+            outputWriter.write(this.vTopicIds, 1);
         }
     }
 

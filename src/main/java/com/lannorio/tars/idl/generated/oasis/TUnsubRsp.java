@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire layout: tId at tag 0, iResCode at tag 1, vTopicIds at tag 2, the same as TSubRsp. The tags
@@ -36,10 +36,10 @@ public final class TUnsubRsp extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        DisplayHelper displayHelper = new DisplayHelper(stringBuilder, i);
-        displayHelper.displayObject(tId, "tId");
-        displayHelper.displayInt(iResCode, "iResCode");
-        displayHelper.displayArray(vTopicIds, "vTopicIds");
+        TarsDisplayer displayHelper = new TarsDisplayer(stringBuilder, i);
+        displayHelper.display(tId, "tId");
+        displayHelper.display(iResCode, "iResCode");
+        displayHelper.display(vTopicIds, "vTopicIds");
     }
 
     public boolean equals(Object o) {
@@ -47,7 +47,7 @@ public final class TUnsubRsp extends TarsStruct implements Cloneable {
             return false;
         }
         TUnsubRsp tUnsubRsp = (TUnsubRsp) o;
-        return ValueComparer.isEqual(tId, tUnsubRsp.tId) && ValueComparer.isEqualInt(iResCode, tUnsubRsp.iResCode) && ValueComparer.isEqual(vTopicIds, tUnsubRsp.vTopicIds);
+        return TarsUtil.equals(tId, tUnsubRsp.tId) && TarsUtil.equals(iResCode, tUnsubRsp.iResCode) && TarsUtil.equals(vTopicIds, tUnsubRsp.vTopicIds);
     }
 
     public int getIResCode() {
@@ -74,9 +74,9 @@ public final class TUnsubRsp extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
-        this.tId = (TubeId) inputReader.readStruct(cache_tId, 0, false);
-        this.iResCode = inputReader.readInt(this.iResCode, 1, false);
+    public void readFrom(TarsInputStream inputReader) {
+        this.tId = (TubeId) inputReader.read(cache_tId, 0, false);
+        this.iResCode = inputReader.read(this.iResCode, 1, false);
         this.vTopicIds = inputReader.readArray(cache_vTopicIds, 2, false);
     }
 
@@ -95,13 +95,13 @@ public final class TUnsubRsp extends TarsStruct implements Cloneable {
     /**
      * Null tId and vTopicIds are omitted. iResCode is always written, 0 included.
      */
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         if (this.tId != null) {
-            outputWriter.writeStruct(this.tId, 0);
+            outputWriter.write(this.tId, 0);
         }
-        outputWriter.writeInt(this.iResCode, 1);
+        outputWriter.write(this.iResCode, 1);
         if (this.vTopicIds != null) {
-            outputWriter.writeArray(this.vTopicIds, 2);
+            outputWriter.write(this.vTopicIds, 2);
         }
     }
 

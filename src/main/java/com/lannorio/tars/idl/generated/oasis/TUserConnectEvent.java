@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.InputReader;
-import d.y.a.e.OutputWriter;
-import d.y.a.e.ValueComparer;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Single field status at tag 0. A null status is omitted by writeTo, so the event is then written
@@ -30,14 +30,14 @@ public final class TUserConnectEvent extends TarsStruct implements Cloneable {
     }
 
     public void display(StringBuilder stringBuilder, int i) {
-        new DisplayHelper(stringBuilder, i).displayObject(status, "status");
+        new TarsDisplayer(stringBuilder, i).display(status, "status");
     }
 
     public boolean equals(Object o) {
         if (o == null) {
             return false;
         }
-        return ValueComparer.isEqual(status, ((TUserConnectEvent) o).status);
+        return TarsUtil.equals(status, ((TUserConnectEvent) o).status);
     }
 
     public UserConnectStatus getStatus() {
@@ -53,18 +53,18 @@ public final class TUserConnectEvent extends TarsStruct implements Cloneable {
         }
     }
 
-    public void readFrom(InputReader inputReader) {
+    public void readFrom(TarsInputStream inputReader) {
         // Optional read, matching the conditional write of tag 0.
-        this.status = (UserConnectStatus) inputReader.readStruct(cache_status, 0, false);
+        this.status = (UserConnectStatus) inputReader.read(cache_status, 0, false);
     }
 
     public void setStatus(UserConnectStatus userConnectStatus) {
         this.status = userConnectStatus;
     }
 
-    public void writeTo(OutputWriter outputWriter) {
+    public void writeTo(TarsOutputStream outputWriter) {
         if (this.status != null) {
-            outputWriter.writeStruct(this.status, 0);
+            outputWriter.write(this.status, 0);
         }
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct; the field numbers passed to writeTo and readFrom are its tags, and both sides must
@@ -102,14 +102,14 @@ extends TarsStruct implements Cloneable
 	public void writeTo(TarsOutputStream _os)	{
 
 		if (null != user) {
-			_os.writeObject(user, 0);
+			_os.write(user, 0);
 		}
-		_os.writeInt(forbidType, 1);
-		_os.writeLong(durationSeconds, 2);
+		_os.write(forbidType, 1);
+		_os.write(durationSeconds, 2);
 		if (null != roomHost) {
-			_os.writeObject(roomHost, 3);
+			_os.write(roomHost, 3);
 		}
-		_os.writeLong(roomId, 4);
+		_os.write(roomId, 4);
 
 	}
 
@@ -119,22 +119,22 @@ extends TarsStruct implements Cloneable
 	 */
 	public void readFrom(TarsInputStream _is) {
 
-		user = (UserBase)_is.readObject(cache_user, 0, false);
-		forbidType = _is.readInt(forbidType, 1, false);
-		durationSeconds = _is.readLong(durationSeconds, 2, false);
-		roomHost = (UserBase)_is.readObject(cache_roomHost, 3, false);
-		roomId = _is.readLong(roomId, 4, false);
+		user = (UserBase)_is.read(cache_user, 0, false);
+		forbidType = _is.read(forbidType, 1, false);
+		durationSeconds = _is.read(durationSeconds, 2, false);
+		roomHost = (UserBase)_is.read(cache_roomHost, 3, false);
+		roomId = _is.read(roomId, 4, false);
 
 	}
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeObject(user, "user");
-		_ds.writeInt(forbidType, "forbidType");
-		_ds.writeLong(durationSeconds, "durationSeconds");
-		_ds.writeObject(roomHost, "roomHost");
-		_ds.writeLong(roomId, "roomId");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(user, "user");
+		_ds.display(forbidType, "forbidType");
+		_ds.display(durationSeconds, "durationSeconds");
+		_ds.display(roomHost, "roomHost");
+		_ds.display(roomId, "roomId");
 
 	}
 
@@ -150,15 +150,15 @@ extends TarsStruct implements Cloneable
 		TUserForbidEvent _o0 = (TUserForbidEvent)_o;
 		return 
 
-			EqualsHelper.equalsObject(user, _o0.user) &&
+			TarsUtil.equals(user, _o0.user) &&
 
-			EqualsHelper.equalsInt(forbidType, _o0.forbidType) &&
+			TarsUtil.equals(forbidType, _o0.forbidType) &&
 
-			EqualsHelper.equalsLong(durationSeconds, _o0.durationSeconds) &&
+			TarsUtil.equals(durationSeconds, _o0.durationSeconds) &&
 
-			EqualsHelper.equalsObject(roomHost, _o0.roomHost) &&
+			TarsUtil.equals(roomHost, _o0.roomHost) &&
 
-			EqualsHelper.equalsLong(roomId, _o0.roomId) 
+			TarsUtil.equals(roomId, _o0.roomId) 
 ;
 	}
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct; user is tag 0 and fields is tag 1.
@@ -62,10 +62,10 @@ extends TarsStruct implements Cloneable
 	public void writeTo(TarsOutputStream _os)	{
 
 		if (null != user) {
-			_os.writeObject(user, 0);
+			_os.write(user, 0);
 		}
 		if (null != fields) {
-			_os.writeIntArray(fields, 1);
+			_os.write(fields, 1);
 		}
 
 	}
@@ -76,16 +76,16 @@ extends TarsStruct implements Cloneable
 	 */
 	public void readFrom(TarsInputStream _is) {
 
-		user = (UserBase)_is.readObject(cache_user, 0, false);
-		fields = _is.readIntArray(cache_fields, 1, false);
+		user = (UserBase)_is.read(cache_user, 0, false);
+		fields = _is.read(cache_fields, 1, false);
 
 	}
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeObject(user, "user");
-		_ds.writeIntArray(fields, "fields");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(user, "user");
+		_ds.display(fields, "fields");
 
 	}
 
@@ -98,9 +98,9 @@ extends TarsStruct implements Cloneable
 		TUserInfoUpdateEvent _o0 = (TUserInfoUpdateEvent)_o;
 		return 
 
-			EqualsHelper.equalsObject(user, _o0.user) &&
+			TarsUtil.equals(user, _o0.user) &&
 
-			EqualsHelper.equalsObject(fields, _o0.fields) 
+			TarsUtil.equals(fields, _o0.fields) 
 ;
 	}
 

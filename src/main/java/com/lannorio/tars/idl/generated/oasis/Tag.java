@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct with tags 0 to 6, where countryCodes is tag 6.
@@ -124,16 +124,16 @@ extends TarsStruct implements Cloneable
 	 */
 	public void writeTo(TarsOutputStream _os)	{
 
-		_os.writeInt(tagId, 0);
+		_os.write(tagId, 0);
 		if (null != tagName) {
-			_os.writeString(tagName, 1);
+			_os.write(tagName, 1);
 		}
-		_os.writeInt(tagType, 2);
-		_os.writeInt(display, 3);
-		_os.writeInt(idx, 4);
-		_os.writeInt(parentId, 5);
+		_os.write(tagType, 2);
+		_os.write(display, 3);
+		_os.write(idx, 4);
+		_os.write(parentId, 5);
 		if (null != countryCodes) {
-			_os.writeArray(countryCodes, 6);
+			_os.write(countryCodes, 6);
 		}
 
 	}
@@ -144,26 +144,26 @@ extends TarsStruct implements Cloneable
 	 */
 	public void readFrom(TarsInputStream _is) {
 
-		tagId = _is.readInt(tagId, 0, false);
+		tagId = _is.read(tagId, 0, false);
 		tagName = _is.readString(1, false);
-		tagType = _is.readInt(tagType, 2, false);
-		display = _is.readInt(display, 3, false);
-		idx = _is.readInt(idx, 4, false);
-		parentId = _is.readInt(parentId, 5, false);
-		countryCodes = _is.readStringArray(cache_countryCodes, 6, false);
+		tagType = _is.read(tagType, 2, false);
+		display = _is.read(display, 3, false);
+		idx = _is.read(idx, 4, false);
+		parentId = _is.read(parentId, 5, false);
+		countryCodes = _is.read(cache_countryCodes, 6, false);
 
 	}
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeInt(tagId, "tagId");
-		_ds.writeString(tagName, "tagName");
-		_ds.writeInt(tagType, "tagType");
-		_ds.writeInt(display, "display");
-		_ds.writeInt(idx, "idx");
-		_ds.writeInt(parentId, "parentId");
-		_ds.writeArray(countryCodes, "countryCodes");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tagId, "tagId");
+		_ds.display(tagName, "tagName");
+		_ds.display(tagType, "tagType");
+		_ds.display(display, "display");
+		_ds.display(idx, "idx");
+		_ds.display(parentId, "parentId");
+		_ds.display(countryCodes, "countryCodes");
 
 	}
 
@@ -180,19 +180,19 @@ extends TarsStruct implements Cloneable
 		Tag _o0 = (Tag)_o;
 		return 
 
-			EqualsHelper.equalsInt(tagId, _o0.tagId) &&
+			TarsUtil.equals(tagId, _o0.tagId) &&
 
-			EqualsHelper.equalsObject(tagName, _o0.tagName) &&
+			TarsUtil.equals(tagName, _o0.tagName) &&
 
-			EqualsHelper.equalsInt(tagType, _o0.tagType) &&
+			TarsUtil.equals(tagType, _o0.tagType) &&
 
-			EqualsHelper.equalsInt(display, _o0.display) &&
+			TarsUtil.equals(display, _o0.display) &&
 
-			EqualsHelper.equalsInt(idx, _o0.idx) &&
+			TarsUtil.equals(idx, _o0.idx) &&
 
-			EqualsHelper.equalsInt(parentId, _o0.parentId) &&
+			TarsUtil.equals(parentId, _o0.parentId) &&
 
-			EqualsHelper.equalsObject(countryCodes, _o0.countryCodes) 
+			TarsUtil.equals(countryCodes, _o0.countryCodes) 
 ;
 	}
 

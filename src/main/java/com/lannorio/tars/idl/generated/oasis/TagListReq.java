@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request struct: tId is tag 0, tagType tag 1, parentTagId tag 2 and innerModel tag 3.
@@ -87,11 +87,11 @@ extends TarsStruct implements Cloneable
 	public void writeTo(TarsOutputStream _os)	{
 
 		if (null != tId) {
-			_os.writeObject(tId, 0);
+			_os.write(tId, 0);
 		}
-		_os.writeInt(tagType, 1);
-		_os.writeInt(parentTagId, 2);
-		_os.writeBoolean(innerModel, 3);
+		_os.write(tagType, 1);
+		_os.write(parentTagId, 2);
+		_os.write(innerModel, 3);
 
 	}
 
@@ -100,20 +100,20 @@ extends TarsStruct implements Cloneable
 	 */
 	public void readFrom(TarsInputStream _is) {
 
-		tId = (UserId)_is.readObject(cache_tId, 0, false);
-		tagType = _is.readInt(tagType, 1, false);
-		parentTagId = _is.readInt(parentTagId, 2, false);
-		innerModel = _is.readBoolean(innerModel, 3, false);
+		tId = (UserId)_is.read(cache_tId, 0, false);
+		tagType = _is.read(tagType, 1, false);
+		parentTagId = _is.read(parentTagId, 2, false);
+		innerModel = _is.read(innerModel, 3, false);
 
 	}
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeObject(tId, "tId");
-		_ds.writeInt(tagType, "tagType");
-		_ds.writeInt(parentTagId, "parentTagId");
-		_ds.writeBoolean(innerModel, "innerModel");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tId, "tId");
+		_ds.display(tagType, "tagType");
+		_ds.display(parentTagId, "parentTagId");
+		_ds.display(innerModel, "innerModel");
 
 	}
 
@@ -127,13 +127,13 @@ extends TarsStruct implements Cloneable
 		TagListReq _o0 = (TagListReq)_o;
 		return 
 
-			EqualsHelper.equalsObject(tId, _o0.tId) &&
+			TarsUtil.equals(tId, _o0.tId) &&
 
-			EqualsHelper.equalsInt(tagType, _o0.tagType) &&
+			TarsUtil.equals(tagType, _o0.tagType) &&
 
-			EqualsHelper.equalsInt(parentTagId, _o0.parentTagId) &&
+			TarsUtil.equals(parentTagId, _o0.parentTagId) &&
 
-			EqualsHelper.equalsBoolean(innerModel, _o0.innerModel) 
+			TarsUtil.equals(innerModel, _o0.innerModel) 
 ;
 	}
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Response struct holding the Tag array at tag 0.
@@ -45,7 +45,7 @@ extends TarsStruct implements Cloneable
 
 		// A null tags array is not written at all, so an empty response carries no tag 0.
 		if (null != tags) {
-			_os.writeArray(tags, 0);
+			_os.write(tags, 0);
 		}
 
 	}
@@ -59,8 +59,8 @@ extends TarsStruct implements Cloneable
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeArray(tags, "tags");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(tags, "tags");
 
 	}
 
@@ -73,7 +73,7 @@ extends TarsStruct implements Cloneable
 		TagListRsp _o0 = (TagListRsp)_o;
 		return 
 
-			EqualsHelper.equalsObject(tags, _o0.tags) 
+			TarsUtil.equals(tags, _o0.tags) 
 ;
 	}
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,10 +64,10 @@ extends TarsStruct implements Cloneable
 	public void writeTo(TarsOutputStream _os)	{
 
 		if (null != content) {
-			_os.writeMap(content, 0);
+			_os.write(content, 0);
 		}
 		if (null != fontColor) {
-			_os.writeMap(fontColor, 1);
+			_os.write(fontColor, 1);
 		}
 
 	}
@@ -85,9 +85,9 @@ extends TarsStruct implements Cloneable
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeMap(content, "content");
-		_ds.writeMap(fontColor, "fontColor");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(content, "content");
+		_ds.display(fontColor, "fontColor");
 
 	}
 
@@ -100,9 +100,9 @@ extends TarsStruct implements Cloneable
 		TextLabel _o0 = (TextLabel)_o;
 		return 
 
-			EqualsHelper.equalsObject(content, _o0.content) &&
+			TarsUtil.equals(content, _o0.content) &&
 
-			EqualsHelper.equalsObject(fontColor, _o0.fontColor) 
+			TarsUtil.equals(fontColor, _o0.fontColor) 
 ;
 	}
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.DisplayHelper;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.EqualsHelper;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct with uid at tag 0, nickName at tag 1 and zroleId at tag 2. It has no cache fields
@@ -72,12 +72,12 @@ extends TarsStruct implements Cloneable
 	 */
 	public void writeTo(TarsOutputStream _os)	{
 
-		_os.writeLong(uid, 0);
+		_os.write(uid, 0);
 		if (null != nickName) {
-			_os.writeString(nickName, 1);
+			_os.write(nickName, 1);
 		}
 		if (null != zroleId) {
-			_os.writeString(zroleId, 2);
+			_os.write(zroleId, 2);
 		}
 
 	}
@@ -88,7 +88,7 @@ extends TarsStruct implements Cloneable
 	 */
 	public void readFrom(TarsInputStream _is) {
 
-		uid = _is.readLong(uid, 0, false);
+		uid = _is.read(uid, 0, false);
 		nickName = _is.readString(1, false);
 		zroleId = _is.readString(2, false);
 
@@ -96,10 +96,10 @@ extends TarsStruct implements Cloneable
 
 	public void display(StringBuilder _os, int _level) {
 
-		DisplayHelper _ds = new DisplayHelper(_os, _level);
-		_ds.writeLong(uid, "uid");
-		_ds.writeString(nickName, "nickName");
-		_ds.writeString(zroleId, "zroleId");
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+		_ds.display(uid, "uid");
+		_ds.display(nickName, "nickName");
+		_ds.display(zroleId, "zroleId");
 
 	}
 
@@ -113,11 +113,11 @@ extends TarsStruct implements Cloneable
 		TinyUser _o0 = (TinyUser)_o;
 		return 
 
-			EqualsHelper.equalsLong(uid, _o0.uid) &&
+			TarsUtil.equals(uid, _o0.uid) &&
 
-			EqualsHelper.equalsObject(nickName, _o0.nickName) &&
+			TarsUtil.equals(nickName, _o0.nickName) &&
 
-			EqualsHelper.equalsObject(zroleId, _o0.zroleId) 
+			TarsUtil.equals(zroleId, _o0.zroleId) 
 ;
 	}
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Serializable record whose fields are numbered 0 to 9 in writeTo and readFrom. Those numbers, not
@@ -114,52 +114,52 @@ public final class Topic extends TarsStruct implements Cloneable{
 		this.takeInUserCnt = takeInUserCnt;
 	}
 	@Override
-	public void writeTo(c_2 _os) {
-		_os.j(this.id, 0);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.id, 0);
 		// Null strings are skipped entirely. Every number and the boolean are always written, so
 		// zero and false still go out.
 		if (null != this.title) {
-			_os.t(this.title, 1);
+			_os.write(this.title, 1);
 		}
-		_os.i(this.articleCnt, 2);
-		_os.i(this.subscribeCnt, 3);
-		_os.i(this.heatRank, 4);
-		_os.x(this.sub, 5);
-		_os.i(this.state, 6);
+		_os.write(this.articleCnt, 2);
+		_os.write(this.subscribeCnt, 3);
+		_os.write(this.heatRank, 4);
+		_os.write(this.sub, 5);
+		_os.write(this.state, 6);
 		if (null != this.cover) {
-			_os.t(this.cover, 7);
+			_os.write(this.cover, 7);
 		}
 		if (null != this.redirect) {
-			_os.t(this.redirect, 8);
+			_os.write(this.redirect, 8);
 		}
-		_os.i(this.takeInUserCnt, 9);
+		_os.write(this.takeInUserCnt, 9);
 	}
 	@Override
-	public void readFrom(b_2 _is) {
-		this.id = (long) _is.h(this.id, 0, false);
-		this.title = _is.F(1, false);
-		this.articleCnt = (int) _is.g(this.articleCnt, 2, false);
-		this.subscribeCnt = (int) _is.g(this.subscribeCnt, 3, false);
-		this.heatRank = (int) _is.g(this.heatRank, 4, false);
-		this.sub = _is.m(this.sub, 5, false);
-		this.state = (int) _is.g(this.state, 6, false);
-		this.cover = _is.F(7, false);
-		this.redirect = _is.F(8, false);
-		this.takeInUserCnt = (int) _is.g(this.takeInUserCnt, 9, false);
+	public void readFrom(TarsInputStream _is) {
+		this.id = (long) _is.read(this.id, 0, false);
+		this.title = _is.readString(1, false);
+		this.articleCnt = (int) _is.read(this.articleCnt, 2, false);
+		this.subscribeCnt = (int) _is.read(this.subscribeCnt, 3, false);
+		this.heatRank = (int) _is.read(this.heatRank, 4, false);
+		this.sub = _is.read(this.sub, 5, false);
+		this.state = (int) _is.read(this.state, 6, false);
+		this.cover = _is.readString(7, false);
+		this.redirect = _is.readString(8, false);
+		this.takeInUserCnt = (int) _is.read(this.takeInUserCnt, 9, false);
 	}
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os,_level);
-		_ds.f(this.id, "id");
-		_ds.i(this.title, "title");
-		_ds.e(this.articleCnt, "articleCnt");
-		_ds.e(this.subscribeCnt, "subscribeCnt");
-		_ds.e(this.heatRank, "heatRank");
-		_ds.m(this.sub, "sub");
-		_ds.e(this.state, "state");
-		_ds.i(this.cover, "cover");
-		_ds.i(this.redirect, "redirect");
-		_ds.e(this.takeInUserCnt, "takeInUserCnt");
+		TarsDisplayer _ds = new TarsDisplayer(_os,_level);
+		_ds.display(this.id, "id");
+		_ds.display(this.title, "title");
+		_ds.display(this.articleCnt, "articleCnt");
+		_ds.display(this.subscribeCnt, "subscribeCnt");
+		_ds.display(this.heatRank, "heatRank");
+		_ds.display(this.sub, "sub");
+		_ds.display(this.state, "state");
+		_ds.display(this.cover, "cover");
+		_ds.display(this.redirect, "redirect");
+		_ds.display(this.takeInUserCnt, "takeInUserCnt");
 	}
 	/**
 	 * Every call prints a stack trace and returns 0, so all instances share one hash value.
@@ -183,16 +183,16 @@ public final class Topic extends TarsStruct implements Cloneable{
 
 		Topic other = (Topic) obj;
 		return (
-			d_2.y(this.id, other.id)
-				&& d_2.z(this.title, other.title)
-				&& d_2.x(this.articleCnt, other.articleCnt)
-				&& d_2.x(this.subscribeCnt, other.subscribeCnt)
-				&& d_2.x(this.heatRank, other.heatRank)
-				&& d_2.B(this.sub, other.sub)
-				&& d_2.x(this.state, other.state)
-				&& d_2.z(this.cover, other.cover)
-				&& d_2.z(this.redirect, other.redirect)
-				&& d_2.x(this.takeInUserCnt, other.takeInUserCnt)
+			TarsUtil.equals(this.id, other.id)
+				&& TarsUtil.equals(this.title, other.title)
+				&& TarsUtil.equals(this.articleCnt, other.articleCnt)
+				&& TarsUtil.equals(this.subscribeCnt, other.subscribeCnt)
+				&& TarsUtil.equals(this.heatRank, other.heatRank)
+				&& TarsUtil.equals(this.sub, other.sub)
+				&& TarsUtil.equals(this.state, other.state)
+				&& TarsUtil.equals(this.cover, other.cover)
+				&& TarsUtil.equals(this.redirect, other.redirect)
+				&& TarsUtil.equals(this.takeInUserCnt, other.takeInUserCnt)
 		);
 	}
 	/**

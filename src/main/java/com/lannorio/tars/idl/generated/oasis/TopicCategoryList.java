@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Holds one array field, numbered 0. A null array is not written at all.
@@ -29,19 +29,19 @@ public final class TopicCategoryList extends TarsStruct implements Cloneable{
 		this.categories = categories;
 	}
 	@Override
-	public void writeTo(c_2 _os) {
+	public void writeTo(TarsOutputStream _os) {
 		if (null != this.categories) {
-			_os.D(this.categories, 0);
+			_os.write(this.categories, 0);
 		}
 	}
 	@Override
-	public void readFrom(b_2 _is) {
-		this.categories = (TopicCategory[]) _is.s(cache_categories, 0, false);
+	public void readFrom(TarsInputStream _is) {
+		this.categories = (TopicCategory[]) _is.readArray(cache_categories, 0, false);
 	}
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os,_level);
-		_ds.t(this.categories, "categories");
+		TarsDisplayer _ds = new TarsDisplayer(_os,_level);
+		_ds.display(this.categories, "categories");
 	}
 	/**
 	 * Built once at class load and passed to every readFrom call. It is shared by all instances,
@@ -70,7 +70,7 @@ public final class TopicCategoryList extends TarsStruct implements Cloneable{
 
 		TopicCategoryList other = (TopicCategoryList) obj;
 		return (
-			d_2.z(this.categories, other.categories)
+			TarsUtil.equals(this.categories, other.categories)
 		);
 	}
 	@Override

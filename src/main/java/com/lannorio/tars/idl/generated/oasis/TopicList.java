@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Two fields, numbered 0 and 1, which must stay paired in writeTo and readFrom.
@@ -40,23 +40,23 @@ public final class TopicList extends TarsStruct implements Cloneable{
 		this.hasMore = hasMore;
 	}
 	@Override
-	public void writeTo(c_2 _os) {
+	public void writeTo(TarsOutputStream _os) {
 		// A null array is omitted, while hasMore at number 1 is always written.
 		if (null != this.topics) {
-			_os.D(this.topics, 0);
+			_os.write(this.topics, 0);
 		}
-		_os.x(this.hasMore, 1);
+		_os.write(this.hasMore, 1);
 	}
 	@Override
-	public void readFrom(b_2 _is) {
-		this.topics = (Topic[]) _is.s(cache_topics, 0, false);
-		this.hasMore = _is.m(this.hasMore, 1, false);
+	public void readFrom(TarsInputStream _is) {
+		this.topics = (Topic[]) _is.readArray(cache_topics, 0, false);
+		this.hasMore = _is.read(this.hasMore, 1, false);
 	}
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os,_level);
-		_ds.t(this.topics, "topics");
-		_ds.m(this.hasMore, "hasMore");
+		TarsDisplayer _ds = new TarsDisplayer(_os,_level);
+		_ds.display(this.topics, "topics");
+		_ds.display(this.hasMore, "hasMore");
 	}
 	/**
 	 * One shared Topic, built at class load and handed to every readFrom call. Altering it affects
@@ -85,8 +85,8 @@ public final class TopicList extends TarsStruct implements Cloneable{
 
 		TopicList other = (TopicList) obj;
 		return (
-			d_2.z(this.topics, other.topics)
-				&& d_2.B(this.hasMore, other.hasMore)
+			TarsUtil.equals(this.topics, other.topics)
+				&& TarsUtil.equals(this.hasMore, other.hasMore)
 		);
 	}
 	@Override

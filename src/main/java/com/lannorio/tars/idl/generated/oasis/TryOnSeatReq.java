@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Fields are numbered 0 to 3 in writeTo and readFrom. Keep the numbers paired when adding or
@@ -57,29 +57,29 @@ public final class TryOnSeatReq extends TarsStruct implements Cloneable{
 		this.seatType = seatType;
 	}
 	@Override
-	public void writeTo(c_2 _os) {
+	public void writeTo(TarsOutputStream _os) {
 		if (null != this.tId) {
-			_os.k(this.tId, 0);
+			_os.write(this.tId, 0);
 		}
-		_os.j(this.roomId, 1);
-		_os.i(this.idx, 2);
-		_os.i(this.seatType, 3);
+		_os.write(this.roomId, 1);
+		_os.write(this.idx, 2);
+		_os.write(this.seatType, 3);
 	}
 	@Override
-	public void readFrom(b_2 _is) {
+	public void readFrom(TarsInputStream _is) {
 		// Uses the shared cache_tId declared below, not a fresh UserId.
-		this.tId = (UserId) _is.i(cache_tId, 0, false);
-		this.roomId = (long) _is.h(this.roomId, 1, false);
-		this.idx = (int) _is.g(this.idx, 2, false);
-		this.seatType = (int) _is.g(this.seatType, 3, false);
+		this.tId = (UserId) _is.read(cache_tId, 0, false);
+		this.roomId = (long) _is.read(this.roomId, 1, false);
+		this.idx = (int) _is.read(this.idx, 2, false);
+		this.seatType = (int) _is.read(this.seatType, 3, false);
 	}
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os,_level);
-		_ds.g(this.tId, "tId");
-		_ds.f(this.roomId, "roomId");
-		_ds.e(this.idx, "idx");
-		_ds.e(this.seatType, "seatType");
+		TarsDisplayer _ds = new TarsDisplayer(_os,_level);
+		_ds.display(this.tId, "tId");
+		_ds.display(this.roomId, "roomId");
+		_ds.display(this.idx, "idx");
+		_ds.display(this.seatType, "seatType");
 	}
 	/**
 	 * A single static UserId passed to every readFrom call. It is shared across all instances, so
@@ -107,10 +107,10 @@ public final class TryOnSeatReq extends TarsStruct implements Cloneable{
 
 		TryOnSeatReq other = (TryOnSeatReq) obj;
 		return (
-			d_2.z(this.tId, other.tId)
-				&& d_2.y(this.roomId, other.roomId)
-				&& d_2.x(this.idx, other.idx)
-				&& d_2.x(this.seatType, other.seatType)
+			TarsUtil.equals(this.tId, other.tId)
+				&& TarsUtil.equals(this.roomId, other.roomId)
+				&& TarsUtil.equals(this.idx, other.idx)
+				&& TarsUtil.equals(this.seatType, other.seatType)
 		);
 	}
 	@Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * All three fields are primitives with no null checks, so writeTo always emits numbers 0, 1 and 2,
@@ -50,24 +50,24 @@ public final class TryOnSeatRsp extends TarsStruct implements Cloneable{
 		this.forbidEnd = forbidEnd;
 	}
 	@Override
-	public void writeTo(c_2 _os) {
+	public void writeTo(TarsOutputStream _os) {
 		// The numbering here must match readFrom exactly: roomId 0, forbidType 1, forbidEnd 2.
-		_os.j(this.roomId, 0);
-		_os.i(this.forbidType, 1);
-		_os.j(this.forbidEnd, 2);
+		_os.write(this.roomId, 0);
+		_os.write(this.forbidType, 1);
+		_os.write(this.forbidEnd, 2);
 	}
 	@Override
-	public void readFrom(b_2 _is) {
-		this.roomId = (long) _is.h(this.roomId, 0, false);
-		this.forbidType = (int) _is.g(this.forbidType, 1, false);
-		this.forbidEnd = (long) _is.h(this.forbidEnd, 2, false);
+	public void readFrom(TarsInputStream _is) {
+		this.roomId = (long) _is.read(this.roomId, 0, false);
+		this.forbidType = (int) _is.read(this.forbidType, 1, false);
+		this.forbidEnd = (long) _is.read(this.forbidEnd, 2, false);
 	}
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os,_level);
-		_ds.f(this.roomId, "roomId");
-		_ds.e(this.forbidType, "forbidType");
-		_ds.f(this.forbidEnd, "forbidEnd");
+		TarsDisplayer _ds = new TarsDisplayer(_os,_level);
+		_ds.display(this.roomId, "roomId");
+		_ds.display(this.forbidType, "forbidType");
+		_ds.display(this.forbidEnd, "forbidEnd");
 	}
 	/**
 	 * Every call prints a stack trace and returns 0.
@@ -90,9 +90,9 @@ public final class TryOnSeatRsp extends TarsStruct implements Cloneable{
 
 		TryOnSeatRsp other = (TryOnSeatRsp) obj;
 		return (
-			d_2.y(this.roomId, other.roomId)
-				&& d_2.x(this.forbidType, other.forbidType)
-				&& d_2.y(this.forbidEnd, other.forbidEnd)
+			TarsUtil.equals(this.roomId, other.roomId)
+				&& TarsUtil.equals(this.forbidType, other.forbidType)
+				&& TarsUtil.equals(this.forbidEnd, other.forbidEnd)
 		);
 	}
 	/**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Twelve fields, numbered 0 to 11 in writeTo and readFrom. Each number must stay with its field on
@@ -127,65 +127,65 @@ public final class TubeId extends TarsStruct implements Cloneable{
 		this.lcid = lcid;
 	}
 	@Override
-	public void writeTo(c_2 _os) {
-		_os.i(this.iIdType, 0);
-		_os.j(this.lUserid, 1);
+	public void writeTo(TarsOutputStream _os) {
+		_os.write(this.iIdType, 0);
+		_os.write(this.lUserid, 1);
 		// The five String fields, numbers 2, 3, 5, 7 and 10, are skipped when null. The int, long
 		// and boolean fields are always written, so gaps in the output appear only where a string
 		// is null.
 		if (null != this.sToken) {
-			_os.t(this.sToken, 2);
+			_os.write(this.sToken, 2);
 		}
 		if (null != this.sGuid) {
-			_os.t(this.sGuid, 3);
+			_os.write(this.sGuid, 3);
 		}
-		_os.j(this.lRequestId, 4);
+		_os.write(this.lRequestId, 4);
 		if (null != this.sUDBVer) {
-			_os.t(this.sUDBVer, 5);
+			_os.write(this.sUDBVer, 5);
 		}
-		_os.i(this.iRegOrigin, 6);
+		_os.write(this.iRegOrigin, 6);
 		if (null != this.sUA) {
-			_os.t(this.sUA, 7);
+			_os.write(this.sUA, 7);
 		}
-		_os.j(this.udbId, 8);
-		_os.x(this.testMode, 9);
+		_os.write(this.udbId, 8);
+		_os.write(this.testMode, 9);
 		if (null != this.countryCode) {
-			_os.t(this.countryCode, 10);
+			_os.write(this.countryCode, 10);
 		}
-		_os.i(this.lcid, 11);
+		_os.write(this.lcid, 11);
 	}
 	@Override
-	public void readFrom(b_2 _is) {
+	public void readFrom(TarsInputStream _is) {
 		// Reads follow the same numbering as writeTo. Each String takes whatever the read returns,
 		// while the numeric and boolean calls are also given the current value.
-		this.iIdType = (int) _is.g(this.iIdType, 0, false);
-		this.lUserid = (long) _is.h(this.lUserid, 1, false);
-		this.sToken = _is.F(2, false);
-		this.sGuid = _is.F(3, false);
-		this.lRequestId = (long) _is.h(this.lRequestId, 4, false);
-		this.sUDBVer = _is.F(5, false);
-		this.iRegOrigin = (int) _is.g(this.iRegOrigin, 6, false);
-		this.sUA = _is.F(7, false);
-		this.udbId = (long) _is.h(this.udbId, 8, false);
-		this.testMode = _is.m(this.testMode, 9, false);
-		this.countryCode = _is.F(10, false);
-		this.lcid = (int) _is.g(this.lcid, 11, false);
+		this.iIdType = (int) _is.read(this.iIdType, 0, false);
+		this.lUserid = (long) _is.read(this.lUserid, 1, false);
+		this.sToken = _is.readString(2, false);
+		this.sGuid = _is.readString(3, false);
+		this.lRequestId = (long) _is.read(this.lRequestId, 4, false);
+		this.sUDBVer = _is.readString(5, false);
+		this.iRegOrigin = (int) _is.read(this.iRegOrigin, 6, false);
+		this.sUA = _is.readString(7, false);
+		this.udbId = (long) _is.read(this.udbId, 8, false);
+		this.testMode = _is.read(this.testMode, 9, false);
+		this.countryCode = _is.readString(10, false);
+		this.lcid = (int) _is.read(this.lcid, 11, false);
 	}
 	@Override
 	public void display(StringBuilder _os, int _level) {
-		a_2 _ds = new a_2(_os,_level);
-		_ds.e(this.iIdType, "iIdType");
-		_ds.f(this.lUserid, "lUserid");
-		_ds.i(this.sToken, "sToken");
-		_ds.i(this.sGuid, "sGuid");
-		_ds.f(this.lRequestId, "lRequestId");
-		_ds.i(this.sUDBVer, "sUDBVer");
-		_ds.e(this.iRegOrigin, "iRegOrigin");
-		_ds.i(this.sUA, "sUA");
-		_ds.f(this.udbId, "udbId");
-		_ds.m(this.testMode, "testMode");
-		_ds.i(this.countryCode, "countryCode");
-		_ds.e(this.lcid, "lcid");
+		TarsDisplayer _ds = new TarsDisplayer(_os,_level);
+		_ds.display(this.iIdType, "iIdType");
+		_ds.display(this.lUserid, "lUserid");
+		_ds.display(this.sToken, "sToken");
+		_ds.display(this.sGuid, "sGuid");
+		_ds.display(this.lRequestId, "lRequestId");
+		_ds.display(this.sUDBVer, "sUDBVer");
+		_ds.display(this.iRegOrigin, "iRegOrigin");
+		_ds.display(this.sUA, "sUA");
+		_ds.display(this.udbId, "udbId");
+		_ds.display(this.testMode, "testMode");
+		_ds.display(this.countryCode, "countryCode");
+		_ds.display(this.lcid, "lcid");
 	}
 	/**
 	 * Every call prints a stack trace and returns 0, so all TubeId instances share one hash value.
@@ -210,18 +210,18 @@ public final class TubeId extends TarsStruct implements Cloneable{
 
 		TubeId other = (TubeId) obj;
 		return (
-			d_2.x(this.iIdType, other.iIdType)
-				&& d_2.y(this.lUserid, other.lUserid)
-				&& d_2.z(this.sToken, other.sToken)
-				&& d_2.z(this.sGuid, other.sGuid)
-				&& d_2.y(this.lRequestId, other.lRequestId)
-				&& d_2.z(this.sUDBVer, other.sUDBVer)
-				&& d_2.x(this.iRegOrigin, other.iRegOrigin)
-				&& d_2.z(this.sUA, other.sUA)
-				&& d_2.y(this.udbId, other.udbId)
-				&& d_2.B(this.testMode, other.testMode)
-				&& d_2.z(this.countryCode, other.countryCode)
-				&& d_2.x(this.lcid, other.lcid)
+			TarsUtil.equals(this.iIdType, other.iIdType)
+				&& TarsUtil.equals(this.lUserid, other.lUserid)
+				&& TarsUtil.equals(this.sToken, other.sToken)
+				&& TarsUtil.equals(this.sGuid, other.sGuid)
+				&& TarsUtil.equals(this.lRequestId, other.lRequestId)
+				&& TarsUtil.equals(this.sUDBVer, other.sUDBVer)
+				&& TarsUtil.equals(this.iRegOrigin, other.iRegOrigin)
+				&& TarsUtil.equals(this.sUA, other.sUA)
+				&& TarsUtil.equals(this.udbId, other.udbId)
+				&& TarsUtil.equals(this.testMode, other.testMode)
+				&& TarsUtil.equals(this.countryCode, other.countryCode)
+				&& TarsUtil.equals(this.lcid, other.lcid)
 		);
 	}
 	/**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class URoomStatus extends TarsStruct implements Cloneable {
     
@@ -57,27 +57,27 @@ public final class URoomStatus extends TarsStruct implements Cloneable {
             return false;
         }
         URoomStatus t = (URoomStatus) o;
-        return (TarsComparator.equalsLong(roomId, t.roomId)
-            && TarsComparator.equalsInt(onSeatType, t.onSeatType)
-            && TarsComparator.equalsBoolean(onlive, t.onlive)
-            && TarsComparator.equalsBoolean(mute, t.mute)
-            && TarsComparator.equalsObject(roomIdStr, t.roomIdStr)
-            && TarsComparator.equalsObject(roomName, t.roomName)
-            && TarsComparator.equalsLong(updateTime, t.updateTime)
-            && TarsComparator.equalsInt(openType, t.openType)
+        return (TarsUtil.equals(roomId, t.roomId)
+            && TarsUtil.equals(onSeatType, t.onSeatType)
+            && TarsUtil.equals(onlive, t.onlive)
+            && TarsUtil.equals(mute, t.mute)
+            && TarsUtil.equals(roomIdStr, t.roomIdStr)
+            && TarsUtil.equals(roomName, t.roomName)
+            && TarsUtil.equals(updateTime, t.updateTime)
+            && TarsUtil.equals(openType, t.openType)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayInt(onSeatType, "onSeatType");
-        _ds.displayBoolean(onlive, "onlive");
-        _ds.displayBoolean(mute, "mute");
-        _ds.displayString(roomIdStr, "roomIdStr");
-        _ds.displayString(roomName, "roomName");
-        _ds.displayLong(updateTime, "updateTime");
-        _ds.displayInt(openType, "openType");
+        _ds.display(roomId, "roomId");
+        _ds.display(onSeatType, "onSeatType");
+        _ds.display(onlive, "onlive");
+        _ds.display(mute, "mute");
+        _ds.display(roomIdStr, "roomIdStr");
+        _ds.display(roomName, "roomName");
+        _ds.display(updateTime, "updateTime");
+        _ds.display(openType, "openType");
         
     }
     
@@ -147,30 +147,30 @@ public final class URoomStatus extends TarsStruct implements Cloneable {
     
     @Override
     public void readFrom(TarsInputStream _is) {
-        roomId = _is.readLong(roomId, 0, false);
-        onSeatType = _is.readInt(onSeatType, 1, false);
-        onlive = _is.readBoolean(onlive, 2, false);
-        mute = _is.readBoolean(mute, 3, false);
+        roomId = _is.read(roomId, 0, false);
+        onSeatType = _is.read(onSeatType, 1, false);
+        onlive = _is.read(onlive, 2, false);
+        mute = _is.read(mute, 3, false);
         roomIdStr = _is.readString(4, false);
         roomName = _is.readString(5, false);
-        updateTime = _is.readLong(updateTime, 6, false);
-        openType = _is.readInt(openType, 7, false);
+        updateTime = _is.read(updateTime, 6, false);
+        openType = _is.read(openType, 7, false);
     }
     
     @Override
     public void writeTo(TarsOutputStream _os) {
-        _os.writeLong(roomId, 0);
-        _os.writeInt(onSeatType, 1);
-        _os.writeBoolean(onlive, 2);
-        _os.writeBoolean(mute, 3);
+        _os.write(roomId, 0);
+        _os.write(onSeatType, 1);
+        _os.write(onlive, 2);
+        _os.write(mute, 3);
         if (null != roomIdStr) {
-            _os.writeString(roomIdStr, 4);
+            _os.write(roomIdStr, 4);
         }
         if (null != roomName) {
-            _os.writeString(roomName, 5);
+            _os.write(roomName, 5);
         }
-        _os.writeLong(updateTime, 6);
-        _os.writeInt(openType, 7);
+        _os.write(updateTime, 6);
+        _os.write(openType, 7);
     }
     
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneable {
     
@@ -55,25 +55,25 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
             return false;
         }
         Unbinding3rdAccountReq t = (Unbinding3rdAccountReq) o;
-        return (TarsComparator.equalsObject(tId, t.tId)
-            && TarsComparator.equalsInt(snsType, t.snsType)
-            && TarsComparator.equalsObject(nationalCode, t.nationalCode)
-            && TarsComparator.equalsObject(phoneNum, t.phoneNum)
-            && TarsComparator.equalsObject(code, t.code)
-            && TarsComparator.equalsObject(cipher, t.cipher)
-            && TarsComparator.equalsObject(opendId, t.opendId)
+        return (TarsUtil.equals(tId, t.tId)
+            && TarsUtil.equals(snsType, t.snsType)
+            && TarsUtil.equals(nationalCode, t.nationalCode)
+            && TarsUtil.equals(phoneNum, t.phoneNum)
+            && TarsUtil.equals(code, t.code)
+            && TarsUtil.equals(cipher, t.cipher)
+            && TarsUtil.equals(opendId, t.opendId)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(tId, "tId");
-        _ds.displayInt(snsType, "snsType");
-        _ds.displayString(nationalCode, "nationalCode");
-        _ds.displayString(phoneNum, "phoneNum");
-        _ds.displayString(code, "code");
-        _ds.displayString(cipher, "cipher");
-        _ds.displayString(opendId, "opendId");
+        _ds.display(tId, "tId");
+        _ds.display(snsType, "snsType");
+        _ds.display(nationalCode, "nationalCode");
+        _ds.display(phoneNum, "phoneNum");
+        _ds.display(code, "code");
+        _ds.display(cipher, "cipher");
+        _ds.display(opendId, "opendId");
         
     }
     
@@ -137,8 +137,8 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
     
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        snsType = _is.readInt(snsType, 1, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        snsType = _is.read(snsType, 1, false);
         nationalCode = _is.readString(2, false);
         phoneNum = _is.readString(3, false);
         code = _is.readString(4, false);
@@ -149,23 +149,23 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeInt(snsType, 1);
+        _os.write(snsType, 1);
         if (null != nationalCode) {
-            _os.writeString(nationalCode, 2);
+            _os.write(nationalCode, 2);
         }
         if (null != phoneNum) {
-            _os.writeString(phoneNum, 3);
+            _os.write(phoneNum, 3);
         }
         if (null != code) {
-            _os.writeString(code, 4);
+            _os.write(code, 4);
         }
         if (null != cipher) {
-            _os.writeString(cipher, 5);
+            _os.write(cipher, 5);
         }
         if (null != opendId) {
-            _os.writeString(opendId, 6);
+            _os.write(opendId, 6);
         }
     }
     

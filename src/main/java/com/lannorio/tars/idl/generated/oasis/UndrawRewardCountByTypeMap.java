@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,13 +46,13 @@ public final class UndrawRewardCountByTypeMap extends TarsStruct implements Clon
             return false;
         }
         UndrawRewardCountByTypeMap t = (UndrawRewardCountByTypeMap) o;
-        return (TarsComparator.equalsObject(countMap, t.countMap)
+        return (TarsUtil.equals(countMap, t.countMap)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayMap(countMap, "countMap");
+        _ds.display(countMap, "countMap");
         
     }
     
@@ -80,7 +80,7 @@ public final class UndrawRewardCountByTypeMap extends TarsStruct implements Clon
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != countMap) {
-            _os.writeMap(countMap, 0);
+            _os.write(countMap, 0);
         }
     }
     

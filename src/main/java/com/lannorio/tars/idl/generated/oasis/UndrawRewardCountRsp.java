@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable {
     
@@ -43,13 +43,13 @@ public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable 
             return false;
         }
         UndrawRewardCountRsp t = (UndrawRewardCountRsp) o;
-        return (TarsComparator.equalsInt(count, t.count)
+        return (TarsUtil.equals(count, t.count)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayInt(count, "count");
+        _ds.display(count, "count");
         
     }
     
@@ -63,12 +63,12 @@ public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable 
     
     @Override
     public void readFrom(TarsInputStream _is) {
-        count = _is.readInt(count, 0, false);
+        count = _is.read(count, 0, false);
     }
     
     @Override
     public void writeTo(TarsOutputStream _os) {
-        _os.writeInt(count, 0);
+        _os.write(count, 0);
     }
     
     public String className() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,13 +46,13 @@ public final class UnreadMessageCount extends TarsStruct implements Cloneable {
             return false;
         }
         UnreadMessageCount t = (UnreadMessageCount) o;
-        return (TarsComparator.equalsObject(unreadCount, t.unreadCount)
+        return (TarsUtil.equals(unreadCount, t.unreadCount)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayMap(unreadCount, "unreadCount");
+        _ds.display(unreadCount, "unreadCount");
         
     }
     
@@ -80,7 +80,7 @@ public final class UnreadMessageCount extends TarsStruct implements Cloneable {
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != unreadCount) {
-            _os.writeMap(unreadCount, 0);
+            _os.write(unreadCount, 0);
         }
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class UpdateLiveRoomReq extends TarsStruct implements Cloneable {
     
@@ -61,31 +61,31 @@ public final class UpdateLiveRoomReq extends TarsStruct implements Cloneable {
             return false;
         }
         UpdateLiveRoomReq t = (UpdateLiveRoomReq) o;
-        return (TarsComparator.equalsObject(tId, t.tId)
-            && TarsComparator.equalsLong(roomId, t.roomId)
-            && TarsComparator.equalsObject(name, t.name)
-            && TarsComparator.equalsObject(cover, t.cover)
-            && TarsComparator.equalsLong(sceneSkuId, t.sceneSkuId)
-            && TarsComparator.equalsObject(notice, t.notice)
-            && TarsComparator.equalsBoolean(micFree, t.micFree)
-            && TarsComparator.equalsInt(language, t.language)
-            && TarsComparator.equalsInt(openType, t.openType)
-            && TarsComparator.equalsObject(topicName, t.topicName)
+        return (TarsUtil.equals(tId, t.tId)
+            && TarsUtil.equals(roomId, t.roomId)
+            && TarsUtil.equals(name, t.name)
+            && TarsUtil.equals(cover, t.cover)
+            && TarsUtil.equals(sceneSkuId, t.sceneSkuId)
+            && TarsUtil.equals(notice, t.notice)
+            && TarsUtil.equals(micFree, t.micFree)
+            && TarsUtil.equals(language, t.language)
+            && TarsUtil.equals(openType, t.openType)
+            && TarsUtil.equals(topicName, t.topicName)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(tId, "tId");
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayString(name, "name");
-        _ds.displayString(cover, "cover");
-        _ds.displayLong(sceneSkuId, "sceneSkuId");
-        _ds.displayString(notice, "notice");
-        _ds.displayBoolean(micFree, "micFree");
-        _ds.displayInt(language, "language");
-        _ds.displayInt(openType, "openType");
-        _ds.displayString(topicName, "topicName");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(name, "name");
+        _ds.display(cover, "cover");
+        _ds.display(sceneSkuId, "sceneSkuId");
+        _ds.display(notice, "notice");
+        _ds.display(micFree, "micFree");
+        _ds.display(language, "language");
+        _ds.display(openType, "openType");
+        _ds.display(topicName, "topicName");
         
     }
     
@@ -173,39 +173,39 @@ public final class UpdateLiveRoomReq extends TarsStruct implements Cloneable {
     
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        roomId = _is.readLong(roomId, 1, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
         name = _is.readString(2, false);
         cover = _is.readString(3, false);
-        sceneSkuId = _is.readLong(sceneSkuId, 4, false);
+        sceneSkuId = _is.read(sceneSkuId, 4, false);
         notice = _is.readString(5, false);
-        micFree = _is.readBoolean(micFree, 6, false);
-        language = _is.readInt(language, 7, false);
-        openType = _is.readInt(openType, 8, false);
+        micFree = _is.read(micFree, 6, false);
+        language = _is.read(language, 7, false);
+        openType = _is.read(openType, 8, false);
         topicName = _is.readString(9, false);
     }
     
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
+        _os.write(roomId, 1);
         if (null != name) {
-            _os.writeString(name, 2);
+            _os.write(name, 2);
         }
         if (null != cover) {
-            _os.writeString(cover, 3);
+            _os.write(cover, 3);
         }
-        _os.writeLong(sceneSkuId, 4);
+        _os.write(sceneSkuId, 4);
         if (null != notice) {
-            _os.writeString(notice, 5);
+            _os.write(notice, 5);
         }
-        _os.writeBoolean(micFree, 6);
-        _os.writeInt(language, 7);
-        _os.writeInt(openType, 8);
+        _os.write(micFree, 6);
+        _os.write(language, 7);
+        _os.write(openType, 8);
         if (null != topicName) {
-            _os.writeString(topicName, 9);
+            _os.write(topicName, 9);
         }
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsInputStream;
-import d.y.a.e.TarsOutputStream;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class UpdateLiveRoomSelectiveReq extends TarsStruct implements Cloneable {
     
@@ -51,21 +51,21 @@ public final class UpdateLiveRoomSelectiveReq extends TarsStruct implements Clon
             return false;
         }
         UpdateLiveRoomSelectiveReq t = (UpdateLiveRoomSelectiveReq) o;
-        return (TarsComparator.equalsObject(tId, t.tId)
-            && TarsComparator.equalsLong(roomId, t.roomId)
-            && TarsComparator.equalsObject(cover, t.cover)
-            && TarsComparator.equalsObject(notice, t.notice)
-            && TarsComparator.equalsObject(topicName, t.topicName)
+        return (TarsUtil.equals(tId, t.tId)
+            && TarsUtil.equals(roomId, t.roomId)
+            && TarsUtil.equals(cover, t.cover)
+            && TarsUtil.equals(notice, t.notice)
+            && TarsUtil.equals(topicName, t.topicName)
         );
     }
     
     public void display(StringBuilder _os, int _level) {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.displayStruct(tId, "tId");
-        _ds.displayLong(roomId, "roomId");
-        _ds.displayString(cover, "cover");
-        _ds.displayString(notice, "notice");
-        _ds.displayString(topicName, "topicName");
+        _ds.display(tId, "tId");
+        _ds.display(roomId, "roomId");
+        _ds.display(cover, "cover");
+        _ds.display(notice, "notice");
+        _ds.display(topicName, "topicName");
         
     }
     
@@ -113,8 +113,8 @@ public final class UpdateLiveRoomSelectiveReq extends TarsStruct implements Clon
     
     @Override
     public void readFrom(TarsInputStream _is) {
-        tId = (UserId) _is.readStruct(cache_tId, 0, false);
-        roomId = _is.readLong(roomId, 1, false);
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        roomId = _is.read(roomId, 1, false);
         cover = _is.readString(2, false);
         notice = _is.readString(3, false);
         topicName = _is.readString(4, false);
@@ -123,17 +123,17 @@ public final class UpdateLiveRoomSelectiveReq extends TarsStruct implements Clon
     @Override
     public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.writeStruct(tId, 0);
+            _os.write(tId, 0);
         }
-        _os.writeLong(roomId, 1);
+        _os.write(roomId, 1);
         if (null != cover) {
-            _os.writeString(cover, 2);
+            _os.write(cover, 2);
         }
         if (null != notice) {
-            _os.writeString(notice, 3);
+            _os.write(notice, 3);
         }
         if (null != topicName) {
-            _os.writeString(topicName, 4);
+            _os.write(topicName, 4);
         }
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request body for a user-info update. Each field has a fixed tag from 0 to 9, and writeTo and
@@ -48,74 +48,74 @@ public final class UpdateUserInfoReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
 
         if (null != nickName) {
-            _os.t(nickName, 1);
+            _os.write(nickName, 1);
         }
 
         if (null != avatarUrl) {
-            _os.t(avatarUrl, 2);
+            _os.write(avatarUrl, 2);
         }
 
-        _os.i(gender, 3);
+        _os.write(gender, 3);
 
         if (null != birthday) {
-            _os.t(birthday, 4);
+            _os.write(birthday, 4);
         }
 
         if (null != bio) {
-            _os.t(bio, 5);
+            _os.write(bio, 5);
         }
 
         if (null != zroleId) {
-            _os.t(zroleId, 6);
+            _os.write(zroleId, 6);
         }
 
         if (null != district) {
-            _os.t(district, 7);
+            _os.write(district, 7);
         }
 
         if (null != userTags) {
-            _os.B(userTags, 8);
+            _os.write(userTags, 8);
         }
 
         if (null != province) {
-            _os.t(province, 9);
+            _os.write(province, 9);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        nickName = _is.F(1, false);
-        avatarUrl = _is.F(2, false);
-        gender = _is.g(gender, 3, false);
-        birthday = _is.F(4, false);
-        bio = _is.F(5, false);
-        zroleId = _is.F(6, false);
-        district = _is.F(7, false);
-        userTags = _is.q(cache_userTags, 8, false);
-        province = _is.F(9, false);
+    public void readFrom(TarsInputStream _is) {
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        nickName = _is.readString(1, false);
+        avatarUrl = _is.readString(2, false);
+        gender = _is.read(gender, 3, false);
+        birthday = _is.readString(4, false);
+        bio = _is.readString(5, false);
+        zroleId = _is.readString(6, false);
+        district = _is.readString(7, false);
+        userTags = _is.read(cache_userTags, 8, false);
+        province = _is.readString(9, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ob = new a_2(_os, _level);
-        _ob.g(tId, "tId");
-        _ob.i(nickName, "nickName");
-        _ob.i(avatarUrl, "avatarUrl");
-        _ob.e(gender, "gender");
-        _ob.i(birthday, "birthday");
-        _ob.i(bio, "bio");
-        _ob.i(zroleId, "zroleId");
-        _ob.i(district, "district");
-        _ob.r(userTags, "userTags");
-        _ob.i(province, "province");
+        TarsDisplayer _ob = new TarsDisplayer(_os, _level);
+        _ob.display(tId, "tId");
+        _ob.display(nickName, "nickName");
+        _ob.display(avatarUrl, "avatarUrl");
+        _ob.display(gender, "gender");
+        _ob.display(birthday, "birthday");
+        _ob.display(bio, "bio");
+        _ob.display(zroleId, "zroleId");
+        _ob.display(district, "district");
+        _ob.display(userTags, "userTags");
+        _ob.display(province, "province");
     }
 
     @Override
@@ -145,16 +145,16 @@ public final class UpdateUserInfoReq extends TarsStruct implements Cloneable {
         if (o == null) return false;
         UpdateUserInfoReq t = (UpdateUserInfoReq) o;
         return (
-                d_2.z(tId, t.tId)) &&
-                (d_2.z(nickName, t.nickName)) &&
-                (d_2.z(avatarUrl, t.avatarUrl)) &&
-                (d_2.x(gender, t.gender)) &&
-                (d_2.z(birthday, t.birthday)) &&
-                (d_2.z(bio, t.bio)) &&
-                (d_2.z(zroleId, t.zroleId)) &&
-                (d_2.z(district, t.district)) &&
-                (d_2.z(userTags, t.userTags)) &&
-                (d_2.z(province, t.province))
+                TarsUtil.equals(tId, t.tId)) &&
+                (TarsUtil.equals(nickName, t.nickName)) &&
+                (TarsUtil.equals(avatarUrl, t.avatarUrl)) &&
+                (TarsUtil.equals(gender, t.gender)) &&
+                (TarsUtil.equals(birthday, t.birthday)) &&
+                (TarsUtil.equals(bio, t.bio)) &&
+                (TarsUtil.equals(zroleId, t.zroleId)) &&
+                (TarsUtil.equals(district, t.district)) &&
+                (TarsUtil.equals(userTags, t.userTags)) &&
+                (TarsUtil.equals(province, t.province))
                 ;
     }
 

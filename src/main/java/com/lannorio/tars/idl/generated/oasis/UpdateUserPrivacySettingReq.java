@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request with one nested UserId and two int settings, tagged 0, 1 and 2 in both writeTo and
@@ -29,30 +29,30 @@ public final class UpdateUserPrivacySettingReq extends TarsStruct implements Clo
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
 
-        _os.i(privacyType, 1);
+        _os.write(privacyType, 1);
 
-        _os.i(privacyValue, 2);
+        _os.write(privacyValue, 2);
 
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        privacyType = _is.g(privacyType, 1, false);
-        privacyValue = _is.g(privacyValue, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        privacyType = _is.read(privacyType, 1, false);
+        privacyValue = _is.read(privacyValue, 2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ob = new a_2(_os, _level);
-        _ob.g(tId, "tId");
-        _ob.e(privacyType, "privacyType");
-        _ob.e(privacyValue, "privacyValue");
+        TarsDisplayer _ob = new TarsDisplayer(_os, _level);
+        _ob.display(tId, "tId");
+        _ob.display(privacyType, "privacyType");
+        _ob.display(privacyValue, "privacyValue");
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class UpdateUserPrivacySettingReq extends TarsStruct implements Clo
         if (o == null) return false;
         UpdateUserPrivacySettingReq t = (UpdateUserPrivacySettingReq) o;
         return (
-                d_2.z(tId, t.tId)) &&
-                (d_2.x(privacyType, t.privacyType)) &&
-                (d_2.x(privacyValue, t.privacyValue))
+                TarsUtil.equals(tId, t.tId)) &&
+                (TarsUtil.equals(privacyType, t.privacyType)) &&
+                (TarsUtil.equals(privacyValue, t.privacyValue))
                 ;
     }
 

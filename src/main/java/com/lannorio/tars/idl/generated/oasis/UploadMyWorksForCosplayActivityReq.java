@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request pairing a user id at tag 0 with one works entry at tag 1. Each is left out of writeTo
@@ -31,28 +31,28 @@ public final class UploadMyWorksForCosplayActivityReq extends TarsStruct impleme
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
 
         if (null != works) {
-            _os.k(works, 1);
+            _os.write(works, 1);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        works = (WorksInfoForCosplayActivity) _is.i(cache_works, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        works = (WorksInfoForCosplayActivity) _is.read(cache_works, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ob = new a_2(_os, _level);
-        _ob.g(tId, "tId");
-        _ob.g(works, "works");
+        TarsDisplayer _ob = new TarsDisplayer(_os, _level);
+        _ob.display(tId, "tId");
+        _ob.display(works, "works");
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class UploadMyWorksForCosplayActivityReq extends TarsStruct impleme
         if (o == null) return false;
         UploadMyWorksForCosplayActivityReq t = (UploadMyWorksForCosplayActivityReq) o;
         return (
-                d_2.z(tId, t.tId)) &&
-                (d_2.z(works, t.works))
+                TarsUtil.equals(tId, t.tId)) &&
+                (TarsUtil.equals(works, t.works))
                 ;
     }
 

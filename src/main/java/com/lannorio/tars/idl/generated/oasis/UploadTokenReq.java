@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a user id at tag 0, a sign string at tag 1 and a content type list at tag 2.
@@ -33,34 +33,34 @@ public final class UploadTokenReq extends TarsStruct implements Cloneable {
     }
 
     @Override
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != tId) {
-            _os.k(tId, 0);
+            _os.write(tId, 0);
         }
 
         if (null != sign) {
-            _os.t(sign, 1);
+            _os.write(sign, 1);
         }
 
         if (null != contentTypes) {
-            _os.B(contentTypes, 2);
+            _os.write(contentTypes, 2);
         }
 
     }
 
     @Override
-    public void readFrom(b_2 _is) {
-        tId = (UserId) _is.i(cache_tId, 0, false);
-        sign = _is.F(1, false);
-        contentTypes = _is.q(cache_contentTypes, 2, false);
+    public void readFrom(TarsInputStream _is) {
+        tId = (UserId) _is.read(cache_tId, 0, false);
+        sign = _is.readString(1, false);
+        contentTypes = _is.read(cache_contentTypes, 2, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
-        a_2 _ob = new a_2(_os, _level);
-        _ob.g(tId, "tId");
-        _ob.i(sign, "sign");
-        _ob.r(contentTypes, "contentTypes");
+        TarsDisplayer _ob = new TarsDisplayer(_os, _level);
+        _ob.display(tId, "tId");
+        _ob.display(sign, "sign");
+        _ob.display(contentTypes, "contentTypes");
     }
 
     @Override
@@ -87,9 +87,9 @@ public final class UploadTokenReq extends TarsStruct implements Cloneable {
         if (o == null) return false;
         UploadTokenReq t = (UploadTokenReq) o;
         return (
-                d_2.z(tId, t.tId)) &&
-                (d_2.z(sign, t.sign)) &&
-                (d_2.z(contentTypes, t.contentTypes))
+                TarsUtil.equals(tId, t.tId)) &&
+                (TarsUtil.equals(sign, t.sign)) &&
+                (TarsUtil.equals(contentTypes, t.contentTypes))
                 ;
     }
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 客户端显示的单个用户的信息
@@ -418,59 +418,59 @@ public final class UserBase extends TarsStruct implements Cloneable {
      * null string, struct or array leaves its tag out. Each second argument is the tag that
      * readFrom uses for the same field.
      */
-    public void writeTo(c_2 _os) {
-        _os.j(uid, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(uid, 0);
         if (null != nickName) {
-            _os.t(nickName, 1);
+            _os.write(nickName, 1);
         }
         if (null != zroleId) {
-            _os.t(zroleId, 2);
+            _os.write(zroleId, 2);
         }
         if (null != avatarUrl) {
-            _os.t(avatarUrl, 3);
+            _os.write(avatarUrl, 3);
         }
-        _os.i(gender, 4);
-        _os.i(accountType, 5);
+        _os.write(gender, 4);
+        _os.write(accountType, 5);
         if (null != countryCode) {
-            _os.t(countryCode, 6);
+            _os.write(countryCode, 6);
         }
-        _os.i(lcid, 7);
+        _os.write(lcid, 7);
         if (null != zroleState) {
-            _os.k(zroleState, 8);
+            _os.write(zroleState, 8);
         }
         if (null != roomStatus) {
-            _os.k(roomStatus, 9);
+            _os.write(roomStatus, 9);
         }
-        _os.j(stateBit, 10);
-        _os.j(currentZAvatar, 11);
+        _os.write(stateBit, 10);
+        _os.write(currentZAvatar, 11);
         if (null != bodyImage) {
-            _os.t(bodyImage, 12);
+            _os.write(bodyImage, 12);
         }
         if (null != widget) {
-            _os.t(widget, 13);
+            _os.write(widget, 13);
         }
-        _os.i(online, 14);
+        _os.write(online, 14);
         if (null != relation) {
-            _os.k(relation, 15);
+            _os.write(relation, 15);
         }
-        _os.j(privacySetting, 16);
+        _os.write(privacySetting, 16);
         if (null != district) {
-            _os.t(district, 17);
+            _os.write(district, 17);
         }
         if (null != userTags) {
-            _os.D(userTags, 18);
+            _os.write(userTags, 18);
         }
         if (null != province) {
-            _os.t(province, 19);
+            _os.write(province, 19);
         }
-        _os.i(accountState, 20);
-        _os.i(slot, 21);
+        _os.write(accountState, 20);
+        _os.write(slot, 21);
         if (null != member) {
-            _os.k(member, 22);
+            _os.write(member, 22);
         }
-        _os.j(regTime, 23);
+        _os.write(regTime, 23);
         if (null != heartWidget) {
-            _os.t(heartWidget, 24);
+            _os.write(heartWidget, 24);
         }
     }
 
@@ -478,66 +478,66 @@ public final class UserBase extends TarsStruct implements Cloneable {
      * Numeric reads take the field's current value along with the tag. String reads take only the
      * tag and replace the field outright.
      */
-    public void readFrom(b_2 _is) {
-        this.uid = _is.h(this.uid, 0, false);
-        this.nickName = _is.F(1, false);
-        this.zroleId = _is.F(2, false);
-        this.avatarUrl = _is.F(3, false);
-        this.gender = _is.g(this.gender, 4, false);
-        this.accountType = _is.g(this.accountType, 5, false);
-        this.countryCode = _is.F(6, false);
-        this.lcid = _is.g(this.lcid, 7, false);
+    public void readFrom(TarsInputStream _is) {
+        this.uid = _is.read(this.uid, 0, false);
+        this.nickName = _is.readString(1, false);
+        this.zroleId = _is.readString(2, false);
+        this.avatarUrl = _is.readString(3, false);
+        this.gender = _is.read(this.gender, 4, false);
+        this.accountType = _is.read(this.accountType, 5, false);
+        this.countryCode = _is.readString(6, false);
+        this.lcid = _is.read(this.lcid, 7, false);
         // Nested structs and userTags are read against the static cache_ templates, not the
         // field's current value.
-        this.zroleState = (ZRoleState) _is.i(cache_zroleState, 8, false);
-        this.roomStatus = (URoomStatus) _is.i(cache_roomStatus, 9, false);
-        this.stateBit = _is.h(this.stateBit, 10, false);
-        this.currentZAvatar = _is.h(this.currentZAvatar, 11, false);
-        this.bodyImage = _is.F(12, false);
-        this.widget = _is.F(13, false);
-        this.online = _is.g(this.online, 14, false);
-        this.relation = (VirtualRelation) _is.i(cache_relation, 15, false);
-        this.privacySetting = _is.h(this.privacySetting, 16, false);
-        this.district = _is.F(17, false);
-        this.userTags = (Tag[]) _is.s(cache_userTags, 18, false);
-        this.province = _is.F(19, false);
-        this.accountState = _is.g(this.accountState, 20, false);
-        this.slot = _is.g(this.slot, 21, false);
-        this.member = (MemberInfo) _is.i(cache_member, 22, false);
-        this.regTime = _is.h(this.regTime, 23, false);
-        this.heartWidget = _is.F(24, false);
+        this.zroleState = (ZRoleState) _is.read(cache_zroleState, 8, false);
+        this.roomStatus = (URoomStatus) _is.read(cache_roomStatus, 9, false);
+        this.stateBit = _is.read(this.stateBit, 10, false);
+        this.currentZAvatar = _is.read(this.currentZAvatar, 11, false);
+        this.bodyImage = _is.readString(12, false);
+        this.widget = _is.readString(13, false);
+        this.online = _is.read(this.online, 14, false);
+        this.relation = (VirtualRelation) _is.read(cache_relation, 15, false);
+        this.privacySetting = _is.read(this.privacySetting, 16, false);
+        this.district = _is.readString(17, false);
+        this.userTags = (Tag[]) _is.readArray(cache_userTags, 18, false);
+        this.province = _is.readString(19, false);
+        this.accountState = _is.read(this.accountState, 20, false);
+        this.slot = _is.read(this.slot, 21, false);
+        this.member = (MemberInfo) _is.read(cache_member, 22, false);
+        this.regTime = _is.read(this.regTime, 23, false);
+        this.heartWidget = _is.readString(24, false);
     }
 
     /**
      * Labels match the field names and follow tag order.
      */
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(uid, "uid");
-        _ds.i(nickName, "nickName");
-        _ds.i(zroleId, "zroleId");
-        _ds.i(avatarUrl, "avatarUrl");
-        _ds.e(gender, "gender");
-        _ds.e(accountType, "accountType");
-        _ds.i(countryCode, "countryCode");
-        _ds.e(lcid, "lcid");
-        _ds.g(zroleState, "zroleState");
-        _ds.g(roomStatus, "roomStatus");
-        _ds.f(stateBit, "stateBit");
-        _ds.f(currentZAvatar, "currentZAvatar");
-        _ds.i(bodyImage, "bodyImage");
-        _ds.i(widget, "widget");
-        _ds.e(online, "online");
-        _ds.g(relation, "relation");
-        _ds.f(privacySetting, "privacySetting");
-        _ds.i(district, "district");
-        _ds.t(userTags, "userTags");
-        _ds.i(province, "province");
-        _ds.e(accountState, "accountState");
-        _ds.e(slot, "slot");
-        _ds.g(member, "member");
-        _ds.f(regTime, "regTime");
-        _ds.i(heartWidget, "heartWidget");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(uid, "uid");
+        _ds.display(nickName, "nickName");
+        _ds.display(zroleId, "zroleId");
+        _ds.display(avatarUrl, "avatarUrl");
+        _ds.display(gender, "gender");
+        _ds.display(accountType, "accountType");
+        _ds.display(countryCode, "countryCode");
+        _ds.display(lcid, "lcid");
+        _ds.display(zroleState, "zroleState");
+        _ds.display(roomStatus, "roomStatus");
+        _ds.display(stateBit, "stateBit");
+        _ds.display(currentZAvatar, "currentZAvatar");
+        _ds.display(bodyImage, "bodyImage");
+        _ds.display(widget, "widget");
+        _ds.display(online, "online");
+        _ds.display(relation, "relation");
+        _ds.display(privacySetting, "privacySetting");
+        _ds.display(district, "district");
+        _ds.display(userTags, "userTags");
+        _ds.display(province, "province");
+        _ds.display(accountState, "accountState");
+        _ds.display(slot, "slot");
+        _ds.display(member, "member");
+        _ds.display(regTime, "regTime");
+        _ds.display(heartWidget, "heartWidget");
     }
 
     /**
@@ -548,7 +548,7 @@ public final class UserBase extends TarsStruct implements Cloneable {
             return false;
         }
         UserBase t = (UserBase) o;
-        return (d_2.y(this.uid, t.uid) && d_2.z(this.nickName, t.nickName) && d_2.z(this.zroleId, t.zroleId) && d_2.z(this.avatarUrl, t.avatarUrl) && d_2.x(this.gender, t.gender) && d_2.x(this.accountType, t.accountType) && d_2.z(this.countryCode, t.countryCode) && d_2.x(this.lcid, t.lcid) && d_2.z(this.zroleState, t.zroleState) && d_2.z(this.roomStatus, t.roomStatus) && d_2.y(this.stateBit, t.stateBit) && d_2.y(this.currentZAvatar, t.currentZAvatar) && d_2.z(this.bodyImage, t.bodyImage) && d_2.z(this.widget, t.widget) && d_2.x(this.online, t.online) && d_2.z(this.relation, t.relation) && d_2.y(this.privacySetting, t.privacySetting) && d_2.z(this.district, t.district) && d_2.z(this.userTags, t.userTags) && d_2.z(this.province, t.province) && d_2.x(this.accountState, t.accountState) && d_2.x(this.slot, t.slot) && d_2.z(this.member, t.member) && d_2.y(this.regTime, t.regTime) && d_2.z(this.heartWidget, t.heartWidget));
+        return (TarsUtil.equals(this.uid, t.uid) && TarsUtil.equals(this.nickName, t.nickName) && TarsUtil.equals(this.zroleId, t.zroleId) && TarsUtil.equals(this.avatarUrl, t.avatarUrl) && TarsUtil.equals(this.gender, t.gender) && TarsUtil.equals(this.accountType, t.accountType) && TarsUtil.equals(this.countryCode, t.countryCode) && TarsUtil.equals(this.lcid, t.lcid) && TarsUtil.equals(this.zroleState, t.zroleState) && TarsUtil.equals(this.roomStatus, t.roomStatus) && TarsUtil.equals(this.stateBit, t.stateBit) && TarsUtil.equals(this.currentZAvatar, t.currentZAvatar) && TarsUtil.equals(this.bodyImage, t.bodyImage) && TarsUtil.equals(this.widget, t.widget) && TarsUtil.equals(this.online, t.online) && TarsUtil.equals(this.relation, t.relation) && TarsUtil.equals(this.privacySetting, t.privacySetting) && TarsUtil.equals(this.district, t.district) && TarsUtil.equals(this.userTags, t.userTags) && TarsUtil.equals(this.province, t.province) && TarsUtil.equals(this.accountState, t.accountState) && TarsUtil.equals(this.slot, t.slot) && TarsUtil.equals(this.member, t.member) && TarsUtil.equals(this.regTime, t.regTime) && TarsUtil.equals(this.heartWidget, t.heartWidget));
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 用户简要列表
@@ -68,24 +68,24 @@ public final class UserBaseList extends TarsStruct implements Cloneable {
         cache_bases[0] = new UserBase();
     }
 
-    public void writeTo(c_2 _os) {
+    public void writeTo(TarsOutputStream _os) {
         if (null != bases) {
-            _os.D(bases, 0);
+            _os.write(bases, 0);
         }
         // hasMore is a primitive, so tag 1 is always written, even when bases was skipped.
-        _os.x(hasMore, 1);
+        _os.write(hasMore, 1);
     }
 
-    public void readFrom(b_2 _is) {
+    public void readFrom(TarsInputStream _is) {
         // bases is replaced by whatever the read returns for tag 0, read against cache_bases.
-        this.bases = (UserBase[]) _is.s(cache_bases, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
+        this.bases = (UserBase[]) _is.readArray(cache_bases, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(bases, "bases");
-        _ds.m(hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(bases, "bases");
+        _ds.display(hasMore, "hasMore");
     }
 
     public boolean equals(Object o) {
@@ -93,7 +93,7 @@ public final class UserBaseList extends TarsStruct implements Cloneable {
             return false;
         }
         UserBaseList t = (UserBaseList) o;
-        return (d_2.z(this.bases, t.bases) && d_2.B(this.hasMore, t.hasMore));
+        return (TarsUtil.equals(this.bases, t.bases) && TarsUtil.equals(this.hasMore, t.hasMore));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 用户和后台连接状态
@@ -61,23 +61,23 @@ public final class UserConnectStatus extends TarsStruct implements Cloneable {
      * Both fields are primitives, so tags 0 and 1 are always written. readFrom must read the same
      * tags.
      */
-    public void writeTo(c_2 _os) {
-        _os.j(uid, 0);
-        _os.i(connect, 1);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(uid, 0);
+        _os.write(connect, 1);
     }
 
     /**
      * Each read passes the field's current value in along with its tag.
      */
-    public void readFrom(b_2 _is) {
-        this.uid = _is.h(this.uid, 0, false);
-        this.connect = _is.g(this.connect, 1, false);
+    public void readFrom(TarsInputStream _is) {
+        this.uid = _is.read(this.uid, 0, false);
+        this.connect = _is.read(this.connect, 1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(uid, "uid");
-        _ds.e(connect, "connect");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(uid, "uid");
+        _ds.display(connect, "connect");
     }
 
     public boolean equals(Object o) {
@@ -85,7 +85,7 @@ public final class UserConnectStatus extends TarsStruct implements Cloneable {
             return false;
         }
         UserConnectStatus t = (UserConnectStatus) o;
-        return (d_2.y(this.uid, t.uid) && d_2.x(this.connect, t.connect));
+        return (TarsUtil.equals(this.uid, t.uid) && TarsUtil.equals(this.connect, t.connect));
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * 统一的UserId结构
@@ -148,55 +148,55 @@ public final class UserId extends TarsStruct implements Cloneable {
      * Tags run 0 to 7 in declaration order. uid, tokenType, testMode and lcid are always written,
      * and strings only when non-null.
      */
-    public void writeTo(c_2 _os) {
-        _os.j(uid, 0);
+    public void writeTo(TarsOutputStream _os) {
+        _os.write(uid, 0);
         if (null != guid) {
-            _os.t(guid, 1);
+            _os.write(guid, 1);
         }
         if (null != token) {
-            _os.t(token, 2);
+            _os.write(token, 2);
         }
         if (null != userAgent) {
-            _os.t(userAgent, 3);
+            _os.write(userAgent, 3);
         }
-        _os.i(tokenType, 4);
+        _os.write(tokenType, 4);
         // testMode defaults to true, so a new UserId carries true under tag 5 unless it is set
         // otherwise.
-        _os.x(testMode, 5);
+        _os.write(testMode, 5);
         if (null != countryCode) {
-            _os.t(countryCode, 6);
+            _os.write(countryCode, 6);
         }
-        _os.i(lcid, 7);
+        _os.write(lcid, 7);
     }
 
     /**
      * String reads replace the field without passing its current value. The numeric and boolean
      * reads pass the current value in with the tag.
      */
-    public void readFrom(b_2 _is) {
-        this.uid = _is.h(this.uid, 0, false);
-        this.guid = _is.F(1, false);
-        this.token = _is.F(2, false);
-        this.userAgent = _is.F(3, false);
-        this.tokenType = _is.g(this.tokenType, 4, false);
-        this.testMode = _is.m(this.testMode, 5, false);
-        this.countryCode = _is.F(6, false);
-        this.lcid = _is.g(this.lcid, 7, false);
+    public void readFrom(TarsInputStream _is) {
+        this.uid = _is.read(this.uid, 0, false);
+        this.guid = _is.readString(1, false);
+        this.token = _is.readString(2, false);
+        this.userAgent = _is.readString(3, false);
+        this.tokenType = _is.read(this.tokenType, 4, false);
+        this.testMode = _is.read(this.testMode, 5, false);
+        this.countryCode = _is.readString(6, false);
+        this.lcid = _is.read(this.lcid, 7, false);
     }
 
     /**
      * token and guid appear in the text as they are.
      */
     public void display(StringBuilder _os, int _level) {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.f(uid, "uid");
-        _ds.i(guid, "guid");
-        _ds.i(token, "token");
-        _ds.i(userAgent, "userAgent");
-        _ds.e(tokenType, "tokenType");
-        _ds.m(testMode, "testMode");
-        _ds.i(countryCode, "countryCode");
-        _ds.e(lcid, "lcid");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(uid, "uid");
+        _ds.display(guid, "guid");
+        _ds.display(token, "token");
+        _ds.display(userAgent, "userAgent");
+        _ds.display(tokenType, "tokenType");
+        _ds.display(testMode, "testMode");
+        _ds.display(countryCode, "countryCode");
+        _ds.display(lcid, "lcid");
     }
 
     public boolean equals(Object o) {
@@ -205,7 +205,7 @@ public final class UserId extends TarsStruct implements Cloneable {
         }
         // Compares all eight fields. A null argument gives false.
         UserId t = (UserId) o;
-        return (d_2.y(this.uid, t.uid) && d_2.z(this.guid, t.guid) && d_2.z(this.token, t.token) && d_2.z(this.userAgent, t.userAgent) && d_2.x(this.tokenType, t.tokenType) && d_2.B(this.testMode, t.testMode) && d_2.z(this.countryCode, t.countryCode) && d_2.x(this.lcid, t.lcid));
+        return (TarsUtil.equals(this.uid, t.uid) && TarsUtil.equals(this.guid, t.guid) && TarsUtil.equals(this.token, t.token) && TarsUtil.equals(this.userAgent, t.userAgent) && TarsUtil.equals(this.tokenType, t.tokenType) && TarsUtil.equals(this.testMode, t.testMode) && TarsUtil.equals(this.countryCode, t.countryCode) && TarsUtil.equals(this.lcid, t.lcid));
     }
 
     public int hashCode() {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tagged user record. Tags 0 to 6 follow field order, and readFrom and writeTo must give each
@@ -74,14 +74,14 @@ public final class UserInfo extends TarsStruct implements Cloneable
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(baseInfo, "baseInfo");
-        _ds.i(birthday, "birthday");
-        _ds.i(bio, "bio");
-        _ds.e(state, "state");
-        _ds.e(points, "points");
-        _ds.i(district, "district");
-        _ds.i(userTag, "userTag");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(baseInfo, "baseInfo");
+        _ds.display(birthday, "birthday");
+        _ds.display(bio, "bio");
+        _ds.display(state, "state");
+        _ds.display(points, "points");
+        _ds.display(district, "district");
+        _ds.display(userTag, "userTag");
     }
 
     @Override
@@ -93,13 +93,13 @@ public final class UserInfo extends TarsStruct implements Cloneable
         }
         UserInfo t = (UserInfo)o;
         return (
-            d_2.z(baseInfo, t.baseInfo)
-            && d_2.z(birthday, t.birthday)
-            && d_2.z(bio, t.bio)
-            && d_2.x(state, t.state)
-            && d_2.x(points, t.points)
-            && d_2.z(district, t.district)
-            && d_2.z(userTag, t.userTag)
+            TarsUtil.equals(baseInfo, t.baseInfo)
+            && TarsUtil.equals(birthday, t.birthday)
+            && TarsUtil.equals(bio, t.bio)
+            && TarsUtil.equals(state, t.state)
+            && TarsUtil.equals(points, t.points)
+            && TarsUtil.equals(district, t.district)
+            && TarsUtil.equals(userTag, t.userTag)
         );
     }
 
@@ -118,44 +118,44 @@ public final class UserInfo extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.baseInfo = (UserBase) _is.i(cache_baseInfo, 0, false);
-        this.birthday = _is.F(1, false);
-        this.bio = _is.F(2, false);
+        this.baseInfo = (UserBase) _is.read(cache_baseInfo, 0, false);
+        this.birthday = _is.readString(1, false);
+        this.bio = _is.readString(2, false);
         // The current field value goes in with tag 3, and points does the same on tag 4.
-        this.state = _is.g(this.state, 3, false);
-        this.points = _is.g(this.points, 4, false);
-        this.district = _is.F(5, false);
-        this.userTag = _is.F(6, false);
+        this.state = _is.read(this.state, 3, false);
+        this.points = _is.read(this.points, 4, false);
+        this.district = _is.readString(5, false);
+        this.userTag = _is.readString(6, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // Null object and string fields are left out entirely, while state and points are always
         // written.
         if (this.baseInfo != null)
         {
-            _os.k(baseInfo, 0);
+            _os.write(baseInfo, 0);
         }
         if (this.birthday != null)
         {
-            _os.t(birthday, 1);
+            _os.write(birthday, 1);
         }
         if (this.bio != null)
         {
-            _os.t(bio, 2);
+            _os.write(bio, 2);
         }
-        _os.i(state, 3);
-        _os.i(points, 4);
+        _os.write(state, 3);
+        _os.write(points, 4);
         if (this.district != null)
         {
-            _os.t(district, 5);
+            _os.write(district, 5);
         }
         if (this.userTag != null)
         {
-            _os.t(userTag, 6);
+            _os.write(userTag, 6);
         }
     }
     public  UserBase getBaseInfo()

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tagged record. userBase is tag 0, isRegistryed tag 1, voteTotal tag 2 and voteAvailable tag 3;
@@ -64,11 +64,11 @@ public final class UserInfoForCosplayActivity extends TarsStruct implements Clon
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(userBase, "userBase");
-        _ds.m(isRegistryed, "isRegistryed");
-        _ds.e(voteTotal, "voteTotal");
-        _ds.e(voteAvailable, "voteAvailable");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(userBase, "userBase");
+        _ds.display(isRegistryed, "isRegistryed");
+        _ds.display(voteTotal, "voteTotal");
+        _ds.display(voteAvailable, "voteAvailable");
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class UserInfoForCosplayActivity extends TarsStruct implements Clon
         }
         UserInfoForCosplayActivity t = (UserInfoForCosplayActivity)o;
         return (
-            d_2.z(userBase, t.userBase)
-            && d_2.B(isRegistryed, t.isRegistryed)
-            && d_2.x(voteTotal, t.voteTotal)
-            && d_2.x(voteAvailable, t.voteAvailable)
+            TarsUtil.equals(userBase, t.userBase)
+            && TarsUtil.equals(isRegistryed, t.isRegistryed)
+            && TarsUtil.equals(voteTotal, t.voteTotal)
+            && TarsUtil.equals(voteAvailable, t.voteAvailable)
         );
     }
 
@@ -102,26 +102,26 @@ public final class UserInfoForCosplayActivity extends TarsStruct implements Clon
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.userBase = (UserBase) _is.i(cache_userBase, 0, false);
+        this.userBase = (UserBase) _is.read(cache_userBase, 0, false);
         // Each primitive read passes the field's current value along with its tag.
-        this.isRegistryed = _is.m(this.isRegistryed, 1, false);
-        this.voteTotal = _is.g(this.voteTotal, 2, false);
-        this.voteAvailable = _is.g(this.voteAvailable, 3, false);
+        this.isRegistryed = _is.read(this.isRegistryed, 1, false);
+        this.voteTotal = _is.read(this.voteTotal, 2, false);
+        this.voteAvailable = _is.read(this.voteAvailable, 3, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // Only userBase may be omitted; the three primitives are always written.
         if (this.userBase != null)
         {
-            _os.k(userBase, 0);
+            _os.write(userBase, 0);
         }
-        _os.x(isRegistryed, 1);
-        _os.i(voteTotal, 2);
-        _os.i(voteAvailable, 3);
+        _os.write(isRegistryed, 1);
+        _os.write(voteTotal, 2);
+        _os.write(voteAvailable, 3);
     }
     public  UserBase getUserBase()
     {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * List of UserInfo entries. infos is tag 0 and hasMore is tag 1.
@@ -60,9 +60,9 @@ public final class UserInfoList extends TarsStruct implements Cloneable
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(infos, "infos");
-        _ds.m(hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(infos, "infos");
+        _ds.display(hasMore, "hasMore");
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class UserInfoList extends TarsStruct implements Cloneable
         }
         UserInfoList t = (UserInfoList)o;
         return (
-            d_2.z(infos, t.infos)
-            && d_2.B(hasMore, t.hasMore)
+            TarsUtil.equals(infos, t.infos)
+            && TarsUtil.equals(hasMore, t.hasMore)
         );
     }
 
@@ -93,22 +93,22 @@ public final class UserInfoList extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.infos = (UserInfo[]) _is.s(cache_infos, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
+        this.infos = (UserInfo[]) _is.readArray(cache_infos, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // A null infos array is left out of the output, but an empty array is not null and is
         // still passed to D.
         if (this.infos != null)
         {
-            _os.D(infos, 0);
+            _os.write(infos, 0);
         }
-        _os.x(hasMore, 1);
+        _os.write(hasMore, 1);
     }
     public  UserInfo[] getInfos()
     {

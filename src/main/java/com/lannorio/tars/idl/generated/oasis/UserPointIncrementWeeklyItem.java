@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One row of a weekly points ranking. user is tag 0, and rank, increment and points are tags 1 to
@@ -61,11 +61,11 @@ public final class UserPointIncrementWeeklyItem extends TarsStruct implements Cl
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(user, "user");
-        _ds.e(rank, "rank");
-        _ds.e(increment, "increment");
-        _ds.e(points, "points");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(user, "user");
+        _ds.display(rank, "rank");
+        _ds.display(increment, "increment");
+        _ds.display(points, "points");
     }
 
     @Override
@@ -77,10 +77,10 @@ public final class UserPointIncrementWeeklyItem extends TarsStruct implements Cl
         }
         UserPointIncrementWeeklyItem t = (UserPointIncrementWeeklyItem)o;
         return (
-            d_2.z(user, t.user)
-            && d_2.x(rank, t.rank)
-            && d_2.x(increment, t.increment)
-            && d_2.x(points, t.points)
+            TarsUtil.equals(user, t.user)
+            && TarsUtil.equals(rank, t.rank)
+            && TarsUtil.equals(increment, t.increment)
+            && TarsUtil.equals(points, t.points)
         );
     }
 
@@ -100,27 +100,27 @@ public final class UserPointIncrementWeeklyItem extends TarsStruct implements Cl
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.user = (UserBase) _is.i(cache_user, 0, false);
+        this.user = (UserBase) _is.read(cache_user, 0, false);
         // Each int read passes the field's current value with its tag; that value is 0 unless
         // already set.
-        this.rank = _is.g(this.rank, 1, false);
-        this.increment = _is.g(this.increment, 2, false);
-        this.points = _is.g(this.points, 3, false);
+        this.rank = _is.read(this.rank, 1, false);
+        this.increment = _is.read(this.increment, 2, false);
+        this.points = _is.read(this.points, 3, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // Only user can be skipped; rank, increment and points are written even when they are 0.
         if (this.user != null)
         {
-            _os.k(user, 0);
+            _os.write(user, 0);
         }
-        _os.i(rank, 1);
-        _os.i(increment, 2);
-        _os.i(points, 3);
+        _os.write(rank, 1);
+        _os.write(increment, 2);
+        _os.write(points, 3);
     }
     public  UserBase getUser()
     {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Ranking response, with the list on tag 0 and a single item on tag 1.
@@ -61,9 +61,9 @@ public final class UserPointIncrementWeeklyRankRsp extends TarsStruct implements
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(rank, "rank");
-        _ds.g(myRank, "myRank");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(rank, "rank");
+        _ds.display(myRank, "myRank");
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class UserPointIncrementWeeklyRankRsp extends TarsStruct implements
         }
         UserPointIncrementWeeklyRankRsp t = (UserPointIncrementWeeklyRankRsp)o;
         return (
-            d_2.z(rank, t.rank)
-            && d_2.z(myRank, t.myRank)
+            TarsUtil.equals(rank, t.rank)
+            && TarsUtil.equals(myRank, t.myRank)
         );
     }
 
@@ -95,23 +95,23 @@ public final class UserPointIncrementWeeklyRankRsp extends TarsStruct implements
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.rank = (UserPointIncrementWeeklyItem[]) _is.s(cache_rank, 0, false);
-        this.myRank = (UserPointIncrementWeeklyItem) _is.i(cache_myRank, 1, false);
+        this.rank = (UserPointIncrementWeeklyItem[]) _is.readArray(cache_rank, 0, false);
+        this.myRank = (UserPointIncrementWeeklyItem) _is.read(cache_myRank, 1, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         // Each field is written only when non-null, so either tag can be absent.
         if (this.rank != null)
         {
-            _os.D(rank, 0);
+            _os.write(rank, 0);
         }
         if (this.myRank != null)
         {
-            _os.k(myRank, 1);
+            _os.write(myRank, 1);
         }
     }
     public  UserPointIncrementWeeklyItem[] getRank()

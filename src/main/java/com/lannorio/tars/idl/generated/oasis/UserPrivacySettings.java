@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,8 +61,8 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.k(settings, "settings");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(settings, "settings");
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable
         }
         UserPrivacySettings t = (UserPrivacySettings)o;
         return (
-            d_2.z(settings, t.settings)
+            TarsUtil.equals(settings, t.settings)
         );
     }
 
@@ -93,18 +93,18 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
         // The result is cast unchecked to Map<Integer, Integer>.
-        this.settings = (Map<Integer, Integer>) _is.j(cache_settings, 0, false);
+        this.settings = (Map<Integer, Integer>) _is.readMap(cache_settings, 0, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (this.settings != null)
         {
-            _os.v(settings, 0);
+            _os.write(settings, 0);
         }
     }
     public  Map<Integer, Integer> getSettings()

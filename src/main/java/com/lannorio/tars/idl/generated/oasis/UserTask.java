@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Task record with eight tags: id 0, type 1, drawState 2, rewards 3, finishCount 4, currentProcess
@@ -76,15 +76,15 @@ public final class UserTask extends TarsStruct implements Cloneable
     @Override
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.e(id, "id");
-        _ds.e(type, "type");
-        _ds.e(drawState, "drawState");
-        _ds.t(rewards, "rewards");
-        _ds.e(finishCount, "finishCount");
-        _ds.e(currentProcess, "currentProcess");
-        _ds.e(compensateable, "compensateable");
-        _ds.e(getDay, "getDay");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(id, "id");
+        _ds.display(type, "type");
+        _ds.display(drawState, "drawState");
+        _ds.display(rewards, "rewards");
+        _ds.display(finishCount, "finishCount");
+        _ds.display(currentProcess, "currentProcess");
+        _ds.display(compensateable, "compensateable");
+        _ds.display(getDay, "getDay");
     }
 
     @Override
@@ -97,14 +97,14 @@ public final class UserTask extends TarsStruct implements Cloneable
         UserTask t = (UserTask)o;
         // All eight fields are compared in tag order, rewards included.
         return (
-            d_2.x(id, t.id)
-            && d_2.x(type, t.type)
-            && d_2.x(drawState, t.drawState)
-            && d_2.z(rewards, t.rewards)
-            && d_2.x(finishCount, t.finishCount)
-            && d_2.x(currentProcess, t.currentProcess)
-            && d_2.x(compensateable, t.compensateable)
-            && d_2.x(getDay, t.getDay)
+            TarsUtil.equals(id, t.id)
+            && TarsUtil.equals(type, t.type)
+            && TarsUtil.equals(drawState, t.drawState)
+            && TarsUtil.equals(rewards, t.rewards)
+            && TarsUtil.equals(finishCount, t.finishCount)
+            && TarsUtil.equals(currentProcess, t.currentProcess)
+            && TarsUtil.equals(compensateable, t.compensateable)
+            && TarsUtil.equals(getDay, t.getDay)
         );
     }
 
@@ -123,36 +123,36 @@ public final class UserTask extends TarsStruct implements Cloneable
     }
 
     @Override
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
         // Reads run in tag order 0 to 7, and each int read passes its current value as the first
         // argument.
-        this.id = _is.g(this.id, 0, false);
-        this.type = _is.g(this.type, 1, false);
-        this.drawState = _is.g(this.drawState, 2, false);
-        this.rewards = (UserTaskReward[]) _is.s(cache_rewards, 3, false);
-        this.finishCount = _is.g(this.finishCount, 4, false);
-        this.currentProcess = _is.g(this.currentProcess, 5, false);
-        this.compensateable = _is.g(this.compensateable, 6, false);
-        this.getDay = _is.g(this.getDay, 7, false);
+        this.id = _is.read(this.id, 0, false);
+        this.type = _is.read(this.type, 1, false);
+        this.drawState = _is.read(this.drawState, 2, false);
+        this.rewards = (UserTaskReward[]) _is.readArray(cache_rewards, 3, false);
+        this.finishCount = _is.read(this.finishCount, 4, false);
+        this.currentProcess = _is.read(this.currentProcess, 5, false);
+        this.compensateable = _is.read(this.compensateable, 6, false);
+        this.getDay = _is.read(this.getDay, 7, false);
     }
 
     @Override
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.i(id, 0);
-        _os.i(type, 1);
-        _os.i(drawState, 2);
+        _os.write(id, 0);
+        _os.write(type, 1);
+        _os.write(drawState, 2);
         // Only rewards is conditional; a null array leaves out tag 3, while tags 4 to 7 are still
         // written.
         if (this.rewards != null)
         {
-            _os.D(rewards, 3);
+            _os.write(rewards, 3);
         }
-        _os.i(finishCount, 4);
-        _os.i(currentProcess, 5);
-        _os.i(compensateable, 6);
-        _os.i(getDay, 7);
+        _os.write(finishCount, 4);
+        _os.write(currentProcess, 5);
+        _os.write(compensateable, 6);
+        _os.write(getDay, 7);
     }
     public  int getId()
     {

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 //用户对应的任务列表
 public final class UserTaskList extends TarsStruct implements Cloneable
@@ -70,11 +70,11 @@ public final class UserTaskList extends TarsStruct implements Cloneable
      * Tag numbers must match readFrom: list is 0 and hasMore is 1. A null list writes no tag 0,
      * but hasMore is always written.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.list)
-            _os.D(this.list, 0);
-        _os.x(this.hasMore, 1);
+            _os.write(this.list, 0);
+        _os.write(this.hasMore, 1);
     }
     
     static {
@@ -83,17 +83,17 @@ public final class UserTaskList extends TarsStruct implements Cloneable
         cache_list = new UserTask[]{new com.lannorio.tars.idl.generated.oasis.UserTask()};
     }
     
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.list = (UserTask[])_is.s(cache_list, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
+        this.list = (UserTask[])_is.readArray(cache_list, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(list, "list");
-        _ds.m(hasMore, "hasMore");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(list, "list");
+        _ds.display(hasMore, "hasMore");
     }
     
     public boolean equals(Object o)
@@ -102,8 +102,8 @@ public final class UserTaskList extends TarsStruct implements Cloneable
             return false;
         com.lannorio.tars.idl.generated.oasis.UserTaskList t = (com.lannorio.tars.idl.generated.oasis.UserTaskList)o;
         return
-            d_2.z(this.list, t.list)
-            && d_2.B(this.hasMore, t.hasMore)
+            TarsUtil.equals(this.list, t.list)
+            && TarsUtil.equals(this.hasMore, t.hasMore)
             ;
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 //任务奖励
 public final class UserTaskReward extends TarsStruct implements Cloneable
@@ -107,15 +107,15 @@ public final class UserTaskReward extends TarsStruct implements Cloneable
      * Both quantities and useInstead are always passed to the stream, so a zero quantity is still
      * written.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.spu)
-            _os.k(this.spu, 0);
-        _os.i(this.quantity, 1);
+            _os.write(this.spu, 0);
+        _os.write(this.quantity, 1);
         if (null != this.insteadSpu)
-            _os.k(this.insteadSpu, 2);
-        _os.i(this.insteadQuantity, 3);
-        _os.x(this.useInstead, 4);
+            _os.write(this.insteadSpu, 2);
+        _os.write(this.insteadQuantity, 3);
+        _os.write(this.useInstead, 4);
     }
     
     static {
@@ -129,23 +129,23 @@ public final class UserTaskReward extends TarsStruct implements Cloneable
      * Each int and boolean read passes the field's current value with its tag. Each GoodsSpu read
      * passes its static cache object.
      */
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.spu = (com.lannorio.tars.idl.generated.oasis.GoodsSpu)_is.i(cache_spu, 0, false);
-        this.quantity = _is.g(this.quantity, 1, false);
-        this.insteadSpu = (com.lannorio.tars.idl.generated.oasis.GoodsSpu)_is.i(cache_insteadSpu, 2, false);
-        this.insteadQuantity = _is.g(this.insteadQuantity, 3, false);
-        this.useInstead = _is.m(this.useInstead, 4, false);
+        this.spu = (com.lannorio.tars.idl.generated.oasis.GoodsSpu)_is.read(cache_spu, 0, false);
+        this.quantity = _is.read(this.quantity, 1, false);
+        this.insteadSpu = (com.lannorio.tars.idl.generated.oasis.GoodsSpu)_is.read(cache_insteadSpu, 2, false);
+        this.insteadQuantity = _is.read(this.insteadQuantity, 3, false);
+        this.useInstead = _is.read(this.useInstead, 4, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(spu, "spu");
-        _ds.e(quantity, "quantity");
-        _ds.g(insteadSpu, "insteadSpu");
-        _ds.e(insteadQuantity, "insteadQuantity");
-        _ds.m(useInstead, "useInstead");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(spu, "spu");
+        _ds.display(quantity, "quantity");
+        _ds.display(insteadSpu, "insteadSpu");
+        _ds.display(insteadQuantity, "insteadQuantity");
+        _ds.display(useInstead, "useInstead");
     }
     
     public boolean equals(Object o)
@@ -154,11 +154,11 @@ public final class UserTaskReward extends TarsStruct implements Cloneable
             return false;
         com.lannorio.tars.idl.generated.oasis.UserTaskReward t = (com.lannorio.tars.idl.generated.oasis.UserTaskReward)o;
         return
-            d_2.z(this.spu, t.spu)
-            && d_2.x(this.quantity, t.quantity)
-            && d_2.z(this.insteadSpu, t.insteadSpu)
-            && d_2.x(this.insteadQuantity, t.insteadQuantity)
-            && d_2.B(this.useInstead, t.useInstead)
+            TarsUtil.equals(this.spu, t.spu)
+            && TarsUtil.equals(this.quantity, t.quantity)
+            && TarsUtil.equals(this.insteadSpu, t.insteadSpu)
+            && TarsUtil.equals(this.insteadQuantity, t.insteadQuantity)
+            && TarsUtil.equals(this.useInstead, t.useInstead)
             ;
     }
     

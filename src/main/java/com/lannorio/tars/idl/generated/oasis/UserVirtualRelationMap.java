@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Maps Long keys to VirtualRelation values, carried under tag 0.
@@ -56,10 +56,10 @@ public final class UserVirtualRelationMap extends TarsStruct implements Cloneabl
     /**
      * Tag 0 is the only field, so a null map makes writeTo write nothing at all.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.relationMap)
-            _os.v(this.relationMap, 0);
+            _os.write(this.relationMap, 0);
     }
     
     static {
@@ -71,16 +71,16 @@ public final class UserVirtualRelationMap extends TarsStruct implements Cloneabl
         cache_relationMap.put(_klocal, _vlocal);
     }
     
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
         // The cast is unchecked, so key and value types are not verified here.
-        this.relationMap = (java.util.Map<Long, com.lannorio.tars.idl.generated.oasis.VirtualRelation>)_is.j(cache_relationMap, 0, false);
+        this.relationMap = (java.util.Map<Long, com.lannorio.tars.idl.generated.oasis.VirtualRelation>)_is.readMap(cache_relationMap, 0, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.k(relationMap, "relationMap");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(relationMap, "relationMap");
     }
     
     public boolean equals(Object o)
@@ -89,7 +89,7 @@ public final class UserVirtualRelationMap extends TarsStruct implements Cloneabl
             return false;
         com.lannorio.tars.idl.generated.oasis.UserVirtualRelationMap t = (com.lannorio.tars.idl.generated.oasis.UserVirtualRelationMap)o;
         return
-            d_2.z(this.relationMap, t.relationMap)
+            TarsUtil.equals(this.relationMap, t.relationMap)
             ;
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 //用户间关系集合
 public final class UserVirtualRelations extends TarsStruct implements Cloneable
@@ -57,10 +57,10 @@ public final class UserVirtualRelations extends TarsStruct implements Cloneable
     /**
      * relations is the only field, so a null array writes nothing.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.relations)
-            _os.D(this.relations, 0);
+            _os.write(this.relations, 0);
     }
     
     static {
@@ -69,15 +69,15 @@ public final class UserVirtualRelations extends TarsStruct implements Cloneable
         cache_relations = new VirtualRelation[]{new com.lannorio.tars.idl.generated.oasis.VirtualRelation()};
     }
     
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.relations = (VirtualRelation[])_is.s(cache_relations, 0, false);
+        this.relations = (VirtualRelation[])_is.readArray(cache_relations, 0, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(relations, "relations");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(relations, "relations");
     }
     
     public boolean equals(Object o)
@@ -86,7 +86,7 @@ public final class UserVirtualRelations extends TarsStruct implements Cloneable
             return false;
         com.lannorio.tars.idl.generated.oasis.UserVirtualRelations t = (com.lannorio.tars.idl.generated.oasis.UserVirtualRelations)o;
         return
-            d_2.z(this.relations, t.relations)
+            TarsUtil.equals(this.relations, t.relations)
             ;
     }
     

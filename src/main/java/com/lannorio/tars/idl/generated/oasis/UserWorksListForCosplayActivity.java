@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class UserWorksListForCosplayActivity extends TarsStruct implements Cloneable
 {
@@ -80,12 +80,12 @@ public final class UserWorksListForCosplayActivity extends TarsStruct implements
      * Tags 0 to 2 must match readFrom. A null list is skipped, while hasMore and count are always
      * written.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.list)
-            _os.D(this.list, 0);
-        _os.x(this.hasMore, 1);
-        _os.i(this.count, 2);
+            _os.write(this.list, 0);
+        _os.write(this.hasMore, 1);
+        _os.write(this.count, 2);
     }
     
     static {
@@ -97,19 +97,19 @@ public final class UserWorksListForCosplayActivity extends TarsStruct implements
      * Reads follow the same tags as writeTo. hasMore and count pass their current values with tags
      * 1 and 2.
      */
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.list = (WorksInfoForCosplayActivity[])_is.s(cache_list, 0, false);
-        this.hasMore = _is.m(this.hasMore, 1, false);
-        this.count = _is.g(this.count, 2, false);
+        this.list = (WorksInfoForCosplayActivity[])_is.readArray(cache_list, 0, false);
+        this.hasMore = _is.read(this.hasMore, 1, false);
+        this.count = _is.read(this.count, 2, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.t(list, "list");
-        _ds.m(hasMore, "hasMore");
-        _ds.e(count, "count");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(list, "list");
+        _ds.display(hasMore, "hasMore");
+        _ds.display(count, "count");
     }
     
     public boolean equals(Object o)
@@ -118,9 +118,9 @@ public final class UserWorksListForCosplayActivity extends TarsStruct implements
             return false;
         com.lannorio.tars.idl.generated.oasis.UserWorksListForCosplayActivity t = (com.lannorio.tars.idl.generated.oasis.UserWorksListForCosplayActivity)o;
         return
-            d_2.z(this.list, t.list)
-            && d_2.B(this.hasMore, t.hasMore)
-            && d_2.x(this.count, t.count)
+            TarsUtil.equals(this.list, t.list)
+            && TarsUtil.equals(this.hasMore, t.hasMore)
+            && TarsUtil.equals(this.count, t.count)
             ;
     }
     

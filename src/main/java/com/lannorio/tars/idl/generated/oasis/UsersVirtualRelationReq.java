@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class UsersVirtualRelationReq extends TarsStruct implements Cloneable
 {
@@ -69,12 +69,12 @@ public final class UsersVirtualRelationReq extends TarsStruct implements Cloneab
     /**
      * Each field is skipped when null, so with both null nothing is written.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.tId)
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         if (null != this.tids)
-            _os.C(this.tids, 1);
+            _os.write(this.tids, 1);
     }
     
     static {
@@ -83,17 +83,17 @@ public final class UsersVirtualRelationReq extends TarsStruct implements Cloneab
         cache_tids = new long[]{0L};
     }
     
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId)_is.i(cache_tId, 0, false);
-        this.tids = _is.r(cache_tids, 1, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId)_is.read(cache_tId, 0, false);
+        this.tids = _is.read(cache_tids, 1, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.s(tids, "tids");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(tids, "tids");
     }
     
     public boolean equals(Object o)
@@ -102,8 +102,8 @@ public final class UsersVirtualRelationReq extends TarsStruct implements Cloneab
             return false;
         com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq t = (com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq)o;
         return
-            d_2.z(this.tId, t.tId)
-            && d_2.z(this.tids, t.tids)
+            TarsUtil.equals(this.tId, t.tId)
+            && TarsUtil.equals(this.tids, t.tids)
             ;
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class ValidateZRoleIdReq extends TarsStruct implements Cloneable
 {
@@ -68,12 +68,12 @@ public final class ValidateZRoleIdReq extends TarsStruct implements Cloneable
     /**
      * Tags must match readFrom: tId is 0 and zroleId is 1. Each is written only when non-null.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.tId)
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         if (null != this.zroleId)
-            _os.t(this.zroleId, 1);
+            _os.write(this.zroleId, 1);
     }
     
     static {
@@ -81,18 +81,18 @@ public final class ValidateZRoleIdReq extends TarsStruct implements Cloneable
         cache_tId = new com.lannorio.tars.idl.generated.oasis.UserId();
     }
     
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId)_is.i(cache_tId, 0, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId)_is.read(cache_tId, 0, false);
         // Unlike tId, this string read takes neither a cache object nor the current value.
-        this.zroleId = _is.F(1, false);
+        this.zroleId = _is.readString(1, false);
     }
     
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(zroleId, "zroleId");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(zroleId, "zroleId");
     }
     
     public boolean equals(Object o)
@@ -101,8 +101,8 @@ public final class ValidateZRoleIdReq extends TarsStruct implements Cloneable
             return false;
         com.lannorio.tars.idl.generated.oasis.ValidateZRoleIdReq t = (com.lannorio.tars.idl.generated.oasis.ValidateZRoleIdReq)o;
         return
-            d_2.z(this.tId, t.tId)
-            && d_2.z(this.zroleId, t.zroleId)
+            TarsUtil.equals(this.tId, t.tId)
+            && TarsUtil.equals(this.zroleId, t.zroleId)
             ;
     }
     

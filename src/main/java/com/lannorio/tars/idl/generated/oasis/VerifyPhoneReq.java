@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 public final class VerifyPhoneReq extends TarsStruct implements Cloneable
 {
@@ -90,16 +90,16 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable
     /**
      * Tags 0 to 3 must match readFrom in both number and type. Each field is skipped when null.
      */
-    public void writeTo(c_2 _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if (null != this.tId)
-            _os.k(this.tId, 0);
+            _os.write(this.tId, 0);
         if (null != this.nationalCode)
-            _os.t(this.nationalCode, 1);
+            _os.write(this.nationalCode, 1);
         if (null != this.phoneNum)
-            _os.t(this.phoneNum, 2);
+            _os.write(this.phoneNum, 2);
         if (null != this.cipher)
-            _os.t(this.cipher, 3);
+            _os.write(this.cipher, 3);
     }
     
     static {
@@ -107,12 +107,12 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable
         cache_tId = new com.lannorio.tars.idl.generated.oasis.UserId();
     }
     
-    public void readFrom(b_2 _is)
+    public void readFrom(TarsInputStream _is)
     {
-        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId)_is.i(cache_tId, 0, false);
-        this.nationalCode = _is.F(1, false);
-        this.phoneNum = _is.F(2, false);
-        this.cipher = _is.F(3, false);
+        this.tId = (com.lannorio.tars.idl.generated.oasis.UserId)_is.read(cache_tId, 0, false);
+        this.nationalCode = _is.readString(1, false);
+        this.phoneNum = _is.readString(2, false);
+        this.cipher = _is.readString(3, false);
     }
     
     /**
@@ -120,11 +120,11 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable
      */
     public void display(StringBuilder _os, int _level)
     {
-        a_2 _ds = new a_2(_os, _level);
-        _ds.g(tId, "tId");
-        _ds.i(nationalCode, "nationalCode");
-        _ds.i(phoneNum, "phoneNum");
-        _ds.i(cipher, "cipher");
+        TarsDisplayer _ds = new TarsDisplayer(_os, _level);
+        _ds.display(tId, "tId");
+        _ds.display(nationalCode, "nationalCode");
+        _ds.display(phoneNum, "phoneNum");
+        _ds.display(cipher, "cipher");
     }
     
     /**
@@ -136,10 +136,10 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable
             return false;
         com.lannorio.tars.idl.generated.oasis.VerifyPhoneReq t = (com.lannorio.tars.idl.generated.oasis.VerifyPhoneReq)o;
         return
-            d_2.z(this.tId, t.tId)
-            && d_2.z(this.nationalCode, t.nationalCode)
-            && d_2.z(this.phoneNum, t.phoneNum)
-            && d_2.z(this.cipher, t.cipher)
+            TarsUtil.equals(this.tId, t.tId)
+            && TarsUtil.equals(this.nationalCode, t.nationalCode)
+            && TarsUtil.equals(this.phoneNum, t.phoneNum)
+            && TarsUtil.equals(this.cipher, t.cipher)
             ;
     }
     

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct for the IDL type oasis.VirtualRelation. Each field keeps the same tag in readFrom
@@ -135,19 +135,19 @@ public final class VirtualRelation extends TarsStruct implements Cloneable {
      * and long fields pass their current value as the fallback for a missing tag.
      */
     @Override
-    public void readFrom(JceInputStream __is) {
+    public void readFrom(TarsInputStream __is) {
         this.priName = __is.readString(0, false);
         this.secName = __is.readString(1, false);
-        this.userCount = __is.readInt(this.userCount, 2, false);
-        this.relationLevel = __is.readInt(this.relationLevel, 3, false);
-        this.friend = (TinyUser) __is.readObject(cache_friend, 4, false);
-        this.relationState = __is.readInt(this.relationState, 5, false);
-        this.petPoint = __is.readInt(this.petPoint, 6, false);
-        this.petLevel = __is.readInt(this.petLevel, 7, false);
-        this.upgradePoint = __is.readInt(this.upgradePoint, 8, false);
+        this.userCount = __is.read(this.userCount, 2, false);
+        this.relationLevel = __is.read(this.relationLevel, 3, false);
+        this.friend = (TinyUser) __is.read(cache_friend, 4, false);
+        this.relationState = __is.read(this.relationState, 5, false);
+        this.petPoint = __is.read(this.petPoint, 6, false);
+        this.petLevel = __is.read(this.petLevel, 7, false);
+        this.upgradePoint = __is.read(this.upgradePoint, 8, false);
         // makeTime uses the long encoding at tag 9. Changing it to int on only one side would
         // break decoding with the other.
-        this.makeTime = __is.readLong(this.makeTime, 9, false);
+        this.makeTime = __is.read(this.makeTime, 9, false);
     }
 
     /**
@@ -155,23 +155,23 @@ public final class VirtualRelation extends TarsStruct implements Cloneable {
      * stream. Tags 2, 3 and 5 to 9 are always written, even when 0.
      */
     @Override
-    public void writeTo(JceOutputStream __os) {
+    public void writeTo(TarsOutputStream __os) {
         if (null != this.priName) {
-            __os.writeString(this.priName, 0);
+            __os.write(this.priName, 0);
         }
         if (null != this.secName) {
-            __os.writeString(this.secName, 1);
+            __os.write(this.secName, 1);
         }
-        __os.writeInt(this.userCount, 2);
-        __os.writeInt(this.relationLevel, 3);
+        __os.write(this.userCount, 2);
+        __os.write(this.relationLevel, 3);
         if (null != this.friend) {
-            __os.writeObject(this.friend, 4);
+            __os.write(this.friend, 4);
         }
-        __os.writeInt(this.relationState, 5);
-        __os.writeInt(this.petPoint, 6);
-        __os.writeInt(this.petLevel, 7);
-        __os.writeInt(this.upgradePoint, 8);
-        __os.writeLong(this.makeTime, 9);
+        __os.write(this.relationState, 5);
+        __os.write(this.petPoint, 6);
+        __os.write(this.petLevel, 7);
+        __os.write(this.upgradePoint, 8);
+        __os.write(this.makeTime, 9);
     }
 
     /**
@@ -179,17 +179,17 @@ public final class VirtualRelation extends TarsStruct implements Cloneable {
      */
     @Override
     public void display(StringBuilder __sb, int __level) {
-        JceDisplayer __disp = new JceDisplayer(__sb, __level);
-        __disp.string(this.priName, "priName");
-        __disp.string(this.secName, "secName");
-        __disp.integer(this.userCount, "userCount");
-        __disp.integer(this.relationLevel, "relationLevel");
-        __disp.object(this.friend, "friend");
-        __disp.integer(this.relationState, "relationState");
-        __disp.integer(this.petPoint, "petPoint");
-        __disp.integer(this.petLevel, "petLevel");
-        __disp.integer(this.upgradePoint, "upgradePoint");
-        __disp.longValue(this.makeTime, "makeTime");
+        TarsDisplayer __disp = new TarsDisplayer(__sb, __level);
+        __disp.display(this.priName, "priName");
+        __disp.display(this.secName, "secName");
+        __disp.display(this.userCount, "userCount");
+        __disp.display(this.relationLevel, "relationLevel");
+        __disp.display(this.friend, "friend");
+        __disp.display(this.relationState, "relationState");
+        __disp.display(this.petPoint, "petPoint");
+        __disp.display(this.petLevel, "petLevel");
+        __disp.display(this.upgradePoint, "upgradePoint");
+        __disp.display(this.makeTime, "makeTime");
     }
 
     @Override
@@ -198,16 +198,16 @@ public final class VirtualRelation extends TarsStruct implements Cloneable {
             return false;
 
         VirtualRelation __o1 = (VirtualRelation) __o;
-        return JceEquals.equals(this.priName, __o1.priName)
-                && JceEquals.equals(this.secName, __o1.secName)
-                && JceEquals.equals(this.userCount, __o1.userCount)
-                && JceEquals.equals(this.relationLevel, __o1.relationLevel)
-                && JceEquals.equals(this.friend, __o1.friend)
-                && JceEquals.equals(this.relationState, __o1.relationState)
-                && JceEquals.equals(this.petPoint, __o1.petPoint)
-                && JceEquals.equals(this.petLevel, __o1.petLevel)
-                && JceEquals.equals(this.upgradePoint, __o1.upgradePoint)
-                && JceEquals.equals(this.makeTime, __o1.makeTime);
+        return TarsUtil.equals(this.priName, __o1.priName)
+                && TarsUtil.equals(this.secName, __o1.secName)
+                && TarsUtil.equals(this.userCount, __o1.userCount)
+                && TarsUtil.equals(this.relationLevel, __o1.relationLevel)
+                && TarsUtil.equals(this.friend, __o1.friend)
+                && TarsUtil.equals(this.relationState, __o1.relationState)
+                && TarsUtil.equals(this.petPoint, __o1.petPoint)
+                && TarsUtil.equals(this.petLevel, __o1.petLevel)
+                && TarsUtil.equals(this.upgradePoint, __o1.upgradePoint)
+                && TarsUtil.equals(this.makeTime, __o1.makeTime);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Two optional string fields at tags 0 and 1. Both start as empty strings, so a fresh instance
@@ -44,7 +44,7 @@ public final class VivoAttributionData extends TarsStruct implements Cloneable {
      * Both reads are optional, so a missing tag does not fail the decode.
      */
     @Override
-    public void readFrom(JceInputStream __is) {
+    public void readFrom(TarsInputStream __is) {
         this.cvType = __is.readString(0, false);
         this.extParam = __is.readString(1, false);
     }
@@ -53,20 +53,20 @@ public final class VivoAttributionData extends TarsStruct implements Cloneable {
      * A field set to null is skipped, so the receiver finds that tag absent rather than empty.
      */
     @Override
-    public void writeTo(JceOutputStream __os) {
+    public void writeTo(TarsOutputStream __os) {
         if (null != this.cvType) {
-            __os.writeString(this.cvType, 0);
+            __os.write(this.cvType, 0);
         }
         if (null != this.extParam) {
-            __os.writeString(this.extParam, 1);
+            __os.write(this.extParam, 1);
         }
     }
 
     @Override
     public void display(StringBuilder __sb, int __level) {
-        JceDisplayer __disp = new JceDisplayer(__sb, __level);
-        __disp.string(this.cvType, "cvType");
-        __disp.string(this.extParam, "extParam");
+        TarsDisplayer __disp = new TarsDisplayer(__sb, __level);
+        __disp.display(this.cvType, "cvType");
+        __disp.display(this.extParam, "extParam");
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class VivoAttributionData extends TarsStruct implements Cloneable {
             return false;
 
         VivoAttributionData __o1 = (VivoAttributionData) __o;
-        return JceEquals.equals(this.cvType, __o1.cvType)
-                && JceEquals.equals(this.extParam, __o1.extParam);
+        return TarsUtil.equals(this.cvType, __o1.cvType)
+                && TarsUtil.equals(this.extParam, __o1.extParam);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Request carrying a user id, package name, attribution entries and oaid at tags 0 to 3. tId and
@@ -78,37 +78,37 @@ public final class VivoAttributionUpladReq extends TarsStruct implements Cloneab
     }
 
     @Override
-    public void readFrom(JceInputStream __is) {
-        this.tId = (UserId) __is.readObject(cache_tId, 0, false);
+    public void readFrom(TarsInputStream __is) {
+        this.tId = (UserId) __is.read(cache_tId, 0, false);
         this.pkgName = __is.readString(1, false);
         this.dataList = (VivoAttributionData[]) __is.readArray(cache_dataList, 2, false);
         this.oaid = __is.readString(3, false);
     }
 
     @Override
-    public void writeTo(JceOutputStream __os) {
+    public void writeTo(TarsOutputStream __os) {
         if (null != this.tId) {
-            __os.writeObject(this.tId, 0);
+            __os.write(this.tId, 0);
         }
         if (null != this.pkgName) {
-            __os.writeString(this.pkgName, 1);
+            __os.write(this.pkgName, 1);
         }
         // An empty array is still written; only null is skipped.
         if (null != this.dataList) {
-            __os.writeArray(this.dataList, 2);
+            __os.write(this.dataList, 2);
         }
         if (null != this.oaid) {
-            __os.writeString(this.oaid, 3);
+            __os.write(this.oaid, 3);
         }
     }
 
     @Override
     public void display(StringBuilder __sb, int __level) {
-        JceDisplayer __disp = new JceDisplayer(__sb, __level);
-        __disp.object(this.tId, "tId");
-        __disp.string(this.pkgName, "pkgName");
-        __disp.array(this.dataList, "dataList");
-        __disp.string(this.oaid, "oaid");
+        TarsDisplayer __disp = new TarsDisplayer(__sb, __level);
+        __disp.display(this.tId, "tId");
+        __disp.display(this.pkgName, "pkgName");
+        __disp.display(this.dataList, "dataList");
+        __disp.display(this.oaid, "oaid");
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class VivoAttributionUpladReq extends TarsStruct implements Cloneab
             return false;
 
         VivoAttributionUpladReq __o1 = (VivoAttributionUpladReq) __o;
-        return JceEquals.equals(this.tId, __o1.tId)
-                && JceEquals.equals(this.pkgName, __o1.pkgName)
-                && JceEquals.equals(this.dataList, __o1.dataList)
-                && JceEquals.equals(this.oaid, __o1.oaid);
+        return TarsUtil.equals(this.tId, __o1.tId)
+                && TarsUtil.equals(this.pkgName, __o1.pkgName)
+                && TarsUtil.equals(this.dataList, __o1.dataList)
+                && TarsUtil.equals(this.oaid, __o1.oaid);
     }
 
     @Override

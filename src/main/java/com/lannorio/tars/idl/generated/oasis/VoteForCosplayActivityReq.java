@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Vote request with the user id at tag 0 and the works id at tag 1.
@@ -45,27 +45,27 @@ public final class VoteForCosplayActivityReq extends TarsStruct implements Clone
     public static UserId cache_tId = new UserId();
 
     @Override
-    public void readFrom(JceInputStream __is) {
-        this.tId = (UserId) __is.readObject(cache_tId, 0, false);
+    public void readFrom(TarsInputStream __is) {
+        this.tId = (UserId) __is.read(cache_tId, 0, false);
         // The current worksId is the fallback when tag 1 is missing, so decoding into a reused
         // instance can keep its earlier id.
-        this.worksId = __is.readLong(this.worksId, 1, false);
+        this.worksId = __is.read(this.worksId, 1, false);
     }
 
     @Override
-    public void writeTo(JceOutputStream __os) {
+    public void writeTo(TarsOutputStream __os) {
         if (null != this.tId) {
-            __os.writeObject(this.tId, 0);
+            __os.write(this.tId, 0);
         }
         // worksId is always written, even when 0, while tId is left out when null.
-        __os.writeLong(this.worksId, 1);
+        __os.write(this.worksId, 1);
     }
 
     @Override
     public void display(StringBuilder __sb, int __level) {
-        JceDisplayer __disp = new JceDisplayer(__sb, __level);
-        __disp.object(this.tId, "tId");
-        __disp.longValue(this.worksId, "worksId");
+        TarsDisplayer __disp = new TarsDisplayer(__sb, __level);
+        __disp.display(this.tId, "tId");
+        __disp.display(this.worksId, "worksId");
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class VoteForCosplayActivityReq extends TarsStruct implements Clone
             return false;
 
         VoteForCosplayActivityReq __o1 = (VoteForCosplayActivityReq) __o;
-        return JceEquals.equals(this.tId, __o1.tId)
-                && JceEquals.equals(this.worksId, __o1.worksId);
+        return TarsUtil.equals(this.tId, __o1.tId)
+                && TarsUtil.equals(this.worksId, __o1.worksId);
     }
 
     @Override

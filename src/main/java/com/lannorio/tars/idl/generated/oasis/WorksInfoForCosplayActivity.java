@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One entry of the cosplay activity, at tags 0 to 10. A new field needs a fresh tag number.
@@ -144,19 +144,19 @@ public final class WorksInfoForCosplayActivity extends TarsStruct implements Clo
      * so a reused instance keeps its earlier value for any numeric tag the message lacks.
      */
     @Override
-    public void readFrom(JceInputStream __is) {
+    public void readFrom(TarsInputStream __is) {
         // id is the only long here, and its encoding must stay long on both sides.
-        this.id = __is.readLong(this.id, 0, false);
-        this.sns = __is.readInt(this.sns, 1, false);
+        this.id = __is.read(this.id, 0, false);
+        this.sns = __is.read(this.sns, 1, false);
         this.snsRoleName = __is.readString(2, false);
         this.snsLink = __is.readString(3, false);
         this.profileImg = __is.readString(4, false);
         this.worksImg = __is.readString(5, false);
         this.description = __is.readString(6, false);
-        this.voteNum = __is.readInt(this.voteNum, 7, false);
-        this.userBase = (UserBase) __is.readObject(cache_userBase, 8, false);
-        this.rank = __is.readInt(this.rank, 9, false);
-        this.state = __is.readInt(this.state, 10, false);
+        this.voteNum = __is.read(this.voteNum, 7, false);
+        this.userBase = (UserBase) __is.read(cache_userBase, 8, false);
+        this.rank = __is.read(this.rank, 9, false);
+        this.state = __is.read(this.state, 10, false);
     }
 
     /**
@@ -164,30 +164,30 @@ public final class WorksInfoForCosplayActivity extends TarsStruct implements Clo
      * written, even at 0.
      */
     @Override
-    public void writeTo(JceOutputStream __os) {
-        __os.writeLong(this.id, 0);
-        __os.writeInt(this.sns, 1);
+    public void writeTo(TarsOutputStream __os) {
+        __os.write(this.id, 0);
+        __os.write(this.sns, 1);
         if (null != this.snsRoleName) {
-            __os.writeString(this.snsRoleName, 2);
+            __os.write(this.snsRoleName, 2);
         }
         if (null != this.snsLink) {
-            __os.writeString(this.snsLink, 3);
+            __os.write(this.snsLink, 3);
         }
         if (null != this.profileImg) {
-            __os.writeString(this.profileImg, 4);
+            __os.write(this.profileImg, 4);
         }
         if (null != this.worksImg) {
-            __os.writeString(this.worksImg, 5);
+            __os.write(this.worksImg, 5);
         }
         if (null != this.description) {
-            __os.writeString(this.description, 6);
+            __os.write(this.description, 6);
         }
-        __os.writeInt(this.voteNum, 7);
+        __os.write(this.voteNum, 7);
         if (null != this.userBase) {
-            __os.writeObject(this.userBase, 8);
+            __os.write(this.userBase, 8);
         }
-        __os.writeInt(this.rank, 9);
-        __os.writeInt(this.state, 10);
+        __os.write(this.rank, 9);
+        __os.write(this.state, 10);
     }
 
     /**
@@ -195,18 +195,18 @@ public final class WorksInfoForCosplayActivity extends TarsStruct implements Clo
      */
     @Override
     public void display(StringBuilder __sb, int __level) {
-        JceDisplayer __disp = new JceDisplayer(__sb, __level);
-        __disp.longValue(this.id, "id");
-        __disp.integer(this.sns, "sns");
-        __disp.string(this.snsRoleName, "snsRoleName");
-        __disp.string(this.snsLink, "snsLink");
-        __disp.string(this.profileImg, "profileImg");
-        __disp.string(this.worksImg, "worksImg");
-        __disp.string(this.description, "description");
-        __disp.integer(this.voteNum, "voteNum");
-        __disp.object(this.userBase, "userBase");
-        __disp.integer(this.rank, "rank");
-        __disp.integer(this.state, "state");
+        TarsDisplayer __disp = new TarsDisplayer(__sb, __level);
+        __disp.display(this.id, "id");
+        __disp.display(this.sns, "sns");
+        __disp.display(this.snsRoleName, "snsRoleName");
+        __disp.display(this.snsLink, "snsLink");
+        __disp.display(this.profileImg, "profileImg");
+        __disp.display(this.worksImg, "worksImg");
+        __disp.display(this.description, "description");
+        __disp.display(this.voteNum, "voteNum");
+        __disp.display(this.userBase, "userBase");
+        __disp.display(this.rank, "rank");
+        __disp.display(this.state, "state");
     }
 
     @Override
@@ -215,17 +215,17 @@ public final class WorksInfoForCosplayActivity extends TarsStruct implements Clo
             return false;
 
         WorksInfoForCosplayActivity __o1 = (WorksInfoForCosplayActivity) __o;
-        return JceEquals.equals(this.id, __o1.id)
-                && JceEquals.equals(this.sns, __o1.sns)
-                && JceEquals.equals(this.snsRoleName, __o1.snsRoleName)
-                && JceEquals.equals(this.snsLink, __o1.snsLink)
-                && JceEquals.equals(this.profileImg, __o1.profileImg)
-                && JceEquals.equals(this.worksImg, __o1.worksImg)
-                && JceEquals.equals(this.description, __o1.description)
-                && JceEquals.equals(this.voteNum, __o1.voteNum)
-                && JceEquals.equals(this.userBase, __o1.userBase)
-                && JceEquals.equals(this.rank, __o1.rank)
-                && JceEquals.equals(this.state, __o1.state);
+        return TarsUtil.equals(this.id, __o1.id)
+                && TarsUtil.equals(this.sns, __o1.sns)
+                && TarsUtil.equals(this.snsRoleName, __o1.snsRoleName)
+                && TarsUtil.equals(this.snsLink, __o1.snsLink)
+                && TarsUtil.equals(this.profileImg, __o1.profileImg)
+                && TarsUtil.equals(this.worksImg, __o1.worksImg)
+                && TarsUtil.equals(this.description, __o1.description)
+                && TarsUtil.equals(this.voteNum, __o1.voteNum)
+                && TarsUtil.equals(this.userBase, __o1.userBase)
+                && TarsUtil.equals(this.rank, __o1.rank)
+                && TarsUtil.equals(this.state, __o1.state);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.JceDisplayer;
-import d.y.a.e.JceInputStream;
-import d.y.a.e.JceOutputStream;
-import d.y.a.e.JceEquals;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,23 +44,23 @@ public final class ZAvatarMaterialCategoryTags extends TarsStruct implements Clo
     }
 
     @Override
-    public void readFrom(JceInputStream __is) {
+    public void readFrom(TarsInputStream __is) {
         // The unchecked cast matches the types given by the cache_types sample.
         this.types = (Map<Integer, FashionType>) __is.readMap(cache_types, 0, false);
     }
 
     @Override
-    public void writeTo(JceOutputStream __os) {
+    public void writeTo(TarsOutputStream __os) {
         // A null map is left out, but an empty map is still written.
         if (null != this.types) {
-            __os.writeMap(this.types, 0);
+            __os.write(this.types, 0);
         }
     }
 
     @Override
     public void display(StringBuilder __sb, int __level) {
-        JceDisplayer __disp = new JceDisplayer(__sb, __level);
-        __disp.map(this.types, "types");
+        TarsDisplayer __disp = new TarsDisplayer(__sb, __level);
+        __disp.display(this.types, "types");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ZAvatarMaterialCategoryTags extends TarsStruct implements Clo
             return false;
 
         ZAvatarMaterialCategoryTags __o1 = (ZAvatarMaterialCategoryTags) __o;
-        return JceEquals.equals(this.types, __o1.types);
+        return TarsUtil.equals(this.types, __o1.types);
     }
 
     @Override

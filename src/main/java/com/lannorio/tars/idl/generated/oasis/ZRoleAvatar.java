@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct for one avatar. Each field has a fixed tag from 0 (id) to 12 (slotPriceCent), in
@@ -81,33 +81,33 @@ public final class ZRoleAvatar extends TarsStruct implements Cloneable {
 	@Override
 	public void display( StringBuilder _os, int _level )
 	{
-		a_2 _ds = new a_2(_os, _level);
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-		_ds.f(this.id, "id");
+		_ds.display(this.id, "id");
 
-		_ds.f(this.uid, "uid");
+		_ds.display(this.uid, "uid");
 
-		_ds.i(this.name, "name");
+		_ds.display(this.name, "name");
 
-		_ds.i(this.resource, "resource");
+		_ds.display(this.resource, "resource");
 
-		_ds.g(this.body, "body");
+		_ds.display(this.body, "body");
 
-		_ds.t(this.face, "face");
+		_ds.display(this.face, "face");
 
-		_ds.t(this.cloth, "cloth");
+		_ds.display(this.cloth, "cloth");
 
-		_ds.t(this.hair, "hair");
+		_ds.display(this.hair, "hair");
 
-		_ds.t(this.acce, "acce");
+		_ds.display(this.acce, "acce");
 
-		_ds.i(this.avatar, "avatar");
+		_ds.display(this.avatar, "avatar");
 
-		_ds.i(this.bodyImg, "bodyImg");
+		_ds.display(this.bodyImg, "bodyImg");
 
-		_ds.e(this.slot, "slot");
+		_ds.display(this.slot, "slot");
 
-		_ds.e(this.slotPriceCent, "slotPriceCent");
+		_ds.display(this.slotPriceCent, "slotPriceCent");
 	}
 
 	@Override
@@ -122,19 +122,19 @@ public final class ZRoleAvatar extends TarsStruct implements Cloneable {
 		// compared in tag order, and the check stops at the first mismatch.
 		ZRoleAvatar t = (ZRoleAvatar) o;
 		return (
-						d_2.y(this.id, t.id) && 
-			d_2.y(this.uid, t.uid) && 
-			d_2.z(this.name, t.name) && 
-			d_2.z(this.resource, t.resource) && 
-			d_2.z(this.body, t.body) && 
-			d_2.z(this.face, t.face) && 
-			d_2.z(this.cloth, t.cloth) && 
-			d_2.z(this.hair, t.hair) && 
-			d_2.z(this.acce, t.acce) && 
-			d_2.z(this.avatar, t.avatar) && 
-			d_2.z(this.bodyImg, t.bodyImg) && 
-			d_2.x(this.slot, t.slot) && 
-			d_2.x(this.slotPriceCent, t.slotPriceCent) 
+						TarsUtil.equals(this.id, t.id) && 
+			TarsUtil.equals(this.uid, t.uid) && 
+			TarsUtil.equals(this.name, t.name) && 
+			TarsUtil.equals(this.resource, t.resource) && 
+			TarsUtil.equals(this.body, t.body) && 
+			TarsUtil.equals(this.face, t.face) && 
+			TarsUtil.equals(this.cloth, t.cloth) && 
+			TarsUtil.equals(this.hair, t.hair) && 
+			TarsUtil.equals(this.acce, t.acce) && 
+			TarsUtil.equals(this.avatar, t.avatar) && 
+			TarsUtil.equals(this.bodyImg, t.bodyImg) && 
+			TarsUtil.equals(this.slot, t.slot) && 
+			TarsUtil.equals(this.slotPriceCent, t.slotPriceCent) 
 				);
 	}
 
@@ -155,82 +155,82 @@ public final class ZRoleAvatar extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom( b_2 _is )
+	public void readFrom( TarsInputStream _is )
 	{
 		// The tags here must match writeTo field for field. The numeric fields pass their current
 		// value into the read; the string fields pass only the tag.
-		this.id = _is.h(this.id, 0, false);
-		this.uid = _is.h(this.uid, 1, false);
-		this.name = _is.F(2, false);
-		this.resource = _is.F(3, false);
+		this.id = _is.read(this.id, 0, false);
+		this.uid = _is.read(this.uid, 1, false);
+		this.name = _is.readString(2, false);
+		this.resource = _is.readString(3, false);
 		// The cache_ objects are static, so every read of every instance, on any thread, gets the
 		// same objects.
-		this.body = (FashionData) _is.i(cache_body, 4, false);
-		this.face = (FashionData[])_is.s(cache_face, 5, false);
-		this.cloth = (FashionData[])_is.s(cache_cloth, 6, false);
-		this.hair = (FashionData[])_is.s(cache_hair, 7, false);
-		this.acce = (FashionData[])_is.s(cache_acce, 8, false);
-		this.avatar = _is.F(9, false);
-		this.bodyImg = _is.F(10, false);
-		this.slot = _is.g(this.slot, 11, false);
-		this.slotPriceCent = _is.g(this.slotPriceCent, 12, false);
+		this.body = (FashionData) _is.read(cache_body, 4, false);
+		this.face = (FashionData[])_is.readArray(cache_face, 5, false);
+		this.cloth = (FashionData[])_is.readArray(cache_cloth, 6, false);
+		this.hair = (FashionData[])_is.readArray(cache_hair, 7, false);
+		this.acce = (FashionData[])_is.readArray(cache_acce, 8, false);
+		this.avatar = _is.readString(9, false);
+		this.bodyImg = _is.readString(10, false);
+		this.slot = _is.read(this.slot, 11, false);
+		this.slotPriceCent = _is.read(this.slotPriceCent, 12, false);
 	}
 
 	@Override
-	public void writeTo( c_2 _os )
+	public void writeTo( TarsOutputStream _os )
 	{
 		// id, uid, slot and slotPriceCent are always written. Each string, body and array is
 		// written only when non-null, so a null field leaves its tag out entirely.
-		_os.j(this.id, 0);
-		_os.j(this.uid, 1);
+		_os.write(this.id, 0);
+		_os.write(this.uid, 1);
 		
 		if(null != this.name)
 		{
-			_os.t(this.name, 2);
+			_os.write(this.name, 2);
 		}
 		
 		if(null != this.resource)
 		{
-			_os.t(this.resource, 3);
+			_os.write(this.resource, 3);
 		}
 		
 		if(null != this.body)
 		{
-			_os.k(this.body, 4);
+			_os.write(this.body, 4);
 		}
 		
 		if(null != this.face)
 		{
-			_os.D(this.face, 5);
+			_os.write(this.face, 5);
 		}
 		
 		if(null != this.cloth)
 		{
-			_os.D(this.cloth, 6);
+			_os.write(this.cloth, 6);
 		}
 		
 		if(null != this.hair)
 		{
-			_os.D(this.hair, 7);
+			_os.write(this.hair, 7);
 		}
 		
 		if(null != this.acce)
 		{
-			_os.D(this.acce, 8);
+			_os.write(this.acce, 8);
 		}
 		
 		if(null != this.avatar)
 		{
-			_os.t(this.avatar, 9);
+			_os.write(this.avatar, 9);
 		}
 		
 		if(null != this.bodyImg)
 		{
-			_os.t(this.bodyImg, 10);
+			_os.write(this.bodyImg, 10);
 		}
 		
-		_os.i(this.slot, 11);
-		_os.i(this.slotPriceCent, 12);
+		_os.write(this.slot, 11);
+		_os.write(this.slotPriceCent, 12);
 	}
 
 	/**

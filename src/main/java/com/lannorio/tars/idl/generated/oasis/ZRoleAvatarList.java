@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct with avatars under tag 0 and total under tag 1. total is stored separately, and
@@ -46,11 +46,11 @@ public final class ZRoleAvatarList extends TarsStruct implements Cloneable {
 	@Override
 	public void display( StringBuilder _os, int _level )
 	{
-		a_2 _ds = new a_2(_os, _level);
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-		_ds.t(this.avatars, "avatars");
+		_ds.display(this.avatars, "avatars");
 
-		_ds.e(this.total, "total");
+		_ds.display(this.total, "total");
 	}
 
 	@Override
@@ -64,8 +64,8 @@ public final class ZRoleAvatarList extends TarsStruct implements Cloneable {
 		// Any non-null argument of another type ends in a ClassCastException.
 		ZRoleAvatarList t = (ZRoleAvatarList) o;
 		return (
-						d_2.z(this.avatars, t.avatars) && 
-			d_2.x(this.total, t.total) 
+						TarsUtil.equals(this.avatars, t.avatars) && 
+			TarsUtil.equals(this.total, t.total) 
 				);
 	}
 
@@ -84,22 +84,22 @@ public final class ZRoleAvatarList extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom( b_2 _is )
+	public void readFrom( TarsInputStream _is )
 	{
-		this.avatars = (ZRoleAvatar[])_is.s(cache_avatars, 0, false);
-		this.total = _is.g(this.total, 1, false);
+		this.avatars = (ZRoleAvatar[])_is.readArray(cache_avatars, 0, false);
+		this.total = _is.read(this.total, 1, false);
 	}
 
 	@Override
-	public void writeTo( c_2 _os )
+	public void writeTo( TarsOutputStream _os )
 	{
 		// A null avatars array is left out. total is always written, so tag 1 is always present.
 		if(null != this.avatars)
 		{
-			_os.D(this.avatars, 0);
+			_os.write(this.avatars, 0);
 		}
 		
-		_os.i(this.total, 1);
+		_os.write(this.total, 1);
 	}
 
 	static public ZRoleAvatar[] cache_avatars ;

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct that carries one long array under tag 0.
@@ -42,9 +42,9 @@ public final class ZRoleIds extends TarsStruct implements Cloneable {
 	@Override
 	public void display( StringBuilder _os, int _level )
 	{
-		a_2 _ds = new a_2(_os, _level);
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-		_ds.s(this.ids, "ids");
+		_ds.display(this.ids, "ids");
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class ZRoleIds extends TarsStruct implements Cloneable {
 		// Any non-null argument of another type ends in a ClassCastException.
 		ZRoleIds t = (ZRoleIds) o;
 		return (
-						d_2.z(this.ids, t.ids) 
+						TarsUtil.equals(this.ids, t.ids) 
 				);
 	}
 
@@ -77,18 +77,18 @@ public final class ZRoleIds extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom( b_2 _is )
+	public void readFrom( TarsInputStream _is )
 	{
-		this.ids = _is.r(cache_ids, 0, false);
+		this.ids = _is.read(cache_ids, 0, false);
 	}
 
 	@Override
-	public void writeTo( c_2 _os )
+	public void writeTo( TarsOutputStream _os )
 	{
 		// With ids null, this writes nothing at all, so the encoded struct is empty.
 		if(null != this.ids)
 		{
-			_os.C(this.ids, 0);
+			_os.write(this.ids, 0);
 		}
 	}
 

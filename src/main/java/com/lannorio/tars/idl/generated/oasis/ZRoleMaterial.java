@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct for one material. Tags run 0 (id) to 12 (creator) in declaration order, and
@@ -81,33 +81,33 @@ public final class ZRoleMaterial extends TarsStruct implements Cloneable {
 	@Override
 	public void display( StringBuilder _os, int _level )
 	{
-		a_2 _ds = new a_2(_os, _level);
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-		_ds.i(this.id, "id");
+		_ds.display(this.id, "id");
 
-		_ds.i(this.title, "title");
+		_ds.display(this.title, "title");
 
-		_ds.i(this.desc, "desc");
+		_ds.display(this.desc, "desc");
 
-		_ds.i(this.img, "img");
+		_ds.display(this.img, "img");
 
-		_ds.i(this.data, "data");
+		_ds.display(this.data, "data");
 
-		_ds.e(this.state, "state");
+		_ds.display(this.state, "state");
 
-		_ds.g(this.partL1, "partL1");
+		_ds.display(this.partL1, "partL1");
 
-		_ds.g(this.partL2, "partL2");
+		_ds.display(this.partL2, "partL2");
 
-		_ds.g(this.partL3, "partL3");
+		_ds.display(this.partL3, "partL3");
 
-		_ds.e(this.importCount, "importCount");
+		_ds.display(this.importCount, "importCount");
 
-		_ds.e(this.materialType, "materialType");
+		_ds.display(this.materialType, "materialType");
 
-		_ds.e(this.favorCount, "favorCount");
+		_ds.display(this.favorCount, "favorCount");
 
-		_ds.g(this.creator, "creator");
+		_ds.display(this.creator, "creator");
 	}
 
 	@Override
@@ -122,19 +122,19 @@ public final class ZRoleMaterial extends TarsStruct implements Cloneable {
 		// comparison stops at the first differing field.
 		ZRoleMaterial t = (ZRoleMaterial) o;
 		return (
-						d_2.z(this.id, t.id) && 
-			d_2.z(this.title, t.title) && 
-			d_2.z(this.desc, t.desc) && 
-			d_2.z(this.img, t.img) && 
-			d_2.z(this.data, t.data) && 
-			d_2.x(this.state, t.state) && 
-			d_2.z(this.partL1, t.partL1) && 
-			d_2.z(this.partL2, t.partL2) && 
-			d_2.z(this.partL3, t.partL3) && 
-			d_2.x(this.importCount, t.importCount) && 
-			d_2.x(this.materialType, t.materialType) && 
-			d_2.x(this.favorCount, t.favorCount) && 
-			d_2.z(this.creator, t.creator) 
+						TarsUtil.equals(this.id, t.id) && 
+			TarsUtil.equals(this.title, t.title) && 
+			TarsUtil.equals(this.desc, t.desc) && 
+			TarsUtil.equals(this.img, t.img) && 
+			TarsUtil.equals(this.data, t.data) && 
+			TarsUtil.equals(this.state, t.state) && 
+			TarsUtil.equals(this.partL1, t.partL1) && 
+			TarsUtil.equals(this.partL2, t.partL2) && 
+			TarsUtil.equals(this.partL3, t.partL3) && 
+			TarsUtil.equals(this.importCount, t.importCount) && 
+			TarsUtil.equals(this.materialType, t.materialType) && 
+			TarsUtil.equals(this.favorCount, t.favorCount) && 
+			TarsUtil.equals(this.creator, t.creator) 
 				);
 	}
 
@@ -154,82 +154,82 @@ public final class ZRoleMaterial extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom( b_2 _is )
+	public void readFrom( TarsInputStream _is )
 	{
 		// The strings are read by tag alone. The int fields pass their current value into the
 		// read.
-		this.id = _is.F(0, false);
-		this.title = _is.F(1, false);
-		this.desc = _is.F(2, false);
-		this.img = _is.F(3, false);
-		this.data = _is.F(4, false);
-		this.state = _is.g(this.state, 5, false);
+		this.id = _is.readString(0, false);
+		this.title = _is.readString(1, false);
+		this.desc = _is.readString(2, false);
+		this.img = _is.readString(3, false);
+		this.data = _is.readString(4, false);
+		this.state = _is.read(this.state, 5, false);
 		// partL1, partL2 and partL3 each use their own static Tag, and creator uses a static
 		// UserBase. All of these are shared by every read.
-		this.partL1 = (Tag) _is.i(cache_partL1, 6, false);
-		this.partL2 = (Tag) _is.i(cache_partL2, 7, false);
-		this.partL3 = (Tag) _is.i(cache_partL3, 8, false);
-		this.importCount = _is.g(this.importCount, 9, false);
-		this.materialType = _is.g(this.materialType, 10, false);
-		this.favorCount = _is.g(this.favorCount, 11, false);
-		this.creator = (UserBase) _is.i(cache_creator, 12, false);
+		this.partL1 = (Tag) _is.read(cache_partL1, 6, false);
+		this.partL2 = (Tag) _is.read(cache_partL2, 7, false);
+		this.partL3 = (Tag) _is.read(cache_partL3, 8, false);
+		this.importCount = _is.read(this.importCount, 9, false);
+		this.materialType = _is.read(this.materialType, 10, false);
+		this.favorCount = _is.read(this.favorCount, 11, false);
+		this.creator = (UserBase) _is.read(cache_creator, 12, false);
 	}
 
 	@Override
-	public void writeTo( c_2 _os )
+	public void writeTo( TarsOutputStream _os )
 	{
 		// The five strings, the three Tags and creator are skipped when null. state, importCount,
 		// materialType and favorCount are always written, so tags 5, 9, 10 and 11 are always
 		// present.
 		if(null != this.id)
 		{
-			_os.t(this.id, 0);
+			_os.write(this.id, 0);
 		}
 		
 		if(null != this.title)
 		{
-			_os.t(this.title, 1);
+			_os.write(this.title, 1);
 		}
 		
 		if(null != this.desc)
 		{
-			_os.t(this.desc, 2);
+			_os.write(this.desc, 2);
 		}
 		
 		if(null != this.img)
 		{
-			_os.t(this.img, 3);
+			_os.write(this.img, 3);
 		}
 		
 		if(null != this.data)
 		{
-			_os.t(this.data, 4);
+			_os.write(this.data, 4);
 		}
 		
-		_os.i(this.state, 5);
+		_os.write(this.state, 5);
 		
 		if(null != this.partL1)
 		{
-			_os.k(this.partL1, 6);
+			_os.write(this.partL1, 6);
 		}
 		
 		if(null != this.partL2)
 		{
-			_os.k(this.partL2, 7);
+			_os.write(this.partL2, 7);
 		}
 		
 		if(null != this.partL3)
 		{
-			_os.k(this.partL3, 8);
+			_os.write(this.partL3, 8);
 		}
 		
-		_os.i(this.importCount, 9);
-		_os.i(this.materialType, 10);
-		_os.i(this.favorCount, 11);
+		_os.write(this.importCount, 9);
+		_os.write(this.materialType, 10);
+		_os.write(this.favorCount, 11);
 		
 		if(null != this.creator)
 		{
-			_os.k(this.creator, 12);
+			_os.write(this.creator, 12);
 		}
 	}
 

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.a_2;
-import d.y.a.e.b_2;
-import d.y.a.e.c_2;
-import d.y.a.e.d_2;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Tars struct for one page of ZRoleMaterial, with list under tag 0 and hasMore under tag 1.
@@ -49,11 +49,11 @@ public final class ZRoleMaterialsRsp extends TarsStruct implements Cloneable {
 	@Override
 	public void display( StringBuilder _os, int _level )
 	{
-		a_2 _ds = new a_2(_os, _level);
+		TarsDisplayer _ds = new TarsDisplayer(_os, _level);
 
-		_ds.t(this.list, "list");
+		_ds.display(this.list, "list");
 
-		_ds.m(this.hasMore, "hasMore");
+		_ds.display(this.hasMore, "hasMore");
 	}
 
 	@Override
@@ -67,8 +67,8 @@ public final class ZRoleMaterialsRsp extends TarsStruct implements Cloneable {
 		// Any non-null argument of another type ends in a ClassCastException.
 		ZRoleMaterialsRsp t = (ZRoleMaterialsRsp) o;
 		return (
-						d_2.z(this.list, t.list) && 
-			d_2.B(this.hasMore, t.hasMore) 
+						TarsUtil.equals(this.list, t.list) && 
+			TarsUtil.equals(this.hasMore, t.hasMore) 
 				);
 	}
 
@@ -87,22 +87,22 @@ public final class ZRoleMaterialsRsp extends TarsStruct implements Cloneable {
 	}
 
 	@Override
-	public void readFrom( b_2 _is )
+	public void readFrom( TarsInputStream _is )
 	{
-		this.list = (ZRoleMaterial[])_is.s(cache_list, 0, false);
-		this.hasMore = _is.m(this.hasMore, 1, false);
+		this.list = (ZRoleMaterial[])_is.readArray(cache_list, 0, false);
+		this.hasMore = _is.read(this.hasMore, 1, false);
 	}
 
 	@Override
-	public void writeTo( c_2 _os )
+	public void writeTo( TarsOutputStream _os )
 	{
 		// A null list is left out. hasMore is always written, so tag 1 is always present.
 		if(null != this.list)
 		{
-			_os.D(this.list, 0);
+			_os.write(this.list, 0);
 		}
 		
-		_os.x(this.hasMore, 1);
+		_os.write(this.hasMore, 1);
 	}
 
 	static public ZRoleMaterial[] cache_list ;

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct keyed by tag number: id 0, uid 1, title 2, desc 3, img 4, data 5, createTime 6,
@@ -64,14 +64,14 @@ public final class ZRoleProject extends TarsStruct
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.appendString(id, "id");
-        _ds.appendLong(uid, "uid");
-        _ds.appendString(title, "title");
-        _ds.appendString(desc, "desc");
-        _ds.appendString(img, "img");
-        _ds.appendString(data, "data");
-        _ds.appendLong(createTime, "createTime");
-        _ds.appendLong(editTime, "editTime");
+        _ds.display(id, "id");
+        _ds.display(uid, "uid");
+        _ds.display(title, "title");
+        _ds.display(desc, "desc");
+        _ds.display(img, "img");
+        _ds.display(data, "data");
+        _ds.display(createTime, "createTime");
+        _ds.display(editTime, "editTime");
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ZRoleProject extends TarsStruct
         if(o == null)
             return false;
         ZRoleProject zroleproject = (ZRoleProject)o;
-        return TarsComparator.equalsObject(id, zroleproject.id) && TarsComparator.equalsLong(uid, zroleproject.uid) && TarsComparator.equalsObject(title, zroleproject.title) && TarsComparator.equalsObject(desc, zroleproject.desc) && TarsComparator.equalsObject(img, zroleproject.img) && TarsComparator.equalsObject(data, zroleproject.data) && TarsComparator.equalsLong(createTime, zroleproject.createTime) && TarsComparator.equalsLong(editTime, zroleproject.editTime);
+        return TarsUtil.equals(id, zroleproject.id) && TarsUtil.equals(uid, zroleproject.uid) && TarsUtil.equals(title, zroleproject.title) && TarsUtil.equals(desc, zroleproject.desc) && TarsUtil.equals(img, zroleproject.img) && TarsUtil.equals(data, zroleproject.data) && TarsUtil.equals(createTime, zroleproject.createTime) && TarsUtil.equals(editTime, zroleproject.editTime);
     }
 
     public long getCreateTime()
@@ -142,16 +142,16 @@ public final class ZRoleProject extends TarsStruct
      * Every tag is optional. Longs pass their current value as the fallback for a missing tag;
      * strings pass none, so the previous string is overwritten by whatever the reader returns.
      */
-    public void readFrom(TarsReader _is)
+    public void readFrom(TarsInputStream _is)
     {
         id = _is.readString(0, false);
-        uid = _is.readLong(uid, 1, false);
+        uid = _is.read(uid, 1, false);
         title = _is.readString(2, false);
         desc = _is.readString(3, false);
         img = _is.readString(4, false);
         data = _is.readString(5, false);
-        createTime = _is.readLong(createTime, 6, false);
-        editTime = _is.readLong(editTime, 7, false);
+        createTime = _is.read(createTime, 6, false);
+        editTime = _is.read(editTime, 7, false);
     }
 
     public void setCreateTime(long createTime)
@@ -198,21 +198,21 @@ public final class ZRoleProject extends TarsStruct
      * Null strings are skipped and their tags are absent; uid and both times are always written,
      * zero included.
      */
-    public void writeTo(TarsWriter _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if(id != null)
-            _os.writeString(id, 0);
-        _os.writeLong(uid, 1);
+            _os.write(id, 0);
+        _os.write(uid, 1);
         if(title != null)
-            _os.writeString(title, 2);
+            _os.write(title, 2);
         if(desc != null)
-            _os.writeString(desc, 3);
+            _os.write(desc, 3);
         if(img != null)
-            _os.writeString(img, 4);
+            _os.write(img, 4);
         if(data != null)
-            _os.writeString(data, 5);
-        _os.writeLong(createTime, 6);
-        _os.writeLong(editTime, 7);
+            _os.write(data, 5);
+        _os.write(createTime, 6);
+        _os.write(editTime, 7);
     }
 
     /**

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * One page of projects: list at tag 0, hasMore at tag 1.
@@ -48,8 +48,8 @@ public final class ZRoleProjectsRsp extends TarsStruct
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.appendArray(list, "list");
-        _ds.appendBoolean(hasMore, "hasMore");
+        _ds.display(list, "list");
+        _ds.display(hasMore, "hasMore");
     }
 
     public boolean equals(Object o)
@@ -57,7 +57,7 @@ public final class ZRoleProjectsRsp extends TarsStruct
         if(o == null)
             return false;
         ZRoleProjectsRsp zroleprojectsrsp = (ZRoleProjectsRsp)o;
-        return TarsComparator.equalsObject(list, zroleprojectsrsp.list) && TarsComparator.equalsBoolean(hasMore, zroleprojectsrsp.hasMore);
+        return TarsUtil.equals(list, zroleprojectsrsp.list) && TarsUtil.equals(hasMore, zroleprojectsrsp.hasMore);
     }
 
     public boolean getHasMore()
@@ -83,12 +83,12 @@ public final class ZRoleProjectsRsp extends TarsStruct
         return 0;
     }
 
-    public void readFrom(TarsReader _is)
+    public void readFrom(TarsInputStream _is)
     {
         // The prototype array fixes the element type. hasMore passes its current value as the
         // fallback, so true survives a missing tag 1.
         list = (ZRoleProject[])_is.readArray(cache_list, 0, false);
-        hasMore = _is.readBoolean(hasMore, 1, false);
+        hasMore = _is.read(hasMore, 1, false);
     }
 
     public void setHasMore(boolean hasMore)
@@ -104,11 +104,11 @@ public final class ZRoleProjectsRsp extends TarsStruct
     /**
      * A null list leaves tag 0 out entirely, which is not the same as sending an empty array.
      */
-    public void writeTo(TarsWriter _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if(list != null)
-            _os.writeArray(list, 0);
-        _os.writeBoolean(hasMore, 1);
+            _os.write(list, 0);
+        _os.write(hasMore, 1);
     }
 
     public String className()

@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct tags: id 0, title 1, intro 2, resType 3, resource 4, idx 5, countryCode 6, cover 7,
@@ -65,15 +65,15 @@ public final class ZRoleResource extends TarsStruct
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.appendLong(id, "id");
-        _ds.appendString(title, "title");
-        _ds.appendString(intro, "intro");
-        _ds.appendInt(resType, "resType");
-        _ds.appendString(resource, "resource");
-        _ds.appendInt(idx, "idx");
-        _ds.appendString(countryCode, "countryCode");
-        _ds.appendString(cover, "cover");
-        _ds.appendInt(category, "category");
+        _ds.display(id, "id");
+        _ds.display(title, "title");
+        _ds.display(intro, "intro");
+        _ds.display(resType, "resType");
+        _ds.display(resource, "resource");
+        _ds.display(idx, "idx");
+        _ds.display(countryCode, "countryCode");
+        _ds.display(cover, "cover");
+        _ds.display(category, "category");
     }
 
     /**
@@ -85,7 +85,7 @@ public final class ZRoleResource extends TarsStruct
         if(o == null)
             return false;
         ZRoleResource zroleresource = (ZRoleResource)o;
-        return TarsComparator.equalsLong(id, zroleresource.id) && TarsComparator.equalsObject(title, zroleresource.title) && TarsComparator.equalsObject(intro, zroleresource.intro) && TarsComparator.equalsInt(resType, zroleresource.resType) && TarsComparator.equalsObject(resource, zroleresource.resource) && TarsComparator.equalsInt(idx, zroleresource.idx) && TarsComparator.equalsObject(countryCode, zroleresource.countryCode) && TarsComparator.equalsObject(cover, zroleresource.cover) && TarsComparator.equalsInt(category, zroleresource.category);
+        return TarsUtil.equals(id, zroleresource.id) && TarsUtil.equals(title, zroleresource.title) && TarsUtil.equals(intro, zroleresource.intro) && TarsUtil.equals(resType, zroleresource.resType) && TarsUtil.equals(resource, zroleresource.resource) && TarsUtil.equals(idx, zroleresource.idx) && TarsUtil.equals(countryCode, zroleresource.countryCode) && TarsUtil.equals(cover, zroleresource.cover) && TarsUtil.equals(category, zroleresource.category);
     }
 
     public int getCategory()
@@ -151,17 +151,17 @@ public final class ZRoleResource extends TarsStruct
      * example, a default object reading a stream without tag 5 keeps idx 0. Strings get no
      * fallback and take whatever the reader returns.
      */
-    public void readFrom(TarsReader _is)
+    public void readFrom(TarsInputStream _is)
     {
-        id = _is.readLong(id, 0, false);
+        id = _is.read(id, 0, false);
         title = _is.readString(1, false);
         intro = _is.readString(2, false);
-        resType = _is.readInt(resType, 3, false);
+        resType = _is.read(resType, 3, false);
         resource = _is.readString(4, false);
-        idx = _is.readInt(idx, 5, false);
+        idx = _is.read(idx, 5, false);
         countryCode = _is.readString(6, false);
         cover = _is.readString(7, false);
-        category = _is.readInt(category, 8, false);
+        category = _is.read(category, 8, false);
     }
 
     public void setCategory(int category)
@@ -213,22 +213,22 @@ public final class ZRoleResource extends TarsStruct
      * id, resType, idx and category are always written, even when 0; each string tag is written
      * only when non-null.
      */
-    public void writeTo(TarsWriter _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.writeLong(id, 0);
+        _os.write(id, 0);
         if(title != null)
-            _os.writeString(title, 1);
+            _os.write(title, 1);
         if(intro != null)
-            _os.writeString(intro, 2);
-        _os.writeInt(resType, 3);
+            _os.write(intro, 2);
+        _os.write(resType, 3);
         if(resource != null)
-            _os.writeString(resource, 4);
-        _os.writeInt(idx, 5);
+            _os.write(resource, 4);
+        _os.write(idx, 5);
         if(countryCode != null)
-            _os.writeString(countryCode, 6);
+            _os.write(countryCode, 6);
         if(cover != null)
-            _os.writeString(cover, 7);
-        _os.writeInt(category, 8);
+            _os.write(cover, 7);
+        _os.write(category, 8);
     }
 
     /**

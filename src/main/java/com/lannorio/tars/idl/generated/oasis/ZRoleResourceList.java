@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Resource page: resources at tag 0, hasMore at tag 1.
@@ -48,8 +48,8 @@ public final class ZRoleResourceList extends TarsStruct
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.appendArray(resources, "resources");
-        _ds.appendBoolean(hasMore, "hasMore");
+        _ds.display(resources, "resources");
+        _ds.display(hasMore, "hasMore");
     }
 
     public boolean equals(Object o)
@@ -57,7 +57,7 @@ public final class ZRoleResourceList extends TarsStruct
         if(o == null)
             return false;
         ZRoleResourceList zroleresourcelist = (ZRoleResourceList)o;
-        return TarsComparator.equalsObject(resources, zroleresourcelist.resources) && TarsComparator.equalsBoolean(hasMore, zroleresourcelist.hasMore);
+        return TarsUtil.equals(resources, zroleresourcelist.resources) && TarsUtil.equals(hasMore, zroleresourcelist.hasMore);
     }
 
     public boolean getHasMore()
@@ -83,12 +83,12 @@ public final class ZRoleResourceList extends TarsStruct
         return 0;
     }
 
-    public void readFrom(TarsReader _is)
+    public void readFrom(TarsInputStream _is)
     {
         // The prototype fixes the element type. hasMore keeps its current value when tag 1 is
         // absent.
         resources = (ZRoleResource[])_is.readArray(cache_resources, 0, false);
-        hasMore = _is.readBoolean(hasMore, 1, false);
+        hasMore = _is.read(hasMore, 1, false);
     }
 
     public void setHasMore(boolean hasMore)
@@ -104,11 +104,11 @@ public final class ZRoleResourceList extends TarsStruct
     /**
      * Null resources omits tag 0, which differs from writing an empty array.
      */
-    public void writeTo(TarsWriter _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if(resources != null)
-            _os.writeArray(resources, 0);
-        _os.writeBoolean(hasMore, 1);
+            _os.write(resources, 0);
+        _os.write(hasMore, 1);
     }
 
     public String className()

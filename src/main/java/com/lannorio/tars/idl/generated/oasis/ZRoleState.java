@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * Wire struct tags: id 0, name 1, rs 2, idx 3. readFrom and writeTo must keep these numbers in
@@ -48,10 +48,10 @@ public final class ZRoleState extends TarsStruct
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.appendInt(id, "id");
-        _ds.appendString(name, "name");
-        _ds.appendString(rs, "rs");
-        _ds.appendInt(idx, "idx");
+        _ds.display(id, "id");
+        _ds.display(name, "name");
+        _ds.display(rs, "rs");
+        _ds.display(idx, "idx");
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ZRoleState extends TarsStruct
         if(o == null)
             return false;
         ZRoleState zrolestate = (ZRoleState)o;
-        return TarsComparator.equalsInt(id, zrolestate.id) && TarsComparator.equalsObject(name, zrolestate.name) && TarsComparator.equalsObject(rs, zrolestate.rs) && TarsComparator.equalsInt(idx, zrolestate.idx);
+        return TarsUtil.equals(id, zrolestate.id) && TarsUtil.equals(name, zrolestate.name) && TarsUtil.equals(rs, zrolestate.rs) && TarsUtil.equals(idx, zrolestate.idx);
     }
 
     public int getId()
@@ -102,12 +102,12 @@ public final class ZRoleState extends TarsStruct
      * The ints fall back to their current value when a tag is missing; the strings have no
      * fallback and take what the reader returns.
      */
-    public void readFrom(TarsReader _is)
+    public void readFrom(TarsInputStream _is)
     {
-        id = _is.readInt(id, 0, false);
+        id = _is.read(id, 0, false);
         name = _is.readString(1, false);
         rs = _is.readString(2, false);
-        idx = _is.readInt(idx, 3, false);
+        idx = _is.read(idx, 3, false);
     }
 
     public void setId(int id)
@@ -133,14 +133,14 @@ public final class ZRoleState extends TarsStruct
     /**
      * id and idx are always written, zero included; name and rs only when non-null.
      */
-    public void writeTo(TarsWriter _os)
+    public void writeTo(TarsOutputStream _os)
     {
-        _os.writeInt(id, 0);
+        _os.write(id, 0);
         if(name != null)
-            _os.writeString(name, 1);
+            _os.write(name, 1);
         if(rs != null)
-            _os.writeString(rs, 2);
-        _os.writeInt(idx, 3);
+            _os.write(rs, 2);
+        _os.write(idx, 3);
     }
 
     public String className()

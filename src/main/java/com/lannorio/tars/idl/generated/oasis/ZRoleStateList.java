@@ -2,10 +2,10 @@ package com.lannorio.tars.idl.generated.oasis;
 
 import com.tars.tup.tars.TarsStruct;
 
-import d.y.a.e.TarsDisplayer;
-import d.y.a.e.TarsReader;
-import d.y.a.e.TarsWriter;
-import d.y.a.e.TarsComparator;
+import com.qq.tars.protocol.util.TarsDisplayer;
+import com.qq.tars.protocol.tars.TarsInputStream;
+import com.qq.tars.protocol.tars.TarsOutputStream;
+import com.qq.tars.protocol.util.TarsUtil;
 
 /**
  * State list: states at tag 0, total at tag 1.
@@ -46,8 +46,8 @@ public final class ZRoleStateList extends TarsStruct
     public void display(StringBuilder _os, int _level)
     {
         TarsDisplayer _ds = new TarsDisplayer(_os, _level);
-        _ds.appendArray(states, "states");
-        _ds.appendInt(total, "total");
+        _ds.display(states, "states");
+        _ds.display(total, "total");
     }
 
     public boolean equals(Object o)
@@ -55,7 +55,7 @@ public final class ZRoleStateList extends TarsStruct
         if(o == null)
             return false;
         ZRoleStateList zrolestatelist = (ZRoleStateList)o;
-        return TarsComparator.equalsObject(states, zrolestatelist.states) && TarsComparator.equalsInt(total, zrolestatelist.total);
+        return TarsUtil.equals(states, zrolestatelist.states) && TarsUtil.equals(total, zrolestatelist.total);
     }
 
     public ZRoleState[] getStates()
@@ -84,10 +84,10 @@ public final class ZRoleStateList extends TarsStruct
     /**
      * total keeps its current value when tag 1 is missing.
      */
-    public void readFrom(TarsReader _is)
+    public void readFrom(TarsInputStream _is)
     {
         states = (ZRoleState[])_is.readArray(cache_states, 0, false);
-        total = _is.readInt(total, 1, false);
+        total = _is.read(total, 1, false);
     }
 
     public void setStates(ZRoleState states[])
@@ -104,11 +104,11 @@ public final class ZRoleStateList extends TarsStruct
      * total is sent as stored, unchecked against the array. For example, 3 states with total 10 go
      * out unchanged. A null states array omits tag 0.
      */
-    public void writeTo(TarsWriter _os)
+    public void writeTo(TarsOutputStream _os)
     {
         if(states != null)
-            _os.writeArray(states, 0);
-        _os.writeInt(total, 1);
+            _os.write(states, 0);
+        _os.write(total, 1);
     }
 
     public String className()
