@@ -504,7 +504,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.delArticle(DeleteArticleReq().apply {
                     this.tId = UserModule.instance.userId()
-                    this.articleId = feed.article.articleId
+                    this.id = feed.article.articleId
                 })
                 // The screen is closed only after the delete request returns without throwing.
                 requireActivity().finish()
