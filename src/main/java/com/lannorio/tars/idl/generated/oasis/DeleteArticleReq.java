@@ -58,13 +58,6 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
         return this.id;
     }
 
-    /**
-     * The id at tag 1 is the article's id.
-     */
-    public long getArticleId() {
-        return this.id;
-    }
-
     public UserId getTId() {
         return this.tId;
     }
@@ -80,10 +73,6 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
 
     public void setId(long id) {
         this.id = id;
-    }
-
-    public void setArticleId(long articleId) {
-        this.id = articleId;
     }
 
     public void setTId(UserId tId) {
