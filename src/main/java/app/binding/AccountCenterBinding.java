@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zrole.oasis.R;
+import com.lannorio.app.R;
 
 /**
  * Binding for layout activity_account_center. Each field is a view from that layout, set once by

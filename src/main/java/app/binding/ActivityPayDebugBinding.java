@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zrole.oasis.R;
+import com.lannorio.app.R;
 
 /**
  * Binding for activity_pay_debug. It holds ten views, each assigned once by the constructor in

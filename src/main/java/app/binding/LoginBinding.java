@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app_cn.login.PhoneFormatterLinearlayout;
-import com.zrole.oasis.R;
+import com.lannorio.app.R;
 
 /**
  * Binding for layout activity_login. Each field is a view from that layout, assigned once in the

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zrole.oasis.R;
+import com.lannorio.app.R;
 
 /**
  * Binding for layout activity_logo_login. It holds seven views, each assigned once by the

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zrole.oasis.R;
+import com.lannorio.app.R;
 
 /**
  * The layout has no variables, so executeBindings only clears the dirty flag.

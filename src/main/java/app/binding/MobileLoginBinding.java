@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zrole.oasis.R;
+import com.lannorio.app.R;
 
 /**
  * Binding for activity_mobile_login that exposes no views. Only the root is reachable, through

@@ -19,7 +19,7 @@ import com.umeng.umverify.model.UMTokenRet
 import com.umeng.umverify.view.UMAbstractPnsViewDelegate
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig
 import com.umeng.umverify.view.UMAuthUIConfig
-import com.zrole.oasis.R
+import com.lannorio.app.R
 import d.j.a.h
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

@@ -15,7 +15,7 @@ import com.lannorio.app.live.base.BaseDialogFragment
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.util.runOnMainThread
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException

@@ -17,7 +17,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import app.social.AuthCallback
 import com.lannorio.app.user.UserModule
 import app.util.ToastUtils2
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityAccountCenterBinding
 import com.lannorio.app_cn.social.QqHelper
 import com.lannorio.app_cn.social.WeChatHelper

@@ -20,7 +20,7 @@ import app.social.AuthCallback
 import app.util.ToastUtils2
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.utils.SignUtils
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.common.rx.bindToEvent
 import app.kv.KvStore
 import app.login.mobile.MobileLoginManager

@@ -34,7 +34,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.utils.SignUtils
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityLoginBinding
 import com.lannorio.tars.idl.generated.oasis.GetSmsCodeReq
 import kotlinx.coroutines.launch

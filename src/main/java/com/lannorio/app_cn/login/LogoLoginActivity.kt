@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.schema.OasisSchema
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityLogoLoginBinding
 import app.util.ToastUtils2
 import app.rx.AppInfo

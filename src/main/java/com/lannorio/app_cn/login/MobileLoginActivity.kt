@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityMobileLoginBinding
 import java.util.UUID
 

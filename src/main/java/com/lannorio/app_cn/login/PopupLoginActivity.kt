@@ -24,7 +24,7 @@ import app.util.ToastUtils2
 import app.rx.AppInfo
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.web.CommonWebActivity
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityPopupLoginBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.UUID

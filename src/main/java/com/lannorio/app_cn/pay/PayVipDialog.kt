@@ -22,7 +22,7 @@ import com.lannorio.app.user.UserModule
 import app.util.FormatUtils
 import app.util.ToastUtils2
 import com.lannorio.app.utils.SignUtils
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import app.base.activity.BaseActivity
 import app.pay.AliPayApi
 import com.lannorio.sdk.wechat.WeChatHelper

@@ -29,7 +29,7 @@ import com.lannorio.app.unity.Caller
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonFullScreenWebActivity
 import com.lannorio.app.web.CommonWebActivity
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityRechargeBinding
 import app.base.activity.BaseBindingActivity
 import com.lannorio.base.span.DrawableSpan

@@ -18,7 +18,7 @@ import app.common.CommonLoadingDialog
 import app.social.ShareCallback
 import app.util.AndroidUtils
 import app.util.ToastUtils2
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function

@@ -16,7 +16,7 @@ import app.core.build.share.QqHelper
 import app.core.build.share.WeChatHelper
 import app.core.build.share.WeiboHelper
 import app.log.base.Logger
-import com.lannorio.app_cn.R
+import com.lannorio.app.R
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function3
