@@ -17,6 +17,6 @@ object EventUtils {
         // userid is added only when the caller passed a HashMap; any other map is sent unchanged.
         MainApplication.getInstance().mDelegate.onEvent(eventId, params)
 
-        OasisReporter.reportEvent(eventId, params)
+        OasisReporter.report(eventId, params)
     }
 }

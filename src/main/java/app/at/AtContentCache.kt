@@ -38,7 +38,7 @@ object AtContentCache {
         Logger.tag("AtContentCache").print("get key:$key and json:$json")
         var result: AtContent? = null
         try {
-            val parsed = GsonProvider.gson()
+            val parsed = GsonProvider.get()
                 .fromJson(json, AtContent::class.java)
             if (parsed != null) {
                 // userList is always rebuilt from atList, so only uid and nickname survive a
@@ -74,7 +74,7 @@ object AtContentCache {
                 atContent.atList.add(atUser)
             }
         }
-        val json = GsonProvider.gson().toJson(atContent)
+        val json = GsonProvider.get().toJson(atContent)
         KvStore.putString(key, json)
         Logger.tag("AtContentCache").print("put key:$key and json:$json")
     }

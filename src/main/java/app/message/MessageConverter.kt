@@ -175,7 +175,7 @@ fun Article.imageRatio(index: Int): String {
     var extra: Feeds.FeedExtra? = null
     try {
         extra =
-            GsonProvider.gson.fromJson(this.extra, Feeds.FeedExtra::class.java)
+            GsonProvider.get().fromJson(this.extra, Feeds.FeedExtra::class.java)
     } catch (e: Exception) {
         try {
             // Failures while logging are swallowed too, so a bad extra never escapes this

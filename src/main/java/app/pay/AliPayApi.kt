@@ -47,7 +47,7 @@ object AliPayApi {
         val resultStr = resp["result"]
         val respResult: Map<String, Any>? = resultStr?.let {
             val type: Type = object : TypeToken<HashMap<String, Any?>?>() {}.type
-            GsonProvider.gsonInstance().fromJson(it, type)
+            GsonProvider.get().fromJson(it, type)
         }
         val resultStatus = resp["resultStatus"]
         // If the status or the parsed result JSON is missing, the response is only logged and no

@@ -27,6 +27,7 @@ import com.lannorio.app.config.ConfigManager
 import app.env.Env
 import app.live.event.LiveTickController
 import app.root.ConfigLoader
+import com.lannorio.app.AppDelegate
 import com.lannorio.app.main.MainActivity
 import app.main.ota.MainOtaController
 import com.lannorio.app.main.room.RoomLangController
@@ -61,7 +62,7 @@ import java.util.HashMap
  */
 abstract class OasisApp : BaseApp() {
     private val mEventDisposables = CompositeDisposable()
-    protected lateinit var mDelegate: AppDelegate
+    lateinit var mDelegate: AppDelegate
     private var mDeviceId = ""
     private var mDeepLink = ""
     private var mUnityInfo = ""
@@ -73,6 +74,7 @@ abstract class OasisApp : BaseApp() {
          * Throws until onCreate has assigned sApp, so it must not be called from
          * attachBaseContext.
          */
+        @JvmStatic
         fun getInstance(): OasisApp = sApp!!
 
     }
@@ -221,7 +223,7 @@ abstract class OasisApp : BaseApp() {
     }
 
     private fun handleDeepLink(deepLink: String) {
-        OasisSchema.handle(this, deepLink, true)
+        OasisSchema.open(this, deepLink)
     }
 
     private fun initAppFlyers() {
@@ -237,7 +239,7 @@ abstract class OasisApp : BaseApp() {
                 val isFirstLaunch = conversionData["is_first_launch"] as? Boolean ?: false
                 Logger.tag("appflyers").info("onConversionDataSuccess is_first_launch:$isFirstLaunch")
                 if (isFirstLaunch) {
-                    Event.appsflyer_track_data.track(
+                    Event.appsflyer_track_data.report(
                             "campaign", conversionData["campaign"],
                             "media_source", conversionData["media_source"],
                             "af_dp", conversionData["af_dp"],
@@ -308,14 +310,14 @@ abstract class OasisApp : BaseApp() {
         UserModule.initOnPrivacyAgreed()
         initAppFlyers()
         if (TextUtils.isEmpty(mDeepLink)) {
-            Event.sys_app_launch.track("way", 1)
+            Event.sys_app_launch.report("way", 1)
         }else{
             // The deep link is deferred until the user module is ready, since handling it may need
             // a signed-in user.
             UserModule.runOnUserReady{
                 handleDeepLink(mDeepLink)
             }
-            Event.sys_app_launch.track("way", 3)
+            Event.sys_app_launch.report("way", 3)
         }
     }
 
@@ -458,9 +460,9 @@ abstract class OasisApp : BaseApp() {
         if (userPrivacyAgreed()) {
             initAppFlyers()
             if (!TextUtils.isEmpty(mDeepLink)){
-                Event.sys_app_launch.track("way", 3)
+                Event.sys_app_launch.report("way", 3)
             }else{
-                Event.sys_app_launch.track("way", 1)
+                Event.sys_app_launch.report("way", 1)
             }
         }
 

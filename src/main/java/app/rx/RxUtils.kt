@@ -68,7 +68,7 @@ object RxUtils {
         }
     }
 
-    fun <T> emitAndComplete(emitter: ObservableEmitter<T>?, item: T) {
+    fun <T : Any> emitAndComplete(emitter: ObservableEmitter<T>?, item: T) {
         // A disposed emitter gets neither call; otherwise the stream ends right after this item.
         if (emitter != null && !emitter.isDisposed) {
             emitter.onNext(item)
@@ -100,7 +100,7 @@ object RxUtils {
      * Because onError is implemented, errors are swallowed here instead of reaching the
      * RxJavaPlugins error handler.
      */
-    fun <T> emptyObserver(): Observer<T> {
+    fun <T : Any> emptyObserver(): Observer<T> {
         return object : Observer<T> {
 
             override fun onSubscribe(d: Disposable) {

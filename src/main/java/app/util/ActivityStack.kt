@@ -126,7 +126,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         if (activity is BaseActivity) {
             // The crop handler is attached before any listener sees ON_CREATE.
-            activity.setImageCropHandler(ImageCropHandler(activity))
+            activity.setImageCropHandler(app.crop.BitmapCropHandler(activity))
         }
         activityStack.add(activity)
         for (listener in activityEventListeners) {

@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import com.lannorio.app.R
 import com.lannorio.app.retrofit.ex.TarsException
+import com.lannorio.base.BaseApp
 
 object ToastUtils {
 
@@ -97,6 +98,15 @@ object ToastUtils {
         toast.show()
     }
 
+
+    /** The overloads without a context show through the application's. */
+    fun showLong(@StringRes title: Int) = showLong(BaseApp.getInstance(), title)
+
+    fun showLong(title: String) = showLong(BaseApp.getInstance(), title)
+
+    fun showShort(@StringRes title: Int) = showShort(BaseApp.getInstance(), title)
+
+    fun showShort(title: String) = showShort(BaseApp.getInstance(), title)
 
     @SuppressLint("StringFormatMatches")
     fun toastApiError(context: Context, it: Throwable) {

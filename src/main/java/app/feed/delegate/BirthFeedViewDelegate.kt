@@ -60,7 +60,7 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         (holder.binding.blessedText.layoutParams as ConstraintLayout.LayoutParams).apply {
             // The margin is converted from dp to px for the screen density, and the params are
             // assigned back so the view lays out again.
-            marginStart = DimenUtils.dp2px(feedListFragment.requireActivity(), blessedMarginStart)
+            marginStart = DimenUtils.dpToPx(feedListFragment.requireActivity(), blessedMarginStart)
             holder.binding.blessedText.layoutParams = this
         }
         holder.binding.blessedText.text = feedListFragment.getString(R.string.label_feed_total_blessed, item.article.eaiData.hitCount.toString())

@@ -129,7 +129,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                 // Reassigning layoutParams requests a relayout. Mutating lp alone would not.
                 layoutParams = lp
 
-                ImageLoader2.loadImage(
+                ImageLoader2.load(
                     this,
                     feedListFragment.requireActivity(),
                     scaledImageUrlAtIndex(item.article, 0),
@@ -168,7 +168,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                     visibility = View.VISIBLE
                     text = "#${t.title}"
                     // With no icon, padding drops to 0 so the text is not indented.
-                    compoundDrawablePadding = if (icon == 0) 0 else DimenUtils.dp2px(feedListFragment.requireActivity(), 4f)
+                    compoundDrawablePadding = if (icon == 0) 0 else DimenUtils.dpToPx(feedListFragment.requireActivity(), 4f)
                     setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
                     setOnClickListener {
                         onTopicClick(item, t, it)

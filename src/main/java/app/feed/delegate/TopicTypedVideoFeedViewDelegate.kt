@@ -189,7 +189,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
                 topicTexts[i].compoundDrawablePadding = if (drawableId == 0) {
                     0
                 } else {
-                    DimenUtils.dp2px(feedListFragment.requireActivity(), 4f)
+                    DimenUtils.dpToPx(feedListFragment.requireActivity(), 4f)
                 }
                 topicTexts[i].setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0)
                 topicTexts[i].setOnClickListener { item.onTopicClick?.invoke(item, topic) }

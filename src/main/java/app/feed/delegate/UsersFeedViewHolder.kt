@@ -126,7 +126,7 @@ class UsersFeedViewHolder(private val feedListFragment: BaseFeedListFragment, va
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     // Right inset only, so the gap follows every card, the last one included.
-                    outRect.set(0, 0, DimenUtils.dp2px(feedListFragment.requireActivity(), 10f), 0)
+                    outRect.set(0, 0, DimenUtils.dpToPx(feedListFragment.requireActivity(), 10f), 0)
                 }
             })
             adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.EventCenter
 import app.databinding.FragmentGarriToBinding
 import app.friend.apply.ApplyConstants
-import app.util.ClickThrottle
+import com.lannorio.app.utils.Interval
 import base.fragment.BaseBindingFragment
 import com.lannorio.app.R
 import com.lannorio.app.live.LivingSession
@@ -34,7 +34,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
         }
     }
 
-    private val interval = ClickThrottle(500, 257)
+    private val interval = Interval(500, 257)
     private val eventDisposables = a_2()
 
     /**
@@ -124,7 +124,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                     // Throttled so rapid taps on the avatar open the user page only once per
                     // allowed interval.
                     holder.avatarView.setOnClickListener {
-                        if (!interval.canClick()) {
+                        if (!interval.check()) {
                             return@setOnClickListener
                         }
                         UserCenterActivity.startUserCenter(requireContext(), item.event.fromUser.uid)

@@ -124,18 +124,18 @@ class LiveMessageTabFragment : BaseDialogFragment() {
         )
 
         layoutParams.leftMargin =
-            DimenUtils.dp2px(requireContext(), 14f)
+            DimenUtils.dpToPx(requireContext(), 14f)
         layoutParams.rightMargin =
-            DimenUtils.dp2px(requireContext(), 2f)
+            DimenUtils.dpToPx(requireContext(), 2f)
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         textView.layoutParams = layoutParams
         textView.typeface = Typeface.DEFAULT_BOLD
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
         textView.setTextColor(tabLayout.resources.getColor(R.color.color_cdc9cd))
         textView.setPadding(
-            DimenUtils.dp2px(requireContext(), 6f),
+            DimenUtils.dpToPx(requireContext(), 6f),
             textView.paddingTop,
-            DimenUtils.dp2px(requireContext(), 6f),
+            DimenUtils.dpToPx(requireContext(), 6f),
             textView.paddingBottom
         )
         textView.gravity = Gravity.CENTER

@@ -91,7 +91,7 @@ object MobileLoginManager {
                                onAction: Consumer<Int>?,
                                from: String?,
                                emitter: ObservableEmitter<Pair<String, String>>) {
-        CommonLoadingDialog.showFromActivity(activity)
+        CommonLoadingDialog.show(activity)
         privacyChecked = false
         // All listeners and the UI config are installed before getLoginToken, because that call
         // starts the flow that reports back through them.
@@ -104,8 +104,8 @@ object MobileLoginManager {
                             .n(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600001" -> {
-                            CommonLoadingDialog.hideFromActivity(activity)
-                            Event.sys_pageshow_locallogin.track("from", from)
+                            CommonLoadingDialog.hide(activity)
+                            Event.sys_pageshow_locallogin.report("from", from)
                         }
                         "600000" -> {
                             // The verify id is read before quitLoginPage and cleanup. Cleanup runs
@@ -117,11 +117,11 @@ object MobileLoginManager {
                             verifyHelper!!.quitLoginPage()
                             cleanup.run()
                             RxUtils.emitAndComplete(emitter, Pair(tokenRet.token, verifyId))
-                            Event.sys_pageshow_locallogin_feedback.track("result", 3)
+                            Event.sys_pageshow_locallogin_feedback.report("result", 3)
                         }
                     }
                 } catch (e: Exception) {
-                    CommonLoadingDialog.hideFromActivity(activity)
+                    CommonLoadingDialog.hide(activity)
                     cleanup.run()
                     RxUtils.emitError(emitter, RuntimeException())
                 }
@@ -130,7 +130,7 @@ object MobileLoginManager {
             override fun onTokenFailed(result: String?) {
                 h.S(TAG).m0("onTokenFailed: $result")
                 // The loading dialog is hidden first, so every branch below leaves it closed.
-                CommonLoadingDialog.hideFromActivity(activity)
+                CommonLoadingDialog.hide(activity)
                 try {
                     val tokenRet = GsonProvider.nonNullGson().n(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
@@ -139,9 +139,9 @@ object MobileLoginManager {
                             RxUtils.emitError(emitter, CancellationException())
                             onAction?.accept(ACTION_LOGIN_SMS)
                             if ("600007" == tokenRet.code) {
-                                Event.sys_pageshow_locallogin_feedback.track("result", 2)
+                                Event.sys_pageshow_locallogin_feedback.report("result", 2)
                             } else {
-                                Event.sys_pageshow_locallogin_feedback.track("result", 4)
+                                Event.sys_pageshow_locallogin_feedback.report("result", 4)
                             }
                         }
                         "700000" -> {
@@ -262,7 +262,7 @@ object MobileLoginManager {
                             AndroidSchedulers.mainThread().scheduleDirect({ verifyHelper!!.quitLoginPage() }, 500, TimeUnit.MILLISECONDS)
                             RxUtils.emitError(emitter, CancellationException())
                             onAction?.accept(ACTION_LOGIN_SMS)
-                            Event.usr_click_login_othernumber.track("from", from)
+                            Event.usr_click_login_othernumber.report("from", from)
                         }
                         findViewById(R.id.img_wechat).setOnClickListener { v: View ->
                             //是否已同意隐私协议
@@ -296,9 +296,9 @@ object MobileLoginManager {
         } else if ("700002" == code) {
             if (!privacyChecked) {
                 // 协议框未勾选
-                Event.sys_pageshow_locallogin_feedback.track("result", 1)
+                Event.sys_pageshow_locallogin_feedback.report("result", 1)
             }
-            Event.usr_click_login_locallogin.track("from", from)
+            Event.usr_click_login_locallogin.report("from", from)
         }
     }
 

@@ -60,7 +60,7 @@ class FeedSubCommentViewDelegate(
         holder.binding.imgAvatar.setUserInfo(subComment.user)
         holder.binding.imgAvatar.setOnClickListener {
             markRead(holder, item)
-            OasisSchema.openUserProfile(messageTabFragment.requireActivity(), item.comment!!.user.uid)
+            OasisSchema.openProfile(messageTabFragment.requireActivity(), item.comment!!.user.uid)
         }
 
         // Rows are recycled, so the red dot is set on every bind rather than only when it is
@@ -108,7 +108,7 @@ class FeedSubCommentViewDelegate(
         clickableSsb.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    OasisSchema.openUserProfile(
+                    OasisSchema.openProfile(
                         messageTabFragment.requireActivity(),
                         user.uid
                     )

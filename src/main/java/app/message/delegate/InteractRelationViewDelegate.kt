@@ -45,14 +45,14 @@ class InteractRelationViewDelegate(private val activity: BaseMessageListActivity
         holder.binding.avatarView.setUserInfo(item.user!!)
         holder.binding.avatarView.setOnClickListener { v: View? ->
             markRead(holder, item)
-            OasisSchema.openUserPage(activity, item.user!!.uid)
+            OasisSchema.openProfile(activity, item.user!!.uid)
         }
 
         holder.binding.nicknameBadge.setUserInfo(item.user!!, false, showLevel = false)
         holder.binding.nicknameBadge.setNickStyle(Color.parseColor("#4383FF"), 14f)
         holder.binding.nicknameBadge.setOnClickListener { v: View? ->
             markRead(holder, item)
-            OasisSchema.openUserPage(activity, item.user!!.uid)
+            OasisSchema.openProfile(activity, item.user!!.uid)
         }
 
         // Both branches are needed because holders are recycled: a row reused from a read item

@@ -43,14 +43,14 @@ class InteractViewDelegate(private val activity: BaseMessageListActivity) :
         // holder showed before recycling.
         holder.binding.avatar.setOnClickListener { v: View? ->
             markRead(holder, item)
-            OasisSchema.openUserPage(activity, item.user!!.uid)
+            OasisSchema.openProfile(activity, item.user!!.uid)
         }
 
         holder.binding.nicknameBadge.setUserInfo(item.user!!, false, showLevel = false)
         holder.binding.nicknameBadge.setNickStyle(Color.parseColor("#4383FF"), 14f)
         holder.binding.nicknameBadge.setOnClickListener { v: View? ->
             markRead(holder, item)
-            OasisSchema.openUserPage(activity, item.user!!.uid)
+            OasisSchema.openProfile(activity, item.user!!.uid)
         }
 
         // Set in both branches because a recycled holder may still carry another item's dot state.

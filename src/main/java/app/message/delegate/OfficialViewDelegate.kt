@@ -44,14 +44,14 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
         this.markRead(holder, item)
         // Reached only from detailText, which gets this listener only when url is not blank, so
         // url is non-null here.
-        OasisSchema.openUrl(this.baseMessageListActivity, item.url!!)
+        OasisSchema.open(this.baseMessageListActivity, item.url!!)
     }
 
     private fun onItemClick(holder: OfficialViewHolder, item: OfficialMessage) {
         this.markRead(holder, item)
         // The whole row stays clickable without a link. Then a tap only marks the item read.
         if (!item.url.isNullOrBlank()) {
-            OasisSchema.openUrl(this.baseMessageListActivity, item.url!!)
+            OasisSchema.open(this.baseMessageListActivity, item.url!!)
         }
     }
 
@@ -86,7 +86,7 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
             }
             else {
                 visibility = View.VISIBLE
-                ImageLoader2.loadImage(this, baseMessageListActivity, item.imageUrl)
+                ImageLoader2.load(this, baseMessageListActivity, item.imageUrl)
             }
         }
         holder.binding.detailText.apply {

@@ -16,7 +16,7 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.common.BadgeView
 import app.common.CommonAppActivity
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.EventCenter
 import app.common.ListFooterView
 import app.databinding.ActivityChatContactsBinding
@@ -57,7 +57,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
      */
     private val allUsers = ArrayList<ContactsUser>()
     private val users = ArrayList<ContactsUser>()
-    private val usersLoader = CommonListCLoader(users) { offset, count, reload, onComplete, onError -> loadItems(offset, count, reload, onComplete, onError) }
+    private val usersLoader = PagedListLoader(users) { offset, count, reload, onComplete, onError -> loadItems(offset, count, reload, onComplete, onError) }
     private val eventDisposables = CompositeDisposable()
 
     private fun inviteFriend(user: ContactsUser, position: Int = -1) {

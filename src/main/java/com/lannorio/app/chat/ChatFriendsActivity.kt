@@ -27,7 +27,7 @@ import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import com.lannorio.app.common.BadgeView
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.EventCenter
 import com.lannorio.app.common.RefreshFooterView
 import app.databinding.ActivityChatFriendsBinding
@@ -88,7 +88,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
      * The loader fills mPendingUsers. The activity also clears and edits that list, and notifies
      * the adapter itself.
      */
-    private val mPendingUsersLoader = CommonListCLoader(mPendingUsers) { offset, size, reload, onComplete, onError ->
+    private val mPendingUsersLoader = PagedListLoader(mPendingUsers) { offset, size, reload, onComplete, onError ->
         loadPendingItems(offset, size, reload, onComplete, onError)
     }
 
@@ -97,7 +97,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
      * Same arrangement as the pending loader, but for search results, with the query taken from
      * mQuery.
      */
-    private val mSearchUsersLoader = CommonListCLoader(mSearchUsers) { offset, size, reload, onComplete, onError ->
+    private val mSearchUsersLoader = PagedListLoader(mSearchUsers) { offset, size, reload, onComplete, onError ->
         loadSearchItems(offset, size, reload, onComplete, onError)
     }
 
@@ -113,7 +113,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         this.forceFullscreen()
 
         // init controls
-        DimenUtils.observeStatusBarHeight(binding.root) {
+        DimenUtils.observeTopInset(binding.root) {
             // In fullscreen, the status bar height becomes the top margin, keeping the my-info row
             // below the status bar.
             val myInfoView = binding.llMyInfoView
@@ -225,7 +225,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
 
         // The permission row and refresh run only while this activity is on top of ActivityStack.
         // mNeedRefresh is set by the permission alert's confirm and is posted once, then cleared.
-        val top = ActivityStack.topActivity()
+        val top = ActivityStack.getFocusedActivity()
         if (top is ChatFriendsActivity) {
             binding.tvRequestPermission.visibility = if (!PermissionManager.hasContactsPermission()) View.VISIBLE else View.GONE
             if (mNeedRefresh) {
@@ -285,7 +285,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
 
                 holder.avatar.apply {
                     setUserInfo(userItem.userBase)
-                    setOnClickListener { OasisSchema.openUserCenter(this@ChatFriendsActivity, userItem.userBase.uid) }
+                    setOnClickListener { OasisSchema.openProfile(this@ChatFriendsActivity, userItem.userBase.uid) }
                 }
                 holder.name.apply {
                     setUserInfo(userItem.userBase, true, showMedal = false, showLevel = true)
@@ -322,7 +322,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                 }
 
                 holder.itemView.setOnClickListener {
-                    OasisSchema.openUserCenter(this@ChatFriendsActivity, userItem.userBase.uid)
+                    OasisSchema.openProfile(this@ChatFriendsActivity, userItem.userBase.uid)
                 }
             }
         }
@@ -332,7 +332,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                 super.onScrolled(recyclerView, dx, dy)
 
                 // Any scroll of the results closes the keyboard.
-                DimenUtils.hideSoftInput(binding.editSearch)
+                DimenUtils.hideKeyboard(binding.editSearch)
 
                 this@ChatFriendsActivity.trySearchLoadMore()
             }
@@ -395,7 +395,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
 
         binding.searchStateLayout.setEmptyText(getString(R.string.msg_chat_search_empty, query))
 
-        DimenUtils.hideSoftInput(binding.editSearch)
+        DimenUtils.hideKeyboard(binding.editSearch)
         setUiState(UI_STATE_SEARCH)
 
         // The previous loader is disposed and the list emptied before reloading, so the new query
@@ -474,7 +474,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                     val userItem = mPendingUsers[position]
                     holder.avatarView.apply {
                         setUserInfo(userItem.fromUser)
-                        setOnClickListener { OasisSchema.openUserCenter(this@ChatFriendsActivity, userItem.fromUser.uid) }
+                        setOnClickListener { OasisSchema.openProfile(this@ChatFriendsActivity, userItem.fromUser.uid) }
                     }
                     holder.title.text = userItem.fromUser.nickName
                     holder.date.text = TimeUtils.formatTime(userItem.applyTime)
@@ -681,7 +681,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         val uid = UserModule.userId().uid
         val shareTitle = getString(R.string.msg_user_share_title, UserModule.userInfo().baseInfo.nickName)
         val shareContent = getString(R.string.msg_user_share_content, OasisApp.getInstance().getDelegate().appName())
-        val shareLink = UserUtils.userShareLink(uid)
+        val shareLink = UserUtils.getUserCardUrl(uid)
         val shareImage = DimenUtils.thumbnailUrl(UserModule.userInfo().baseInfo.avatarUrl)
 
         appChannels.forEachIndexed { index, it ->

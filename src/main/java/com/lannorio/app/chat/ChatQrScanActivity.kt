@@ -77,10 +77,10 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
 
         val screenHeight = DimenUtils.getScreenHeight(this)
         val center = screenHeight * 0.5f
-        val heightSmall = DimenUtils.dp2px(this, 127f)
-        val sliderTopMargin = DimenUtils.dp2px(this, 20f)
-        val scannerBottom = 2 * center - DimenUtils.dp2px(this, 180f)
-        val animSpeed = DimenUtils.dp2px(this, 100f) // 100dp/s
+        val heightSmall = DimenUtils.dpToPx(this, 127f)
+        val sliderTopMargin = DimenUtils.dpToPx(this, 20f)
+        val scannerBottom = 2 * center - DimenUtils.dpToPx(this, 180f)
+        val animSpeed = DimenUtils.dpToPx(this, 100f) // 100dp/s
         // Offsets are measured from a resting top of center - heightSmall/2. Example: 2000px
         // screen at 3x density gives heightSmall 381 and a resting top of 809.5, so the start
         // offset is 60 - 809.5 = -749.5.
@@ -184,9 +184,9 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
     private fun openGallery() {
         pickImage(
             { uri: Uri? ->
-                CommonLoadingDialog.showInActivity(this)
+                CommonLoadingDialog.show(this)
                 doRecognize(uri!!, Consumer { text: String? ->
-                    CommonLoadingDialog.hideFromActivity(this)
+                    CommonLoadingDialog.hide(this)
                     h_2.S("qrcode").z("onRecognizedResult:" + text)
                     if (text == null) {
                         ToastUtils.showLongRes(this, R.string.msg_qrcode_not_found)

@@ -153,7 +153,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
             finish()
             return
         }
-        CommonLoadingDialog.showFromActivity(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
@@ -166,7 +166,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
                 api.setIMScene(req)
                 // The dialog is hidden before finish on success and in the error branch, so it is
                 // not left showing over the screen.
-                CommonLoadingDialog.hideFromActivity(this@ChatScenesActivity)
+                CommonLoadingDialog.hide(this@ChatScenesActivity)
                 val intent = Intent()
                 intent.putExtra(PICKED_SCENE_KEY, sku)
                 // The result is set before finish so the caller's callback receives RESULT_OK with
@@ -182,7 +182,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils2.showApiError(this@ChatScenesActivity, e)
-                CommonLoadingDialog.hideFromActivity(this@ChatScenesActivity)
+                CommonLoadingDialog.hide(this@ChatScenesActivity)
             }
         }
     }

@@ -28,7 +28,7 @@ import com.lannorio.app.R
 import com.lannorio.app.comment.Comments.BaseWrapper
 import com.lannorio.app.comment.Comments.CommentWrapper
 import com.lannorio.app.common.CommentActionMenu
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import com.lannorio.app.databinding.FragmentCommentListBinding
 import app.databinding.ItemListCommentBinding
@@ -69,7 +69,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
      * Default handlers. Within this class, only onCommentAdded assigns them to a wrapper.
      */
     private var mOnOpenUser: (wrapper: BaseWrapper, uid: Long) -> Unit = { _, uid ->
-        OasisSchema.openUserProfile(requireActivity(), uid)
+        OasisSchema.openProfile(requireActivity(), uid)
     }
 
     private var mOnOpenComment: (wrapper: BaseWrapper, comment: Comment) -> Unit = { _, comment ->
@@ -89,7 +89,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
      * directly, so every change to it needs a matching notify call.
      */
     private val mComments = ArrayList<CommentWrapper>()
-    private val mLoader = CommonListCLoader<CommentWrapper>(
+    private val mLoader = PagedListLoader<CommentWrapper>(
         mComments, ::loadItems
     )
 
@@ -426,7 +426,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
      * listener callbacks.
      */
     private fun doSubComment() {
-        CommonLoadingDialog.showFromActivity(requireActivity())
+        CommonLoadingDialog.show(requireActivity())
         lifecycleScope.launch {
             try {
                 // If either value is null, the NullPointerException is caught below, which hides
@@ -441,13 +441,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     0L, 0L,
                     s.atUids
                 )
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils2.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 // Error code 5002 gets its own warning string. Every other failure gets the
                 // generic API error.
                 if (e is TarsException && e.code == 5002) {
@@ -460,7 +460,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     }
 
     private fun doComment() {
-        CommonLoadingDialog.showFromActivity(requireActivity())
+        CommonLoadingDialog.show(requireActivity())
         lifecycleScope.launch {
             try {
                 val s = mSendHelper!!
@@ -472,13 +472,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     0, 0L, 0L,
                     s.atUids
                 )
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils2.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 if (e is TarsException && e.code == 5002) {
                     ToastUtils2.showWarning(requireActivity(), R.string.label_user_baned_tip_article)
                 } else {
@@ -517,14 +517,14 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val left = likeLoc[0] - containerLoc[0]
         val top = likeLoc[1] - containerLoc[1]
 
-        val aniWidth = DimenUtils.dp2px(requireActivity(), 50f)
-        val aniHeight = DimenUtils.dp2px(requireActivity(), 100f)
+        val aniWidth = DimenUtils.dpToPx(requireActivity(), 50f)
+        val aniHeight = DimenUtils.dpToPx(requireActivity(), 100f)
 
         val lps = FrameLayout.LayoutParams(aniWidth, aniHeight)
         // A 50×100 dp animation, placed 15 dp left of and 90 dp above the like view, so it rises
         // over the icon. Example at density 2: margins are 300 − 30 = 270 and 700 − 180 = 520.
-        lps.leftMargin = left - DimenUtils.dp2px(requireActivity(), 15f)
-        lps.topMargin = top - DimenUtils.dp2px(requireActivity(), 90f)
+        lps.leftMargin = left - DimenUtils.dpToPx(requireActivity(), 15f)
+        lps.topMargin = top - DimenUtils.dpToPx(requireActivity(), 90f)
 
         val lottieView = LottieAnimationView(requireActivity())
         lottieView.setImageAssetsFolder("anim/barrage_like/images")
@@ -635,14 +635,14 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val inflater = LayoutInflater.from(requireActivity())
         val popView = inflater?.inflate(R.layout.layout_comment_popmenu, null)
 
-        val popWidth = DimenUtils.dp2px(requireActivity(), 126f)
+        val popWidth = DimenUtils.dpToPx(requireActivity(), 126f)
         val mPopupWindow = PopupWindow(popWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         mPopupWindow.contentView = popView
         mPopupWindow.isOutsideTouchable = true
         mPopupWindow.isTouchable = true
         mPopupWindow.isFocusable = true
 
-        val yDiff = DimenUtils.dp2px(requireActivity(), 10f)
+        val yDiff = DimenUtils.dpToPx(requireActivity(), 10f)
         // Drops 10 dp higher than the anchor's bottom edge, so it overlaps the anchor slightly.
         mPopupWindow.showAsDropDown(anchor, 0, -yDiff)
 
@@ -706,15 +706,15 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
     private fun deleteComment(comment: Comment) {
         lifecycleScope.launch {
             try {
-                CommonLoadingDialog.showFromActivity(requireActivity())
+                CommonLoadingDialog.show(requireActivity())
                 CommentManager.deleteComment(mSubjectContext.subjectType, mSubjectContext.subjectId, comment.id)
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils2.showLong(requireActivity(), R.string.msg_comment_deleted)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils2.showApiError(requireActivity(), e)
             }
         }
@@ -854,7 +854,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
 
             for (t: View in arrayOf(binding.imgAvatar, binding.txtNickname, binding.txtDate)) {
                 t.setOnClickListener {
-                    OasisSchema.openUserProfile(requireActivity(), wrapper.comment.user.uid)
+                    OasisSchema.openProfile(requireActivity(), wrapper.comment.user.uid)
                 }
             }
 

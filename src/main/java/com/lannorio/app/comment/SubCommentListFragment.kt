@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.lannorio.app.R
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import com.lannorio.app.common.MenuSheet
 import app.databinding.FragmentSubcommentListBinding
@@ -80,7 +80,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
      * loader fills the same list the adapter reads, so adapter positions track the loader's
      * contents directly.
      */
-    private val mLoader = CommonListCLoader(mSubComments, ::loadItems)
+    private val mLoader = PagedListLoader(mSubComments, ::loadItems)
 
     var host: Host? = null
 
@@ -303,7 +303,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                         mSubCommentToReply?.id ?: 0L,
                         mSendHelper!!.getAtUserIds()
                 )
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 val old = subComment.asSubCommentWrapper()
                 if (old != null) {
                     // The new sub-comment goes to the front of the list, directly under the
@@ -315,7 +315,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                 ToastUtils2.showToast(requireActivity(), R.string.msg_comment_success)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 // A TarsException with code 5002 shows the warning string instead of the generic
                 // error toast.
                 if (e is TarsException && e.code == 5002) {
@@ -330,13 +330,13 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
     private fun deleteSubComment(comment: SubComment) {
         lifecycleScope.launch {
             try {
-                CommonLoadingDialog.showFromActivity(requireActivity())
+                CommonLoadingDialog.show(requireActivity())
                 CommentManager.deleteSubComment(
                         mSubjectContext.subjectType,
                         mSubjectContext.subjectId,
                         mComment.id,
                         comment.id)
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 val index = mSubComments.indexOfFirst { it.subComment.id == comment.id }
                 if (index >= 0) {
                     mSubComments.removeAt(index)
@@ -350,7 +350,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils2.showError(requireActivity(), e)
             }
         }
@@ -359,12 +359,12 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
     private fun deleteComment(comment: Comment) {
         lifecycleScope.launch {
             try {
-                CommonLoadingDialog.showFromActivity(requireActivity())
+                CommonLoadingDialog.show(requireActivity())
                 CommentManager.deleteComment(
                         mSubjectContext.subjectType,
                         mSubjectContext.subjectId,
                         mComment.id)
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 // The parent comment is flagged rather than removed. The header rebinds and,
                 // because deleted is no longer 0, shows the deleted placeholder without the menu.
                 mComment.deleted = 1
@@ -372,7 +372,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils2.showError(requireActivity(), e)
             }
         }
@@ -522,13 +522,13 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                 // the state layout that hosts the overlay.
                 val margin = menuBtnLoc[0] - containerLoc[0]
                 val topMargin = menuBtnLoc[1] - containerLoc[1]
-                val width = DimenUtils.dp2px(requireActivity(), 50F)
-                val height = DimenUtils.dp2px(requireActivity(), 100F)
+                val width = DimenUtils.dpToPx(requireActivity(), 50F)
+                val height = DimenUtils.dpToPx(requireActivity(), 100F)
                 val layoutParams = FrameLayout.LayoutParams(width, height).apply {
                     // The 50x100 dp overlay is shifted 15 dp left and 90 dp up from the icon, so
                     // it extends above the icon.
-                    leftMargin = margin - DimenUtils.dp2px(requireActivity(), 15F)
-                    this.topMargin = topMargin - DimenUtils.dp2px(requireActivity(), 90F)
+                    leftMargin = margin - DimenUtils.dpToPx(requireActivity(), 15F)
+                    this.topMargin = topMargin - DimenUtils.dpToPx(requireActivity(), 90F)
                 }
                 val animView = LottieAnimationView(requireActivity())
                 animView.setImageAssetsFolder("anim/barrage_like/images")
@@ -589,7 +589,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             }
             val inflater = LayoutInflater.from(requireActivity())
             val contentView = inflater.inflate(R.layout.layout_comment_popmenu, null)
-            val popWindowWidth = DimenUtils.dp2px(requireActivity(), 126F)
+            val popWindowWidth = DimenUtils.dpToPx(requireActivity(), 126F)
             // -2 is WRAP_CONTENT, so the popup is 126 dp wide and as tall as its content.
             val popupWindow = PopupWindow(popWindowWidth, -2)
             popupWindow.contentView = contentView
@@ -598,7 +598,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             popupWindow.isFocusable = true
             // The negative y offset draws the popup 10 dp up, overlapping the bottom of the
             // anchor.
-            popupWindow.showAsDropDown(anchor, 0, -DimenUtils.dp2px(requireActivity(), 10F))
+            popupWindow.showAsDropDown(anchor, 0, -DimenUtils.dpToPx(requireActivity(), 10F))
 
             // Reply is hidden in this popup. Only copy, report and, with edit rights, delete
             // remain.
@@ -637,7 +637,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             wrapper.prepare(requireContext())
             binding.avatarView.setUserInfo(wrapper.subComment.user)
             binding.avatarView.setOnClickListener {
-                OasisSchema.openUserPage(requireActivity(), wrapper.subComment.user.uid)
+                OasisSchema.openProfile(requireActivity(), wrapper.subComment.user.uid)
             }
             binding.avatarView.setUserInfo(wrapper.subComment.user)
             binding.nicknameBadge.setUserInfo(wrapper.subComment.user, false, false, false, false, true, null)
@@ -698,13 +698,13 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             }
             val inflater = LayoutInflater.from(requireActivity())
             val contentView = inflater.inflate(R.layout.layout_comment_popmenu, null)
-            val popWindowWidth = DimenUtils.dp2px(requireActivity(), 126F)
+            val popWindowWidth = DimenUtils.dpToPx(requireActivity(), 126F)
             val popupWindow = PopupWindow(popWindowWidth, -2)
             popupWindow.contentView = contentView
             popupWindow.isOutsideTouchable = true
             popupWindow.isTouchable = true
             popupWindow.isFocusable = true
-            popupWindow.showAsDropDown(anchor, 0, -DimenUtils.dp2px(requireActivity(), 10F))
+            popupWindow.showAsDropDown(anchor, 0, -DimenUtils.dpToPx(requireActivity(), 10F))
 
             contentView.findViewById<View>(R.id.btnReply)?.visibility = View.GONE
             contentView.findViewById<View>(R.id.btnCopy)?.setOnClickListener {

@@ -70,7 +70,7 @@ class BannerFragment : BaseFragment() {
         if (bannerRsp.data.isNullOrEmpty()) {
             return 0
         }
-        val screenWidth = DimenUtils.screenWidth(requireActivity())
+        val screenWidth = DimenUtils.getScreenWidth(requireActivity())
         val bannerW = screenWidth - DimenUtils.dpToPx(requireActivity(), 32f)
         // The screen width minus 32dp, divided by 3.8111112, plus 18dp. For example, a 1080px
         // screen at density 3 gives (1080 - 96) / 3.8111112 ≈ 258, plus 54, for 312px.

@@ -154,7 +154,7 @@ class FeatherPostDialog : FixedDialogFragment() {
     }
 
     private fun postFeathers(count: Int, runnable: Runnable? = null) {
-        CommonLoadingDialog.showFromFragment(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 // This is computed inside the coroutine before the request, against the balance at
@@ -169,7 +169,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                     this.articleId = this@FeatherPostDialog.toArticleId
                     this.roomId = this@FeatherPostDialog.toRoomId
                 })
-                CommonLoadingDialog.hideFromFragment(this@FeatherPostDialog)
+                CommonLoadingDialog.hide(this@FeatherPostDialog)
                 ToastUtils2.showLongRes(requireActivity(), R.string.msg_feather_posted)
                 runnable?.run()
                 // An article id takes precedence. The room event is sent only when there is no
@@ -210,7 +210,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                 }
                 // In the failure path the loading dialog is hidden only after the error toast is
                 // shown.
-                CommonLoadingDialog.hideFromFragment(this@FeatherPostDialog)
+                CommonLoadingDialog.hide(this@FeatherPostDialog)
             }
         }
     }

@@ -34,7 +34,7 @@ import com.lannorio.app.comment.CommentManager
 import com.lannorio.app.comment.CommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
 import com.lannorio.app.common.AppEvents
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.common.CommonStateLayout
 import com.lannorio.app.common.LoadMoreFooter
 import com.lannorio.app.common.LoadingDialog
@@ -107,7 +107,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
      * The loader, the adapter and the listeners all share this one list. Pages written by the
      * loader show up in the adapter once it is notified.
      */
-    protected val mLoader = CommonListCLoader(mFeeds, this::loadItems)
+    protected val mLoader = PagedListLoader(mFeeds, this::loadItems)
     protected val mPublishedFeeds = ArrayList<Article>()
     protected val mAdapter = MultiTypeAdapter(mFeeds).also {
         it.register(Feeds.TopicFeed::class.java, TopicTypedVideoFeedViewDelegate(this))
@@ -348,7 +348,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     }
 
     private var mOnOpenUser: (Feeds.BaseFeed, Long) -> Unit = { _, uid ->
-        OasisSchema.openUserPage(requireActivity(), uid)
+        OasisSchema.openProfile(requireActivity(), uid)
     }
 
     private var mOnLike: (Feeds.BaseFeed, View, Runnable) -> Unit = { feed, view, onComplete ->

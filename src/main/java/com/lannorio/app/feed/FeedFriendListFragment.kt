@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.live.LivePartyActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -38,8 +38,8 @@ class FeedFriendListFragment : BaseFeedListFragment() {
         setFeedListeners(this)
         setOnLoadMore { tryLoadMoreFriends() }
     }
-    private val friendsLoader: CommonListCLoader<Friend> =
-            CommonListCLoader(friends, ::loadFriends)
+    private val friendsLoader: PagedListLoader<Friend> =
+            PagedListLoader(friends, ::loadFriends)
 
     @SuppressLint("NotifyDataSetChanged")
     private fun reloadFriends() {

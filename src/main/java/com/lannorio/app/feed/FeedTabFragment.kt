@@ -158,7 +158,7 @@ class FeedTabFragment : BasePublishFragment<FragmentFeedTabBinding>(), FragmentB
         val configManager = ConfigManager
         val enable = configManager.getIntSync("publish_video_conf|enable", 0)
         val whitelist = configManager.getStringSync("publish_video_conf|whitelist", "")
-        val uids = GsonProvider.gson()
+        val uids = GsonProvider.get()
             .fromJson<List<Long>>(whitelist, object : TypeToken<List<Long>>() {}.type)
         if (enable == 1 || uids?.contains(UserModule.userId().uid) == true) {
             publishVideoTV.visibility = View.VISIBLE
@@ -283,7 +283,7 @@ class FeedTabFragment : BasePublishFragment<FragmentFeedTabBinding>(), FragmentB
                 val article = Article()
                 article.content = videoPublishData.text
                 article.images = images.toTypedArray()
-                article.extra = GsonProvider.gson().toJson(
+                article.extra = GsonProvider.get().toJson(
                     Feeds.FeedWriteExtra().apply {
                         sizes = imageExtra.sizes
                     }
@@ -303,7 +303,7 @@ class FeedTabFragment : BasePublishFragment<FragmentFeedTabBinding>(), FragmentB
                 extra.videoSize = videoPair.second.videoSize
                 extra.videoDuration = videoPair.second.videoDuration
                 req.article.videos = videoPair.first.toTypedArray()
-                req.article.extra = GsonProvider.gson().toJson(extra)
+                req.article.extra = GsonProvider.get().toJson(extra)
                 req.article.articleType = 7
                 h_2.S("publish").z("createArticle request : $req")
             } catch (ex: CancellationException) {

@@ -141,7 +141,7 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
         val enableVideo = ConfigManager.getIntSync("publish_video_conf|enable", 0)
         val whitelist = ConfigManager.getStringSync("publish_video_conf|whitelist", "")
         val userWhitelist =
-            GsonProvider.gson().fromJson<List<String>>(whitelist, object : TypeToken<List<String>>() {}.type)
+            GsonProvider.get().fromJson<List<String>>(whitelist, object : TypeToken<List<String>>() {}.type)
         // The null check covers a whitelist that parses to nothing.
         if (enableVideo == 1 ||
             (userWhitelist != null && userWhitelist.contains(UserModule.userId().uid))
@@ -304,7 +304,7 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
             }
         }
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-            val threshold = DimenUtils.dp2px(this, 52F)
+            val threshold = DimenUtils.dpToPx(this, 52F)
             // The offset i is 0 when the app bar is fully expanded and grows negative as it
             // collapses. At 3x density the threshold is 156 px, so i = -78 gives alpha 0.5, and
             // from i = -156 on it stays 1.
@@ -388,7 +388,7 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
                 text.gravity = Gravity.CENTER
                 text.typeface = Typeface.DEFAULT
                 text.text = adapter.getPageTitle(position)
-                val horizontalPadding = DimenUtils.dp2px(this@TopicFeedsActivity, 10F)
+                val horizontalPadding = DimenUtils.dpToPx(this@TopicFeedsActivity, 10F)
                 text.setPadding(
                     horizontalPadding, text.paddingTop, horizontalPadding,
                     text.paddingBottom

@@ -29,7 +29,7 @@ object LiveErrorController {
             try {
                 val uid = UserModule.userId().uid
                 val timestamp = System.currentTimeMillis()
-                val json = GsonProvider.gson.toJson(liveRoom)
+                val json = GsonProvider.get().toJson(liveRoom)
                 KvStore.putString("$KEY_LAST_LIVE_ROOM-$uid", json)
                 KvStore.putLong("$KEY_LAST_LIVE_ROOM_TIMESTAMP-$uid", timestamp)
                 Logger.tag(TAG).d("updateLiveRoom room id: ${liveRoom.id}, timestamp: $timestamp")
@@ -81,7 +81,7 @@ object LiveErrorController {
                     }
                     return@launch
                 }
-                val liveRoom: LiveRoom? = GsonProvider.gson.fromJson(json, LiveRoom::class.java)
+                val liveRoom: LiveRoom? = GsonProvider.get().fromJson(json, LiveRoom::class.java)
                 Logger.tag(TAG).d("checkExceptionLiveRoom room id: ${liveRoom?.id}, timestamp: $timestamp")
                 MainScope().launch {
                     onCompleted.accept(liveRoom)

@@ -19,7 +19,7 @@ import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import com.lannorio.app.common.CenterCommonAlert
 import com.lannorio.app.common.CommonAlert
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.databinding.FragmentRoomListBinding
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.main.room.RoomLangController
@@ -48,7 +48,7 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		DimenUtils.fetchTopInset(view) { h -> setLanguageTopMargin(h) }
+		DimenUtils.observeTopInset(view) { h -> setLanguageTopMargin(h) }
 		setShow(true)
 		setUpView()
 	}
@@ -217,7 +217,7 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 	 * The loader writes into mRooms, and the adapter reads mRooms directly, so every change must
 	 * be followed by a notify call.
 	 */
-	private val mRoomsLoader = CommonListCLoader<RoomItem>(mRooms) { offset, size, isReload, onComplete, onError ->
+	private val mRoomsLoader = PagedListLoader<RoomItem>(mRooms) { offset, size, isReload, onComplete, onError ->
 		loadItems(offset, size, isReload, onComplete, onError)
 	}
 

@@ -59,7 +59,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
 
     private fun sendSms(onNext: Runnable) {
         val mobile = binding.mobileEdit.text.toString()
-        CommonLoadingDialog.showFromActivity(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
@@ -76,13 +76,13 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
                 api.getSmsCode(smsReq)
                 // Hide the loading dialog before continuing; onNext runs only after getSmsCode
                 // returns without throwing.
-                CommonLoadingDialog.hideFromActivity(this@BindPhoneActivity)
+                CommonLoadingDialog.hide(this@BindPhoneActivity)
                 onNext.run()
             } catch (e: CancellationException) {
                 // 协程被取消时不做处理
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@BindPhoneActivity)
+                CommonLoadingDialog.hide(this@BindPhoneActivity)
                 ToastUtils2.showApiError(this@BindPhoneActivity, e)
                 Logger.error("getSmsCode failed", e)
             }
@@ -127,7 +127,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
 
         // Only the top padding follows the status bar inset; the other sides keep their layout
         // values.
-        DimenUtils.setStatusBarInsetListener(binding.root) { statusBarInset ->
+        DimenUtils.observeTopInset(binding.root) { statusBarInset ->
             binding.containerLayout.setPadding(
                 binding.containerLayout.paddingLeft,
                 statusBarInset,

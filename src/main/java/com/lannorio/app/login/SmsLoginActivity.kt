@@ -122,7 +122,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 .r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
                 .b(::onCountDownTick)
 
-        DimenUtils.showSoftInput(binding.editSms)
+        DimenUtils.showKeyboard(binding.editSms)
     }
 
     /**
@@ -175,19 +175,19 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
     }
 
     private fun onCodeBoxFourClicked(v: View) {
-        DimenUtils.showSoftInput(binding.editSms)
+        DimenUtils.showKeyboard(binding.editSms)
     }
 
     private fun onCodeBoxThreeClicked(v: View) {
-        DimenUtils.showSoftInput(binding.editSms)
+        DimenUtils.showKeyboard(binding.editSms)
     }
 
     private fun onCodeBoxTwoClicked(v: View) {
-        DimenUtils.showSoftInput(binding.editSms)
+        DimenUtils.showKeyboard(binding.editSms)
     }
 
     private fun onCodeBoxOneClicked(v: View) {
-        DimenUtils.showSoftInput(binding.editSms)
+        DimenUtils.showKeyboard(binding.editSms)
     }
 
     private fun onEditFocusChanged(v: View?, hasFocus: Boolean) {
@@ -212,7 +212,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
     private fun doBind() {
         // The code is captured at click time, before the request is built.
         val smsCode = binding.editSms.text.toString()
-        CommonLoadingDialog.showFromActivity(this@SmsLoginActivity)
+        CommonLoadingDialog.show(this@SmsLoginActivity)
         lifecycleScope.launch {
             try {
                 val messageApi = RetrofitProvider.create(MessageApi::class.java)
@@ -228,14 +228,14 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 }
                 messageApi.binding3rdAccount(bindReq)
 
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 ToastUtils2.showLongRes(this@SmsLoginActivity, R.string.msg_account_bind_success)
                 setResult(Activity.RESULT_OK)
                 finish()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 ToastUtils2.showApiError(this@SmsLoginActivity, e)
                 Logger.error("binding3rdAccount failed", e)
             }
@@ -243,7 +243,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
     }
 
     private fun doLogin() {
-        CommonLoadingDialog.showFromActivity(this@SmsLoginActivity)
+        CommonLoadingDialog.show(this@SmsLoginActivity)
         // Cleared on every attempt so an error from a previous try does not linger.
         binding.errorText.visibility = View.INVISIBLE
         lifecycleScope.launch {
@@ -263,7 +263,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
 
                 // The dialog is hidden before the login state is updated and the activity
                 // finishes.
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 UserModule.onLoginSuccess(loginRsp)
 
                 setResult(Activity.RESULT_OK)
@@ -274,7 +274,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 Logger.error("loginSms error", e)
 
                 // Order matters. Code 1002 shows the inline error, 1005 has its own message, and
@@ -298,7 +298,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
     }
 
     private fun sendSms() {
-        CommonLoadingDialog.showFromActivity(this@SmsLoginActivity)
+        CommonLoadingDialog.show(this@SmsLoginActivity)
         lifecycleScope.launch {
             try {
                 val messageApi = RetrofitProvider.create(MessageApi::class.java)
@@ -315,7 +315,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
 
                 // The countdown restarts only after the server accepts the request. On failure it
                 // stays at 0, so the user can retry at once.
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 // The old timer is disposed first so two timers never push competing values into
                 // countDownSubject.
                 countDownTimer?.dispose()
@@ -326,7 +326,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 ToastUtils2.showApiError(this@SmsLoginActivity, e)
                 Logger.error("getSmsCode failed", e)
             }

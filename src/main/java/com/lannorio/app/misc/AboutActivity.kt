@@ -48,14 +48,14 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
             // is actually shown.
             setOnClickListener {
                 if (!OasisApp.getInstance().mDelegate.isOverseas) {
-                    OasisSchema.openUrl(this@AboutActivity, "https://beian.miit.gov.cn/")
+                    OasisSchema.open(this@AboutActivity, "https://beian.miit.gov.cn/")
                 }
             }
         }
         binding.txtVersion.run {
             // With version name "1.2" and code 34, this shows "V1.2-34" when the build is shown
             // and "V1.2" otherwise.
-            val version = if (AppInfo.shouldShowBuild(this@AboutActivity)) {
+            val version = if (AppInfo.isDebugVersion(this@AboutActivity)) {
                 "V" + AppInfo.getVersionName(this@AboutActivity) + "-" + AppInfo.getVersionCode(this@AboutActivity)
             } else {
                 "V" + AppInfo.getVersionName(this@AboutActivity)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
 import app.databinding.ActivityBlackListBinding
@@ -48,7 +48,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
 
     private val mBanInfoList = ArrayList<BanInfo>()
     private val mBanInfoLoader =
-        CommonListCLoader(mBanInfoList) { offset: Int,
+        PagedListLoader(mBanInfoList) { offset: Int,
                                           size: Int,
                                           reload: Boolean,
                                           onComplete: Consumer<Pair<List<BanInfo>, Boolean>>,
@@ -64,7 +64,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
         super.onCreate(savedInstanceState)
         forceFullscreen()
 
-        DimenUtils.doOnApplyWindowInsets(binding.root) {
+        DimenUtils.observeTopInset(binding.root) {
             applyTopMargin(it)
         }
 
@@ -218,7 +218,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
     }
 
     private fun removeBlockList(banInfo: BanInfo) {
-        CommonLoadingDialog.showFromActivity(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             // Cancellation is caught separately so it shows no error toast. Any other failure
             // hides the dialog and shows the API error.
@@ -234,11 +234,11 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
 
                 notifyData()
 
-                CommonLoadingDialog.hideFromActivity(this@BlackListActivity)
+                CommonLoadingDialog.hide(this@BlackListActivity)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@BlackListActivity)
+                CommonLoadingDialog.hide(this@BlackListActivity)
                 ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
             }
         }

@@ -396,13 +396,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     }
 
     private fun onFeedbackSuccess() {
-        CommonLoadingDialog.dismiss(this)
+        CommonLoadingDialog.hide(this)
         ToastUtils.showToast(this, R.string.msg_feedback_done)
         finish()
     }
 
     private fun onFeedbackError() {
-        CommonLoadingDialog.dismiss(this)
+        CommonLoadingDialog.hide(this)
         ToastUtils.showToast(this, R.string.msg_feedback_error)
     }
 
@@ -702,7 +702,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                 val config = api.getLatestConfig(req).data?.config ?: ""
                 h_2.S("TAG").z("fetchConfig.")
                 val configInfo =
-                    GsonProvider.getInstance().fromJson(config, FeedbackConfig::class.java)
+                    GsonProvider.get().fromJson(config, FeedbackConfig::class.java)
                 // A null result shows the error state, which offers retry; a parse exception
                 // reaches the catch below and ends the same way.
                 if (configInfo == null) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.MessageApi
 import app.base.activity.BaseBindingActivity
 import app.common.CommonLoadingDialog
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.databinding.ActivityShieldListBinding
 import app.util.DimenUtils
 import app.util.ToastUtils2
@@ -59,7 +59,7 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
      */
     private val shieldList = ArrayList<BanInfo>()
 
-    private val shieldListLoader = CommonListCLoader(shieldList, ::loadItems)
+    private val shieldListLoader = PagedListLoader(shieldList, ::loadItems)
 
     /**
      * Fetches one page on lifecycleScope, so the request is cancelled with the activity. It
@@ -98,7 +98,7 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
 
         // The screen is laid out fullscreen, so the top container is pushed down by the reported
         // top inset.
-        DimenUtils.getTopInset(binding.root) { topMargin ->
+        DimenUtils.observeTopInset(binding.root) { topMargin ->
             val layoutParams = binding.topContainer.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = topMargin
             binding.topContainer.layoutParams = layoutParams
@@ -215,7 +215,7 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
     }
 
     private fun removeShield(item: BanInfo) {
-        CommonLoadingDialog.showFromActivity(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 RetrofitProvider.create(MessageApi::class.java).delBanList(DelBanListReq().apply {
@@ -227,13 +227,13 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
                 // reloading.
                 shieldList.remove(item)
                 notifyData()
-                CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
+                CommonLoadingDialog.hide(this@ShieldListActivity)
                 ToastUtils2.showLong(this@ShieldListActivity, getString(R.string.label_shield_removed))
             } catch (e: CancellationException) {
                 // ignored
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
+                CommonLoadingDialog.hide(this@ShieldListActivity)
                 ToastUtils2.showApiError(this@ShieldListActivity, e)
             }
         }

@@ -67,7 +67,7 @@ class UnlockPetTips : BaseDialogFragment() {
     }
 
     fun show() {
-        val topActivity = ActivityStack.instance.focusedActivity
+        val topActivity = ActivityStack.getFocusedActivity()
         if (topActivity != null && !topActivity.isFinishing) {
             // The focused activity must be a FragmentActivity or this cast throws; allowing state
             // loss lets the dialog show even after that activity has saved its state.

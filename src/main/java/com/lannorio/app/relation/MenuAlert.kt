@@ -77,7 +77,7 @@ object MenuAlert {
     ) {
         // The loading dialog opens before the coroutine starts. Each non-cancellation path hides
         // it before showing a toast.
-        CommonLoadingDialog.showFromActivity(context)
+        CommonLoadingDialog.show(context)
         // Runs in the activity's lifecycleScope, so the request is cancelled when the activity is
         // destroyed.
         context.lifecycleScope.launch {
@@ -95,14 +95,14 @@ object MenuAlert {
                 // Local chat state is marked removed only after the server call returns without
                 // throwing.
                 ChatMessagesController.setRemoved(tid)
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils2.showShortRes(context, R.string.msg_chat_friend_removed)
                 obServer.onRemoveBlock()
                 EventCenter.post(11, tid)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils2.showApiError(context, e)
             }
         }
@@ -113,7 +113,7 @@ object MenuAlert {
         tid: Long,
         obServer: Observer
     ) {
-        CommonLoadingDialog.showFromActivity(context)
+        CommonLoadingDialog.show(context)
         context.lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
@@ -121,7 +121,7 @@ object MenuAlert {
                     tId = UserModule.userId
                     this.tid = tid
                 })
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils2.showShortRes(context, R.string.msg_block_user_done)
                 obServer.onBlockUser()
                 EventCenter.post(11, tid)
@@ -131,7 +131,7 @@ object MenuAlert {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils2.showApiError(context, e)
             }
         }
@@ -142,7 +142,7 @@ object MenuAlert {
         tid: Long,
         obServer: Observer
     ) {
-        CommonLoadingDialog.showFromActivity(context)
+        CommonLoadingDialog.show(context)
         context.lifecycleScope.launch {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
@@ -150,14 +150,14 @@ object MenuAlert {
                     tId = UserModule.userId
                     this.tid = tid
                 })
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils2.showShortRes(context, R.string.msg_unblock_user_done)
                 obServer.onRemoveFriend()
                 EventCenter.post(5003, tid)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
             }
         }

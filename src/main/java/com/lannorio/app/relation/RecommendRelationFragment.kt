@@ -109,7 +109,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
             if (it.itemDecorationCount <= 0) {
                 it.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                        outRect.bottom = DimenUtils.dp2px(it.context, 12F)
+                        outRect.bottom = DimenUtils.dpToPx(it.context, 12F)
                     }
                 })
             }
@@ -123,7 +123,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
                     holder.avatarView.setUserInfo(localRecommendUser.recommendUser?.user)
 
                     holder.avatarView.setOnClickListener {
-                        OasisSchema.openUserProfile(requireContext(), localRecommendUser.recommendUser?.user?.uid!!)
+                        OasisSchema.openProfile(requireContext(), localRecommendUser.recommendUser?.user?.uid!!)
                     }
                     // Non-members get no badge. Members get the premium icon if premium, otherwise
                     // the normal member icon.
@@ -190,7 +190,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
                     // The screen width minus 56dp is split evenly over the three grid columns. For
                     // example, on a 1080px screen at density 3, 1080 - 168 = 912, giving items
                     // 304px wide.
-                    val width = DimenUtils.screenWidth(inflate.context) - DimenUtils.dp2px(inflate.context, 56F)
+                    val width = DimenUtils.getScreenWidth(inflate.context) - DimenUtils.dpToPx(inflate.context, 56F)
                     inflate.layoutParams = RecyclerView.LayoutParams(width / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
                     return RecommendVH(inflate)
                 }

@@ -368,7 +368,7 @@ class RelationApplyAlert : BaseDialogFragment() {
 
     override fun getWidth(): Int {
         // The dialog is 85% of the screen width; for example, a 1080 px screen gives 918 px.
-        return (DimenUtils.screenWidth(requireActivity()) * 0.85F).toInt()
+        return (DimenUtils.getScreenWidth(requireActivity()) * 0.85F).toInt()
     }
 
     override fun needAnimation(): Boolean {

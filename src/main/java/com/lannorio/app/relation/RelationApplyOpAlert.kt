@@ -110,7 +110,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
         // call shows no error toast and fires no callback.
         lifecycleScope.launch {
             try {
-                CommonLoadingDialog.showFromFragment(this@RelationApplyOpAlert)
+                CommonLoadingDialog.show(this@RelationApplyOpAlert)
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val request = HandleFriendApplyReq()
                 request.tId = UserModule.userId()
@@ -122,14 +122,14 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                 // The listener hears the result before the loading dialog is hidden and the alert
                 // is dismissed.
                 mListener?.handleFriendApplyDone(agree) // 回调外部
-                CommonLoadingDialog.hideFromFragment(this@RelationApplyOpAlert)
+                CommonLoadingDialog.hide(this@RelationApplyOpAlert)
                 dismiss()
             } catch (e: CancellationException) {
                 // 协程取消时不做处理
             } catch (e: Exception) {
                 // Hidden first on every failure path, so no branch below leaves the loading dialog
                 // on screen.
-                CommonLoadingDialog.hideFromFragment(this@RelationApplyOpAlert)
+                CommonLoadingDialog.hide(this@RelationApplyOpAlert)
                 Logger.tag("AddRelationAlert").error("handleFriendApply failed : $e")
                 e.printStackTrace()
                 when {

@@ -52,7 +52,7 @@ class RelationUnityActivity : BaseUnityActivity<ActivityRelationUnityBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         forceFullscreen()
-        DimenUtils.observeStatusBarHeight(binding.root, ::applyTopMargin)
+        DimenUtils.observeTopInset(binding.root, ::applyTopMargin)
         // the unity scene reports whether the empty view should be shown
         mEventDisposables.add(EventCenter.addListener(2008
         ) { _, p2 ->

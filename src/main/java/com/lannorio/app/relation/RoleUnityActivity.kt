@@ -106,7 +106,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
         forceFullscreen()
         // The top bar margin can only be set once the window insets are known, so it is applied in
         // a callback.
-        DimenUtils.invokeWhenInsetsAreApplied(binding.root) {
+        DimenUtils.observeTopInset(binding.root) {
             applyTopMargin(it)
         }
 

@@ -110,7 +110,7 @@ class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePick
         super.onCreate(savedInstanceState)
         forceFullscreen()
         registerEventListener()
-        DimenUtils.observeStatusBarHeight(binding.root, ::applyTopMargin)
+        DimenUtils.observeTopInset(binding.root, ::applyTopMargin)
         binding.backButton.setOnClickListener(::onBackClick)
     }
 

@@ -33,7 +33,7 @@ class Caller : BaseWebSocketEvent() {
      * is emptied for the next batch.
      */
     private val audioVolumeRunnable = Runnable {
-        val data = GsonProvider.gson.toJson(mU3DAudioVolumeInfo)
+        val data = GsonProvider.get().toJson(mU3DAudioVolumeInfo)
         mListener?.onAudioVolumeIndication(data)
         mU3DAudioVolumeInfo.audioVolumeInfos.clear()
     }
@@ -181,7 +181,7 @@ class Caller : BaseWebSocketEvent() {
         map["kShowRoleInfoConfigsKey_Show"] = if (show) "1" else "0"
         map["kShowRoleInfoConfigsKey_BgColor"] = bgColor
         map["kShowRoleInfoConfigsKey_Type"] = type.toString()
-        mListener?.showRoleInfo(GsonProvider.gson.toJson(map))
+        mListener?.showRoleInfo(GsonProvider.get().toJson(map))
     }
 
     /**

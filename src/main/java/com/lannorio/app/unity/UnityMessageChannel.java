@@ -98,7 +98,7 @@ public class UnityMessageChannel {
         if (!TextUtils.isEmpty(extras)) {
             Type extrasType = new TypeToken<HashMap<String, String>>() {
             }.getType();
-            extraMap = GsonProvider.INSTANCE.getGson().fromJson(extras, extrasType);
+            extraMap = GsonProvider.get().fromJson(extras, extrasType);
         }
         EventUtils.reportEvent(eventName, extraMap);
     }
@@ -134,7 +134,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             if (info != null) {
                 Logger.tag(TAG).i("onUnityInfo : " + info);
-                OasisApp.Companion.getInstance().handleUnityInfo(info);
+                OasisApp.Companion.getInstance().onUnityInfo(info);
             }
         });
     }
@@ -341,7 +341,7 @@ public class UnityMessageChannel {
             Logger.tag(TAG).i("handleSeatState \uff1a" + seatUserJsonStr);
             Type seatUserType = new TypeToken<SeatUser>() {
             }.getType();
-            SeatUser seatUser = GsonProvider.INSTANCE.getGson().fromJson(seatUserJsonStr, seatUserType);
+            SeatUser seatUser = GsonProvider.get().fromJson(seatUserJsonStr, seatUserType);
 
             if (seatUser == null) return;
 
@@ -386,14 +386,14 @@ public class UnityMessageChannel {
                 break;
         }
 
-        String s = GsonProvider.INSTANCE.getGson().toJson(configsMap);
+        String s = GsonProvider.get().toJson(configsMap);
         Logger.tag(TAG).i("getSceneConfigs : " + s);
         return s;
     }
 
     public boolean getAudioPermission() {
         // Exempt builds skip the certification step and return only the permission check.
-        if (OasisApp.Companion.getInstance().getRouter().isVerificationExempt()) {
+        if (OasisApp.Companion.getInstance().getMDelegate().isVerificationExempt()) {
             return PermissionManager.checkAudioPermission();
         }
         // An uncertified user gets false immediately, without any permission check. The dialog is
@@ -406,7 +406,7 @@ public class UnityMessageChannel {
                     return;
                 }
                 try {
-                    OasisApp.Companion.getInstance().getRouter().showCertificationDialog(((FragmentActivity) activity).getSupportFragmentManager(), false);
+                    OasisApp.Companion.getInstance().getMDelegate().showCertificationDialog(((FragmentActivity) activity).getSupportFragmentManager(), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -531,7 +531,7 @@ public class UnityMessageChannel {
                 case ShareSource.U3DSaveVideo:
                     if (activity instanceof BaseActivity) {
                         // Meta is written before saving, so the saved video already carries it.
-                        if (!OasisApp.Companion.getInstance().getRouter().isVerificationExempt()) {
+                        if (!OasisApp.Companion.getInstance().getMDelegate().isVerificationExempt()) {
                             // add meta for saved files
                             MetaEditor.INSTANCE.updateVideoMeta(imgFrame, MetaEditor.INSTANCE.implicitKeyValues());
                         }
@@ -704,14 +704,14 @@ public class UnityMessageChannel {
             }
             // The activity check runs before parsing, so bad JSON is only parsed when a page could
             // be opened.
-            UserBase userBaseBean = GsonProvider.INSTANCE.getGson().fromJson(userBase, new TypeToken<UserBase>() {
+            UserBase userBaseBean = GsonProvider.get().fromJson(userBase, new TypeToken<UserBase>() {
             }.getType());
             RoleUnityActivity.companion.start(activity, userBaseBean);
         });
     }
 
     public String getTypeIdxSeatMap() {
-        String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
+        String s = GsonProvider.get().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
         Logger.tag(TAG).i("typeIdxSeatMap \uff1a" + s);
         return s;
     }
@@ -736,7 +736,7 @@ public class UnityMessageChannel {
                         // userBaseStr, userBase and webUrl are declared in earlier cases and
                         // reused by later ones through the shared switch scope.
                         String userBaseStr = configMap.get("kOpenPageConfigsKey_Userbase");
-                        UserBase userBase = GsonProvider.INSTANCE.getGson().fromJson(userBaseStr, new TypeToken<UserBase>() {
+                        UserBase userBase = GsonProvider.get().fromJson(userBaseStr, new TypeToken<UserBase>() {
                         }.getType());
                         if (userBase == null) {
                             Logger.tag(TAG).e("open RoleUnityActivity failed, userBase is null");
@@ -746,7 +746,7 @@ public class UnityMessageChannel {
                         break;
                     case 1:
                         userBaseStr = configMap.get("kOpenPageConfigsKey_Userbase");
-                        userBase = GsonProvider.INSTANCE.getGson().fromJson(userBaseStr, new TypeToken<UserBase>() {
+                        userBase = GsonProvider.get().fromJson(userBaseStr, new TypeToken<UserBase>() {
                         }.getType());
                         if (userBase == null) {
                             Logger.tag(TAG).e("open ChatUnityActivity failed, userBase is null");
@@ -760,7 +760,7 @@ public class UnityMessageChannel {
                         long uid = configMap.containsKey("kOpenPageConfigsKey_Uid") ? Long.parseLong(configMap.get("kOpenPageConfigsKey_Uid")) : 0L;
                         if (uid == 0L) {
                             userBaseStr = configMap.get("kOpenPageConfigsKey_Userbase");
-                            userBase = GsonProvider.INSTANCE.getGson().fromJson(userBaseStr, new TypeToken<UserBase>() {
+                            userBase = GsonProvider.get().fromJson(userBaseStr, new TypeToken<UserBase>() {
                             }.getType());
                             if (userBase == null) {
                                 Logger.tag(TAG).e("open UserCenterActivity failed, userBase is null");
@@ -808,7 +808,7 @@ public class UnityMessageChannel {
                             Logger.tag(TAG).e("show ChooseFriendFragment failed, skuString is empty");
                             return;
                         }
-                        GoodsSku goodsSku = GsonProvider.INSTANCE.getGson().fromJson(skuString, new TypeToken<GoodsSku>() {
+                        GoodsSku goodsSku = GsonProvider.get().fromJson(skuString, new TypeToken<GoodsSku>() {
                         }.getType());
                         if (goodsSku == null) {
                             Logger.tag(TAG).e("show ChooseFriendFragment failed, goodsSku is empty");
@@ -825,7 +825,7 @@ public class UnityMessageChannel {
                         ImagePublishActivity.Companion.start(activity, webUrl, false, true, null);
                         break;
                     case 8:
-                        OasisApp.Companion.getInstance().getRouter().openRecharge(activity, 0);
+                        OasisApp.Companion.getInstance().getMDelegate().openRecharge(activity, 0);
                         break;
                     case 9:
                         UgcUnityActivity.launcher.start(activity);
@@ -839,7 +839,7 @@ public class UnityMessageChannel {
     }
 
     public String getOnSeatsByRoom() {
-        String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
+        String s = GsonProvider.get().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
         Logger.tag(TAG).i("getOnSeatsByRoom : " + s);
         return s;
     }

@@ -46,7 +46,7 @@ object UnityMusicLoader : MusicImportController.Listener {
 
     override fun onMusicsLoaded(list: List<Musics.MusicItem>) {
         // The whole list is sent as one JSON string.
-        val json = GsonProvider.getGson().toJson(list)
+        val json = GsonProvider.get().toJson(list)
         (Caller.getInstance()).onMusicsLoaded(json)
         h_2.S("UnityMusicLoader").J("onMusicsLoaded : $json")
     }

@@ -114,13 +114,13 @@ class UnityShareHelper {
                 DimenUtils.createSaveView(activity) {
                     // click callback
                     onClicked?.accept(200)
-                    Event.user_click_mycard_share.track("channel", "savepic")
+                    Event.user_click_mycard_share.report("channel", "savepic")
                     doSave(activity)
                 },
                 DimenUtils.createLinkView(activity, link) {
                     // click callback
                     onClicked?.accept(201)
-                    Event.user_click_mycard_share.track("channel", "link")
+                    Event.user_click_mycard_share.report("channel", "link")
                 }
             )
         }, {
@@ -131,73 +131,73 @@ class UnityShareHelper {
             if(fromUserCard) {
                 when (it) {
                     0 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "wechat"
                         )
                     }
                     1 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "wzone"
                         )
                     }
                     2 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "qq"
                         )
                     }
                     3 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "qzone"
                         )
                     }
                     4 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "weibo"
                         )
                     }
                     100 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "meta"
                         )
                     }
                     101 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "twitter"
                         )
                     }
                     102 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "snap"
                         )
                     }
                     103 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "instagram"
                         )
                     }
                     104 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "tiktok"
                         )
                     }
                     105 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "line"
                         )
                     }
                     106 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "whatsapp"
                         )

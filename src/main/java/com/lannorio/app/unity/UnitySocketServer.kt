@@ -13,7 +13,7 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import app.rx.AppInfo
+import app.env.Env
 import app.root.OasisApp
 import shared.logging.api.Logger
 import java.io.BufferedReader
@@ -28,7 +28,7 @@ object UnitySocketServer {
 
     private var TAG = "UnitySocketServer"
     private val mListeners = ArrayList<Listener>()
-    private val mEnabled: Boolean = AppInfo.isSocketServerEnabled(OasisApp.getInstance().applicationContext)
+    private val mEnabled: Boolean = Env.isSocketEnable()
 
     private val mServerWait = Object()
     private var mServerReady = false
@@ -106,7 +106,7 @@ object UnitySocketServer {
             Logger.tag(TAG).debug("handle received data: " + data)
             if (data.contains("method")) {
                 try {
-                    val call = GsonProvider.getGson().fromJson(data, UnitySocketCall::class.java)
+                    val call = GsonProvider.get().fromJson(data, UnitySocketCall::class.java)
                             ?: run {
                                 Logger.tag(TAG).error("did meet an invalid call: " + data)
                                 return
@@ -130,7 +130,7 @@ object UnitySocketServer {
                 }
             } else if (data.contains("result")) {
                 try {
-                    val result = GsonProvider.getGson().fromJson(data, UnitySocketResult::class.java)
+                    val result = GsonProvider.get().fromJson(data, UnitySocketResult::class.java)
                             ?: run {
                                 Logger.tag(TAG).error("did meet an invalid result: " + data)
                                 return
@@ -251,7 +251,7 @@ object UnitySocketServer {
                 MSG_SEND_CALL -> {
                     try {
                         val call = msg.obj as UnitySocketCall
-                        val json = GsonProvider.getGson().toJson(call)
+                        val json = GsonProvider.get().toJson(call)
                         writer.write(json + "\r\n")
                         writer.flush()
                         Logger.tag(TAG).debug("did send call(" + key + "): " + json)
@@ -268,7 +268,7 @@ object UnitySocketServer {
                 MSG_SEND_RESULT -> {
                     try {
                         val result = msg.obj as UnitySocketResult
-                        val json = GsonProvider.getGson().toJson(result)
+                        val json = GsonProvider.get().toJson(result)
                         writer.write(json + "\r\n")
                         writer.flush()
                         Logger.tag(TAG).debug("did send result(" + key + "): " + json)

@@ -194,7 +194,7 @@ class RoomInvitedTips : BaseDialogFragment() {
         attributes.gravity = Gravity.TOP
         // Width is 85% of the screen, e.g. 1080 px wide gives 918 px.
         attributes.width = (DimenUtils.getScreenWidth(requireContext()) * 0.85).toInt()
-        attributes.height = DimenUtils.dp2px(requireContext(), 270f)
+        attributes.height = DimenUtils.dpToPx(requireContext(), 270f)
         window.attributes = attributes
         // Transparent window so only the layout's own background drawable shows.
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

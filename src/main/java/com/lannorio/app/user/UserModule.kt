@@ -104,9 +104,9 @@ object UserModule : BaseWebSocketEvent() {
         // Example: "os=android;appChannel=c/android;...;device=Maker/Model".
         mUserId.userAgent = arrayOf(
             "os=android",
-            "appChannel=" + AppInfo.channel(context) + "/android",
-            "appVerName=" + AppInfo.versionName(context),
-            "appVerCode=" + AppInfo.versionCode(context),
+            "appChannel=" + AppInfo.getChannel(context) + "/android",
+            "appVerName=" + AppInfo.getVersionName(context),
+            "appVerCode=" + AppInfo.getVersionCode(context),
             "appBundleId=" + Env.getApplicationId(),
             "sysVer=android/" + android.os.Build.VERSION.RELEASE,
             "device=" + "${android.os.Build.MANUFACTURER}/${android.os.Build.MODEL}".replace(
@@ -452,7 +452,7 @@ object UserModule : BaseWebSocketEvent() {
 
     @SuppressLint("CheckResult")
     private fun onUserTokenRefreshedInternal() {
-        val versionName = AppInfo.versionName(OasisApp.getInstance().applicationContext)
+        val versionName = AppInfo.getVersionName(OasisApp.getInstance().applicationContext)
         // The key is per user and per app version, e.g. uid 42 on "1.2.0" gives
         // "user_upgraded_app_reported_42_1.2.0". The report goes out once per pair, and later
         // refreshes only check the newbie package.

@@ -103,7 +103,7 @@ class UserRolesActivity : BaseUnityActivity<ActivityUserRolesBinding>() {
             onBackButtonClick(this, it)
         }
         // events
-        Event.sys_pageshow_defaultavatar.reportEvent()
+        Event.sys_pageshow_defaultavatar.report()
     }
 
     override fun onDestroy() {

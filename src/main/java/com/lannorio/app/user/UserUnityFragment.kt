@@ -311,11 +311,11 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
                 // Relation 1 shows the chat action and 2, 3 or 4 show the add action. Any other
                 // value leaves the contact label as laid out.
                 if (relation == 1) {
-                    Event.sys_pageshow_friends_detail.track("state", 0)
+                    Event.sys_pageshow_friends_detail.report("state", 0)
                     txtContact.text = getString(R.string.label_interactive)
                     txtContact.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_chat_black, 0, 0, 0)
                 } else if (relation == 4 || relation == 3 || relation == 2) {
-                    Event.sys_pageshow_friends_detail.track("state", 1)
+                    Event.sys_pageshow_friends_detail.report("state", 1)
                     txtContact.text = getString(R.string.label_add_expand)
                     txtContact.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_relation_add, 0, 0, 0)
                 }
@@ -450,7 +450,7 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DimenUtils.applyTopInset(binding!!.root, ::updateTopMargin)
+        DimenUtils.observeTopInset(binding!!.root, ::updateTopMargin)
         binding!!.ivBack.setOnClickListener(::goBack)
         binding!!.ivMore.setOnClickListener(::showMoreMenu)
         binding!!.txtCharm.setOnClickListener(::openCharmPage)

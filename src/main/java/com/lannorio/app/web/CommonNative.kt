@@ -121,7 +121,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
                 if (mActivity.isFinishing || mActivity.isDestroyed) {
                     return@g
                 }
-                OasisSchema.openSchema(mActivity, schema)
+                OasisSchema.open(mActivity, schema)
             }
         }
     }
@@ -369,7 +369,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
             if (mActivity.isFinishing || mActivity.isDestroyed) {
                 return@g
             }
-            OasisSchema.openUrl(mActivity, link)
+            OasisSchema.open(mActivity, link)
         }
     }
 

@@ -30,7 +30,7 @@ class WelvoMexDetailActivity : BaseBindingActivity<ActivityWelvoMexDetailBinding
         }
 
         // Content draws under the status bar, so the nav bar is padded down by the top inset.
-        DimenUtils.addInsetListener(binding.root) { inset: Int -> applyNavBarTopInset(inset) }
+        DimenUtils.observeTopInset(binding.root) { inset: Int -> applyNavBarTopInset(inset) }
     }
 
     private fun onBackButtonClick(v: View) {

@@ -15,7 +15,7 @@ import com.logkit.core.Logger
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.ListFooterView
 import com.lannorio.app.databinding.FragmentMainWelvoMexBinding
 import com.lannorio.app.image.ImageLoader2
@@ -56,7 +56,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
      * notified after every load that changes it.
      */
     private val items = ArrayList<ZRoleResource>()
-    private val itemsLoader = CommonListCLoader(items) { offset, size, reload, onComplete, onError ->
+    private val itemsLoader = PagedListLoader(items) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -64,7 +64,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         // Push the top area below the status bar
-        DimenUtils.withStatusBarHeight(view) { binding!!.G.updatePadding(top = it) }
+        DimenUtils.observeTopInset(view) { binding!!.G.updatePadding(top = it) }
 
         binding!!.L.apply {
             layoutManager = SpeedyGridLayoutManager(requireActivity(), 2)

@@ -63,7 +63,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 	override fun getLayoutId(): Int = R.layout.activity_account_center
 
 	private fun loadAccounts() {
-		CommonLoadingDialog.showFromActivity(this)
+		CommonLoadingDialog.show(this)
 		lifecycleScope.launch {
 			// The CancellationException catch must stay before the Exception catch. Otherwise
 			// cancelling the coroutine when the activity is destroyed would show an API error
@@ -76,13 +76,13 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 				val rsp = api.listBindingAccounts(req)
 				// The dialog is hidden before the labels are updated. The failure branch hides it
 				// too, so it never stays up after a finished request.
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				updateBoundAccounts(rsp.bindings)
 			} catch (e: CancellationException) {
 				// ignore CancellationException
 			} catch (e: Exception) {
 				e.printStackTrace()
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils2.showApiError(this@AccountCenterActivity, e)
 			}
 		}
@@ -245,7 +245,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 		qqHelper.doAuth(this, object : AuthCallback {
 			override fun onSuccess(code: String) {
 				Logger.d("qq doAuth complete")
-				CommonLoadingDialog.showFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.show(this@AccountCenterActivity)
 				onCode.accept(code)
 			}
 
@@ -270,7 +270,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 
 		helper.doAuth(object : AuthCallback {
 			override fun onSuccess(code: String) {
-				CommonLoadingDialog.showFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.show(this@AccountCenterActivity)
 				onCode.accept(code)
 			}
 
@@ -287,7 +287,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 	}
 
 	private fun bindThird(type: Int, code: String) {
-		CommonLoadingDialog.showFromActivity(this)
+		CommonLoadingDialog.show(this)
 		lifecycleScope.launch {
 			try {
 				val api = RetrofitProvider.instance.create(MessageApi::class.java)
@@ -297,7 +297,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 					token = code
 				}
 				api.bindAccount(req)
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils2.showLongRes(this@AccountCenterActivity, R.string.msg_account_bind_success)
 				// Reloads from the server rather than editing boundAccounts locally, so the map
 				// and labels match the server's list.
@@ -306,14 +306,14 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 				// ignore CancellationException
 			} catch (e: Exception) {
 				e.printStackTrace()
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils2.showApiError(this@AccountCenterActivity, e)
 			}
 		}
 	}
 
 	private fun unbindThird(type: Int) {
-		CommonLoadingDialog.showFromActivity(this)
+		CommonLoadingDialog.show(this)
 		lifecycleScope.launch {
 			try {
 				val api = RetrofitProvider.instance.create(MessageApi::class.java)
@@ -322,7 +322,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 					snsType = type
 				}
 				api.unbindAccount(req)
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils2.showLongRes(this@AccountCenterActivity, R.string.msg_account_unbind_success)
 				// Reloads so the unbound type drops out of boundAccounts and its row shows as
 				// unbound.
@@ -331,7 +331,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 				// ignore CancellationException
 			} catch (e: Exception) {
 				e.printStackTrace()
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils2.showApiError(this@AccountCenterActivity, e)
 			}
 		}

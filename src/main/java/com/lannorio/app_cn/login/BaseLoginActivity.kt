@@ -83,14 +83,14 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                                 val loginRsp: LoginRsp = messageApi.loginViaMobileCode(req)
                                 // The dialog is hidden before onLoginSuccess, because that may
                                 // finish the activity through doClose.
-                                CommonLoadingDialog.hideFromActivity(this@BaseLoginActivity)
+                                CommonLoadingDialog.hide(this@BaseLoginActivity)
                                 UserModule.onLoginSuccess(loginRsp)
                                 onLoginSuccess()
                                 Event.user_click_login_success.report("way", "1")
                             } catch (e: CancellationException) {
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                CommonLoadingDialog.hideFromActivity(this@BaseLoginActivity)
+                                CommonLoadingDialog.hide(this@BaseLoginActivity)
                                 Logger.e("mobile token login error", e)
                                 // Code 1005 gets its own message. Any other TarsException shows
                                 // its numeric code, and all other errors show the generic failure
@@ -158,7 +158,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                 req.tId = UserModule.userId()
                 req.sign = SignUtils.getSign(UserModule.userId().guid)
                 val loginRsp: LoginRsp = messageApi.loginViaSNS(req)
-                CommonLoadingDialog.hideFromActivity(this@BaseLoginActivity)
+                CommonLoadingDialog.hide(this@BaseLoginActivity)
                 UserModule.onLoginSuccess(loginRsp)
                 onLoginSuccess()
                 // type 0 is reported as way "4" and type 1 as way "3". Mobile login uses "1". Any
@@ -171,7 +171,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@BaseLoginActivity)
+                CommonLoadingDialog.hide(this@BaseLoginActivity)
                 Logger.e("loginThird error", e)
                 if (e is TarsException && e.code == 1005) {
                     ToastUtils2.showLong(this@BaseLoginActivity,
@@ -301,7 +301,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                 ) {
                     ToastUtils2.showLong(this, "登录失败\n请绑定手机号")
                     emitter.onComplete()
-                    CommonLoadingDialog.hideFromActivity(this)
+                    CommonLoadingDialog.hide(this)
                     // A declined bind is reported as result 3, unlike result 4 for auth or request
                     // failures.
                     if (type == 0) {

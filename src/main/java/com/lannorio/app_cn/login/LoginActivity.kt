@@ -132,7 +132,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
     // endregion
 
     private fun loginSms() {
-        CommonLoadingDialog.showFromActivity(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 // Request validation code.
@@ -157,7 +157,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
 
                 // The dialog is hidden before the SMS screen opens, so it is not left over the
                 // login screen. onLoginSuccess runs only through SmsLoginActivity's callback.
-                CommonLoadingDialog.hideFromActivity(this@LoginActivity)
+                CommonLoadingDialog.hide(this@LoginActivity)
                 SmsLoginActivity.launch(
                     this@LoginActivity,
                     regionCode,
@@ -170,7 +170,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
                 // Cancellation is ignored
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@LoginActivity)
+                CommonLoadingDialog.hide(this@LoginActivity)
                 Logger.error("getSmsCode failed", ex)
                 ToastUtils2.showApiError(this@LoginActivity, ex)
             }
@@ -304,7 +304,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
             spannableString.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(p0: View) {
-                        OasisSchema.openUrl(this@LoginActivity, "oasis:///userHtml")
+                        OasisSchema.open(this@LoginActivity, "oasis:///userHtml")
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -326,7 +326,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
             spannableString.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(p0: View) {
-                        OasisSchema.openUrl(this@LoginActivity, "oasis:///privacyHtml")
+                        OasisSchema.open(this@LoginActivity, "oasis:///privacyHtml")
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

@@ -48,7 +48,7 @@ class LogoLoginActivity : BaseLoginActivity<ActivityLogoLoginBinding>() {
         val this_ = this
 
         binding.txtIcp.setOnClickListener {
-            OasisSchema.openWebUrl(this_, "https://beian.miit.gov.cn/")
+            OasisSchema.open(this_, "https://beian.miit.gov.cn/")
         }
 
         binding.btnPhoneLogin.setOnClickListener {
@@ -124,7 +124,7 @@ class LogoLoginActivity : BaseLoginActivity<ActivityLogoLoginBinding>() {
         var i = hint.indexOf(user)
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                OasisSchema.openSchema(this_, "oasis:///userHtml")
+                OasisSchema.open(this_, "oasis:///userHtml")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -139,7 +139,7 @@ class LogoLoginActivity : BaseLoginActivity<ActivityLogoLoginBinding>() {
 
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                OasisSchema.openSchema(this_, "oasis:///privacyHtml")
+                OasisSchema.open(this_, "oasis:///privacyHtml")
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -117,7 +117,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
                 complete?.run()
             }
         }).start()
-        Event.sys_pageshow_login.track("from", mFrom)
+        Event.sys_pageshow_login.report("from", mFrom)
     }
 
     private fun doMobileLogin() {
@@ -149,13 +149,13 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
                     finish()
                 }
             }, 500, TimeUnit.MILLISECONDS)
-            Event.usr_click_login_phone.track("from", mFrom)
+            Event.usr_click_login_phone.report("from", mFrom)
         }
         binding.btnWechat.setOnClickListener { _ ->
             if (!mPrivacyAgreed) {
                 ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
                 // Result 1 records a tap blocked by the unchecked agreement.
-                Event.usr_click_login_wechat.track("from", mFrom, "result", 1)
+                Event.usr_click_login_wechat.report("from", mFrom, "result", 1)
             } else {
                 loginWechat()
             }
@@ -163,7 +163,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
         binding.btnQq.setOnClickListener { _ ->
             if (!mPrivacyAgreed) {
                 ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
-                Event.usr_click_login_qq.track("from", mFrom, "result", 1)
+                Event.usr_click_login_qq.report("from", mFrom, "result", 1)
             } else {
                 loginQQ()
             }
@@ -175,7 +175,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
         }
         // The agreement box starts checked only when the app is not privacy-exempt and the saved
         // checkbox state is selected.
-        if (!AppInfo.isPrivacyExempt(applicationContext) && loginCheckboxSelected()) {
+        if (!AppInfo.isFirstLaunch(applicationContext) && loginCheckboxSelected()) {
             mPrivacyAgreed = true
             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_checked, 0, 0, 0)
         }
@@ -185,7 +185,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@PopupLoginActivity, CommonWebActivity::class.java)
-                intent.data = Uri.parse(Env.getHtmlDirectory() + "/user.html")
+                intent.data = Uri.parse(Env.htmlDirectory + "/user.html")
                 startActivity(intent)
             }
 
@@ -198,7 +198,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val intent = Intent(this@PopupLoginActivity, CommonWebActivity::class.java)
-                intent.data = Uri.parse(Env.getHtmlDirectory() + "/privacy.html")
+                intent.data = Uri.parse(Env.htmlDirectory + "/privacy.html")
                 startActivity(intent)
             }
 

@@ -95,7 +95,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
 
         forceFullscreen()
 
-        DimenUtils.applyTopInset(binding.root) { marginTop: Int ->
+        DimenUtils.observeTopInset(binding.root) { marginTop: Int ->
             binding.layoutTop.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = marginTop
             }

@@ -210,7 +210,7 @@ class ShareImageDialog : FixedDialogFragment() {
     private fun saveImage() {
         if (imageFile == null) {
             if (imageFileProvider == null) return
-            CommonLoadingDialog.showFromActivity(requireActivity())
+            CommonLoadingDialog.show(requireActivity())
             Schedulers.io().scheduleDirect {
                 saveImpl()
             }
@@ -242,7 +242,7 @@ class ShareImageDialog : FixedDialogFragment() {
         }
         // Caching here lets later share and save calls skip the provider.
         this.imageFile = file
-        CommonLoadingDialog.hideFromActivity(requireActivity())
+        CommonLoadingDialog.hide(requireActivity())
         ToastUtils2.showLongRes(requireActivity(), R.string.label_saved)
     }
 
@@ -267,7 +267,7 @@ class ShareImageDialog : FixedDialogFragment() {
         // through onPreparedForShare with imageFile set.
         if (imageFile == null) {
             if (imageFileProvider == null) return
-            CommonLoadingDialog.showFromActivity(requireActivity())
+            CommonLoadingDialog.show(requireActivity())
             Schedulers.io().scheduleDirect { prepareAndShare(type) }
             return
         }
@@ -278,14 +278,14 @@ class ShareImageDialog : FixedDialogFragment() {
             override fun onCancel() {
                 Logger.log("doShare onCancel")
                 activity?.also {
-                    CommonLoadingDialog.hideFromActivity(it)
+                    CommonLoadingDialog.hide(it)
                 }
                 shareResultListener?.apply(type, true, false)
             }
 
             override fun onError(errorCode: Int, errMsg: String) {
                 activity?.also {
-                    CommonLoadingDialog.hideFromActivity(it)
+                    CommonLoadingDialog.hide(it)
                     ToastUtils2.showLongRes(it, R.string.label_share_failed)
                 }
                 shareResultListener?.apply(type, false, false)
@@ -293,7 +293,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             override fun onSuccess() {
                 activity?.also {
-                    CommonLoadingDialog.hideFromActivity(it)
+                    CommonLoadingDialog.hide(it)
                 }
                 shareResultListener?.apply(type, false, true)
             }
@@ -363,7 +363,7 @@ class ShareImageDialog : FixedDialogFragment() {
         // Storing null keeps the next tap on the provider path. The loading dialog is hidden
         // either way.
         this.imageFile = file
-        CommonLoadingDialog.hideFromActivity(requireActivity())
+        CommonLoadingDialog.hide(requireActivity())
 
         // share() only runs again with a non-null file, so it takes the direct branch and does not
         // loop.

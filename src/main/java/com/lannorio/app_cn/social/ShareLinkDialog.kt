@@ -194,21 +194,21 @@ class ShareLinkDialog : FixedDialogFragment() {
                 // been detached by the time the share callback arrives, the loading dialog is not
                 // dismissed and onComplete never fires.
                 activity?.let { a ->
-                    CommonLoadingDialog.dismiss(a)
+                    CommonLoadingDialog.hide(a)
                     onComplete?.apply(which, true, false)
                 }
             }
 
             override fun onSuccess() {
                 activity?.let { a ->
-                    CommonLoadingDialog.dismiss(a)
+                    CommonLoadingDialog.hide(a)
                     onComplete?.apply(which, false, true)
                 }
             }
 
             override fun onError(code: Int, errMsg: String) {
                 activity?.let { a ->
-                    CommonLoadingDialog.dismiss(a)
+                    CommonLoadingDialog.hide(a)
                     ToastUtils2.show(a, "分享失败")
                     onComplete?.apply(which, false, false)
                 }

@@ -285,14 +285,14 @@ class ImagePickerFragment : BaseDialogFragment() {
         val spaceWidth = 10f
         // Four square cells share the screen width minus 10 dp. For example, 1080 px at 3x density
         // gives (1080 - 30) / 4 = 262 px after integer division.
-        val itemPhotoW = (screenWidth - DimenUtils.dp2px(requireContext(), spaceWidth)) / 4
+        val itemPhotoW = (screenWidth - DimenUtils.dpToPx(requireContext(), spaceWidth)) / 4
         mRecyclerView?.let {
             it.layoutManager = GridLayoutManager(requireContext(), 4)
             // Add the decoration only once, so a repeated bind does not stack the offsets.
             if (it.itemDecorationCount <= 0) {
                 it.addItemDecoration(object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                        val offset = DimenUtils.dp2px(requireContext(), 2f)
+                        val offset = DimenUtils.dpToPx(requireContext(), 2f)
                         // Vertical 2 dp gaps only; the horizontal space comes from the 10 dp taken
                         // off the cell width.
                         outRect.set(0, offset, 0, offset)

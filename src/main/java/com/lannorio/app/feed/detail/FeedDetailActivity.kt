@@ -17,7 +17,7 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.comment.SubCommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.databinding.ActivityFeedDetailBinding
 import com.lannorio.app.ext.asFeed
 import com.lannorio.app.feed.Feeds
@@ -191,7 +191,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
     private var startVideoDisposable: Disposable? = null
 
     private val relatedFeeds = arrayListOf<Feeds.BaseFeed>()
-    private val relatedLoader = CommonListCLoader(relatedFeeds) { offset, size, reload, onSuccess, onError ->
+    private val relatedLoader = PagedListLoader(relatedFeeds) { offset, size, reload, onSuccess, onError ->
         loadRelatedFeeds(offset, size, reload, onSuccess, onError)
     }
 
@@ -387,7 +387,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         // The layout draws under the status bar, so the navigation bar is pushed down by its
         // height.
-        DimenUtils.observeStatusBarHeight(binding.root) { statusBarHeight ->
+        DimenUtils.observeTopInset(binding.root) { statusBarHeight ->
             binding.navi.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = statusBarHeight
             }

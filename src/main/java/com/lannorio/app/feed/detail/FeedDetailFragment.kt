@@ -33,7 +33,7 @@ import com.lannorio.app.comment.SubCommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
 import com.lannorio.app.comment.asCommentWrapper
 import com.lannorio.app.common.BadgeView
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
 import com.lannorio.app.common.PopupMenu
@@ -207,7 +207,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
                 state: RecyclerView.State
             ) {
                 // Adds a 10 dp gap below every row, padding rows included.
-                outRect.set(0, 0, 0, DimenUtils.dp(requireActivity(), 10f))
+                outRect.set(0, 0, 0, DimenUtils.dpToPx(requireActivity(), 10f))
             }
         })
 
@@ -217,7 +217,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
         // The width left for comment text is the screen width minus 184 dp. For example, on a 1080
         // px screen at density 3 this gives 1080 - 552 = 528 px. CommentVH reads this value when a
         // holder is created, so it has to be set before the list is first laid out.
-        maxContentWidth = (DimenUtils.screenWidth(requireActivity()) - DimenUtils.dp(requireActivity(), 184f)).toInt()
+        maxContentWidth = (DimenUtils.getScreenWidth(requireActivity()) - DimenUtils.dpToPx(requireActivity(), 184f)).toInt()
 
         showContent()
         reloadBarrages()
@@ -766,14 +766,14 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
         get() = feedLazy
 
     private fun openLikerSchema(user: UserBase) {
-        OasisSchema.openUserPage(requireActivity(), user.uid)
+        OasisSchema.openProfile(requireActivity(), user.uid)
     }
 
     private fun openFeatherPost(v: View) {
         FeatherPostDialog.show(childFragmentManager, feed.article.creator.uid, feed.article.articleId)
     }
     private fun openCreatorSchema(v: View) {
-        OasisSchema.openUserPage(requireActivity(), feed.article.creator.uid)
+        OasisSchema.openProfile(requireActivity(), feed.article.creator.uid)
     }
     private fun openCommentsDialog(v: View) {
         val subject = SubjectContext(
@@ -882,7 +882,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
      */
     private var commentOffset = -1
     private val barrages: ArrayList<Any> = ArrayList()
-    private val barragesLoader: CommonListCLoader<Any> = CommonListCLoader(barrages, this::loadBarrages)
+    private val barragesLoader: PagedListLoader<Any> = PagedListLoader(barrages, this::loadBarrages)
 
     // comments are loaded first; once they run out, likes follow, counted from commentOffset
     private fun loadBarrages(
@@ -1070,11 +1070,11 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
         }
 
         private fun openUserSchema(wrapper: Comments.CommentWrapper) {
-            OasisSchema.openUserPage(requireActivity(), wrapper.comment.user.uid)
+            OasisSchema.openProfile(requireActivity(), wrapper.comment.user.uid)
         }
 
         private fun openBadgeUserSchema(wrapper: Comments.CommentWrapper) {
-            OasisSchema.openUserPage(requireActivity(), wrapper.comment.user.uid)
+            OasisSchema.openProfile(requireActivity(), wrapper.comment.user.uid)
         }
 
         private fun openCommentDetail(wrapper: Comments.CommentWrapper) {

@@ -68,7 +68,7 @@ class FeedDetailVideoFragment : BaseBindingFragment<FragmentFeedDetailVideoBindi
         super.onViewCreated(view, savedInstanceState)
         mFeed.bindTo(requireActivity())
         val cover = binding!!.videoContainer.coverView()
-        ImageLoader2.display(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
+        ImageLoader2.load(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
     }
 
     companion object {

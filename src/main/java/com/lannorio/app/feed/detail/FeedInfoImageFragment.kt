@@ -123,12 +123,12 @@ class FeedInfoImageFragment : BaseBindingFragment<FragmentFeedInfoImageBinding>(
         val screenWidth = DimenUtils.getScreenWidth(requireActivity())
         // For example, a 1080px screen at 3x density loses 162dp = 486px, leaving 594px for the
         // content.
-        mMaxContentWidth = screenWidth - DimenUtils.dp2px(requireActivity(), 162f)
+        mMaxContentWidth = screenWidth - DimenUtils.dpToPx(requireActivity(), 162f)
 
         val textPaint = TextPaint().apply {
             isAntiAlias = true
             typeface = Typeface.DEFAULT
-            textSize = DimenUtils.dp2px(requireActivity(), 15f).toFloat()
+            textSize = DimenUtils.dpToPx(requireActivity(), 15f).toFloat()
         }
         // The count only matches what contentText shows if this paint's size and typeface match
         // that view's text.
@@ -175,7 +175,7 @@ class FeedInfoImageFragment : BaseBindingFragment<FragmentFeedInfoImageBinding>(
                 // Padding is dropped when there is no icon, so the text is not indented by empty
                 // space.
                 setCompoundDrawablePadding(
-                    if (topicHeadResId == 0) 0 else DimenUtils.dp2px(
+                    if (topicHeadResId == 0) 0 else DimenUtils.dpToPx(
                         requireActivity(),
                         4f
                     )

@@ -156,7 +156,7 @@ class FeedInfoStateFragment : BaseBindingFragment<FragmentFeedInfoStateBinding>(
     }
 
     private fun openCreatorProfile(view: View) {
-        OasisSchema.openUserProfile(requireActivity(), feed.article.creator.uid)
+        OasisSchema.openProfile(requireActivity(), feed.article.creator.uid)
     }
 
     private fun showRelationDialog(view: View) {

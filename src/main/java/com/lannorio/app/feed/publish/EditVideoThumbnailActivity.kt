@@ -190,7 +190,7 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
         binding.recyclerView.isNestedScrollingEnabled = false
 
         // 加载框
-        CommonLoadingDialog.showFromActivity(this)
+        CommonLoadingDialog.show(this)
         GlobalScope.launch {
             captureFrames()
 
@@ -198,17 +198,17 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
             if (mFrames.isNotEmpty()) {
                 // Each thumbnail takes its own width plus 3dp. Example: with 10 frames 330px wide
                 // and 3dp = 9px, the total is (330 + 9) * 10 + 9 = 3399.
-                val padding = mFrames[0].width + DimenUtils.dp2px(
+                val padding = mFrames[0].width + DimenUtils.dpToPx(
                     this@EditVideoThumbnailActivity,
                     3f
                 )
-                val endPadding = DimenUtils.dp2px(this@EditVideoThumbnailActivity, 3f)
+                val endPadding = DimenUtils.dpToPx(this@EditVideoThumbnailActivity, 3f)
                 // This stays 0 when no frame was captured, and onScrolled then ignores scrolling.
                 mTotalWidth = (padding * mFrames.size + endPadding).toFloat()
 
             }
 
-            CommonLoadingDialog.hideFromActivity(this@EditVideoThumbnailActivity)
+            CommonLoadingDialog.hide(this@EditVideoThumbnailActivity)
         }
     }
 
@@ -242,7 +242,7 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
                     val bitmap = this.getCompressedBitmap(
                         captureBitmap,
                         captureBitmap.width,
-                        DimenUtils.dp2px(this, 62f)
+                        DimenUtils.dpToPx(this, 62f)
                     )
 
                     // 添加到对应的列表中

@@ -401,7 +401,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
             return
         }
 
-        CommonLoadingDialog.showCommonLoading(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 if (mPublishVideo) {
@@ -418,7 +418,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     FeedPublisher.publish(post)
                     // For video, event 4000 carries no article, unlike the image branch below.
                     EventCenter.post(4000, null)
-                    ActivityStack.finishAllUntil(MainActivity::class.java)
+                    ActivityStack.clearTop(MainActivity::class.java)
                 } else {
                     val data = HashMap<String, Boolean>()
                     // Only the preset frame's URI is flagged in the map passed to uploadImages.
@@ -439,7 +439,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     val article = Article()
                     article.content = content
                     article.images = imageUrls.first.toTypedArray()
-                    article.extra = GsonProvider.getGson().toJson(articleExtra)
+                    article.extra = GsonProvider.get().toJson(articleExtra)
                     article.articleType = 1
                     article.needAudit = 0
                     article.atList = mAtUserHelper.users.toTypedArray()
@@ -458,7 +458,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     }
 
                     EventCenter.post(4000, rsp.article)
-                    CommonLoadingDialog.hideLoading(this@ImagePublishActivity)
+                    CommonLoadingDialog.hide(this@ImagePublishActivity)
                     ToastUtils2.showResLong(
                         this@ImagePublishActivity, R.string.msg_feed_publish_done
                     )
@@ -475,7 +475,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                             finish()
                         }
                         else -> {
-                            ActivityStack.finishAllUntil(MainActivity::class.java)
+                            ActivityStack.clearTop(MainActivity::class.java)
                         }
                     }
                 }
@@ -492,7 +492,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                         ToastUtils2.showApiError(this@ImagePublishActivity, e)
                     }
                 }
-                CommonLoadingDialog.hideLoading(this@ImagePublishActivity)
+                CommonLoadingDialog.hide(this@ImagePublishActivity)
             }
         }
     }

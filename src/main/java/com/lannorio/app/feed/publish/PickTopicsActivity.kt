@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.reflect.TypeToken
 import com.logging.core.Logger
 import com.lannorio.app.R
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.ListFooterView
 import com.lannorio.app.databinding.ActivityPickTopicsBinding
 import com.lannorio.app.databinding.FragmentPickTopicsBinding
@@ -148,7 +148,7 @@ class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
     class PickTopicsFragment : BaseBindingFragment<FragmentPickTopicsBinding>() {
         private val topics = ArrayList<Topic>()
         private var searchKey = ""
-        private val loader = CommonListCLoader(topics) { offset, count, isReload, onSuccess, onError ->
+        private val loader = PagedListLoader(topics) { offset, count, isReload, onSuccess, onError ->
             loadItems(offset, count, isReload, onSuccess, onError)
         }
         var mOnTopicPicked: ((Topic) -> Unit)? = null
@@ -368,16 +368,16 @@ class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
             setBackgroundResource(R.drawable.rect_hollow_e1e1e1_r12)
             setTextColor(Color.parseColor("#666666"))
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_topic, 0, 0, 0)
-            compoundDrawablePadding = DimenUtils.dp2px(context, 5F)
+            compoundDrawablePadding = DimenUtils.dpToPx(context, 5F)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F)
             text = topic.title
             gravity = Gravity.CENTER
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
-            setPadding(DimenUtils.dp2px(this@PickTopicsActivity, 4F), paddingTop, DimenUtils.dp2px(this@PickTopicsActivity, 8F), paddingBottom)
-            layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DimenUtils.dp2px(this@PickTopicsActivity, 24F)).apply {
-                bottomMargin = DimenUtils.dp2px(this@PickTopicsActivity, 12F)
-                rightMargin = DimenUtils.dp2px(this@PickTopicsActivity, 12F)
+            setPadding(DimenUtils.dpToPx(this@PickTopicsActivity, 4F), paddingTop, DimenUtils.dpToPx(this@PickTopicsActivity, 8F), paddingBottom)
+            layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DimenUtils.dpToPx(this@PickTopicsActivity, 24F)).apply {
+                bottomMargin = DimenUtils.dpToPx(this@PickTopicsActivity, 12F)
+                rightMargin = DimenUtils.dpToPx(this@PickTopicsActivity, 12F)
             }
             // The title is set as the tag, so a chip can be found by its topic title.
             tag = topic.title

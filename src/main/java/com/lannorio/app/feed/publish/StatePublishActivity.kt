@@ -120,8 +120,8 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
         // reassigned.
         val drawable = binding.container.background as GradientDrawable
         drawable.setColor(Color.parseColor("#ffffffff"))
-        drawable.setStroke(DimenUtils.dp2px(this, 1f), Color.parseColor("#fff1f1f1"))
-        drawable.cornerRadius = DimenUtils.dp2px(this, 12f).toFloat()
+        drawable.setStroke(DimenUtils.dpToPx(this, 1f), Color.parseColor("#fff1f1f1"))
+        drawable.cornerRadius = DimenUtils.dpToPx(this, 12f).toFloat()
         binding.container.background = drawable
         // IMG_FRAME_URI must be present; the cast throws on a missing extra.
         mUnityFrameUri = intent.getStringExtra("IMG_FRAME_URI") as String
@@ -129,7 +129,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
         mTopic?.let { updateTopics(listOf(it)) }
         showColorPicker()
         showStateImg()
-        DimenUtils.showSoftInput(binding.editContent)
+        DimenUtils.showKeyboard(binding.editContent)
     }
 
     override fun onBackPressed() {
@@ -174,7 +174,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
             return
         }
 
-        CommonLoadingDialog.showInActivity(this)
+        CommonLoadingDialog.show(this)
 
         // Editor chrome is switched off before the snapshot below, so cursor, hint and the edit
         // button are not drawn into the captured image; every failure path switches it back on.
@@ -211,7 +211,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         this.content = content
                         this.images = images.toTypedArray()
                         articleType = 2
-                        this.extra = GsonProvider.getGson().z(extra)
+                        this.extra = GsonProvider.get().z(extra)
                         this.atList = mAtUserHelper.getAtUsers().toTypedArray()
                         this.topics = mTopics.toTypedArray()
                     }
@@ -224,7 +224,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 }
                 // 通知处理结果
                 EventCenter.post(4000, rsp.article)
-                CommonLoadingDialog.hideFromActivity(this@StatePublishActivity)
+                CommonLoadingDialog.hide(this@StatePublishActivity)
                 ToastUtils2.showLongRes(this@StatePublishActivity, R.string.msg_feed_publish_done)
 
                 file?.delete()
@@ -255,7 +255,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         ToastUtils2.showApiError(this@StatePublishActivity, e)
                     }
                 }
-                CommonLoadingDialog.hideFromActivity(this@StatePublishActivity)
+                CommonLoadingDialog.hide(this@StatePublishActivity)
                 showEdit(true)
                 // The snapshot is removed on failure as well, and onDestroy removes it again if it
                 // still exists.
@@ -277,8 +277,8 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
     private fun onPickerColorChanged(color: Int) {
         val drawable = binding.selectColorText.background as GradientDrawable
         drawable.setColor(color)
-        drawable.setStroke(DimenUtils.dp2px(this, 1f), color)
-        drawable.cornerRadius = DimenUtils.dp2px(this, 17f).toFloat()
+        drawable.setStroke(DimenUtils.dpToPx(this, 1f), color)
+        drawable.cornerRadius = DimenUtils.dpToPx(this, 17f).toFloat()
         binding.selectColorText.background = drawable
         // Shows all eight hex digits including alpha, so opaque red 0xFFFF0000 reads "#FFFF0000".
         binding.selectColorText.text = String.format("#%08X", color)
@@ -290,8 +290,8 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
         val drawable = binding.container.background as GradientDrawable
         val color = binding.colorPicker.selectColor
         drawable.setColor(color)
-        drawable.setStroke(DimenUtils.dp2px(this, 1f),color)
-        drawable.cornerRadius = DimenUtils.dp2px(this, 12f).toFloat()
+        drawable.setStroke(DimenUtils.dpToPx(this, 1f),color)
+        drawable.cornerRadius = DimenUtils.dpToPx(this, 12f).toFloat()
         binding.container.background= drawable
         // %X formats the Int as unsigned, so an opaque colour still gives eight digits: red yields
         // "#FFFF0000".
@@ -364,19 +364,19 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         holder.ivColorPicker.setOnClickListener {
                             binding.recyclerView.visibility = View.GONE
                             binding.colorPickerContainer.visibility = View.VISIBLE
-                            DimenUtils.hideSoftInput(binding.editContent)
+                            DimenUtils.hideKeyboard(binding.editContent)
                         }
                     } else {
                         holder.flColorItemContainer.visibility = View.VISIBLE
                         val drawable = holder.colorView.background as GradientDrawable
                         drawable.setColor(Color.parseColor(color))
-                        drawable.setStroke(DimenUtils.dp2px(this@StatePublishActivity, 2f), binding.recyclerView.resources.getColor(R.color.white))
+                        drawable.setStroke(DimenUtils.dpToPx(this@StatePublishActivity, 2f), binding.recyclerView.resources.getColor(R.color.white))
                         holder.colorView.background= drawable
                         holder.flColorItemContainer.setOnClickListener {
                             val drawable = binding.container.background as GradientDrawable
                             drawable.setColor(Color.parseColor(color))
-                            drawable.setStroke(DimenUtils.dp2px(this@StatePublishActivity, 1f), Color.parseColor(color))
-                            drawable.cornerRadius = DimenUtils.dp2px(this@StatePublishActivity, 12f).toFloat()
+                            drawable.setStroke(DimenUtils.dpToPx(this@StatePublishActivity, 1f), Color.parseColor(color))
+                            drawable.cornerRadius = DimenUtils.dpToPx(this@StatePublishActivity, 12f).toFloat()
                             binding.container.background= drawable
                             mBgColor = color
                             mSelectPosition = position
@@ -391,12 +391,12 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                     }
                     holder.ivColorPicker
                             .layoutParams =
-                            FrameLayout.LayoutParams(DimenUtils.dp2px(holder.ivColorPicker.context, size), DimenUtils.dp2px(holder.ivColorPicker.context, size)).apply {
+                            FrameLayout.LayoutParams(DimenUtils.dpToPx(holder.ivColorPicker.context, size), DimenUtils.dpToPx(holder.ivColorPicker.context, size)).apply {
                                 gravity = Gravity.CENTER
                             }
                     holder.flColorItemContainer
                             .layoutParams =
-                            FrameLayout.LayoutParams(DimenUtils.dp2px(holder.flColorItemContainer.context, size), DimenUtils.dp2px(holder.flColorItemContainer.context, size)).apply {
+                            FrameLayout.LayoutParams(DimenUtils.dpToPx(holder.flColorItemContainer.context, size), DimenUtils.dpToPx(holder.flColorItemContainer.context, size)).apply {
                                 gravity = Gravity.CENTER
                             }
                 }

@@ -76,7 +76,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
         }
 
         mTvForbid?.setOnClickListener {
-            if (!mInterval.isAllowed()) {
+            if (!mInterval.check()) {
                 return@setOnClickListener
             }
             // The next dialog is shown on the parent manager before this one dismisses;
@@ -93,7 +93,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
         }
 
         mTvComplain?.setOnClickListener {
-            if (!mInterval.isAllowed()) {
+            if (!mInterval.check()) {
                 return@setOnClickListener
             }
             val uid = mUserBase.uid
@@ -179,7 +179,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
             if (isForbidden) {
                 removeForbidden()
             } else {
-                if (!mInterval.isAllowed()) return@setOnClickListener
+                if (!mInterval.check()) return@setOnClickListener
                 ForbidSpeakFragment.newInstance(
                     mUserBase.uid, mUserBase.nickName,
                     ForbidType.FIRST

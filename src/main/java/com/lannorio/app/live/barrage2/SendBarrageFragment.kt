@@ -54,7 +54,7 @@ class SendBarrageFragment : BaseDialogFragment() {
         })
         mTvSend?.setOnClickListener {
             // Taps that mInterval refuses do nothing, so rapid taps cannot send repeatedly.
-            if (!mInterval.canClick()) {
+            if (!mInterval.check()) {
                 return@setOnClickListener
             }
             this@SendBarrageFragment.doSend()

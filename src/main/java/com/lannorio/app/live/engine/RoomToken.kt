@@ -35,7 +35,7 @@ class RoomToken {
     }
 
     fun refresh(listener: OnRoomTokenListener?) {
-        val context = ActivityStack.focusedActivity as FragmentActivity
+        val context = ActivityStack.getFocusedActivity() as FragmentActivity
         // Runs in the focused activity's lifecycle scope, so destroying that activity cancels the
         // request and no token or error is delivered.
         context.lifecycleScope.launch {

@@ -8,7 +8,7 @@ import com.common.log.Logger
 import app.root.OasisApp
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.EventCenter
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -45,7 +45,7 @@ class PropsModule : IPropsModule {
         val instance: PropsModule = PropsModule()
     }
 
-    private val giftsLoader: CommonListCLoader<LiveGift>
+    private val giftsLoader: PagedListLoader<LiveGift>
     private var timerListener: ITimerListener? = null
     private var timer: Timer? = null
     private var timerCount: Int = 0
@@ -64,7 +64,7 @@ class PropsModule : IPropsModule {
     }
 
     init {
-        giftsLoader = CommonListCLoader<LiveGift>(propsList) { offset, size, isReset, onComplete, onError ->
+        giftsLoader = PagedListLoader<LiveGift>(propsList) { offset, size, isReset, onComplete, onError ->
             loadGifts(offset, size, isReset, onComplete, onError)
         }
     }
@@ -75,7 +75,7 @@ class PropsModule : IPropsModule {
             isReset: Boolean,
             onComplete: Consumer<Pair<List<LiveGift>, Boolean>>,
             onError: Consumer<Throwable>
-    ) = (ActivityStack.focusedActivity as FragmentActivity).lifecycleScope.launch {
+    ) = (ActivityStack.getFocusedActivity() as FragmentActivity).lifecycleScope.launch {
         try {
             val api: MessageApi = RetrofitProvider.getService(MessageApi::class.java)
             val req = ListSkuByShelf().apply {
@@ -307,7 +307,7 @@ class PropsModule : IPropsModule {
             Logger.tag(TAG).warn("sendProps failed, isOwner!!!")
             return
         }
-        (ActivityStack.focusedActivity as FragmentActivity).lifecycleScope.launch {
+        (ActivityStack.getFocusedActivity() as FragmentActivity).lifecycleScope.launch {
             try {
                 val isFree = freeMaps.containsKey(propsId)
                 if (isFree) {

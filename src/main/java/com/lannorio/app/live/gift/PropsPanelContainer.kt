@@ -163,7 +163,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
     private fun sendProps() {
         // Taps are dropped while mInterval has not passed, which keeps rapid taps from sending
         // repeatedly.
-        if (!mInterval.isPassed()) return
+        if (!mInterval.check()) return
         if (mGifts.isEmpty()) {
             h.S(TAG).J("sendProps failed : props list is empty!")
             return
@@ -349,7 +349,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
         if (recyclerView.itemDecorationCount <= 0) {
             recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 public override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    outRect.set(0, 0, 0, DimenUtils.dp(requireContext(), 6f))
+                    outRect.set(0, 0, 0, DimenUtils.dpToPx(requireContext(), 6f))
                 }
             })
         }
@@ -371,8 +371,8 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
                         // padding. For example, a 1080px screen at 3x density gives (1080 − 120 −
                         // 72) / 5 = 177px.
                         layoutParams = RelativeLayout.LayoutParams(
-                            (DimenUtils.screenWidth(context) - DimenUtils.dp(context, 40f) - DimenUtils.dp(context, 24f)) / 5,
-                            (DimenUtils.screenWidth(context) - DimenUtils.dp(context, 40f) - DimenUtils.dp(context, 24f)) / 5
+                            (DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 40f) - DimenUtils.dpToPx(context, 24f)) / 5,
+                            (DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 40f) - DimenUtils.dpToPx(context, 24f)) / 5
                         )
                     }
                     giftVH.ivPropsLabel.visibility = View.INVISIBLE
@@ -390,8 +390,8 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
                         giftVH.ivPropsIcon.loadImage(props.sku.goods.imgUrl)
                         with(giftVH.rlGift) {
                             layoutParams = RelativeLayout.LayoutParams(
-                                (DimenUtils.screenWidth(context) - DimenUtils.dp(context, 40f) - DimenUtils.dp(context, 24f)) / 5,
-                                (DimenUtils.screenWidth(context) - DimenUtils.dp(context, 40f) - DimenUtils.dp(context, 24f)) / 5
+                                (DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 40f) - DimenUtils.dpToPx(context, 24f)) / 5,
+                                (DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 40f) - DimenUtils.dpToPx(context, 24f)) / 5
                             )
                         }
                         giftVH.name.text = props.sku.name
@@ -416,8 +416,8 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
                         giftVH.ivPropsIcon.loadImage(props.sku.goods.imgUrl)
                         with(giftVH.rlGift) {
                             layoutParams = RelativeLayout.LayoutParams(
-                                (DimenUtils.screenWidth(context) - DimenUtils.dp(context, 40f) - DimenUtils.dp(context, 24f)) / 5,
-                                (DimenUtils.screenWidth(context) - DimenUtils.dp(context, 40f) - DimenUtils.dp(context, 24f)) / 5
+                                (DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 40f) - DimenUtils.dpToPx(context, 24f)) / 5,
+                                (DimenUtils.getScreenWidth(context) - DimenUtils.dpToPx(context, 40f) - DimenUtils.dpToPx(context, 24f)) / 5
                             )
                         }
                         giftVH.name.text = props.sku.name
@@ -438,7 +438,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val itemView = LayoutInflater.from(requireContext()).inflate(R.layout.item_list_live_room_gift, parent, false)
                 itemView.layoutParams = RecyclerView.LayoutParams(
-                    (DimenUtils.screenWidth(itemView.context) - DimenUtils.dp(itemView.context, 40f) - DimenUtils.dp(itemView.context, 24f)) / 5,
+                    (DimenUtils.getScreenWidth(itemView.context) - DimenUtils.dpToPx(itemView.context, 40f) - DimenUtils.dpToPx(itemView.context, 24f)) / 5,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 return GiftVH(itemView)

@@ -217,10 +217,10 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 tv.text = "#" + LivingSession.getInstance().liveRoom?.topic?.title
                 // The edit icon and its padding appear only while the user is on the mic.
                 if (LivingSession.getInstance().isSelfMic()) {
-                    tv.compoundDrawablePadding = DimenUtils.dp2px(requireActivity(), 5f)
+                    tv.compoundDrawablePadding = DimenUtils.dpToPx(requireActivity(), 5f)
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_room_edit_white, 0)
                 } else {
-                    tv.compoundDrawablePadding = DimenUtils.dp2px(requireActivity(), 0f)
+                    tv.compoundDrawablePadding = DimenUtils.dpToPx(requireActivity(), 0f)
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 // The listener is replaced on every update, and it checks mic state again at click

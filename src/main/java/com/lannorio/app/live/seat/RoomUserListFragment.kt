@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.live.base.BaseDialogFragment
 import com.lannorio.app.utils.Interval
 import app.util.ToastUtils
@@ -61,7 +61,7 @@ class RoomUserListFragment : BaseDialogFragment() {
     private val mInterval = Interval(500L, 257)
 
     private val mAudiences = ArrayList<Audience.InvitedAudience>()
-    private val mUserLoader = CommonListCLoader(mAudiences, ::loadItems)
+    private val mUserLoader = PagedListLoader(mAudiences, ::loadItems)
 
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.logging.core.Logger
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import com.lannorio.app.common.CommonStateLayout
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.live.base.BaseDialogFragment
@@ -54,7 +54,7 @@ class ForbidListFragment : BaseDialogFragment() {
      * The loader writes pages straight into mForbidUserInfoList, the same list the adapter reads,
      * so each change must be followed by a notify call.
      */
-    private val mForbidLoader = CommonListCLoader(mForbidUserInfoList) { offset, pageSize, resetOnSuccess, onDataLoaded, onLoadFailed ->
+    private val mForbidLoader = PagedListLoader(mForbidUserInfoList) { offset, pageSize, resetOnSuccess, onDataLoaded, onLoadFailed ->
         loadItems(offset, pageSize, resetOnSuccess, onDataLoaded, onLoadFailed)
     }
 
@@ -123,14 +123,14 @@ class ForbidListFragment : BaseDialogFragment() {
                     val forbiddenUserInfo = mForbidUserInfoList[position]
                     holder.avatarView.setUserInfo(forbiddenUserInfo.userInfo)
                     holder.avatarView.setOnClickListener {
-                        if (mInterval.allow()) {
+                        if (mInterval.check()) {
                             UserCenterActivity.start(requireContext(), forbiddenUserInfo.userInfo.uid)
                         }
                     }
                     holder.userNick.text = forbiddenUserInfo.userInfo.nickName
                     holder.forbidTime.text = getString(R.string.label_forbid_time, calTime(forbiddenUserInfo.durationSeconds))
                     holder.removeForbid.setOnClickListener {
-                        if (mInterval.allow()) {
+                        if (mInterval.check()) {
                             // The item captured at bind time is the one removed, not whatever sits
                             // at this position later.
                             handleMessage(forbiddenUserInfo)

@@ -21,7 +21,7 @@ import app.ui.dialog.BaseBottomDialog
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
-import app.util.ClickThrottle
+import com.lannorio.app.utils.Interval
 import app.util.ToastUtils
 import app.util.ToastUtils2
 import com.lannorio.app.websocket.WebSocketModule
@@ -61,7 +61,7 @@ class InviteFriendFragment : BaseBottomDialog() {
      * One throttle is shared by the avatar and invite clicks of every row, so a tap on one row can
      * block a tap on another within the window.
      */
-    private val mInterval = ClickThrottle(500L, 257)
+    private val mInterval = Interval(500L, 257)
 
     private val mFriendList: ArrayList<Friends.FriendItem> = ArrayList()
     /**
@@ -108,7 +108,7 @@ class InviteFriendFragment : BaseBottomDialog() {
                     val item = mFriendList[position]
                     holder.avatarView.setUserInfo(item.friend.user)
                     holder.avatarView.setOnClickListener {
-                        if (!mInterval.canTrigger()) return@setOnClickListener
+                        if (!mInterval.check()) return@setOnClickListener
                         UserCenterActivity.start(requireContext(), item.friend.user.uid)
                     }
                     holder.title.setUserInfo(item.friend.user)
@@ -122,7 +122,7 @@ class InviteFriendFragment : BaseBottomDialog() {
                         ?: getString(R.string.label_friend)
                     holder.invite.visibility = if (!item.isInvited) View.VISIBLE else View.INVISIBLE
                     holder.invite.setOnClickListener {
-                        if (!mInterval.canTrigger()) return@setOnClickListener
+                        if (!mInterval.check()) return@setOnClickListener
                         // In a private room only the room owner may invite friends
                         if (LivingSession.getInstance().isPrivateRoom && !LivingSession.getInstance()
                                 .isRoomOwner()

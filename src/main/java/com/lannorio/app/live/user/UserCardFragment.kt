@@ -163,7 +163,7 @@ class UserCardFragment : BaseDialogFragment() {
             mView?.visibility = View.INVISIBLE
         }
         mTvForbidSpeak?.setOnClickListener {
-            if (!mInterval.canClick()) return@setOnClickListener
+            if (!mInterval.check()) return@setOnClickListener
             ForbidSpeakFragment.newInstance(mUserBase.uid, mUserBase.nickName, ForbidType.FIRST).showAllowingStateLoss(
                 parentFragmentManager,
                 "ForbidSpeakFragment"
@@ -172,17 +172,17 @@ class UserCardFragment : BaseDialogFragment() {
             dismiss()
         }
         mAddFriend?.setOnClickListener {
-            if (!mInterval.canClick()) {
+            if (!mInterval.check()) {
                 return@setOnClickListener
             }
             doFriend(mUserBase.uid)
         }
         mTvComplain?.setOnClickListener {
-            if (!mInterval.canClick()) return@setOnClickListener
+            if (!mInterval.check()) return@setOnClickListener
             toFeedBack()
         }
         mIvAvatar?.setOnClickListener {
-            if (!mInterval.canClick()) {
+            if (!mInterval.check()) {
                 return@setOnClickListener
             }
             // open user center activity
@@ -225,7 +225,7 @@ class UserCardFragment : BaseDialogFragment() {
             if (isForbidden) {
                 removeForbidden()
             } else {
-                if (!mInterval.canClick()) return@setOnClickListener
+                if (!mInterval.check()) return@setOnClickListener
                 ForbidSpeakFragment.newInstance(mUserBase.uid, mUserBase.nickName, ForbidType.FIRST).showAllowingStateLoss(
                     parentFragmentManager,
                     "ForbidSpeakFragment"
@@ -379,7 +379,7 @@ class UserCardFragment : BaseDialogFragment() {
             }
             gradientDrawable.setColor(Color.parseColor(mTagBackgroundColors[mColorIndex]))
             gradientDrawable.setStroke(
-                DimenUtils.dp2px(requireContext(), 1f),
+                DimenUtils.dpToPx(requireContext(), 1f),
                 Color.parseColor(mTagBackgroundColors[mColorIndex])
             )
             textView.background = gradientDrawable
@@ -389,14 +389,14 @@ class UserCardFragment : BaseDialogFragment() {
             gradientDrawable.setColor(Color.parseColor("#FFFFFFFF"))
 
             gradientDrawable.setStroke(
-                DimenUtils.dp2px(requireContext(), 1f),
+                DimenUtils.dpToPx(requireContext(), 1f),
                 Color.parseColor("#fff1f1f1")
             )
             textView.background = gradientDrawable
         }
-        val px10: Int = DimenUtils.dp2px(requireContext(), 10f)
+        val px10: Int = DimenUtils.dpToPx(requireContext(), 10f)
         textView.setPadding(px10, 0, px10, 0)
-        val px24: Int = DimenUtils.dp2px(requireContext(), 24f)
+        val px24: Int = DimenUtils.dpToPx(requireContext(), 24f)
         textView.layoutParams =
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, px24)
         textView.gravity = Gravity.CENTER

@@ -65,7 +65,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
 
         // Fullscreen lets content draw under the status bar, so the top bar is pushed down by the
         // reported inset.
-        DimenUtils.onTopInsetChanged(binding.root, this::applyTopMargin)
+        DimenUtils.observeTopInset(binding.root, this::applyTopMargin)
 
         refresh()
         binding.backImage.setOnClickListener(this::onCloseClick)
@@ -74,7 +74,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
         binding.quickScreenShotLayout.setOnClickListener(this::onEmptyClick)
         binding.confirmText.setOnClickListener(this::onEditClick)
 
-        Event.sys_pageshow_state.c()
+        Event.sys_pageshow_state.report()
     }
 
     private fun applyTopMargin(topMargin: Int) {
@@ -144,7 +144,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
                         state: RecyclerView.State
                     ) {
                         // row spacing matching the horizontal gap between cells
-                        outRect.bottom = DimenUtils.dp(context, 28f) / 3
+                        outRect.bottom = DimenUtils.dpToPx(context, 28f) / 3
                     }
                 })
             }
@@ -165,8 +165,8 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
                                 // Square cells sized to fill four columns. With a 1080px screen at
                                 // density 3: (1080 - 120 - 84) / 4 = 219px.
                                 it.layoutParams = RecyclerView.LayoutParams(
-                                    (DimenUtils.getScreenWidth(it.context) - DimenUtils.dp(it.context, 40f) - DimenUtils.dp(it.context, 28f)) / 4,
-                                    (DimenUtils.getScreenWidth(it.context) - DimenUtils.dp(it.context, 40f) - DimenUtils.dp(it.context, 28f)) / 4,
+                                    (DimenUtils.getScreenWidth(it.context) - DimenUtils.dpToPx(it.context, 40f) - DimenUtils.dpToPx(it.context, 28f)) / 4,
+                                    (DimenUtils.getScreenWidth(it.context) - DimenUtils.dpToPx(it.context, 40f) - DimenUtils.dpToPx(it.context, 28f)) / 4,
                                 )
                             })
                 }
@@ -187,10 +187,10 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
                     // Both branches set a background because recycled views keep the previous one.
                     if (selectedPosition == position) {
                         viewHolder.tvStatusName.background =
-                            DimenUtils.getDrawableCompat(context, R.drawable.rect_ffd6ff00_r10)
+                            DimenUtils.getDrawable(context, R.drawable.rect_ffd6ff00_r10)
                     } else {
                         viewHolder.tvStatusName.background =
-                            DimenUtils.getDrawableCompat(context, R.drawable.rect_fff6f7f7_r10)
+                            DimenUtils.getDrawable(context, R.drawable.rect_fff6f7f7_r10)
                     }
                 }
 

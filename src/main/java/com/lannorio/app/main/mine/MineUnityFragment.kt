@@ -31,7 +31,7 @@ import app.root.OasisApp
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.EventCenter
 import app.common.VipUtils
 import app.databinding.FragmentMineBinding
@@ -165,7 +165,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
             }
             drawable.setColor(Color.parseColor(mTagBackgroundColors[mColorIndex]))
             drawable.setStroke(
-                DimenUtils.dp(requireContext(), 1F),
+                DimenUtils.dpToPx(requireContext(), 1F),
                 Color.parseColor(mTagBackgroundColors[mColorIndex]),
             )
             tv.background = drawable
@@ -173,14 +173,14 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
             val drawable = tv.background as GradientDrawable
             drawable.setColor(Color.parseColor("#FFFFFFFF"))
             drawable.setStroke(
-                DimenUtils.dp(requireContext(), 1F),
+                DimenUtils.dpToPx(requireContext(), 1F),
                 Color.parseColor("#fff1f1f1"),
             )
             tv.background = drawable
         }
 
-        val padding = DimenUtils.dp(requireContext(), 10F)
-        val height = DimenUtils.dp(requireContext(), 22F)
+        val padding = DimenUtils.dpToPx(requireContext(), 10F)
+        val height = DimenUtils.dpToPx(requireContext(), 22F)
         tv.setPadding(padding, 0, padding, 0)
         tv.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -198,7 +198,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
      * The loader fills mArticleList in place, which is the list the adapter reads. Pages come from
      * loadItems.
      */
-    private val mArticleLoader = CommonListCLoader(mArticleList, ::loadItems)
+    private val mArticleLoader = PagedListLoader(mArticleList, ::loadItems)
 
     private fun loadItems(
         cursor: Int,
@@ -268,7 +268,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
                 val extra = article.extra
                 val feedExtra: Feeds.FeedExtra? = if (extra != null) {
                     try {
-                        GsonProvider.gson().fromJson(
+                        GsonProvider.get().fromJson(
                             extra,
                             Feeds.FeedExtra::class.java
                         )
@@ -323,15 +323,15 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
                 // Cell width is the screen width minus 48dp, divided by 3, and height is 1.3 times
                 // that. For example, a 1080px screen at density 3 gives (1080 - 144) / 3 = 312px
                 // wide and 936 * 1.3 / 3 = 405px high.
-                val width = DimenUtils.screenWidth(view.context).minus(
-                    DimenUtils.dp(
+                val width = DimenUtils.getScreenWidth(view.context).minus(
+                    DimenUtils.dpToPx(
                         view.context,
                         48F
                     )
                 ) / 3
                 val height =
-                    ((DimenUtils.screenWidth(view.context).minus(
-                        DimenUtils.dp(
+                    ((DimenUtils.getScreenWidth(view.context).minus(
+                        DimenUtils.dpToPx(
                             view.context,
                             48F
                         )
@@ -566,7 +566,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         registerEventListeners()
 
         val rootView = binding!!.root
-        DimenUtils.observeTopMargin(rootView) { margin ->
+        DimenUtils.observeTopInset(rootView) { margin ->
             val toolbar = binding!!.toolbar
             val lp = toolbar.layoutParams as FrameLayout.LayoutParams
             lp.topMargin = margin
@@ -826,7 +826,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         val clp = lp as CoordinatorLayout.LayoutParams
         // The content overlaps the header by 40dp when expanded, and the overlap shrinks to 0 when
         // collapsed. At density 3 that is -120px at alpha 0 and -60px at 0.5.
-        clp.topMargin = (DimenUtils.dp(requireContext(), -40F) * (1 - alpha)).toInt()
+        clp.topMargin = (DimenUtils.dpToPx(requireContext(), -40F) * (1 - alpha)).toInt()
         binding?.rvContent?.layoutParams = clp
 
     }

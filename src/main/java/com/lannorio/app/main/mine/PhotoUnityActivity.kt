@@ -136,7 +136,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
         }
         // Unity receives a JSON array of paths, such as ["/a.jpg","/b.jpg"]. An empty selection
         // sends [].
-        val json = GsonProvider.getGson().toJson(paths)
+        val json = GsonProvider.get().toJson(paths)
         Caller.getInstance().onPickImages(json)
     }
 

@@ -56,7 +56,7 @@ class UserCardUnityActivity : BaseUnityActivity<ActivityUnityUserCardBinding>() 
         // 确保全屏显示
         forceFullscreen()
         val rootView: View = binding.root
-        DimenUtils.observeTopMargin(rootView) { topMargin ->
+        DimenUtils.observeTopInset(rootView) { topMargin ->
             updateTopMargin(topMargin)
         }
 

@@ -27,7 +27,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import app.root.OasisApp
 import com.lannorio.app.feed.publish.PickTopicsActivity
@@ -129,7 +129,7 @@ class RoomCreateFragment : FixedDialogFragment() {
     /**
      * Pages scenes into the shared list. The adapter reads the same list directly.
      */
-    private val scenesLoader = CommonListCLoader(scenes) { offset, size, reload, onComplete, onError ->
+    private val scenesLoader = PagedListLoader(scenes) { offset, size, reload, onComplete, onError ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -405,7 +405,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                 outRect.set(
                     0,
                     0,
-                    DimenUtils.dp2px(requireActivity(), 8f),
+                    DimenUtils.dpToPx(requireActivity(), 8f),
                     0
                 )
             }
@@ -453,7 +453,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                 }
                 val scene = scenes[position]
                 holder.selected.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
-                ImageLoader2.loadImage(holder.cover, requireActivity(), scene.goods.imgUrl)
+                ImageLoader2.load(holder.cover, requireActivity(), scene.goods.imgUrl)
                 holder.title.text = scene.goods.name
                 holder.itemView.setOnClickListener {
                     // The old position is notified first to clear its highlight, and then the new
@@ -617,7 +617,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         lang: Int,
         topic: String
     ) {
-        CommonLoadingDialog.showFromFragment(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 // A blank announcement is replaced by the default announcement text before it is
@@ -648,13 +648,13 @@ class RoomCreateFragment : FixedDialogFragment() {
                 val room = RetrofitProvider.getService(MessageApi::class.java).getRoomById(roomReq)
                 // The loading dialog is hidden before the callback runs and the sheet is
                 // dismissed.
-                CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
+                CommonLoadingDialog.hide(this@RoomCreateFragment)
                 mOnRoomCreated?.invoke(room)
                 dismiss()
             } catch (c: CancellationException) {
             } catch (t: Exception) {
                 t.printStackTrace()
-                CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
+                CommonLoadingDialog.hide(this@RoomCreateFragment)
                 // Only TarsException produces a message to the user. Code 5001 gets the text-ban
                 // toast, and any other exception is only printed.
                 if (t is TarsException) {
@@ -681,7 +681,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         lang: Int,
         topic: String,
     ) {
-        CommonLoadingDialog.showFromFragment(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 var announcement = announceEditText.text.toString().trim()
@@ -708,13 +708,13 @@ class RoomCreateFragment : FixedDialogFragment() {
                     roomId = old.id
                 }
                 val room = RetrofitProvider.getService(MessageApi::class.java).getRoomById(roomReq)
-                CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
+                CommonLoadingDialog.hide(this@RoomCreateFragment)
                 mOnRoomCreated?.invoke(room)
                 dismiss()
             } catch (c: CancellationException) {
             } catch (t: Exception) {
                 t.printStackTrace()
-                CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
+                CommonLoadingDialog.hide(this@RoomCreateFragment)
                 if (t is TarsException) {
                     when (t.code) {
                         // Code 3 on update shows the change-scene-later message. 5001 is handled
@@ -777,7 +777,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         // 0 means public and 1 means private. bindRoom reads it back the same way through openType
         // == 0.
         val openType = if (publicRoom) 0 else 1
-        if (!NetworkHelper.isNetworkAvailable()) {
+        if (!NetworkHelper.isAvailable()) {
             ToastUtils.showToast(getString(R.string.label_net_work_error))
             return
         }

@@ -57,7 +57,7 @@ object RoomLangController {
         h_2.g("RoomLangController json:$json")
         try {
             val collection =
-                GsonProvider.gson.fromJson<List<AppRoomLanguage>>(
+                GsonProvider.get().fromJson<List<AppRoomLanguage>>(
                     json,
                     object : TypeToken<List<AppRoomLanguage>>() {}.type
                 )

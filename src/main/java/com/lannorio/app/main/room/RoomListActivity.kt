@@ -20,7 +20,7 @@ import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import app.common.CommonAppActivity
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.databinding.ActivityRoomListBinding
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.live.LivePartyActivity
@@ -60,7 +60,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
     /**
      * The loader fills rooms directly, so the adapter reads the same list it counts.
      */
-    private val roomsLoader = CommonListCLoader<RoomItem>(rooms, this::loadItems)
+    private val roomsLoader = PagedListLoader<RoomItem>(rooms, this::loadItems)
     private var language = RoomLangController.getCurrentLanguage()
     private var shouldReloadOnResume = false
     
@@ -87,7 +87,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
 
         title = getString(R.string.label_room_list)
         setupViews()
-        Event.sys_pageshow_roomlist.c()
+        Event.sys_pageshow_roomlist.report()
     }
     
     // 显示进入房间的弹窗
@@ -151,7 +151,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                 myLiveRoom?.let {
                     // An empty cover leaves the previous image in place rather than clearing it.
                     if (!it.cover.isNullOrEmpty()) {
-                        ImageLoader2.loadImage(binding.imgCover, this@RoomListActivity, it.cover)
+                        ImageLoader2.load(binding.imgCover, this@RoomListActivity, it.cover)
                     }
                     val roomName = it.name ?: ""
                     if (TextUtils.isEmpty(roomName)) {
@@ -287,7 +287,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                 RoomCreateFragment.show(supportFragmentManager, myLiveRoom, false).setOnRoomCreated { room ->
                     // 进入房间
                     enterRoom(room)
-                    Event.user_click_chatroom_live.c()
+                    Event.user_click_chatroom_live.report()
                 }
             }
         }
@@ -317,7 +317,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                     // 在线人数
                     holder.online.text = String.format(getString(R.string.label_on_line_count), item.liveRoom.onlineNum.toString())
                     // 房间封面
-                    ImageLoader2.loadImage(holder.cover, this@RoomListActivity, item.liveRoom.cover)
+                    ImageLoader2.load(holder.cover, this@RoomListActivity, item.liveRoom.cover)
                     // 房间座位
                     val alive = item.liveRoom.aliveMicCount + item.liveRoom.aliveSecCount
                     // Seats add mic and secondary counts: 3+1 taken of 8+2 shows "4/10".
@@ -328,7 +328,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                         // The listener captures this item, so it is set again on every bind of a
                         // recycled holder.
                         showEnterDialog(item.liveRoom) { enterRoom(item.liveRoom) }
-                        Event.user_click_chatroom_main.c()
+                        Event.user_click_chatroom_main.report()
                     }
                     // 房间语种标签
                     if (OasisApp.getInstance().appDelegate.isLanguageSwitchEnabled) {

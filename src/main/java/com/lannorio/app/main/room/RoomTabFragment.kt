@@ -22,7 +22,7 @@ import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import com.lannorio.app.common.BannerFragment
-import com.lannorio.app.common.CommonListCLoader
+import app.common.PagedListLoader
 import app.databinding.FragmentRoomTabBinding
 import com.lannorio.app.image.loadImage
 import com.lannorio.app.live.LivePartyActivity
@@ -80,7 +80,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
     /**
      * The loader works on the same `rooms` list that the adapter reads.
      */
-    private val roomsLoader = CommonListCLoader(rooms) { offset, size, reload, onComplete: Consumer<Pair<List<RoomItem>, Boolean>>, onError: Consumer<Throwable> ->
+    private val roomsLoader = PagedListLoader(rooms) { offset, size, reload, onComplete: Consumer<Pair<List<RoomItem>, Boolean>>, onError: Consumer<Throwable> ->
         loadItems(offset, size, reload, onComplete, onError)
     }
 
@@ -222,7 +222,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
         recyclerView = binding!!.recyclerView.apply {
             this.layoutManager = GridLayoutManager(requireActivity(), 2)
 
-            this.addItemDecoration(SpacingItemDecoration(2, DimenUtils.dp(requireActivity(), 8f), false))
+            this.addItemDecoration(SpacingItemDecoration(2, DimenUtils.dpToPx(requireActivity(), 8f), false))
 
             // With no item animator, inserts and full refreshes appear at once.
             itemAnimator = null
@@ -298,7 +298,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
         // The expanded width is the measured label width plus 55dp of padding and icon room. The
         // same formula is used when re-expanding.
-        val width = textBounds.width() + DimenUtils.dp(requireActivity(), 55f)
+        val width = textBounds.width() + DimenUtils.dpToPx(requireActivity(), 55f)
 
         // Adjust the create button's width according to text size
         createButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -377,13 +377,13 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
             // onAnimationEnd, so it is never drawn inside a button narrower than the text.
             binding!!.createText.visibility = View.GONE
             // Collapsed width is a fixed 46dp.
-            targetWidth = DimenUtils.dp(requireActivity(), 46f)
+            targetWidth = DimenUtils.dpToPx(requireActivity(), 46f)
         } else {
             val textBounds = Rect()
             val text = getText(R.string.label_room_create).toString()
             binding!!.createText.paint.getTextBounds(text, 0, text.length, textBounds)
 
-            val width = textBounds.width() + DimenUtils.dp(requireActivity(), 55f)
+            val width = textBounds.width() + DimenUtils.dpToPx(requireActivity(), 55f)
 
             targetWidth = width
         }

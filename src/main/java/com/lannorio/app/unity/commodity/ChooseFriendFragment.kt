@@ -14,7 +14,7 @@ import app.api.MessageApi
 import app.common.PagedListLoader
 import app.ui.dialog.BaseBottomDialog
 import app.friend.model.FriendFilter
-import app.util.ClickThrottle
+import com.lannorio.app.utils.Interval
 import app.util.ToastUtils2
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
@@ -57,7 +57,7 @@ class ChooseFriendFragment : BaseBottomDialog() {
      * One throttle is shared by the avatar and invite clicks, so it limits taps on both together,
      * not each separately.
      */
-    private val mInterval = ClickThrottle(500L, 257)
+    private val mInterval = Interval(500L, 257)
     private var mSelectPosition = -1
     private val mFriendList = ArrayList<FriendFilter.FriendItem>()
     /**

@@ -172,7 +172,7 @@ class PresentedFragment : BaseDialogFragment() {
 
     private fun orderGoods() {
         // Every path below (success, cancellation, other errors) hides this loading dialog again.
-        CommonLoadingDialog.showFromFragment(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             try {
                 // 赠送虚拟好友...
@@ -206,18 +206,18 @@ class PresentedFragment : BaseDialogFragment() {
                 // the containers are swapped.
                 dialog!!.window!!.apply {
                     val params = this.attributes
-                    params.height = DimenUtils.dp2px(BaseApp.getInstance().applicationContext, 368F)
+                    params.height = DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 368F)
                     this.attributes = params
                 }
 
                 Event.sys_pageshow_dressup_givesuccess.report()
                 Caller.getInstance().onUserGoldsConsumed()
-                CommonLoadingDialog.hideFromFragment(this@PresentedFragment)
+                CommonLoadingDialog.hide(this@PresentedFragment)
             } catch (e: CancellationException) {
                 // ignore
-                CommonLoadingDialog.hideFromFragment(this@PresentedFragment)
+                CommonLoadingDialog.hide(this@PresentedFragment)
             } catch (e: Exception) {
-                CommonLoadingDialog.hideFromFragment(this@PresentedFragment)
+                CommonLoadingDialog.hide(this@PresentedFragment)
                 // Exceptions that are not TarsException only close the loading dialog and show
                 // nothing to the user.
                 if (e is TarsException) {

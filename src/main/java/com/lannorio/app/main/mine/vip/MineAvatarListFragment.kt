@@ -23,7 +23,7 @@ import app.live.gift.BalanceNotEnoughDialog
 import app.log.Logger
 import app.relation.UnityUserTracker
 import app.ui.dialog.BaseBottomDialog
-import app.util.ClickThrottle
+import com.lannorio.app.utils.Interval
 import app.util.DimenUtils
 import app.util.ToastUtils
 import app.util.ToastUtils2
@@ -69,7 +69,7 @@ class MineAvatarListFragment : BaseBottomDialog() {
     /**
      * Gates item clicks through check().
      */
-    private val interval = ClickThrottle(200L, 257)
+    private val interval = Interval(200L, 257)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine_avatar_list
@@ -180,7 +180,7 @@ class MineAvatarListFragment : BaseBottomDialog() {
                             0,
                             0,
                             0,
-                            DimenUtils.dp2px(requireContext(), 7f)
+                            DimenUtils.dpToPx(requireContext(), 7f)
                         )
                     }
                 })
@@ -254,11 +254,11 @@ class MineAvatarListFragment : BaseBottomDialog() {
                     // Three columns share the screen width minus 54dp, and the height is 21/48 of
                     // that same width, using integer division. Example: 1080px screen and 162px
                     // for 54dp gives 918px, so each cell is 306 wide and 401 high.
-                    val layoutParams = ((DimenUtils.screenWidth(view.context) - DimenUtils.dp2px(
+                    val layoutParams = ((DimenUtils.getScreenWidth(view.context) - DimenUtils.dpToPx(
                         view.context,
                         54f
                     )) / 3).let { widthPx ->
-                        ((DimenUtils.screenWidth(view.context) - DimenUtils.dp2px(
+                        ((DimenUtils.getScreenWidth(view.context) - DimenUtils.dpToPx(
                             view.context,
                             54f
                         )) * 21 / 48).let { heightPx ->

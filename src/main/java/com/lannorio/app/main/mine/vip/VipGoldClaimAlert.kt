@@ -66,7 +66,7 @@ class VipGoldClaimAlert : BaseDialogFragment() {
     /**
      * Fixed width in dp, converted to pixels so it scales with screen density.
      */
-    override fun getWidth(): Int = DimenUtils.dp2px(requireContext(), 288.67f)
+    override fun getWidth(): Int = DimenUtils.dpToPx(requireContext(), 288.67f)
 
     override fun useBottomGravity(): Boolean = false
 

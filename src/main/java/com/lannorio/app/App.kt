@@ -1,0 +1,19 @@
+package com.lannorio.app
+
+import android.content.Context
+import app.root.OasisApp
+import com.lannorio.app.user.UserModule
+
+/** The application the manifest names: the China build of OasisApp. */
+class App : OasisApp() {
+    init {
+        mDelegate = AppDelegate(this)
+    }
+
+    /** The China build has one language, so the base context is used as it is. */
+    override fun createOverrideBaseContext(base: Context?) = base
+
+    override fun initUserModule() {
+        UserModule.init(this)
+    }
+}

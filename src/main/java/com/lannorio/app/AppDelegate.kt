@@ -1,0 +1,64 @@
+package com.lannorio.app
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.root.OasisApp
+import app.util.ActivityStack
+import com.lannorio.app.main.MainActivity
+import com.lannorio.app.misc.SettingsActivity
+import com.lannorio.app.user.UserModule
+import com.lannorio.app_cn.certification.CertificationDialogFragment
+import com.lannorio.app_cn.login.LogoLoginActivity
+import com.lannorio.app_cn.pay.RechargeActivity
+
+/**
+ * What differs by build, for the China build: the app's one language, the login screen a signed-out user
+ * is sent to, the settings and recharge screens, and the real-name certification that the mic needs here.
+ */
+class AppDelegate(private val app: OasisApp) {
+
+    /** A language the app offers, by its Windows LCID (4 = Simplified Chinese, as UserModule.defaultLCID). */
+    class AppLanguage(val lcid: Int)
+
+    object Launcher {
+        fun launch(delegate: AppDelegate, activity: FragmentActivity) = delegate.launch(activity, null)
+    }
+
+    fun getLanguages() = listOf(AppLanguage(4))
+
+    fun isOverseas() = false
+
+    fun isPrivacyAgreed() = app.userPrivacyAgreed()
+
+    fun appName(): String = app.getString(R.string.app_name)
+
+    /** Opens the login screen; onLogin runs once the user has signed in there. */
+    fun launch(activity: FragmentActivity, onLogin: Runnable?, animate: Boolean = true, finishCurrent: Boolean = false) {
+        LogoLoginActivity.launch(activity, onLogin)
+        if (!animate) activity.overridePendingTransition(0, 0)
+        if (finishCurrent) activity.finish()
+    }
+
+    /** Signs out, closes every screen above the main one and opens login from it. */
+    fun logout(activity: FragmentActivity) {
+        UserModule.logout()
+        ActivityStack.finishAllUntilTarget(MainActivity::class.java) {
+            it?.let { main -> launch(main, null) }
+        }
+    }
+
+    /** The settings screen the Me tab opens. */
+    fun createIntent(context: Context) = Intent(context, SettingsActivity::class.java)
+
+    fun isVerificationExempt() = isOverseas()
+
+    fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
+        CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
+    }
+
+    fun openRecharge(context: Context, from: Int = RechargeActivity.FROM_NO_ENOUGH_BALANCE) {
+        RechargeActivity.launch(context, from)
+    }
+}
