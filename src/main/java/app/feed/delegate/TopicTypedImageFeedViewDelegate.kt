@@ -14,7 +14,7 @@ import app.databinding.ItemListFeedImageTopicTypedBinding
 import app.feed.scaledImageUrlAtIndex
 import app.image.loadImage
 import app.util.NumberUtil
-import app.util.dpToPx
+import com.lannorio.app.util.dpToPx
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
 import com.lannorio.app.feed.BaseFeedListFragment

@@ -104,8 +104,8 @@ object MobileLoginManager {
                             .n(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600001" -> {
-                            CommonLoadingDialog.hide(activity)
-                            Event.sys_pageshow_locallogin.report("from", from)
+                            CommonLoadingDialog.hideFromActivity(activity)
+                            Event.sys_pageshow_locallogin.track("from", from)
                         }
                         "600000" -> {
                             // The verify id is read before quitLoginPage and cleanup. Cleanup runs

@@ -50,7 +50,7 @@ object MainOtaController {
         try {
             val json = KvStore.getString(KEY_CHECKED_VERSION, "")
             h_2.S(TAG).z("init with checked json: $json")
-            checkedVersion = GsonProvider.get().fromJson(json, MainOtaVersion::class.java)
+            checkedVersion = GsonProvider.instance.gson.fromJson(json, MainOtaVersion::class.java)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -63,7 +63,7 @@ object MainOtaController {
 
             h_2.S(TAG).z("init reset mandatory")
             b_2.d().g {
-                val json = GsonProvider.get().toJson(version)
+                val json = GsonProvider.instance.gson.toJson(version)
                 KvStore.putString(KEY_CHECKED_VERSION, json)
             }
         }
@@ -228,7 +228,7 @@ object MainOtaController {
         }
 
         b_2.d().g {
-            val json = GsonProvider.get().toJson(checkedVersion)
+            val json = GsonProvider.instance.gson.toJson(checkedVersion)
             h_2.S(TAG).z("updated checked version, json: $json")
             KvStore.putString(KEY_CHECKED_VERSION, json)
         }

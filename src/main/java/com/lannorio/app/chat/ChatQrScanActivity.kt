@@ -186,7 +186,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
             { uri: Uri? ->
                 CommonLoadingDialog.show(this)
                 doRecognize(uri!!, Consumer { text: String? ->
-                    CommonLoadingDialog.hide(this)
+                    CommonLoadingDialog.hideFromActivity(this)
                     h_2.S("qrcode").z("onRecognizedResult:" + text)
                     if (text == null) {
                         ToastUtils.showLongRes(this, R.string.msg_qrcode_not_found)

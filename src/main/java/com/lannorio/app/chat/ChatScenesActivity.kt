@@ -182,7 +182,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils2.showApiError(this@ChatScenesActivity, e)
-                CommonLoadingDialog.hide(this@ChatScenesActivity)
+                CommonLoadingDialog.hideFromActivity(this@ChatScenesActivity)
             }
         }
     }

@@ -441,7 +441,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     0L, 0L,
                     s.atUids
                 )
-                CommonLoadingDialog.hide(requireActivity())
+                CommonLoadingDialog.hideFromActivity(requireActivity())
                 ToastUtils2.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
@@ -472,7 +472,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     0, 0L, 0L,
                     s.atUids
                 )
-                CommonLoadingDialog.hide(requireActivity())
+                CommonLoadingDialog.hideFromActivity(requireActivity())
                 ToastUtils2.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
@@ -708,13 +708,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             try {
                 CommonLoadingDialog.show(requireActivity())
                 CommentManager.deleteComment(mSubjectContext.subjectType, mSubjectContext.subjectId, comment.id)
-                CommonLoadingDialog.hide(requireActivity())
+                CommonLoadingDialog.hideFromActivity(requireActivity())
                 ToastUtils2.showLong(requireActivity(), R.string.msg_comment_deleted)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(requireActivity())
+                CommonLoadingDialog.hideFromActivity(requireActivity())
                 ToastUtils2.showApiError(requireActivity(), e)
             }
         }

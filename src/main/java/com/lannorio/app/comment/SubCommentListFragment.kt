@@ -350,7 +350,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(requireActivity())
+                CommonLoadingDialog.hideFromActivity(requireActivity())
                 ToastUtils2.showError(requireActivity(), e)
             }
         }
@@ -372,7 +372,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(requireActivity())
+                CommonLoadingDialog.hideFromActivity(requireActivity())
                 ToastUtils2.showError(requireActivity(), e)
             }
         }

@@ -59,8 +59,8 @@ object AppReviewController {
 
     @SuppressLint("CheckResult")
     fun init() {
-        mAppChannel = AppInfo.getChannel(BaseApplication.get())
-        mAppVersion = AppInfo.getVersionName(BaseApplication.get())
+        mAppChannel = AppInfo.getMetaData(BaseApplication.get())
+        mAppVersion = AppInfo.getVersion(BaseApplication.get())
         h_2.S(TAG).z("init app version: $mAppVersion, channel: $mAppChannel")
 
         val prefJson = KvStore.getString(KEY_ANDROID_REVIEW, "")

@@ -82,7 +82,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
                 // 协程被取消时不做处理
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(this@BindPhoneActivity)
+                CommonLoadingDialog.hideFromActivity(this@BindPhoneActivity)
                 ToastUtils2.showApiError(this@BindPhoneActivity, e)
                 Logger.error("getSmsCode failed", e)
             }

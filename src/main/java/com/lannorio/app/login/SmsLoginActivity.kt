@@ -228,14 +228,14 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 }
                 messageApi.binding3rdAccount(bindReq)
 
-                CommonLoadingDialog.hide(this@SmsLoginActivity)
+                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
                 ToastUtils2.showLongRes(this@SmsLoginActivity, R.string.msg_account_bind_success)
                 setResult(Activity.RESULT_OK)
                 finish()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(this@SmsLoginActivity)
+                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
                 ToastUtils2.showApiError(this@SmsLoginActivity, e)
                 Logger.error("binding3rdAccount failed", e)
             }
@@ -274,7 +274,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(this@SmsLoginActivity)
+                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
                 Logger.error("loginSms error", e)
 
                 // Order matters. Code 1002 shows the inline error, 1005 has its own message, and
@@ -326,7 +326,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(this@SmsLoginActivity)
+                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
                 ToastUtils2.showApiError(this@SmsLoginActivity, e)
                 Logger.error("getSmsCode failed", e)
             }

@@ -238,7 +238,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(this@BlackListActivity)
+                CommonLoadingDialog.hideFromActivity(this@BlackListActivity)
                 ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
             }
         }

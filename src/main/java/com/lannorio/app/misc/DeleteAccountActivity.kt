@@ -108,7 +108,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
                 })
                 // Only a successful release hides the dialog, logs out and shows the result page.
                 // Failures keep the user on the confirm page.
-                CommonLoadingDialog.hide(this@DeleteAccountActivity)
+                CommonLoadingDialog.hideFromActivity(this@DeleteAccountActivity)
                 UserModule.instance.logout()
                 setDeleteAccountState(STATE_RESULT)
             } catch (ex: CancellationException) {
@@ -116,7 +116,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 ToastUtils2.showApiError(this@DeleteAccountActivity, ex)
-                CommonLoadingDialog.hide(this@DeleteAccountActivity)
+                CommonLoadingDialog.hideFromActivity(this@DeleteAccountActivity)
                 Logger.error("releaseAccount failed", ex)
             }
         }
@@ -164,7 +164,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
 
     private fun logoutAndGoHome() {
         UserModule.instance.logout()
-        ActivityStack.finishAllUntilTarget(MainActivity::class.java) {
+        ActivityStack.instance.finishAllUntilTarget(MainActivity::class.java) {
             // The finishing callback may receive null, and only a non-null activity is passed to
             // the launcher.
             it?.let {

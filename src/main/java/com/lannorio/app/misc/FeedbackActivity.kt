@@ -396,13 +396,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     }
 
     private fun onFeedbackSuccess() {
-        CommonLoadingDialog.hide(this)
+        CommonLoadingDialog.dismiss(this)
         ToastUtils.showToast(this, R.string.msg_feedback_done)
         finish()
     }
 
     private fun onFeedbackError() {
-        CommonLoadingDialog.hide(this)
+        CommonLoadingDialog.dismiss(this)
         ToastUtils.showToast(this, R.string.msg_feedback_error)
     }
 

@@ -227,13 +227,13 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
                 // reloading.
                 shieldList.remove(item)
                 notifyData()
-                CommonLoadingDialog.hide(this@ShieldListActivity)
+                CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
                 ToastUtils2.showLong(this@ShieldListActivity, getString(R.string.label_shield_removed))
             } catch (e: CancellationException) {
                 // ignored
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hide(this@ShieldListActivity)
+                CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
                 ToastUtils2.showApiError(this@ShieldListActivity, e)
             }
         }

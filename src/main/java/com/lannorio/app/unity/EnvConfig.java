@@ -32,7 +32,7 @@ public class EnvConfig {
         for (AppDelegate.AppLanguage language : languages) {
             lcids.add(language.getLcid());
         }
-        String json = GsonProvider.get().toJson(lcids);
+        String json = GsonProvider.INSTANCE.getGson().toJson(lcids);
         Logger.print("EnvConfig getSupportedLangs json:"+json);
         return json;
     }

@@ -134,7 +134,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             if (info != null) {
                 Logger.tag(TAG).i("onUnityInfo : " + info);
-                OasisApp.Companion.getInstance().onUnityInfo(info);
+                OasisApp.Companion.getInstance().handleUnityInfo(info);
             }
         });
     }
@@ -386,14 +386,14 @@ public class UnityMessageChannel {
                 break;
         }
 
-        String s = GsonProvider.get().toJson(configsMap);
+        String s = GsonProvider.INSTANCE.getGson().toJson(configsMap);
         Logger.tag(TAG).i("getSceneConfigs : " + s);
         return s;
     }
 
     public boolean getAudioPermission() {
         // Exempt builds skip the certification step and return only the permission check.
-        if (OasisApp.Companion.getInstance().getMDelegate().isVerificationExempt()) {
+        if (OasisApp.Companion.getInstance().getRouter().isVerificationExempt()) {
             return PermissionManager.checkAudioPermission();
         }
         // An uncertified user gets false immediately, without any permission check. The dialog is
@@ -406,7 +406,7 @@ public class UnityMessageChannel {
                     return;
                 }
                 try {
-                    OasisApp.Companion.getInstance().getMDelegate().showCertificationDialog(((FragmentActivity) activity).getSupportFragmentManager(), false);
+                    OasisApp.Companion.getInstance().getRouter().showCertificationDialog(((FragmentActivity) activity).getSupportFragmentManager(), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -531,7 +531,7 @@ public class UnityMessageChannel {
                 case ShareSource.U3DSaveVideo:
                     if (activity instanceof BaseActivity) {
                         // Meta is written before saving, so the saved video already carries it.
-                        if (!OasisApp.Companion.getInstance().getMDelegate().isVerificationExempt()) {
+                        if (!OasisApp.Companion.getInstance().getRouter().isVerificationExempt()) {
                             // add meta for saved files
                             MetaEditor.INSTANCE.updateVideoMeta(imgFrame, MetaEditor.INSTANCE.implicitKeyValues());
                         }
@@ -711,7 +711,7 @@ public class UnityMessageChannel {
     }
 
     public String getTypeIdxSeatMap() {
-        String s = GsonProvider.get().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
+        String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
         Logger.tag(TAG).i("typeIdxSeatMap \uff1a" + s);
         return s;
     }
@@ -825,7 +825,7 @@ public class UnityMessageChannel {
                         ImagePublishActivity.Companion.start(activity, webUrl, false, true, null);
                         break;
                     case 8:
-                        OasisApp.Companion.getInstance().getMDelegate().openRecharge(activity, 0);
+                        OasisApp.Companion.getInstance().getRouter().openRecharge(activity, 0);
                         break;
                     case 9:
                         UgcUnityActivity.launcher.start(activity);
@@ -839,7 +839,7 @@ public class UnityMessageChannel {
     }
 
     public String getOnSeatsByRoom() {
-        String s = GsonProvider.get().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
+        String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
         Logger.tag(TAG).i("getOnSeatsByRoom : " + s);
         return s;
     }

@@ -64,7 +64,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         // Push the top area below the status bar
-        DimenUtils.observeTopInset(view) { binding!!.G.updatePadding(top = it) }
+        DimenUtils.withStatusBarHeight(view) { binding!!.G.updatePadding(top = it) }
 
         binding!!.L.apply {
             layoutManager = SpeedyGridLayoutManager(requireActivity(), 2)

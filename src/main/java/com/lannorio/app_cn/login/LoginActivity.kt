@@ -170,7 +170,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
                 // Cancellation is ignored
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CommonLoadingDialog.hide(this@LoginActivity)
+                CommonLoadingDialog.hideFromActivity(this@LoginActivity)
                 Logger.error("getSmsCode failed", ex)
                 ToastUtils2.showApiError(this@LoginActivity, ex)
             }

@@ -163,7 +163,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
         binding.btnQq.setOnClickListener { _ ->
             if (!mPrivacyAgreed) {
                 ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
-                Event.usr_click_login_qq.report("from", mFrom, "result", 1)
+                Event.usr_click_login_qq.track("from", mFrom, "result", 1)
             } else {
                 loginQQ()
             }

@@ -242,7 +242,7 @@ class ShareImageDialog : FixedDialogFragment() {
         }
         // Caching here lets later share and save calls skip the provider.
         this.imageFile = file
-        CommonLoadingDialog.hide(requireActivity())
+        CommonLoadingDialog.hideFromActivity(requireActivity())
         ToastUtils2.showLongRes(requireActivity(), R.string.label_saved)
     }
 
@@ -285,7 +285,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             override fun onError(errorCode: Int, errMsg: String) {
                 activity?.also {
-                    CommonLoadingDialog.hide(it)
+                    CommonLoadingDialog.hideFromActivity(it)
                     ToastUtils2.showLongRes(it, R.string.label_share_failed)
                 }
                 shareResultListener?.apply(type, false, false)

@@ -208,7 +208,7 @@ class ShareLinkDialog : FixedDialogFragment() {
 
             override fun onError(code: Int, errMsg: String) {
                 activity?.let { a ->
-                    CommonLoadingDialog.hide(a)
+                    CommonLoadingDialog.dismiss(a)
                     ToastUtils2.show(a, "分享失败")
                     onComplete?.apply(which, false, false)
                 }

@@ -458,7 +458,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     }
 
                     EventCenter.post(4000, rsp.article)
-                    CommonLoadingDialog.hide(this@ImagePublishActivity)
+                    CommonLoadingDialog.hideLoading(this@ImagePublishActivity)
                     ToastUtils2.showResLong(
                         this@ImagePublishActivity, R.string.msg_feed_publish_done
                     )

@@ -211,7 +211,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         this.content = content
                         this.images = images.toTypedArray()
                         articleType = 2
-                        this.extra = GsonProvider.get().z(extra)
+                        this.extra = GsonProvider.getGson().z(extra)
                         this.atList = mAtUserHelper.getAtUsers().toTypedArray()
                         this.topics = mTopics.toTypedArray()
                     }
@@ -224,7 +224,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 }
                 // 通知处理结果
                 EventCenter.post(4000, rsp.article)
-                CommonLoadingDialog.hide(this@StatePublishActivity)
+                CommonLoadingDialog.hideFromActivity(this@StatePublishActivity)
                 ToastUtils2.showLongRes(this@StatePublishActivity, R.string.msg_feed_publish_done)
 
                 file?.delete()

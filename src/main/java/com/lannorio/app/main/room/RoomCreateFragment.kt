@@ -708,7 +708,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                     roomId = old.id
                 }
                 val room = RetrofitProvider.getService(MessageApi::class.java).getRoomById(roomReq)
-                CommonLoadingDialog.hide(this@RoomCreateFragment)
+                CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
                 mOnRoomCreated?.invoke(room)
                 dismiss()
             } catch (c: CancellationException) {
