@@ -13,11 +13,11 @@ object VipUtils {
     }
 
     fun yearMemberIcon(): Int {
-        return if (OasisApp.getInstance().mDelegate.isOversea()) R.drawable.ic_member_year_oversea else R.drawable.ic_member_year
+        return if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_member_year_oversea else R.drawable.ic_member_year
     }
 
     fun expiredYearMemberIcon(): Int {
-        return if (OasisApp.getInstance().mDelegate.isOversea()) R.drawable.ic_member_year_expire else R.drawable.ic_member_year_expire_oversea
+        return if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_member_year_expire else R.drawable.ic_member_year_expire_oversea
     }
 
     fun isExpire(userBase: UserBase?): Boolean {

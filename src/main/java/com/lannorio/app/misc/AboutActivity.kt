@@ -32,14 +32,14 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
         // The image, company line and contacts text each depend on isOverseas, so overseas builds
         // show their own name image and contacts.
         binding.imgAboutName.setImageResource(
-            if (OasisApp.getInstance().mDelegate.isOverseas) {
+            if (OasisApp.getInstance().mDelegate.isOverseas()) {
                 R.drawable.ic_about_name_oversea
             } else {
                 R.drawable.ic_about_name
             }
         )
         binding.txtCompany.run {
-            text = if (OasisApp.getInstance().mDelegate.isOverseas) {
+            text = if (OasisApp.getInstance().mDelegate.isOverseas()) {
                 ""
             } else {
                 "粤ICP备0000000000号-0A"
@@ -47,7 +47,7 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
             // The listener is set in both cases, but it only opens the page when the filing text
             // is actually shown.
             setOnClickListener {
-                if (!OasisApp.getInstance().mDelegate.isOverseas) {
+                if (!OasisApp.getInstance().mDelegate.isOverseas()) {
                     OasisSchema.open(this@AboutActivity, "https://beian.miit.gov.cn/")
                 }
             }
@@ -63,7 +63,7 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding>() {
             text = this@AboutActivity.getString(R.string.label_about_version, version)
         }
         binding.txtContacts.run {
-            text = if (OasisApp.getInstance().mDelegate.isOverseas) {
+            text = if (OasisApp.getInstance().mDelegate.isOverseas()) {
                 "X: @SampleApp000000\n\nFacebook: @SampleAppOfficial_global"
             } else {
                 "QQ群：100000001（①群）,100000002（②群）\n" +

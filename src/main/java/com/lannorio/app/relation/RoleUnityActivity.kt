@@ -212,7 +212,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
         binding.imgGetPet.apply {
             // INVISIBLE rather than GONE keeps the icon's space in the layout.
             visibility = if (petLevel != 0) View.INVISIBLE else View.VISIBLE
-            if (OasisApp.getInstance().mDelegate.isOversea()) {
+            if (OasisApp.getInstance().mDelegate.isOverseas()) {
                 // Any lcid not listed gets the generic oversea icon. Outside oversea builds the
                 // image from the layout is kept.
                 when (UserModule.userId().lcid) {

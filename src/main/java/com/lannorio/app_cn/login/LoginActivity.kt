@@ -259,7 +259,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
         // current region.
         binding.btnSmsLogin.isEnabled = false
 
-        binding.txt2.text = getString(R.string.label_login_phone_tip2, OasisApp.getInstance().mDelegate.getAppName())
+        binding.txt2.text = getString(R.string.label_login_phone_tip2, OasisApp.getInstance().mDelegate.appName())
 
         // 手机号登录
         binding.btnTokenLogin.setOnClickListener { onLoginClick(it) }
