@@ -1,21 +1,21 @@
 package app.analytics
 
-import app.MainApplication
+import app.root.OasisApp
 import com.lannorio.app.analytics.OasisReporter
 import com.lannorio.app.user.UserModule
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import kotlin.jvm.JvmStatic
 
 object EventUtils {
     @JvmStatic
     fun reportEvent(eventId: String, params: Map<String, String>) {
-        h_2.g("reportEvent, eventId:$eventId, params:$params")
+        XLog.i("reportEvent, eventId:$eventId, params:$params")
         (params as? HashMap<String, String>)?.put(
             "userid",
-            UserModule.getUserId().uid.toString()
+            UserModule.userId().uid.toString()
         )
         // userid is added only when the caller passed a HashMap; any other map is sent unchanged.
-        MainApplication.getInstance().mDelegate.onEvent(eventId, params)
+        OasisApp.getInstance().mDelegate.onEvent(eventId, params)
 
         OasisReporter.reportEvent(eventId, params)
     }

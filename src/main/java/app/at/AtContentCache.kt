@@ -1,7 +1,7 @@
 package app.at
 
 import app.kv.KvStore
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.at.AtContent
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.UserBase
@@ -35,7 +35,7 @@ object AtContentCache {
     operator fun get(type: Int): AtContent? {
         val key = cacheKey(type)
         val json = KvStore.getString(key, "")
-        Logger.tag("AtContentCache").print("get key:$key and json:$json")
+        Logger.tag("AtContentCache").i("get key:$key and json:$json")
         var result: AtContent? = null
         try {
             val parsed = GsonProvider.gson()
@@ -76,6 +76,6 @@ object AtContentCache {
         }
         val json = GsonProvider.gson().toJson(atContent)
         KvStore.putString(key, json)
-        Logger.tag("AtContentCache").print("put key:$key and json:$json")
+        Logger.tag("AtContentCache").i("put key:$key and json:$json")
     }
 }

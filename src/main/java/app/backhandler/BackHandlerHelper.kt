@@ -1,7 +1,7 @@
 package app.backhandler
 
-import a.q.a.t
-import a.q.a.y
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -37,10 +37,10 @@ class BackHandlerHelper {
                 }
                 --i
             }
-            // If no fragment claims the press but entries are on the back stack, l1() is called
+            // If no fragment claims the press but entries are on the back stack, popBackStack() is called
             // and the press still counts as handled.
             if (manager.backStackEntryCount > 0) {
-                manager.l1()
+                manager.popBackStack()
                 return true
             }
             return false
@@ -60,10 +60,10 @@ class BackHandlerHelper {
             val index = viewPager.currentItem
             var fragment: Fragment? = null
             // 从两种Fragment适配器中取当前页的Fragment
-            if (adapter is t) {
-                fragment = adapter.a(index)
-            } else if (adapter is y) {
-                fragment = adapter.a(index)
+            if (adapter is FragmentPagerAdapter) {
+                fragment = adapter.getItem(index)
+            } else if (adapter is FragmentStatePagerAdapter) {
+                fragment = adapter.getItem(index)
             }
             return isFragmentBackHandled(fragment)
         }

@@ -21,7 +21,7 @@ import app.at.AtContentCache
 import app.at.AtUserHelper
 import app.base.activity.BaseActivity
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lzy.imagepicker.ImagePicker
@@ -33,12 +33,12 @@ import com.lannorio.app.pick.GlideImageLoader
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import d.j.a.h_2
-import f.b.z
+import com.elvishew.xlog.XLog
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import m.a.a.b.i_2
+import org.apache.commons.io.FilenameUtils
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -106,16 +106,16 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
 
             val imgCover = dialog.findViewById<RoundedImageView>(R.id.imgCover)
             val requestCreator = Glide.with(fragmentActivity)
-                    .u()
-                    .f(this.mImageUri)
-                    .d()
-                    .N0(true)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .asBitmap()
+                    .load(this.mImageUri)
+                    .centerInside()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(DimenUtils.coverSize(), DimenUtils.coverSize())
             requestCreator.into(imgCover)
 
             val txtIndicator = dialog.findViewById<View>(R.id.txtIndicator)
-            val ext = i_2.m(mImageUri!!.lastPathSegment)
+            val ext = FilenameUtils.getExtension(mImageUri!!.lastPathSegment)
             // The extension is compared in lower case, so "GIF" also matches. INVISIBLE keeps the
             // indicator's space in the layout.
             txtIndicator.visibility = if (ext.lowercase(Locale.ROOT) == "gif") {
@@ -185,16 +185,16 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
         if (mImagePicker == null) {
             mImagePicker = ImagePicker.getInstance().apply {
                 imageLoader = GlideImageLoader()
-                this.R(false)
+                this.setMultiMode(false)
             }
         }
 
         if (fragmentActivity !is BaseActivity) {
-            h_2.l("comment activity${fragmentActivity.javaClass.simpleName} is NOT a BaseActivity!!!")
+            XLog.e("comment activity${fragmentActivity.javaClass.simpleName} is NOT a BaseActivity!!!")
             return
         }
 
-        mImagePicker!!.P(1)
+        mImagePicker!!.setSelectLimit(1)
         val intent = Intent(fragmentActivity, ImageGridActivity::class.java)
         fragmentActivity.pickImages(intent, Consumer { result: Intent ->
             val images =
@@ -204,7 +204,7 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
                 // 10 * 1024 * 1024 = 10,485,760 bytes. An image at or above this size is rejected
                 // and any earlier image is kept.
                 if (item.size >= 10 * 1024 * 1024) {
-                    ToastUtils2.showLongRes(fragmentActivity, R.string.msg_publish_image_too_large)
+                    ToastUtils.showLong(fragmentActivity, R.string.msg_publish_image_too_large)
                     return@Consumer
                 }
                 mImageUri = Uri.fromFile(File(item.path))
@@ -223,7 +223,7 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
     }
 
     private fun doSaveContent() {
-        h_2.g("will doSaveContent for comment")
+        XLog.i("will doSaveContent for comment")
         val atHelper = this.mAtUserHelper!!
         AtContentCache.put(2, atHelper.getText(), atHelper.getUsers())
     }
@@ -323,7 +323,7 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
             // leaves the dialog open.
             val content = editContent.text.toString().trimEnd { it == '\n' || it == ' ' }
             if (content.isEmpty()) {
-                ToastUtils2.showShortRes(fragmentActivity, R.string.label_input_content)
+                ToastUtils.showShort(fragmentActivity, R.string.label_input_content)
                 return@setOnClickListener
             }
 
@@ -361,9 +361,9 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
         // The old subscription is disposed first so that repeated doComment calls leave only one
         // save timer running.
         mSaveTimer?.dispose()
-        mSaveTimer = z.q3(3, TimeUnit.SECONDS)
-                .l4(AndroidSchedulers.mainThread())
-                .b {
+        mSaveTimer = Observable.interval(3, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     doSaveContent()
                 }
         // Every dismissal path (send, tap outside, back) stops the timer and saves the draft once

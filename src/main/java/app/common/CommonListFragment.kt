@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentCommonListWithRefreshBinding
-import base.extension.bindToEvent
-import base.fragment.BaseBindingFragment
+import app.extension.bindToEvent
+import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.app.R
 import com.lannorio.app.common.CommonStateLayout
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 
 /**
@@ -32,7 +32,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
 
     protected val items = ArrayList<T>()
     private val itemsLoaderRef = PagedListLoader2<T>(items) { offset, size, reload ->
-        loadItems(offset, size, reload).r(bindToEvent(Lifecycle.Event.ON_DESTROY))
+        loadItems(offset, size, reload).`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
     }
     private fun showContent() {
         uiState = STATE_CONTENT
@@ -158,10 +158,10 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
             showLoading()
         }
         itemsLoader.reload(sizeToReload()) { error ->
-            if (!showLoadingWidget && enablePullDownRefresh()) binding?.refreshLayout?.L()
+            if (!showLoadingWidget && enablePullDownRefresh()) binding?.refreshLayout?.finishRefresh()
             error
                 ?.also {
-                    h_2.m("${this.javaClass.simpleName}.reload error", it)
+                    XLog.e("${this.javaClass.simpleName}.reload error", it)
                     if (showLoadingWidget) {
                         showError()
                     }
@@ -170,7 +170,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                     // The loader writes into the same items list the adapter reads, so the adapter
                     // has to be notified before the empty or content state is chosen.
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()
-                    binding?.refreshLayout?.b(!itemsLoader.hasMore)
+                    binding?.refreshLayout?.setNoMoreData(!itemsLoader.hasMore)
                     if (items.isEmpty()) {
                         showEmpty()
                     } else {
@@ -203,7 +203,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                 STATE_ERROR -> binding!!.stateLayout.showError()
                 STATE_EMPTY_CONTENT -> binding!!.stateLayout.showEmptyContent()
             }
-            binding!!.refreshLayout.b(!itemsLoader.hasMore)
+            binding!!.refreshLayout.setNoMoreData(!itemsLoader.hasMore)
         }
     }
 
@@ -306,23 +306,23 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
             })
 
             if (enablePullUpToLoad()) {
-                refreshLayout.s(ListFooterView(requireActivity()).apply {
+                refreshLayout.setRefreshFooter(ListFooterView(requireActivity()).apply {
                     layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 })
                 //加载更多
-                refreshLayout.r0 {
+                refreshLayout.setOnLoadMoreListener {
                     loadMore()
                 }
             }
 
             if (enablePullDownRefresh()) {
                 //刷新
-                refreshLayout.U {
+                refreshLayout.setOnRefreshListener {
                     reload(false)
                 }
-                refreshLayout.F(true)
+                refreshLayout.setEnableLoadMore(true)
             } else {
-                refreshLayout.F(false)
+                refreshLayout.setEnableLoadMore(false)
             }
 
             //错误重试
@@ -341,15 +341,15 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
         // Load-more errors are only logged; the state layout is left unchanged.
         itemsLoader.loadMore(sizeToLoadMore()) { error ->
             if (enablePullUpToLoad()) {
-                binding?.refreshLayout?.h()
+                binding?.refreshLayout?.finishLoadMore()
             }
             error
                 ?.also {
-                    h_2.m("${this.javaClass.simpleName}.loadMore error", it)
+                    XLog.e("${this.javaClass.simpleName}.loadMore error", it)
                 }
                 ?: run {
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()
-                    binding?.refreshLayout?.b(!itemsLoader.hasMore)
+                    binding?.refreshLayout?.setNoMoreData(!itemsLoader.hasMore)
                 }
         }
     }
@@ -382,7 +382,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                     throw RuntimeException("unsupported LayoutManager ${layoutManager?.javaClass?.simpleName}")
                 }
             }
-            binding!!.refreshLayout.n0()  //触发上拉加载的footer
+            binding!!.refreshLayout.autoLoadMore()  //触发上拉加载的footer
         } else {
             //判断是否需要加载更多
             when (layoutManager) {

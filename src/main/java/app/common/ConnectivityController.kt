@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import app.util.NetworkHelper
 import com.lannorio.app.unity.Caller
-import lib.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -50,7 +50,7 @@ object ConnectivityController {
 
             override fun onReceive(context: Context?, intent: Intent?) {
                 val new = checkConnection()
-                Logger.log("ConnectivityController onReceive old=${networkType} new=${new}")
+                Logger.i("ConnectivityController onReceive old=${networkType} new=${new}")
                 // Nothing fires unless the type changes, so moving between two networks of the
                 // same type notifies nobody. Connected state is recomputed only inside this
                 // branch.
@@ -79,7 +79,7 @@ object ConnectivityController {
         var type = NETWORK_UNKNOWN
         val systemService = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val info = systemService.activeNetworkInfo ?: return NETWORK_NONE
-        Logger.log("ConnectivityController checkConnection: ${info.typeName} $info")
+        Logger.i("ConnectivityController checkConnection: ${info.typeName} $info")
         when (info.type) {
             ConnectivityManager.TYPE_WIFI -> type = NETWORK_WIFI
             ConnectivityManager.TYPE_MOBILE -> type = NETWORK_MOBILE

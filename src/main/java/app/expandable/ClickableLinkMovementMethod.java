@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import f.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Routes taps that land on a clickable span at or past the end of the text to an optional
@@ -17,7 +17,7 @@ import f.b.v0.g_2;
  */
 public class ClickableLinkMovementMethod extends LinkMovementMethod {
     private static ScrollingMovementMethod instance;
-    private g_2<Void> clickListener = null;
+    private Consumer<Void> clickListener = null;
 
     /**
      * Created lazily on first call. The listener set on this shared instance applies to every
@@ -30,7 +30,7 @@ public class ClickableLinkMovementMethod extends LinkMovementMethod {
         return instance;
     }
 
-    public void setClickListener(g_2<Void> onClickedNothing) {
+    public void setClickListener(Consumer<Void> onClickedNothing) {
         clickListener = onClickedNothing;
     }
 
@@ -62,7 +62,7 @@ public class ClickableLinkMovementMethod extends LinkMovementMethod {
                 if (off >= widget.getText().length() && action == MotionEvent.ACTION_UP) {
                     // A listener exception is printed and the tap is still consumed.
                     try {
-                        if (clickListener != null) clickListener.i(null);
+                        if (clickListener != null) clickListener.accept(null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

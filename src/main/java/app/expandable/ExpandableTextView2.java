@@ -155,7 +155,7 @@ public class ExpandableTextView2 extends LinearLayout implements View.OnClickLis
         this.setOrientation(1);
         this.setVisibility(GONE);
         this.setPadding(0, 0, 0, 0);
-        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.S);
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         this.mMaxCollapsedLines = typedArray.getInt(R.styleable.ExpandableTextView_maxCollapsedLines, 8);
         this.mContentTextSize = typedArray.getDimensionPixelSize(R.styleable.ExpandableTextView_contentTextSize, 16);
         this.mLineSpacingMultiplier = typedArray.getFloat(R.styleable.ExpandableTextView_contentLineSpacingMultiplier, 1.0F);

@@ -10,13 +10,13 @@ import app.common.ListFooterView
 import app.common.PagedListLoader
 import app.databinding.TypeMessageListBinding
 import app.kv.KvStore
-import app.message.Messages.FeedAtMessage
+import com.lannorio.app.message.Messages.FeedAtMessage
 import app.message.Messages.FeedFeatherLikeMessage
 import app.message.Messages.FeedLikeMessage
-import app.message.Messages.InteractMessage
-import app.message.Messages.InteractRelationMessage
+import com.lannorio.app.message.Messages.InteractMessage
+import com.lannorio.app.message.Messages.InteractRelationMessage
 import app.message.Messages.OfficialMessage2
-import app.message.Messages.SkuDonateMessage
+import com.lannorio.app.message.Messages.SkuDonateMessage
 import app.message.delegate.FeedAtViewDelegate
 import app.message.delegate.FeedFeatherLikeViewDelegate
 import app.message.delegate.FeedLikeViewDelegate
@@ -24,13 +24,13 @@ import app.message.delegate.InteractRelationViewDelegate
 import app.message.delegate.InteractViewDelegate
 import app.message.delegate.OfficialViewDelegate
 import app.message.delegate.SkuDonateViewDelegate
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lannorio.app.R
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlin.Pair
@@ -89,9 +89,9 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
             val footer = ListFooterView(this)
             footer.layoutParams =
                 SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            it.s(footer)
-            it.r0(::onLoadMoreRequested)
-            it.U(::onRefreshRequested)
+            it.setRefreshFooter(footer)
+            it.setOnLoadMoreListener(::onLoadMoreRequested)
+            it.setOnRefreshListener(::onRefreshRequested)
         }
         binding.stateLayout.setOnErrorRetryListener(::onRetryRequested)
         // First open uses the full loading state; pull-to-refresh passes false and keeps the
@@ -121,21 +121,21 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
             10
         ) { err ->
             if (!showLoading) {
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (err == null) {
                 // The loader and adapter share mMessages, so the adapter learns of the new
                 // contents only through this call.
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
                 if (mMessages.isEmpty()) {
                     binding.stateLayout.showEmpty()
                 } else {
                     binding.stateLayout.showContent()
                 }
             } else {
-                h.S("FEED").F("${this::class.java.simpleName}.reload error", err)
-                ToastUtils2.showApiError(this@BaseMessageListActivity, err)
+                XLog.tag("FEED").e("${this::class.java.simpleName}.reload error", err)
+                ToastUtils.toastApiError(this@BaseMessageListActivity, err)
                 // The error screen replaces the list only for a blocking load; a failed
                 // pull-to-refresh leaves existing items and shows just the toast.
                 if (showLoading) {
@@ -153,13 +153,13 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
         mLoader.loadMoreQuietly(
             10
         ) { err ->
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
             if (err == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
             } else {
-                h.S("FEED").F("${this::class.java.simpleName}.loadMore error", err)
-                ToastUtils2.showApiError(this@BaseMessageListActivity, err)
+                XLog.tag("FEED").e("${this::class.java.simpleName}.loadMore error", err)
+                ToastUtils.toastApiError(this@BaseMessageListActivity, err)
             }
         }
     }
@@ -180,7 +180,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
         if (n < mMessages.size - 1) {
             return
         }
-        binding.refreshLayout.n0()
+        binding.refreshLayout.autoLoadMore()
     }
 
     private fun updateLastReadTimestampIfNeeded() {

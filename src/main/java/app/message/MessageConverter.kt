@@ -1,16 +1,16 @@
 package app.message
 
 import app.message.Messages.CommentMessageItem
-import app.message.Messages.FeedAtMessage
-import app.message.Messages.FeedComment
+import com.lannorio.app.message.Messages.FeedAtMessage
+import app.message.model.FeedComment
 import app.message.Messages.FeedFeatherLikeMessage
 import app.message.Messages.FeedLikeMessage
-import app.message.Messages.FeedSubCommentItem
-import app.message.Messages.InteractMessage
-import app.message.Messages.InteractRelationMessage
+import app.message.model.FeedSubCommentItem
+import com.lannorio.app.message.Messages.InteractMessage
+import com.lannorio.app.message.Messages.InteractRelationMessage
 import app.message.Messages.OfficialMessage2
-import app.message.Messages.SkuDonateMessage
-import app.util.localizedDescription
+import com.lannorio.app.message.Messages.SkuDonateMessage
+import com.lannorio.app.utils.localizedDescription
 import com.lannorio.app.feed.Feeds
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
@@ -19,7 +19,7 @@ import com.lannorio.tars.idl.generated.oasis.CommentMessage
 import com.lannorio.tars.idl.generated.oasis.LikeMessage
 import com.lannorio.tars.idl.generated.oasis.OfficialMessage
 import com.lannorio.tars.idl.generated.oasis.RelationMessage
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import org.json.JSONObject
 
 /**
@@ -180,7 +180,7 @@ fun Article.imageRatio(index: Int): String {
         try {
             // Failures while logging are swallowed too, so a bad extra never escapes this
             // function.
-            h.S("Article").E("article.extra fromJson error : $e")
+            XLog.tag("Article").e("article.extra fromJson error : $e")
         } catch (e: Exception) {
         }
     }

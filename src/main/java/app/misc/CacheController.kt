@@ -1,10 +1,10 @@
 package app.misc
 
 import android.content.Context
-import app.root.App
-import d.c.a.b_2
+import app.root.OasisApp
+import com.bumptech.glide.Glide
 import java.io.File
-import m.a.a.b.h_2
+import org.apache.commons.io.FileUtils
 
 /**
  * Only the sizes here follow the same two places that clearCache() empties: the app cache
@@ -35,7 +35,7 @@ object CacheController {
      */
     fun calculateCacheSize(): Long {
         var size: Long = 0
-        size += calculateFileSize(App.instance().cacheDir)
+        size += calculateFileSize(OasisApp.getInstance().cacheDir)
         size += calculateFileSize(tempDirectory())
         return size
     }
@@ -44,16 +44,16 @@ object CacheController {
         // Each clear has its own try, so a failure on the cache directory still lets the temp
         // directory be cleared.
         try {
-            h_2.g(App.instance().cacheDir)
+            FileUtils.cleanDirectory(OasisApp.getInstance().cacheDir)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            h_2.g(tempDirectory())
+            FileUtils.cleanDirectory(tempDirectory())
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        b_2.e(App.instance().applicationContext).b()
+        Glide.get(OasisApp.getInstance().applicationContext).clearDiskCache()
     }
 
     fun initDirs(context: Context) {
@@ -64,7 +64,7 @@ object CacheController {
     }
 
     fun tempDirectory(): File {
-        val tempDirectoryAbsolutePath = App.instance().applicationContext.filesDir.absolutePath + "/temp"
+        val tempDirectoryAbsolutePath = OasisApp.getInstance().applicationContext.filesDir.absolutePath + "/temp"
         return File(tempDirectoryAbsolutePath)
     }
 }

@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import app.rx.RxUtils
-import app.social.PayListener
+import com.lannorio.app.social.PayListener
 import com.alipay.sdk.app.PayTask
 import com.google.gson.reflect.TypeToken
 import com.lannorio.base.gson.GsonProvider
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.lang.reflect.Type
@@ -43,7 +43,7 @@ object AliPayApi {
     }
 
     private fun handleResult(orderId: String, resp: Map<String, String?>) {
-        h_2.g("alipay.payV2,result:$resp")
+        XLog.i("alipay.payV2,result:$resp")
         val resultStr = resp["result"]
         val respResult: Map<String, Any>? = resultStr?.let {
             val type: Type = object : TypeToken<HashMap<String, Any?>?>() {}.type
@@ -53,12 +53,12 @@ object AliPayApi {
         // If the status or the parsed result JSON is missing, the response is only logged and no
         // listener is called.
         if (resultStatus == null || respResult == null) {
-            h_2.l("alipay.payV2,error,result:$resp")
+            XLog.e("alipay.payV2,error,result:$resp")
             return
         }
         val jsonObject = respResult["alipay_trade_app_pay_response"] as Map<*, *>?
         if (jsonObject?.get("out_trade_no") == null) {
-            h_2.l("alipay.payV2,error,result:$resp")
+            XLog.e("alipay.payV2,error,result:$resp")
             return
         }
         if (TextUtils.equals(resultStatus, "9000")) {
@@ -73,6 +73,6 @@ object AliPayApi {
     }
 
     private fun handleError(e: Throwable) {
-        h_2.l("alipay.payV2,error:"+e.localizedMessage)
+        XLog.e("alipay.payV2,error:"+e.localizedMessage)
     }
 }

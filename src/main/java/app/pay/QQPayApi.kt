@@ -2,13 +2,13 @@ package app.pay
 
 import android.content.Context
 import app.env.Env
-import app.social.PayListener
+import com.lannorio.app.social.PayListener
 import com.tencent.mobileqq.openpay.api.IOpenApi
 import com.tencent.mobileqq.openpay.api.OpenApiFactory
 import com.tencent.mobileqq.openpay.data.base.BaseResponse
 import com.tencent.mobileqq.openpay.data.pay.PayApi
 import com.tencent.mobileqq.openpay.data.pay.PayResponse
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import java.util.UUID
 
 object QQPayApi {
@@ -57,7 +57,7 @@ object QQPayApi {
         // map.
         response ?: return
         if (response is PayResponse) {
-            h_2.g("payResponse,serialnumber:${response.serialNumber},retCode:${response.retCode},isSucess:${response.isSuccess}")
+            XLog.i("payResponse,serialnumber:${response.serialNumber},retCode:${response.retCode},isSucess:${response.isSuccess}")
             val serialNumber = response.serialNumber
             val listener = mPayListeners[serialNumber]
             if (response.isSuccess) {

@@ -2,7 +2,7 @@ package app.performance
 
 import app.kv.KvStore
 import com.lannorio.app.config.ConfigManager
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 
 /**
  * Holds three performance switches. Until init() runs, api is off and unity and live are on.
@@ -48,6 +48,6 @@ object Performance {
             KvStore.putBoolean("app_live_performance_enabled", liveEnabled)
         }
         // Logs all three flags on every call, even when nothing changed.
-        h_2.S("Performance").z("update, performance api: $apiPerformanceEnabled, unity: $unityPerformanceEnabled, live: $livePerformanceEnabled")
+        XLog.tag("Performance").d("update, performance api: $apiPerformanceEnabled, unity: $unityPerformanceEnabled, live: $livePerformanceEnabled")
     }
 }

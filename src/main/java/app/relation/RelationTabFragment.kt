@@ -1,6 +1,6 @@
 package app.relation
 
-import a.q.a.t
+import androidx.fragment.app.FragmentPagerAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -29,8 +29,8 @@ import com.lannorio.app.signin.SignInController
 import com.lannorio.app.unity.BaseUnityFragment
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonFullScreenWebActivity
-import app.fragment.BaseBindingFragment
-import app.fragment.BaseFragment
+import com.lannorio.base.fragment.BaseBindingFragment
+import com.lannorio.base.fragment.BaseFragment
 
 class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), FragmentBackHandler {
     companion object Factory {
@@ -77,22 +77,22 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
         // Offset the header by the top inset reported for the root view
         DimenUtils.observeTopInset(binding!!.root) { applyTopMargin(it) }
         binding?.ivAddRelation?.setOnClickListener { openFriendsChat(it) }
-        binding!!.imgNewbiePackage.setImageResource(if (OasisApp.get().environment().isOversea()) R.drawable.ic_newbie_package_oversea else R.drawable.ic_newbie_package)
+        binding!!.imgNewbiePackage.setImageResource(if (OasisApp.getInstance().mDelegate.isOversea()) R.drawable.ic_newbie_package_oversea else R.drawable.ic_newbie_package)
         binding!!.imgNewbiePackage.setOnClickListener { openCheckinWeb(it) }
         binding!!.imgSignin.setOnClickListener { onSignInClicked(it) }
 
         ChatMessagesController.pendingFriendsCountSubject()
-            .r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
-            .b { updateBadgeCount(it) }
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { updateBadgeCount(it) }
 
         SignInController.signInDotSubject()
-            .r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
-            .b { updateFriendsDot(it) }
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe { updateFriendsDot(it) }
 
         // Unlike the two subscriptions above, this one is also given viewLifecycleOwner.
         UserModule.newbiePackageSubject()
-            .r(bindToLifecycleEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
-            .b { onSignInStateChanged(it) }
+            .`as`(bindToLifecycleEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .subscribe { onSignInStateChanged(it) }
 
         initPager()
     }
@@ -180,8 +180,8 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
         // Swiping is disabled, so pages change through the tab labels, which call gotoTab.
         binding?.viewPager?.setScrollDisabled(true);
         val vp = binding!!.viewPager
-        val adapter = object : t(childFragmentManager, 1) {
-            override fun a(position: Int): Fragment {
+        val adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 // getCount fixes two pages, so position 0 is home and 1 is friends. Recording each
                 // page lets scrollToTopAndRefreshIfNeeded reach it.
                 val item: BaseUnityFragment = if (position == 0) HomeUnityFragment.newInstance() else RelationUnityFragment.newInstance()
@@ -204,7 +204,7 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
         vp.adapter = adapter
         // With only two pages, a limit of 1 keeps both pages alive once both are built.
         vp.offscreenPageLimit = 1
-        vp.c(object : ViewPager.OnPageChangeListener {
+        vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

@@ -11,12 +11,12 @@ import android.webkit.WebView
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
-import com.logger.core.LogConfig
-import com.logger.core.LogLevel
-import com.logger.core.Logger
-import com.logger.core.printer.AndroidPrinter
-import com.logger.core.printer.file.FilePrinter
-import com.logger.core.printer.file.backup.FileBackupStrategy
+import com.elvishew.xlog.LogConfiguration
+import com.elvishew.xlog.LogLevel
+import com.elvishew.xlog.XLog as Logger
+import com.elvishew.xlog.printer.AndroidPrinter
+import com.elvishew.xlog.printer.file.FilePrinter
+import com.elvishew.xlog.printer.file.backup.NeverBackupStrategy
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.analytics.OasisReporter
 import app.common.ConnectivityController
@@ -92,7 +92,7 @@ abstract class OasisApp : BaseApp() {
         // mkdirs is recursive and does nothing if the directory already exists.
         File(logDir).mkdirs()
 
-        val config = LogConfig.Builder()
+        val config = LogConfiguration.Builder()
                 .logLevel(if (isDebug || isSnapshot) 3 else 4)
                 .tag(TAG)
                 .build()
@@ -103,7 +103,7 @@ abstract class OasisApp : BaseApp() {
                             SimpleDateFormat("MM-dd HH:mm:ss.SSS").format(Date(timestamp)) +
                                     "|" + LogLevel.getShortLevelName(level) + "|" + tag + "|" + msg
                         }
-                        .backupStrategy(FileBackupStrategy())
+                        .backupStrategy(NeverBackupStrategy())
                         .build())
     }
 
@@ -123,11 +123,11 @@ abstract class OasisApp : BaseApp() {
             }
 
             override fun onError(throwable: Throwable) {
-                Logger.tag("WebSocket").debug("onError: $throwable")
+                Logger.tag("WebSocket").d("onError: $throwable")
             }
 
             override fun onStatus(status: WebSocketModule.ConnectStatus) {
-                Logger.tag("WebSocket").debug("onStatus: $status")
+                Logger.tag("WebSocket").d("onStatus: $status")
             }
 
             override fun onMessage(serviceId: Int, rsp: TarsStruct) {
@@ -135,7 +135,7 @@ abstract class OasisApp : BaseApp() {
             }
 
             override fun onMessage(message: String) {
-                Logger.tag("WebSocket").debug("onMessage: $message")
+                Logger.tag("WebSocket").d("onMessage: $message")
             }
 
         })
@@ -158,11 +158,11 @@ abstract class OasisApp : BaseApp() {
             this["af_description"] = what
         }, object : AppsFlyerRequestListener {
             override fun onSuccess() {
-                Logger.tag("appflyers").info("did report RE_ENGAGE success, what:$what")
+                Logger.tag("appflyers").i("did report RE_ENGAGE success, what:$what")
             }
 
             override fun onError(p0: Int, p1: String) {
-                Logger.tag("appflyers").info("did report RE_ENGAGE error, p0: $p0, p1: $p1")
+                Logger.tag("appflyers").i("did report RE_ENGAGE error, p0: $p0, p1: $p1")
             }
         })
     }
@@ -172,14 +172,14 @@ abstract class OasisApp : BaseApp() {
             this["af_customer_user_id"] = UserModule.userId().uid.toString()
         }, object : AppsFlyerRequestListener {
             override fun onSuccess() {
-                Logger.tag("appflyers").info("did report user LOGIN success")
+                Logger.tag("appflyers").i("did report user LOGIN success")
             }
 
             override fun onError(p0: Int, p1: String) {
-                Logger.tag("appflyers").info("did report user LOGIN error, p0: $p0, p1: $p1")
+                Logger.tag("appflyers").i("did report user LOGIN error, p0: $p0, p1: $p1")
             }
         })
-        Logger.tag("appflyers").info("will report user LOGIN")
+        Logger.tag("appflyers").i("will report user LOGIN")
     }
 
     private fun appsFlyerReportRegistry() {
@@ -187,14 +187,14 @@ abstract class OasisApp : BaseApp() {
             this["af_customer_user_id"] = UserModule.userId().uid.toString()
         }, object : AppsFlyerRequestListener {
             override fun onSuccess() {
-                Logger.tag("appflyers").info("did report user COMPLETE_REGISTRATION success")
+                Logger.tag("appflyers").i("did report user COMPLETE_REGISTRATION success")
             }
 
             override fun onError(p0: Int, p1: String) {
-                Logger.tag("appflyers").info("did report user COMPLETE_REGISTRATION error, p0: $p0, p1: $p1")
+                Logger.tag("appflyers").i("did report user COMPLETE_REGISTRATION error, p0: $p0, p1: $p1")
             }
         })
-        Logger.tag("appflyers").info("will report user COMPLETE_REGISTRATION")
+        Logger.tag("appflyers").i("will report user COMPLETE_REGISTRATION")
     }
 
     /**
@@ -211,11 +211,11 @@ abstract class OasisApp : BaseApp() {
             }
         }, object : AppsFlyerRequestListener {
             override fun onSuccess() {
-                Logger.tag("appflyers").info("did report PURCHASE success, revenue:$revenue")
+                Logger.tag("appflyers").i("did report PURCHASE success, revenue:$revenue")
             }
 
             override fun onError(p0: Int, p1: String) {
-                Logger.tag("appflyers").info("did report PURCHASE error, p0: $p0, p1: $p1")
+                Logger.tag("appflyers").i("did report PURCHASE error, p0: $p0, p1: $p1")
             }
         })
     }
@@ -225,19 +225,19 @@ abstract class OasisApp : BaseApp() {
     }
 
     private fun initAppFlyers() {
-        Logger.tag("appflyers").info("initAppFlyers")
+        Logger.tag("appflyers").i("initAppFlyers")
 
         AppsFlyerLib.getInstance().init(Env.getAppsFlyersDevKey(), object : AppsFlyerConversionListener {
             override fun onConversionDataSuccess(conversionData: Map<String, Any>) {
                 for (key in conversionData.keys) {
-                    Logger.tag("appflyers").info("onConversionDataSuccess key: $key, value: ${conversionData[key]}")
+                    Logger.tag("appflyers").i("onConversionDataSuccess key: $key, value: ${conversionData[key]}")
                 }
                 // A missing or non-Boolean is_first_launch counts as false, so only a first launch
                 // stores a deep link.
                 val isFirstLaunch = conversionData["is_first_launch"] as? Boolean ?: false
-                Logger.tag("appflyers").info("onConversionDataSuccess is_first_launch:$isFirstLaunch")
+                Logger.tag("appflyers").i("onConversionDataSuccess is_first_launch:$isFirstLaunch")
                 if (isFirstLaunch) {
-                    Event.appsflyer_track_data.track(
+                    Event.appsflyer_track_data.report(
                             "campaign", conversionData["campaign"],
                             "media_source", conversionData["media_source"],
                             "af_dp", conversionData["af_dp"],
@@ -249,18 +249,18 @@ abstract class OasisApp : BaseApp() {
             }
 
             override fun onConversionDataFail(errorMessage: String) {
-                Logger.tag("appflyers").error("error getting conversion data: $errorMessage")
+                Logger.tag("appflyers").e("error getting conversion data: $errorMessage")
             }
 
             override fun onAppOpenAttribution(conversionData: Map<String, String>) {
-                Logger.tag("appflyers").info("onAppOpenAttribution")
+                Logger.tag("appflyers").i("onAppOpenAttribution")
                 for (key in conversionData.keys) {
-                    Logger.debug("attribute: " + key + " = " + conversionData[key].toString())
+                    Logger.d("attribute: " + key + " = " + conversionData[key].toString())
                 }
             }
 
             override fun onAttributionFailure(errorMessage: String) {
-                Logger.tag("appflyers").error("error onAttributionFailure : $errorMessage")
+                Logger.tag("appflyers").e("error onAttributionFailure : $errorMessage")
             }
 
         }, applicationContext)
@@ -303,19 +303,19 @@ abstract class OasisApp : BaseApp() {
      * Runs the privacy-gated setup that onCreate skipped because consent was not yet stored.
      */
     open fun initOnPrivacyAgreed() {
-        Logger.info("OasisApp init on privacy agreed...")
+        Logger.i("OasisApp init on privacy agreed...")
         initDeviceId()
         UserModule.initOnPrivacyAgreed()
         initAppFlyers()
         if (TextUtils.isEmpty(mDeepLink)) {
-            Event.sys_app_launch.track("way", 1)
+            Event.sys_app_launch.report("way", 1)
         }else{
             // The deep link is deferred until the user module is ready, since handling it may need
             // a signed-in user.
             UserModule.runOnUserReady{
                 handleDeepLink(mDeepLink)
             }
-            Event.sys_app_launch.track("way", 3)
+            Event.sys_app_launch.report("way", 3)
         }
     }
 
@@ -324,7 +324,7 @@ abstract class OasisApp : BaseApp() {
      * posting event 100 for links containing main?tab=2.
      */
     open fun interceptHandlingPushMessage(message: String): Boolean {
-        Logger.verbose("interceptHandlingPushMessage: $message")
+        Logger.v("interceptHandlingPushMessage: $message")
         val uri = try {
             Uri.parse(message)
         } catch (e: Exception) {
@@ -385,7 +385,7 @@ abstract class OasisApp : BaseApp() {
         sApp = this
         super.onCreate()
 
-        Logger.tag(TAG).info("Env.isTest=${Env.isTest()}, channel=${AppInfo.getChannel(this)}, isSnapshot=${AppInfo.isSnapshot(this)}")
+        Logger.tag(TAG).i("Env.isTest=${Env.isTest()}, channel=${AppInfo.getChannel(this)}, isSnapshot=${AppInfo.isSnapshot(this)}")
 
         initCommon()
         val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -414,7 +414,7 @@ abstract class OasisApp : BaseApp() {
         // uncaught-exception handler instead of being swallowed.
         RxJavaPlugins.setErrorHandler { e ->
             if (e is UndeliverableException) {
-                Logger.tag("rxjava").error(e.message)
+                Logger.tag("rxjava").e(e.message)
             } else {
                 val currentThread = Thread.currentThread()
                 currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, e)
@@ -458,9 +458,9 @@ abstract class OasisApp : BaseApp() {
         if (userPrivacyAgreed()) {
             initAppFlyers()
             if (!TextUtils.isEmpty(mDeepLink)){
-                Event.sys_app_launch.track("way", 3)
+                Event.sys_app_launch.report("way", 3)
             }else{
-                Event.sys_app_launch.track("way", 1)
+                Event.sys_app_launch.report("way", 1)
             }
         }
 

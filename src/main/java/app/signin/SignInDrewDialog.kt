@@ -10,12 +10,12 @@ import android.text.Spanned
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.image.loadImage
+import com.lannorio.app.image.loadImage
 import app.util.DimenUtils
 import com.lannorio.app.R
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.tars.idl.generated.oasis.UserTask
-import core.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 
 /**
  * dialog stays null until show() runs, and dismiss() resets it to null.

@@ -1,7 +1,7 @@
 package app.social
 
 import android.graphics.Bitmap
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.io.ByteArrayOutputStream
 
 object Utils {
@@ -11,7 +11,7 @@ object Utils {
         var quality = 100
         src.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         if (baos.size() > maxSize) { //裁剪后的预览图仍旧过大，需要进一步压缩
-            Logger.print("裁剪后的预览图仍旧过大，需要进一步压缩")
+            Logger.i("裁剪后的预览图仍旧过大，需要进一步压缩")
         }
         // Quality drops 100, 94 … 10, 4 and stops at 4, even if still over maxSize.
         while (baos.size() > maxSize && quality > 6) {
@@ -20,7 +20,7 @@ object Utils {
             quality -= 6
             src.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         }
-        Logger.print("最终的预览图大小：" + baos.size() + ", 目标大小：" + maxSize)
+        Logger.i("最终的预览图大小：" + baos.size() + ", 目标大小：" + maxSize)
         return baos.toByteArray()
     }
 }

@@ -6,8 +6,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import app.base.activity.BaseActivity
-import app.root.crop.ImageCropHandler
-import d.j.a.h_2
+import app.crop.ImageCropHandler
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -158,7 +158,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         if (currentActivity == null) {
             currentActivity = activity
-            h_2.S(TAG).J("App enter foreground")
+            XLog.tag(TAG).i("App enter foreground")
             for (listener in appStateListeners) {
                 listener.onAppForeground()
             }
@@ -176,7 +176,7 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         // last started activity stops.
         if (activity == currentActivity) {
             currentActivity = null
-            h_2.S(TAG).J("App enter background")
+            XLog.tag(TAG).i("App enter background")
             for (listener in appStateListeners) {
                 listener.onAppBackground()
             }

@@ -2,7 +2,7 @@ package app.util
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.MainApp
+import app.root.OasisApp
 import com.lannorio.app.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -80,7 +80,7 @@ object FormatUtils {
         // English only abbreviates from 100000 up, so 99999 prints as is and 1234567 prints
         // "1.2M". The other branch gives 12345 -> "1.2w". String.format uses the default locale,
         // so the decimal mark may be a comma.
-        return if (MainApp.getInstance().mDelegate.isEnglish()) {
+        return if (OasisApp.getInstance().mDelegate.isEnglish()) {
             when {
                 count >= 1000000000 -> String.format("%.1fB", count / 1000000000f)
                 count >= 1000000 -> String.format("%.1fM", count / 1000000f)
@@ -103,7 +103,7 @@ object FormatUtils {
      */
     fun formatCount(count: Long): String {
         // Same thresholds as the Int overload. Keep the two in step.
-        return if (MainApp.getInstance().mDelegate.isEnglish()) {
+        return if (OasisApp.getInstance().mDelegate.isEnglish()) {
             when {
                 count >= 1000000000 -> String.format("%.1fB", count / 1000000000f)
                 count >= 1000000 -> String.format("%.1fM", count / 1000000f)

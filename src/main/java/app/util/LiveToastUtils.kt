@@ -1,7 +1,7 @@
 package app.util
 
 import android.view.Gravity
-import base.BaseApp
+import com.lannorio.base.BaseApp
 
 /**
  * Every toast is shown at the top with an 80dp offset, using the application context rather than
@@ -43,36 +43,36 @@ object LiveToastUtils {
     private fun runToast(needCancel: Boolean, msg: String) {
         // needCancel dismisses whatever ToastUtils2 is currently showing before the new toast.
         if (needCancel) {
-            ToastUtils2.cancel()
+            ToastUtils.cancel()
         }
-        ToastUtils2.showLong(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
+        ToastUtils.showLong(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
     }
 
     private fun runMessageToast(needCancel: Boolean, msg: String, detail: String) {
         if (needCancel) {
-            ToastUtils2.cancel()
+            ToastUtils.cancel()
         }
-        ToastUtils2.showLongWithMessage(BaseApp.getInstance().applicationContext, msg, detail, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
+        ToastUtils.showLong(BaseApp.getInstance().applicationContext, msg, detail, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
     }
 
     private fun runToastRes(needCancel: Boolean, msg: Int) {
         if (needCancel) {
-            ToastUtils2.cancel()
+            ToastUtils.cancel()
         }
-        ToastUtils2.showLongRes(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
+        ToastUtils.showLong(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
     }
 
     private fun runShortToast(needCancel: Boolean, msg: String) {
         if (needCancel) {
-            ToastUtils2.cancel()
+            ToastUtils.cancel()
         }
-        ToastUtils2.showShort(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
+        ToastUtils.showShort(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
     }
 
     private fun runShortToastRes(needCancel: Boolean, msg: Int) {
         if (needCancel) {
-            ToastUtils2.cancel()
+            ToastUtils.cancel()
         }
-        ToastUtils2.showShortRes(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
+        ToastUtils.showShort(BaseApp.getInstance().applicationContext, msg, Gravity.TOP, 0, DimenUtils.dpToPx(BaseApp.getInstance().applicationContext, 80f))
     }
 }

@@ -5,7 +5,7 @@ import java.io.DataInputStream
 import java.io.IOException
 import kotlin.experimental.xor
 
-import m.a.a.c.n_2
+import org.apache.commons.lang3.RandomUtils
 
 object SecUtils {
     // Content that starts with the "zrol" magic is XOR-masked with the 16-byte key that follows it
@@ -39,7 +39,7 @@ object SecUtils {
 
     fun encodeContent(text: String): ByteArray {
         // decodeContent reads exactly 16 key bytes, so this length must stay 16.
-        val secret = n_2.b(16)
+        val secret = RandomUtils.nextBytes(16)
         var bytes = text.toByteArray(Charsets.UTF_8)
         bytes = bytes.mapIndexed { index, b ->
             b.xor(secret[index % secret.size])

@@ -6,11 +6,11 @@ import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import org.json.JSONObject
 
 fun GoodsSpu.displayName(): String =
-        if (!OasisApp.instance.mDelegate.isMultiLanguage()) describe else {
+        if (!OasisApp.getInstance().mDelegate.isMultiLanguage()) describe else {
             // A describe that isn't a JSON object throws and is shown unchanged.
             try {
                 val jsonObject = JSONObject(describe)
-                val userId = UserModule.userId
+                val userId = UserModule.userId()
                 // A missing LCID key gives "", falling back to the default LCID, then to describe.
                 var desc = jsonObject.optString(userId.lcid.toString())
                 if (desc.isNullOrEmpty()) {

@@ -7,8 +7,8 @@ import app.util.ActivityStack
 import app.util.DimenUtils
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.welvomex.WelvoMexInterruptActivity
-import f.b.q0.d.a_2
-import f.b.z
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
@@ -117,9 +117,9 @@ object WelvoMexController {
     private fun startTimer() {
         // The previous subscription is disposed first so only one timer ever increments mDuration.
         mTimer?.dispose()
-        mTimer = z.o3(0, 1, TimeUnit.MINUTES)
-            .l4(a_2.c())
-            .b { onTimerTick(it) }
+        mTimer = Observable.interval(0, 1, TimeUnit.MINUTES)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { onTimerTick(it) }
     }
 
     private fun onTimerTick(l: Long?) {

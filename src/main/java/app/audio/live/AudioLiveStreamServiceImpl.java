@@ -3,7 +3,7 @@ package app.audio.live;
 import com.lannorio.app.unity.Caller;
 import com.lannorio.app.user.UserModule;
 
-import app.log.Logger;
+import com.elvishew.xlog.XLog;
 import app.live.zego.ZegoEngineManager;
 
 public class AudioLiveStreamServiceImpl implements AudioLiveStreamController {
@@ -22,7 +22,7 @@ public class AudioLiveStreamServiceImpl implements AudioLiveStreamController {
     @Override
     public void stop() {
         ZegoEngineManager.INSTANCE.stopPublishing();
-        Logger.tag(TAG).info("stopAudioLiveStream success");
+        XLog.tag(TAG).i("stopAudioLiveStream success");
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AudioLiveStreamServiceImpl implements AudioLiveStreamController {
         // Reapplies the stored flag after publishing starts, so the mute state carries over a
         // stop/start cycle.
         setMute(muted);
-        Logger.tag(TAG).info("startAudioLiveStream success");
+        XLog.tag(TAG).i("startAudioLiveStream success");
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AudioLiveStreamServiceImpl implements AudioLiveStreamController {
         ZegoEngineManager.INSTANCE.setMicMuted(mute);
         muted = mute;
 
-        Caller.Companion.getInstance().onUserMuteAudio((int)UserModule.instance.userId().uid, mute);
+        Caller.Companion.getInstance().onUserMuteAudio((int)UserModule.INSTANCE.userId().uid, mute);
 
         return 0;
     }

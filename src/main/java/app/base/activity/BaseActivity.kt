@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import app.base.BaseApp
+import com.lannorio.base.BaseApp
 import app.crop.ImageCropHandler
 import io.reactivex.functions.Consumer
 import java.io.File

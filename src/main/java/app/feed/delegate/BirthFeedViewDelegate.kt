@@ -39,7 +39,7 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
     private fun bindBirth(holder: BirthFeedViewHolder, item: BirthFeed) {
         // A missing relation gives an empty name, and missing extra counts as the first birthday.
         holder.binding.titleText.text = feedListFragment.getString(R.string.label_feed_user_birthday, item.article.creator.relation?.secName ?: "", item.article.creator.nickName,
-                (item.extra?.numberOfBirthdayInZrole ?: 1).toString(), OasisApp.get().mDelegate.displayName())
+                (item.extra?.numberOfBirthdayInZrole ?: 1).toString(), OasisApp.getInstance().mDelegate.displayName())
 
         holder.binding.whoAvatar.apply {
             setUserInfo(item.article.creator)

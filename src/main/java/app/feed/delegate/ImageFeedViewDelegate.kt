@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListFeedImageBinding
-import app.feed.scaledImageUrlAtIndex
-import app.image.ImageLoader2
+import app.feed.util.scaledImageUrlAtIndex
+import com.lannorio.app.image.ImageLoader2
 import app.util.DimenUtils
 import app.util.FormatUtils
 import com.drakeet.multitype.ItemViewDelegate
@@ -129,7 +129,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                 // Reassigning layoutParams requests a relayout. Mutating lp alone would not.
                 layoutParams = lp
 
-                ImageLoader2.loadImage(
+                ImageLoader2.load(
                     this,
                     feedListFragment.requireActivity(),
                     scaledImageUrlAtIndex(item.article, 0),

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListFeedImageTopicTypedBinding
-import app.feed.scaledImageUrlAtIndex
-import app.image.loadImage
+import app.feed.util.scaledImageUrlAtIndex
+import com.lannorio.app.image.loadImage
 import app.util.NumberUtil
-import app.util.dpToPx
+import com.lannorio.app.util.dpToPx
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
 import com.lannorio.app.feed.BaseFeedListFragment

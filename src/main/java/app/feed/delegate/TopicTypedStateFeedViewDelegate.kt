@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListFeedStateTopicTypedBinding
 import app.feed.imageUrl
-import app.image.loadImage
+import com.lannorio.app.image.loadImage
 import app.util.DimenUtils
 import app.util.FormatUtils
 import com.drakeet.multitype.ItemViewDelegate

@@ -11,8 +11,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListFeedVideoTopicTypedBinding
-import app.feed.scaledImageUrlAtIndex
-import app.image.ImageLoader2
+import app.feed.util.scaledImageUrlAtIndex
+import com.lannorio.app.image.ImageLoader2
 import app.util.DimenUtils
 import app.util.FormatUtils
 import com.drakeet.multitype.ItemViewDelegate

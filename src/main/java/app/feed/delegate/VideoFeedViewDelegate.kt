@@ -14,7 +14,7 @@ import com.lannorio.app.R
 import app.databinding.ItemListFeedVideoBinding
 import com.lannorio.app.feed.BaseFeedListFragment
 import com.lannorio.app.feed.Feeds.VideoFeed
-import com.lannorio.app.feed.scaledImageUrlAtIndex
+import app.feed.util.scaledImageUrlAtIndex
 import com.lannorio.app.image.ImageLoader
 import app.util.DimenUtils
 import app.util.FormatUtils

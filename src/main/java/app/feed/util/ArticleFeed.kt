@@ -22,7 +22,7 @@ import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Tag
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import d.j.a.Logger
+import com.elvishew.xlog.XLog as Logger
 import org.apache.commons.io.FilenameUtils
 import java.io.File
 import java.util.UUID
@@ -35,16 +35,16 @@ import java.util.UUID
 fun Article.asFeed(): Feeds.BaseFeed? {
     return when (articleType) {
         1 -> Feeds.TextFeed(this).apply {
-            isSelf = creator?.uid == UserModule.instance.userId.uid
+            isSelf = creator?.uid == UserModule.userId().uid
             // Followed creators are shown as online even when online is not 1.
             creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed()) true else false
         }
         2 -> Feeds.StateFeed(this).apply {
-            isSelf = creator?.uid == UserModule.instance.userId.uid
+            isSelf = creator?.uid == UserModule.userId().uid
             creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed()) true else false
         }
         7 -> Feeds.VideoFeed(this).apply {
-            isSelf = creator?.uid == UserModule.instance.userId.uid
+            isSelf = creator?.uid == UserModule.userId().uid
             creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed()) true else false
         }
         3 -> if (subType == 1) {
@@ -76,15 +76,15 @@ fun Article.asFeed(): Feeds.BaseFeed? {
 fun Article.asTopicTypedFeed(): Feeds.BaseFeed? {
     return when (articleType) {
         1 -> Feeds.TopicFeed(this).apply {
-            isSelf = creator?.uid == UserModule.instance.userId.uid
+            isSelf = creator?.uid == UserModule.userId().uid
             creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed()) true else false
         }
         2 ->  Feeds.TopicListFeed(this).apply {
-            isSelf = creator?.uid == UserModule.instance.userId.uid
+            isSelf = creator?.uid == UserModule.userId().uid
             creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed()) true else false
         }
         7 -> Feeds.TopicBannerFeed(this).apply {
-            isSelf = creator?.uid == UserModule.instance.userId.uid
+            isSelf = creator?.uid == UserModule.userId().uid
             creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed()) true else false
         }
         else -> null
@@ -142,7 +142,7 @@ fun Article.makeSaveImage(idx: Int, context: Context): File? {
                 .load(url)
                 .submit()
                 .get()
-            Logger.debug("Article makeSaveImage width: ${bitmap.width} height: ${bitmap.height}")
+            Logger.d("Article makeSaveImage width: ${bitmap.width} height: ${bitmap.height}")
             // Layout sizes are in points for a 375-wide design and are multiplied by scale. A
             // 750px image gives scale 2.
             val base = 375f
@@ -165,7 +165,7 @@ fun Article.makeSaveImage(idx: Int, context: Context): File? {
             //绘制原图片
             canvas.drawBitmap(bitmap, Rect(0, 0, bitmap.width, bitmap.height), Rect(0, 0, bitmap.width, bitmap.height), paint)
 
-            val logoRes = if (OasisApp.instance.mDelegate.isOversea) R.drawable.ic_feed_zlogo else R.drawable.ic_feed_zlogo_oversea
+            val logoRes = if (OasisApp.getInstance().mDelegate.isOversea) R.drawable.ic_feed_zlogo else R.drawable.ic_feed_zlogo_oversea
             val logoImg = BitmapFactory.decodeResource(context.resources, logoRes)
             // At scale 2 the logo is 150 wide and 33 high (150 * 0.2227 rounded down). It sits 40
             // from the top, and left is 750 - 150 - 40 = 560.
@@ -248,7 +248,7 @@ fun Article.makeSaveImage(idx: Int, context: Context): File? {
             }
             // Redrawing through a Bitmap drops the source metadata. Here the original file is
             // fetched again so its metadata can be copied onto the new PNG.
-            if (!OasisApp.instance.mDelegate.isOversea) {
+            if (!OasisApp.getInstance().mDelegate.isOversea) {
                 val originMeta = Glide
                     .with(context)
                     .asFile()

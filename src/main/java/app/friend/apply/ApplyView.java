@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.friend.apply.ApplyConstants.FriendApplyItem;
 import app.friend.apply.ApplyConstants.SeatApplyItem;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Seat and friend applies are kept as two separate lists, each with its own add method.
@@ -11,7 +12,7 @@ import app.friend.apply.ApplyConstants.SeatApplyItem;
 public interface ApplyView {
     void onStart();
 
-    f.b.d1.a_2<Boolean> getLoadingState();
+    BehaviorSubject<Boolean> getLoadingState();
 
     List<SeatApplyItem> getSeatApplies();
 

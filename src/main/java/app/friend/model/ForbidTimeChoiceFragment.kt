@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.feature.live.base.BaseDialogFragment
+import com.lannorio.app.live.base.BaseDialogFragment
 import com.lannorio.app.R
 import com.lannorio.app.live.user.ForbidSpeakFragment
 import com.lannorio.app.live.user.ForbidType

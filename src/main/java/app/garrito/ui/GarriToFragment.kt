@@ -13,13 +13,13 @@ import app.common.EventCenter
 import app.databinding.FragmentGarriToBinding
 import app.friend.apply.ApplyConstants
 import app.util.ClickThrottle
-import base.fragment.BaseBindingFragment
+import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.app.R
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.relation.RelationApplyOpAlert
 import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.widget.CertifiableAvatarView
-import f.b.s0.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Lists pending friend requests from the session's message module and opens an accept/decline
@@ -35,7 +35,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
     }
 
     private val interval = ClickThrottle(500, 257)
-    private val eventDisposables = a_2()
+    private val eventDisposables = CompositeDisposable()
 
     /**
      * This is the fragment's own copy of the requests, so removing a handled one here leaves the
@@ -78,15 +78,15 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
         super.onCreate(savedInstanceState)
         // Subscribing in onCreate and disposing in onDestroy keeps the listener alive across view
         // recreation, not only while a view exists.
-        eventDisposables.b(
-            EventCenter.instance.subscribe(
+        eventDisposables.add(
+            EventCenter.subscribe(
                 1002,
                 object : EventCenter.EventListener {
                     override fun onEvent(eventId: Int, data: Any?) {
-                        val messages = LivingSession.instance.liveMessageModule.garriTo
+                        val messages = LivingSession.getInstance().liveMessageModule.garriTo
                         updateMessages(messages)
                         // The cached list is shown first, then a refresh is requested.
-                        LivingSession.instance.liveMessageModule.refreshGarriTo()
+                        LivingSession.getInstance().liveMessageModule.refreshGarriTo()
                     }
                 }
             )
@@ -94,7 +94,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
     }
 
     override fun onDestroy() {
-        eventDisposables.j()
+        eventDisposables.dispose()
         super.onDestroy()
     }
 
@@ -140,7 +140,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
         }
         // Fills the list from the session cache when the view is first built, before any event
         // arrives.
-        val messages = LivingSession.instance.liveMessageModule.garriTo
+        val messages = LivingSession.getInstance().liveMessageModule.garriTo
         updateMessages(messages)
     }
 
@@ -169,14 +169,14 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                     }
                     // Also drop the handled request from the session's list
                     found = -1
-                    for (i in LivingSession.instance.liveMessageModule.garriTo.indices) {
-                        if (LivingSession.instance.liveMessageModule.garriTo[i].event.msgId == msg.event.msgId) {
+                    for (i in LivingSession.getInstance().liveMessageModule.garriTo.indices) {
+                        if (LivingSession.getInstance().liveMessageModule.garriTo[i].event.msgId == msg.event.msgId) {
                             found = i
                             break
                         }
                     }
                     if (found >= 0) {
-                        LivingSession.instance.liveMessageModule.garriTo.removeAt(found)
+                        LivingSession.getInstance().liveMessageModule.garriTo.removeAt(found)
                     }
                 }
             }).showAllowingStateLoss(childFragmentManager, "RelationDealDetailAlert")

@@ -1,6 +1,6 @@
 package app.live.event;
 
-import a.q.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 
@@ -28,21 +28,21 @@ import com.lannorio.tars.idl.generated.oasis.TRoomUserUpdateEvent;
 import com.lannorio.tars.idl.generated.oasis.TStopLiveEvent;
 import com.tars.tup.tars.TarsStruct;
 
-import d.j.a.h_2;
-import core.BaseApp;
+import com.elvishew.xlog.XLog;
+import com.lannorio.base.BaseApp;
 
 import app.common.CharmAlert;
 import app.common.EventCenter;
 import app.common.LoveBadgeAlert;
-import app.live.event.apply.ApplyItems.FriendApplyItem;
-import app.live.event.apply.ApplyItems.SeatApplyItem;
+import app.friend.apply.ApplyConstants.FriendApplyItem;
+import app.friend.apply.ApplyConstants.SeatApplyItem;
 import app.live.gift.OwnerCharmCache;
 import app.util.ActivityStack;
 import app.util.ToastUtils;
 
-import f.b.q0.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import m.a.a.c.b_2;
+import org.apache.commons.lang3.ArrayUtils;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         // Events for any room other than the current session room are dropped.
         if (rsp.roomId != LivingSession.Companion.getInstance().getRoomId()) {
-            h_2.S(TAG).L("onSeatEvent invalid room: %d, now room: %d", rsp.roomId, LivingSession.Companion.getInstance().getRoomId());
+            XLog.tag(TAG).i("onSeatEvent invalid room: %d, now room: %d", rsp.roomId, LivingSession.Companion.getInstance().getRoomId());
             return;
         }
 
@@ -87,19 +87,19 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         EventCenter.INSTANCE.post(1005, rsp);
 
         // The mic is stopped only when the local user is the one leaving the seat.
-        if (rsp.user.uid == UserModule.instance.userId().uid) {
+        if (rsp.user.uid == UserModule.INSTANCE.userId().uid) {
             LivingSession.Companion.getInstance().getLiveStreamService().stopMic();
         }
 
-        if (LivingSession.Companion.getInstance().isRoomOwner(UserModule.instance.userId().uid)) {
+        if (LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) {
             EventCenter.INSTANCE.post(3011, LivingSession.Companion.getInstance().isOnSeatMic());
         }
     }
 
     private void onApplyOnSeat(TApplyOnSeatEvent rsp) {
         // Only the room owner keeps seat applications. Other clients ignore this event.
-        if (!LivingSession.Companion.getInstance().isRoomOwner(UserModule.instance.userId().uid)) {
-            h_2.S(TAG).m0("TApplyOnMicEvent NOT room owner");
+        if (!LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) {
+            XLog.tag(TAG).w("TApplyOnMicEvent NOT room owner");
             return;
         }
 
@@ -154,7 +154,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
     private void onFriendApply(TFriendApplyEvent rsp) {
         if (rsp.roomId != LivingSession.Companion.getInstance().getRoomId()) {
-            h_2.S(TAG).o0("TFriendApplyEvent invalid room: %d, now room:%d", rsp.roomId, LivingSession.Companion.getInstance().getRoomId());
+            XLog.tag(TAG).w("TFriendApplyEvent invalid room: %d, now room:%d", rsp.roomId, LivingSession.Companion.getInstance().getRoomId());
             return;
         }
 
@@ -171,9 +171,9 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         // only when roomHostPoints is positive. If toUids is null, the recipient check is skipped.
         if (!LivingSession.Companion.getInstance().getPropsModule().isEnabled()) return;
         // 不是主持人
-        if (!LivingSession.Companion.getInstance().isRoomOwner(UserModule.instance.userId().uid)) return;
+        if (!LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) return;
         // 礼物赠送给本人
-        long selfUid = UserModule.instance.userId().uid;
+        long selfUid = UserModule.INSTANCE.userId().uid;
         if (rsp.toUids != null) {
             for (long toUid : rsp.toUids) {
                 if (toUid == selfUid) return;
@@ -186,10 +186,10 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         // The dialog is shown on the UI thread. The cache time is set right after this is queued,
         // not after the dialog appears.
         top.runOnUiThread(() -> {
-            RoomOwnerCharmAlert.Companion.newInstance(rsp).showAllowingStateLoss(((e_2) top).getSupportFragmentManager(), "RoomOwnerCharmAlert");
+            RoomOwnerCharmAlert.Companion.newInstance(rsp).showAllowingStateLoss(((FragmentActivity) top).getSupportFragmentManager(), "RoomOwnerCharmAlert");
         });
 
-        OwnerCharmCache.getInstance().setCacheTime(BaseApp.INSTANCE.getInstance().getApplicationContext(), System.currentTimeMillis());
+        OwnerCharmCache.getInstance().setCacheTime(BaseApp.getInstance().getApplicationContext(), System.currentTimeMillis());
     }
 
     private void onInviteUserOnSeat(TInviteUserOnSeatEvent rsp) {
@@ -198,25 +198,25 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         Activity top = ActivityStack.INSTANCE.getFocusedActivity();
         if (top == null || top.isFinishing()) {
-            h_2.S(TAG).E("onInviteUserOnSeat failed, activity is null");
+            XLog.tag(TAG).e("onInviteUserOnSeat failed, activity is null");
             return;
         }
 
         top.runOnUiThread(() -> {
-            InviteUserOnSeatAlert.Companion.newInstance(rsp).showAllowingStateLoss(((e_2) top).getSupportFragmentManager(), "InviteUserOnSeatAlert");
+            InviteUserOnSeatAlert.Companion.newInstance(rsp).showAllowingStateLoss(((FragmentActivity) top).getSupportFragmentManager(), "InviteUserOnSeatAlert");
         });
     }
 
     private void onLightMsg(TRoomBroadcastLightMsgEvent event) {
         if (event.roomId != LivingSession.Companion.getInstance().getRoomId()) {
-            h_2.S(TAG).o0("onLightEvent invalid room: %d, now room:%d", event.roomId, LivingSession.Companion.getInstance().getRoomId());
+            XLog.tag(TAG).w("onLightEvent invalid room: %d, now room:%d", event.roomId, LivingSession.Companion.getInstance().getRoomId());
             return;
         }
     }
 
     private void onSeat(TOnSeatEvent rsp) {
         if (rsp.roomId != LivingSession.Companion.getInstance().getRoomId()) {
-            h_2.S(TAG).L("onSeatEvent invalid room: %d, now room: %d", rsp.roomId, LivingSession.Companion.getInstance().getRoomId());
+            XLog.tag(TAG).i("onSeatEvent invalid room: %d, now room: %d", rsp.roomId, LivingSession.Companion.getInstance().getRoomId());
             return;
         }
 
@@ -240,7 +240,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         EventCenter.INSTANCE.post(1005, rsp);
 
-        if (rsp.user.uid != UserModule.instance.userId().uid) {
+        if (rsp.user.uid != UserModule.INSTANCE.userId().uid) {
             return;
         }
 
@@ -256,14 +256,14 @@ public class LiveEventCenter extends EmptyWebSocketListener {
             LivingSession.Companion.getInstance().getLiveStreamService().stopMic();
         }
 
-        if (LivingSession.Companion.getInstance().isRoomOwner(UserModule.instance.userId().uid)) {
+        if (LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) {
             EventCenter.INSTANCE.post(3011, LivingSession.Companion.getInstance().isOnSeatMic());
         }
     }
 
     private void onSongListUpdate(TRoomSongListUpdateEvent event) {
         if (event.roomId != LivingSession.Companion.getInstance().getRoomId()) {
-            h_2.S(TAG).o0("onSongListUpdateEvent invalid room: %d, now room:%d", event.roomId, LivingSession.Companion.getInstance().getRoomId());
+            XLog.tag(TAG).w("onSongListUpdateEvent invalid room: %d, now room:%d", event.roomId, LivingSession.Companion.getInstance().getRoomId());
             return;
         }
 
@@ -272,7 +272,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
     private void onSongPlayStateUpdate(TRoomSongPlayStateEvent event) {
         if (event.roomId != LivingSession.Companion.getInstance().getRoomId()) {
-            h_2.S(TAG).o0("onSongPlayStateUpdateEvent invalid room: %d, now room:%d", event.roomId, LivingSession.Companion.getInstance().getRoomId());
+            XLog.tag(TAG).w("onSongPlayStateUpdateEvent invalid room: %d, now room:%d", event.roomId, LivingSession.Companion.getInstance().getRoomId());
             return;
         }
 
@@ -282,13 +282,13 @@ public class LiveEventCenter extends EmptyWebSocketListener {
     private void onStopLive(TStopLiveEvent event) {
         // Skipped when UserModule.isOwner reports the event's user. In that case no toast is
         // shown.
-        if (UserModule.instance.isOwner(event.user.uid)) return;
+        if (UserModule.INSTANCE.isOwner(event.user.uid)) return;
 
         if (event.roomId != LivingSession.Companion.getInstance().getRoomId()) return;
 
-        h_2.S(TAG).J("onStopLiveEvent : " + event.user.nickName);
+        XLog.tag(TAG).i("onStopLiveEvent : " + event.user.nickName);
 
-        ToastUtils.INSTANCE.showToast(String.format(BaseApp.INSTANCE.getInstance().getApplicationContext().getString(R.string.label_owner_exit_room), event.user.nickName), false);
+        ToastUtils.INSTANCE.showToast(String.format(BaseApp.getInstance().getApplicationContext().getString(R.string.label_owner_exit_room), event.user.nickName), false);
     }
 
     private void onRoomUserUpdate(TRoomUserUpdateEvent event) {
@@ -297,13 +297,13 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         // Field 1 updates the charm badge and field 5 the love badge. Each one then shows an
         // alert, but only over a LivePartyActivity.
-        if (!UserModule.instance.isOwner(event.user.uid)) return;
+        if (!UserModule.INSTANCE.isOwner(event.user.uid)) return;
 
         if (event.fields == null || event.fields.length == 0) return;
         for (int f : event.fields) {
             //魅力值更新
             if (f == 1) {
-                UserModule.instance.updateUserCharmBadge(event.user.widget);
+                UserModule.INSTANCE.updateUserCharmBadge(event.user.widget);
                 Activity top = ActivityStack.INSTANCE.getFocusedActivity();
                 // If there is no usable activity, this returns from the whole method. Fields later
                 // in the array, such as a following 5, are then not processed.
@@ -315,7 +315,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
             //爱心值更新
             if (f == 5) {
-                UserModule.instance.updateUserLoveBadge(event.user.heartWidget);
+                UserModule.INSTANCE.updateUserLoveBadge(event.user.heartWidget);
                 Activity top = ActivityStack.INSTANCE.getFocusedActivity();
                 if (top == null || top.isFinishing()) return;
                 if (top instanceof LivePartyActivity) {
@@ -370,9 +370,9 @@ public class LiveEventCenter extends EmptyWebSocketListener {
                     onGift((TGiftEvent) rsp);
                     // This check is separate from onGift's own checks. It runs even when onGift
                     // returned early.
-                    if (b_2.R(((TGiftEvent) rsp).toUids, UserModule.instance.userId().uid)) {
+                    if (ArrayUtils.contains(((TGiftEvent) rsp).toUids, UserModule.INSTANCE.userId().uid)) {
 
-                        a_2.c().g(() -> {
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
                             EventCenter.INSTANCE.post(203, rsp);
                         });
                     }
@@ -403,7 +403,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
                     break;
             }
         } catch (Exception e) {
-            h_2.S(TAG).J("onMessage : " + e.getMessage());
+            XLog.tag(TAG).i("onMessage : " + e.getMessage());
         }
     }
 

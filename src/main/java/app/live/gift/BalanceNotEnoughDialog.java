@@ -1,6 +1,6 @@
 package app.live.gift;
 
-import a.q.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -16,12 +16,13 @@ import com.lannorio.app.R;
 
 import app.root.OasisApp;
 import app.util.FormatUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the current balance and the shortfall. Recharge opens the recharge flow and then closes
  * the dialog.
  */
-public class BalanceNotEnoughDialog extends c_2 {
+public class BalanceNotEnoughDialog extends DialogFragment {
     public static final String SPREAD_KEY = "SPREAD";
     public static final String BALANCE_KEY = "BALANCE";
 
@@ -73,7 +74,7 @@ public class BalanceNotEnoughDialog extends c_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onViewCreated(View view, @a.b.g0 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The balance goes through formatCount. Missing arguments show "0".
         balanceView.setText(getArguments() == null ? "0" : "" + FormatUtils.INSTANCE.formatCount(getArguments().getLong(BalanceNotEnoughDialog.BALANCE_KEY, 0)));

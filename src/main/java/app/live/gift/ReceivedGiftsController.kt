@@ -3,7 +3,7 @@ package app.live.gift
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.TGiftEvent
 import app.common.EventCenter
-import util.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -38,27 +38,27 @@ object ReceivedGiftsController {
     }
 
     fun attachRoom(liveRoom: LiveRoom) {
-        Logger.tag(TAG).debug("attachRoom room: ${liveRoom.id}")
+        Logger.tag(TAG).d("attachRoom room: ${liveRoom.id}")
 
         // Attaching the same room does nothing; a different room is detached first, which drops
         // its gifts.
         if (isRoomAttached) {
             if (mRoom!!.id == liveRoom.id) {
-                Logger.tag(TAG).warn("attachRoom same room:${liveRoom.id} already attached")
+                Logger.tag(TAG).w("attachRoom same room:${liveRoom.id} already attached")
                 return
             }
 
             Logger.tag(TAG)
-                .warn("attachRoom re-attach different room: ${liveRoom.id}, current: ${mRoom!!.id}")
+                .w("attachRoom re-attach different room: ${liveRoom.id}, current: ${mRoom!!.id}")
             detachRoom()
         }
 
         mRoom = liveRoom
 
         mEventDisposables.add(
-            EventCenter.observe(
+            EventCenter.subscribe(
                 203,
-                object : EventCenter.Observer {
+                object : EventCenter.EventListener {
                     override fun onEvent(code: Int, data: Any?) {
                         // The cast throws if event 203 carries anything other than TGiftEvent.
                         val event = data as TGiftEvent
@@ -73,7 +73,7 @@ object ReceivedGiftsController {
     }
 
     fun detachRoom() {
-        Logger.tag(TAG).debug("detachRoom room: ${mRoom?.id}")
+        Logger.tag(TAG).d("detachRoom room: ${mRoom?.id}")
         mRoom = null
         // clear(), not dispose(), so the container still accepts observers on the next attach.
         mEventDisposables.clear()

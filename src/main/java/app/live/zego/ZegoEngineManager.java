@@ -6,8 +6,8 @@ import com.lannorio.app.live.engine.RoomToken;
 import com.lannorio.app.unity.Caller;
 import com.lannorio.app.user.UserModule;
 
-import d.j.a.h_2;
-import common.BaseApp;
+import com.elvishew.xlog.XLog;
+import com.lannorio.base.BaseApp;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
@@ -57,13 +57,13 @@ public class ZegoEngineManager extends IZegoEventHandler {
         // Read synchronously. If "roomAppId" is missing, the engine is created with 0.
         profile.appID = ConfigManager.INSTANCE.getIntSync("roomAppId", 0);
         profile.scenario = ZegoScenario.STANDARD_CHATROOM;
-        profile.application = BaseApp.INSTANCE.getApplication();
+        profile.application = BaseApp.getInstance();
         // Passing this as the handler routes the engine callbacks to the overrides below.
         engine = ZegoExpressEngine.createEngine(profile, this);
         engine.setAudioDeviceMode(ZegoAudioDeviceMode.GENERAL);
         engine.setAudioConfig(new ZegoAudioConfig(ZegoAudioConfigPreset.HIGH_QUALITY_STEREO));
         engine.setAudioCaptureStereoMode(ZegoAudioCaptureStereoMode.ALWAYS);
-        h_2.S(TAG).m0("createEngine appId:" + profile.appID);
+        XLog.tag(TAG).w("createEngine appId:" + profile.appID);
     }
 
     private static final String TAG = "ZegoExpressEngine";
@@ -94,7 +94,7 @@ public class ZegoEngineManager extends IZegoEventHandler {
             // Reports every 1000 ms into the two sound-level callbacks below.
             engine.startSoundLevelMonitor(1000);
 
-            h_2.S(TAG).J("loginRoom");
+            XLog.tag(TAG).i("loginRoom");
         }
     }
 
@@ -120,12 +120,12 @@ public class ZegoEngineManager extends IZegoEventHandler {
             engine.logoutRoom();
             audioVolumes.clear();
 
-            h_2.S(TAG).J("logoutRoom");
+            XLog.tag(TAG).i("logoutRoom");
         }
     }
 
     public void setMicMuted(boolean mute) {
-        h_2.S(TAG).J("muteMicrophone : " + mute);
+        XLog.tag(TAG).i("muteMicrophone : " + mute);
         engine.muteMicrophone(mute);
     }
 
@@ -136,12 +136,12 @@ public class ZegoEngineManager extends IZegoEventHandler {
     public void startPublishing() {
         String streamId = String.valueOf(UserModule.INSTANCE.userId().uid);
 
-        h_2.S(TAG).J("startPublishingStream streamId : " + streamId);
+        XLog.tag(TAG).i("startPublishingStream streamId : " + streamId);
         engine.startPublishingStream(streamId);
     }
 
     public void stopPublishing() {
-        h_2.S(TAG).J("stopPublishingStream");
+        XLog.tag(TAG).i("stopPublishingStream");
         engine.stopPublishingStream();
     }
 
@@ -159,7 +159,7 @@ public class ZegoEngineManager extends IZegoEventHandler {
 
     @Override
     public void onRemoteMicStateUpdate(String streamID, ZegoRemoteDeviceState state) {
-        h_2.S(TAG).J("onRemoteMicStateUpdate streamId : " + streamID + " , mute : " + state);
+        XLog.tag(TAG).i("onRemoteMicStateUpdate streamId : " + streamID + " , mute : " + state);
 
         // parseInt throws on a non-numeric stream ID, because stream IDs are expected to be uids.
         // States other than MUTE and OPEN are ignored.
@@ -181,7 +181,7 @@ public class ZegoEngineManager extends IZegoEventHandler {
 
     @Override
     public void onRoomStateChanged(String roomID, ZegoRoomStateChangedReason reason, int errorCode, JSONObject extendedData) {
-        h_2.S(TAG).L("onRoomStateChanged(%s, %d, %d, %s)", roomID, reason.value(), errorCode, extendedData);
+        XLog.tag(TAG).i("onRoomStateChanged(%s, %d, %d, %s)", roomID, reason.value(), errorCode, extendedData);
 
         // Only LOGINED reports true. LOGOUT, KICK_OUT and RECONNECT_FAILED report false, and any
         // other reason does not notify the listener.
@@ -204,18 +204,18 @@ public class ZegoEngineManager extends IZegoEventHandler {
 
     @Override
     public void onRoomStreamUpdate(String roomID, ZegoUpdateType updateType, ArrayList<ZegoStream> streamList, JSONObject extendedData) {
-        h_2.S(TAG).L("onRoomStreamUpdate(%s, %d)", roomID, updateType.value());
+        XLog.tag(TAG).i("onRoomStreamUpdate(%s, %d)", roomID, updateType.value());
 
         // Start playing added streams, stop playing removed ones
         if (updateType == ZegoUpdateType.ADD) {
             for (ZegoStream stream : streamList) {
-                h_2.S(TAG).L("startPlayingStream(%s)", stream.streamID);
+                XLog.tag(TAG).i("startPlayingStream(%s)", stream.streamID);
 
                 engine.startPlayingStream(stream.streamID);
             }
         } else if (updateType == ZegoUpdateType.DELETE) {
             for (ZegoStream stream : streamList) {
-                h_2.S(TAG).L("stopPlayingStream(%s)", stream.streamID);
+                XLog.tag(TAG).i("stopPlayingStream(%s)", stream.streamID);
 
                 engine.stopPlayingStream(stream.streamID);
             }
@@ -224,7 +224,7 @@ public class ZegoEngineManager extends IZegoEventHandler {
 
     @Override
     public void onRoomTokenWillExpire(String roomID, int remainTimeInSecond) {
-        h_2.S(TAG).J("onRoomTokenWillExpire : " + roomID);
+        XLog.tag(TAG).i("onRoomTokenWillExpire : " + roomID);
 
         // The refreshed token renews the same room without logging in again.
         RoomToken.Companion.getInstance().refresh((token -> renewToken(roomID, token)));

@@ -10,7 +10,7 @@ import com.lannorio.base.gson.GsonProvider
 import app.common.CommonLoadingDialog
 import app.env.Env
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.rx.RxUtils
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.listener.UMPreLoginResultListener
@@ -20,7 +20,7 @@ import com.umeng.umverify.view.UMAbstractPnsViewDelegate
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig
 import com.umeng.umverify.view.UMAuthUIConfig
 import com.lannorio.app.R
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -97,27 +97,27 @@ object MobileLoginManager {
         // starts the flow that reports back through them.
         verifyHelper!!.setAuthListener(object : UMTokenResultListener {
             override fun onTokenSuccess(result: String?) {
-                h.S(TAG).z("onTokenSuccess")
+                XLog.tag(TAG).d("onTokenSuccess")
                 val tokenRet: UMTokenRet
                 try {
                     tokenRet = GsonProvider.nonNullGson()
-                            .n(result, UMTokenRet::class.java)
+                            .fromJson(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600001" -> {
                             CommonLoadingDialog.hideFromActivity(activity)
-                            Event.sys_pageshow_locallogin.track("from", from)
+                            Event.sys_pageshow_locallogin.report("from", from)
                         }
                         "600000" -> {
                             // The verify id is read before quitLoginPage and cleanup. Cleanup runs
                             // before emitting, so a subscriber reacting to the token finds the
                             // helper already reset.
                             val verifyId = verifyHelper!!.getVerifyId(activity.applicationContext)
-                            h.S(TAG).z("getVerifyId = $verifyId")
+                            XLog.tag(TAG).d("getVerifyId = $verifyId")
                             verifyHelper!!.hideLoginLoading()
                             verifyHelper!!.quitLoginPage()
                             cleanup.run()
                             RxUtils.emitAndComplete(emitter, Pair(tokenRet.token, verifyId))
-                            Event.sys_pageshow_locallogin_feedback.track("result", 3)
+                            Event.sys_pageshow_locallogin_feedback.report("result", 3)
                         }
                     }
                 } catch (e: Exception) {
@@ -128,20 +128,20 @@ object MobileLoginManager {
             }
 
             override fun onTokenFailed(result: String?) {
-                h.S(TAG).m0("onTokenFailed: $result")
+                XLog.tag(TAG).w("onTokenFailed: $result")
                 // The loading dialog is hidden first, so every branch below leaves it closed.
                 CommonLoadingDialog.hideFromActivity(activity)
                 try {
-                    val tokenRet = GsonProvider.nonNullGson().n(result, UMTokenRet::class.java)
+                    val tokenRet = GsonProvider.nonNullGson().fromJson(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600002", "600008", "600010", "600013", "600011", "600014", "600004", "600005", "600012", "600015", "600021", "600009", "600025", "600007", "600017" -> {
                             cleanup.run()
                             RxUtils.emitError(emitter, CancellationException())
                             onAction?.accept(ACTION_LOGIN_SMS)
                             if ("600007" == tokenRet.code) {
-                                Event.sys_pageshow_locallogin_feedback.track("result", 2)
+                                Event.sys_pageshow_locallogin_feedback.report("result", 2)
                             } else {
-                                Event.sys_pageshow_locallogin_feedback.track("result", 4)
+                                Event.sys_pageshow_locallogin_feedback.report("result", 4)
                             }
                         }
                         "700000" -> {
@@ -262,14 +262,14 @@ object MobileLoginManager {
                             AndroidSchedulers.mainThread().scheduleDirect({ verifyHelper!!.quitLoginPage() }, 500, TimeUnit.MILLISECONDS)
                             RxUtils.emitError(emitter, CancellationException())
                             onAction?.accept(ACTION_LOGIN_SMS)
-                            Event.usr_click_login_othernumber.track("from", from)
+                            Event.usr_click_login_othernumber.report("from", from)
                         }
                         findViewById(R.id.img_wechat).setOnClickListener { v: View ->
                             //是否已同意隐私协议
                             if (privacyChecked) {
                                 onAction?.accept(ACTION_LOGIN_WECHAT)
                             } else {
-                                ToastUtils2.showShortRes(activity, com.lannorio.app.R.string.msg_login_pls_read_and_agree)
+                                ToastUtils.showShort(activity, com.lannorio.app.R.string.msg_login_pls_read_and_agree)
                             }
                         }
                         findViewById(R.id.img_qq).setOnClickListener { v: View? ->
@@ -277,7 +277,7 @@ object MobileLoginManager {
                             if (privacyChecked) {
                                 onAction?.accept(ACTION_LOGIN_QQ)
                             } else {
-                                ToastUtils2.showShortRes(activity, com.lannorio.app.R.string.msg_login_pls_read_and_agree)
+                                ToastUtils.showShort(activity, com.lannorio.app.R.string.msg_login_pls_read_and_agree)
                             }
                         }
                     }
@@ -288,7 +288,7 @@ object MobileLoginManager {
     }
 
     private fun onAuthUiClick(from: String?, code: String?, content: Context?, json: String?) {
-        h.b0("mobile login auth ui click, code:$code, json:$json")
+        XLog.d("mobile login auth ui click, code:$code, json:$json")
         // Code 700003 toggles the privacy flag on each click. Code 700002 always tracks the login
         // click, and first records feedback result 1 when the box is unchecked.
         if ("700003" == code) {
@@ -296,9 +296,9 @@ object MobileLoginManager {
         } else if ("700002" == code) {
             if (!privacyChecked) {
                 // 协议框未勾选
-                Event.sys_pageshow_locallogin_feedback.track("result", 1)
+                Event.sys_pageshow_locallogin_feedback.report("result", 1)
             }
-            Event.usr_click_login_locallogin.track("from", from)
+            Event.usr_click_login_locallogin.report("from", from)
         }
     }
 
@@ -355,12 +355,12 @@ object MobileLoginManager {
 
     private class InitTokenListener : UMTokenResultListener {
         override fun onTokenSuccess(result: String?) {
-            h.S(TAG).z("onTokenSuccess: $result")
+            XLog.tag(TAG).d("onTokenSuccess: $result")
         }
 
         override fun onTokenFailed(result: String?) {
             verifyAvailable = false
-            h.S(TAG).m0("onTokenFailed: $result")
+            XLog.tag(TAG).w("onTokenFailed: $result")
         }
     }
 
@@ -369,11 +369,11 @@ object MobileLoginManager {
      */
     private class PreLoginListener : UMPreLoginResultListener {
         override fun onTokenSuccess(result: String?) {
-            h.S(TAG).z("accelerateLoginPage success: $result")
+            XLog.tag(TAG).d("accelerateLoginPage success: $result")
         }
 
         override fun onTokenFailed(code: String?, message: String?) {
-            h.S(TAG).m0("accelerateLoginPage failed: $code, $message")
+            XLog.tag(TAG).w("accelerateLoginPage failed: $code, $message")
         }
     }
 

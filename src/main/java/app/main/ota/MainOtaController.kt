@@ -16,17 +16,18 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.lannorio.app.R
 import com.lannorio.app.config.ConfigManager
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.base.activity.BaseActivity
 import com.lannorio.base.gson.GsonProvider
 import app.kv.KvStore
 import app.rx.AppInfo
 import app.rx.RxUtils
-import d.j.a.h_2
-import f.b.c1.b_2
+import com.elvishew.xlog.XLog
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
-import m.a.a.b.i_2
+import org.apache.commons.io.FilenameUtils
 import java.io.File
+import com.lannorio.app.main.ota.MainOtaVersion
 
 object MainOtaController {
     private const val TAG = "OTA"
@@ -49,7 +50,7 @@ object MainOtaController {
 
         try {
             val json = KvStore.getString(KEY_CHECKED_VERSION, "")
-            h_2.S(TAG).z("init with checked json: $json")
+            XLog.tag(TAG).d("init with checked json: $json")
             checkedVersion = GsonProvider.instance.gson.fromJson(json, MainOtaVersion::class.java)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -61,8 +62,8 @@ object MainOtaController {
             version.mandatory = 0
             version.disabled = 0
 
-            h_2.S(TAG).z("init reset mandatory")
-            b_2.d().g {
+            XLog.tag(TAG).d("init reset mandatory")
+            Schedulers.io().scheduleDirect {
                 val json = GsonProvider.instance.gson.toJson(version)
                 KvStore.putString(KEY_CHECKED_VERSION, json)
             }
@@ -74,7 +75,7 @@ object MainOtaController {
         if (manually) {
             ConfigManager.update(true)
         } else if (autoChecked) {
-            h_2.S(TAG).z("check ota already auto checked!")
+            XLog.tag(TAG).d("check ota already auto checked!")
             onNewVersion.accept(null)
             return
         } else {
@@ -82,8 +83,8 @@ object MainOtaController {
         }
 
         ConfigManager.getIntObservable(KEY_NEW_VERSION_CODE)
-            .C0(RxUtils.applySchedulers())
-            .b {
+            .compose(RxUtils.applySchedulers())
+            .subscribe {
                 val version = MainOtaVersion()
                 version.code = it.toLong()
                 version.name = ConfigManager.getString(KEY_NEW_VERSION_NAME)
@@ -91,7 +92,7 @@ object MainOtaController {
                 version.url = ConfigManager.getString(KEY_NEW_VERSION_URL)
                 version.mandatory = ConfigManager.getInt(KEY_NEW_VERSION_MANDATORY)
                 version.disabled = ConfigManager.getInt(KEY_NEW_VERSION_DISABLED)
-                h_2.S(TAG).z("check ota with new version, code: ${version.code}, name: ${version.name} url: ${version.url} mandatory: ${version.mandatory}, disabled: ${version.disabled}")
+                XLog.tag(TAG).d("check ota with new version, code: ${version.code}, name: ${version.name} url: ${version.url} mandatory: ${version.mandatory}, disabled: ${version.disabled}")
 
                 val cachedDisabled = checkedVersion?.disabled ?: 0
                 val cachedVersionCode = checkedVersion?.code ?: appVersionCode
@@ -147,7 +148,7 @@ object MainOtaController {
 
             activity.requestPermission(permission) {
                 if (!it) {
-                    ToastUtils2.showToastShort(activity, R.string.msg_storage_unauthorized)
+                    ToastUtils.showShort(activity, R.string.msg_storage_unauthorized)
                     return@requestPermission
                 }
 
@@ -168,7 +169,7 @@ object MainOtaController {
 
             activity.requestPermission(permission) {
                 if (!it) {
-                    ToastUtils2.showToastShort(activity, R.string.msg_storage_unauthorized)
+                    ToastUtils.showShort(activity, R.string.msg_storage_unauthorized)
                     return@requestPermission
                 }
 
@@ -191,7 +192,7 @@ object MainOtaController {
     private fun doUpgrade(context: Context, otaVersion: MainOtaVersion) {
         val appContext = context.applicationContext
         val path =
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + i_2.p(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + FilenameUtils.getName(
                 otaVersion.url
             )
         val apk = File(path)
@@ -199,7 +200,7 @@ object MainOtaController {
             apk.delete()
         }
 
-        h_2.S(TAG).z("upgrade with url: ${otaVersion.url}, destination: $path")
+        XLog.tag(TAG).d("upgrade with url: ${otaVersion.url}, destination: $path")
         val uri: Uri = Uri.parse("file://$path")
         val request: DownloadManager.Request =
             DownloadManager.Request(Uri.parse(otaVersion.url))
@@ -214,7 +215,7 @@ object MainOtaController {
             ), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
         updateCheckedVersion(otaVersion)
-        ToastUtils2.showToastShort(context, R.string.msg_upgrading_tips)
+        ToastUtils.showShort(context, R.string.msg_upgrading_tips)
     }
 
     private fun updateCheckedVersion(version: MainOtaVersion) {
@@ -227,9 +228,9 @@ object MainOtaController {
             }
         }
 
-        b_2.d().g {
+        Schedulers.io().scheduleDirect {
             val json = GsonProvider.instance.gson.toJson(checkedVersion)
-            h_2.S(TAG).z("updated checked version, json: $json")
+            XLog.tag(TAG).d("updated checked version, json: $json")
             KvStore.putString(KEY_CHECKED_VERSION, json)
         }
     }
@@ -241,7 +242,7 @@ object MainOtaController {
     ) : BroadcastReceiver() {
 
         override fun onReceive(ctxt: Context, intent: Intent) {
-            h_2.S(TAG).z("download completed, will start installer...")
+            XLog.tag(TAG).d("download completed, will start installer...")
             if (Build.VERSION.SDK_INT >= 24) {
                 val uri = FileProvider.getUriForFile(
                     context, context.packageName + ".provider",

@@ -36,7 +36,7 @@ class RoomCreateNoticeDialog(private val activity: Activity) {
         val msgTextView = dialog.findViewById<TextView>(R.id.txt_message)
         val user_agreement = activity.getString(R.string.label_privacy_user)
         val privacy = activity.getString(R.string.label_privacy_privacy)
-        val content = activity.getString(R.string.msg_room_owner_notice_msg, user_agreement, privacy, OasisApp.instance().appConfig().appName())
+        val content = activity.getString(R.string.msg_room_owner_notice_msg, user_agreement, privacy, OasisApp.getInstance().mDelegate.appName())
         // Without a movement method the ClickableSpans below never receive taps.
         msgTextView.movementMethod = LinkMovementMethod()
         val msgSpan = SpannableString(content)

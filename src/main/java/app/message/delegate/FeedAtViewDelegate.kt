@@ -27,7 +27,7 @@ import app.at.AtUserHelper
 import app.common.VipUtils
 import com.lannorio.app.databinding.ItemListMessageFeedAtBinding
 import com.lannorio.app.feed.detail.FeedDetailActivity
-import com.lannorio.app.feed.scaledImageUrlAtIndex
+import app.feed.util.scaledImageUrlAtIndex
 import com.lannorio.app.image.loadImage
 import com.lannorio.app.imageloader.CropTransformation
 import app.message.BaseMessageListActivity
@@ -35,7 +35,7 @@ import com.lannorio.app.message.Messages.FeedAtMessage
 import com.lannorio.app.schema.OasisSchema
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.base.span.DrawableImageSpan
 
 /**
@@ -204,7 +204,7 @@ class FeedAtViewDelegate(
                     isVisible = true
                     // 设置约束偏移量
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        this.T = item.bias
+                        this.verticalBias = item.bias
                     }
 
                     // 加载图片
@@ -251,7 +251,7 @@ class FeedAtViewDelegate(
 
         // 检查原动态是否有效
         if (item.article!!.deleted == 1) {
-            ToastUtils2.showShortRes(baseMessageListActivity, R.string.msg_message_feed_deleted)
+            ToastUtils.showShort(baseMessageListActivity, R.string.msg_message_feed_deleted)
         } else {
             FeedDetailActivity.launch(baseMessageListActivity, item.article!!.articleId)
         }

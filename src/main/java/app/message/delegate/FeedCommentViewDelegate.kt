@@ -18,14 +18,14 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.base.activity.BaseActivity
-import app.base.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 import app.databinding.ItemListMessageFeedCommentBinding
 import app.feed.util.scaledImageUrlAtIndex
 import app.imageloader.load
 import app.message.model.FeedComment
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.at.AtUserHelper
 import app.common.VipUtils
 import com.drakeet.multitype.ItemViewDelegate
@@ -34,7 +34,7 @@ import com.lannorio.app.feed.detail.FeedDetailActivity
 import com.lannorio.app.imageloader.CropTransformation
 import com.lannorio.app.message.MessageTabFragment
 import com.lannorio.app.schema.OasisSchema
-import f.b.v0.g_2
+import io.reactivex.functions.Consumer
 
 class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment) :
     ItemViewDelegate<FeedComment, FeedCommentViewHolder>() {
@@ -178,10 +178,10 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
 
         // commentId is 0 from the cover and the article text, and the comment id from the row
         // click.
-        val openFeedDetail: g_2<Long> = g_2 { commentId ->
+        val openFeedDetail: Consumer<Long> = Consumer { commentId ->
             // Shows a toast if the article was deleted, otherwise opens its detail page
             if (item.article!!.deleted == 1) {
-                ToastUtils2.showLongRes(messageTabFragment.requireActivity(), R.string.msg_message_feed_deleted)
+                ToastUtils.showLong(messageTabFragment.requireActivity(), R.string.msg_message_feed_deleted)
             } else {
                 FeedDetailActivity.launch(messageTabFragment.requireActivity(), item.article!!.articleId, commentId)
             }
@@ -211,7 +211,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
                     )
                 holder.binding.txtComment.setOnClickListener { v ->
                     markRead(holder, item)
-                    openFeedDetail.i(0)
+                    openFeedDetail.accept(0)
                 }
             } else {
                 holder.binding.txtComment.isVisible = false
@@ -221,7 +221,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
                 // Reassigning layoutParams requests a new layout; changing the object alone would
                 // not.
                 val lp = holder.binding.imgCover.layoutParams as ConstraintLayout.LayoutParams
-                lp.T = item.topMargin
+                lp.verticalBias = item.topMargin
                 holder.binding.imgCover.layoutParams = lp
 
                 holder.binding.imgCover.load(
@@ -233,7 +233,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
 
                 holder.binding.imgCover.setOnClickListener { v ->
                     markRead(holder, item)
-                    openFeedDetail.i(0)
+                    openFeedDetail.accept(0)
                 }
 
                 // The cover indicator shows only for article type 7.
@@ -244,7 +244,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
 
         holder.itemView.setOnClickListener { v ->
             markRead(holder, item)
-            openFeedDetail.i(item.comment!!.id)
+            openFeedDetail.accept(item.comment!!.id)
         }
     }
 

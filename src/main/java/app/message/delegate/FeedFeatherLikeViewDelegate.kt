@@ -10,19 +10,19 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.at.AtUserHelper
-import app.base.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 import app.databinding.ItemListMessageFeedFeatherLikeBinding
 import app.feed.util.scaledImageUrlAtIndex
 import app.message.BaseMessageListActivity
 import app.message.Messages
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
 import com.lannorio.app.feed.detail.FeedDetailActivity
 import com.lannorio.app.imageloader.CropTransformation
-import com.lannorio.app.imageloader.ImageLoader2
+import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.schema.OasisSchema
 
 /**
@@ -97,7 +97,7 @@ class FeedFeatherLikeViewDelegate(private val activity: BaseMessageListActivity)
             holder.binding.comment.visibility = View.GONE
             holder.binding.cover.visibility = View.VISIBLE
             val layout = holder.binding.cover.layoutParams as ConstraintLayout.LayoutParams
-            layout.T = item.topAnchorId
+            layout.verticalBias = item.topAnchorId
             // Reassigning the params makes the anchor change take effect; editing the object alone
             // does not request a new layout.
             holder.binding.cover.layoutParams = layout
@@ -116,7 +116,7 @@ class FeedFeatherLikeViewDelegate(private val activity: BaseMessageListActivity)
             // The row is marked read before this check, so a deleted article also clears its dot
             // but shows a toast instead of opening.
             if (feed.deleted == 1) {
-                ToastUtils2.showLongRes(activity, R.string.msg_message_feed_deleted)
+                ToastUtils.showLong(activity, R.string.msg_message_feed_deleted)
             } else {
                 FeedDetailActivity.launch(activity, feed.articleId)
             }

@@ -13,12 +13,12 @@ import app.feed.util.scaledImageUrlAtIndex
 import app.message.BaseMessageListActivity
 import app.message.Messages
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
 import com.lannorio.app.feed.detail.FeedDetailActivity
 import com.lannorio.app.imageloader.CropTransformation
-import com.lannorio.app.imageloader.ImageLoader2
+import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.schema.OasisSchema
 
 /**
@@ -79,7 +79,7 @@ class FeedLikeViewDelegate(private val activity: BaseMessageListActivity) : Item
             holder.binding.txtComment.visibility = View.GONE
             holder.binding.imgCover.visibility = View.VISIBLE
             val layout = holder.binding.imgCover.layoutParams as ConstraintLayout.LayoutParams
-            layout.T = item.topAnchorId
+            layout.verticalBias = item.topAnchorId
             // Reassigning the params is what requests a new layout with the changed anchor.
             holder.binding.imgCover.layoutParams = layout
             ImageLoader2.load(holder.binding.imgCover, activity, feed.scaledImageUrlAtIndex(0), CropTransformation.CropType.CENTER, CropTransformation.CropType.START)
@@ -97,7 +97,7 @@ class FeedLikeViewDelegate(private val activity: BaseMessageListActivity) : Item
             // Marked read first, so a deleted article still clears the dot, then only a toast
             // appears.
             if (feed.deleted == 1) {
-                ToastUtils2.showLongRes(activity, R.string.msg_message_feed_deleted)
+                ToastUtils.showLong(activity, R.string.msg_message_feed_deleted)
             } else {
                 FeedDetailActivity.launch(activity, feed.articleId)
             }

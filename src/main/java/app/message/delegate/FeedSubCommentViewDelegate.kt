@@ -19,15 +19,15 @@ import androidx.databinding.DataBindingUtil
 
 import app.at.AtUserHelper
 import app.base.activity.BaseActivity
-import app.base.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 import app.comment.CommentTextRenderer
 import app.common.VipUtils
 import app.databinding.ItemListMessageFeedSubcommentBinding
-import app.message.MessageTabFragment
+import com.lannorio.app.message.MessageTabFragment
 import app.message.model.FeedSubCommentItem
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
@@ -200,7 +200,7 @@ class FeedSubCommentViewDelegate(
             // This throws when tapped, not during bind, if the item has no article.
             val article = item.article!!
             if (article.deleted == 1) {
-                ToastUtils2.showLongRes(
+                ToastUtils.showLong(
                     messageTabFragment.requireActivity(),
                     R.string.msg_message_feed_deleted
                 )

@@ -3,7 +3,7 @@ package app.message.delegate
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ItemListMessageFeedSubcommentBinding
-import app.message.MessageTabFragment
+import com.lannorio.app.message.MessageTabFragment
 
 /**
  * Holds the sub-comment row binding; FeedSubCommentViewDelegate fills every view in it.

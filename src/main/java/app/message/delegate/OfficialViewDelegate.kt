@@ -78,7 +78,7 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
         holder.binding.coverImage.apply {
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
             // Taken from the item on every bind, since a recycled view keeps the previous value.
-            layoutParams.T = item.bias
+            layoutParams.verticalBias = item.bias
             setLayoutParams(layoutParams)
 
             if (item.imageUrl.isNullOrBlank()) {
@@ -86,7 +86,7 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
             }
             else {
                 visibility = View.VISIBLE
-                ImageLoader2.loadImage(this, baseMessageListActivity, item.imageUrl)
+                ImageLoader2.load(this, baseMessageListActivity, item.imageUrl)
             }
         }
         holder.binding.detailText.apply {

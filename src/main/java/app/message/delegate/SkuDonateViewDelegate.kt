@@ -65,7 +65,7 @@ class SkuDonateViewDelegate(private val baseMessageListActivity: BaseMessageList
         holder.binding.txtContent.text = baseMessageListActivity.getString(R.string.msg_message_spu_donated_dressup, item.donorName!!)
         holder.binding.txtExtra.text = item.content
         holder.binding.imgSubject.apply {
-            ImageLoader2.loadImage(this, baseMessageListActivity, item.spu!!.imgUrl)
+            ImageLoader2.load(this, baseMessageListActivity, item.spu!!.imgUrl)
         }
         // Taps outside the avatar and nickname open the DIY screen instead of a profile.
         holder.itemView.setOnClickListener {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.lannorio.tars.idl.generated.oasis.Topic;
 import com.lannorio.tars.idl.generated.oasis.UserBase;
 
-import app.common.media.Medias;
+import com.lannorio.app.common.imagepicker.Medias;
 
 import java.util.List;
 

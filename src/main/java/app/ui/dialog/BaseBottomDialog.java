@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import a.q.a.d_2;
+import androidx.fragment.app.FixedDialogFragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -19,7 +19,7 @@ import app.permission.ViewAnimations;
  * Subclasses supply the layout and bind it in initView. The hooks below default to bottom gravity,
  * entry animation, full width and dismissal on stop.
  */
-public abstract class BaseBottomDialog extends d_2 {
+public abstract class BaseBottomDialog extends FixedDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

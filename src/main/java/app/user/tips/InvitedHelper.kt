@@ -33,7 +33,7 @@ class InvitedHelper {
             return
         }
 
-        if (event.toUid != UserModule.instance.userId().uid) {
+        if (event.toUid != UserModule.userId().uid) {
             return
         }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.util.DimenUtils;
-import app.util.ToastUtils2;
+import app.util.ToastUtils;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
@@ -164,7 +164,7 @@ public class FeedVideoView extends FrameLayout {
     public void showPlayError(int what, int extra) {
         // The format argument joins both codes with a dash, e.g. what=1, extra=-1004 gives
         // "1--1004".
-        ToastUtils2.INSTANCE.showToast(getContext(), getContext().getString(R.string.msg_video_play_error, what + "-" + extra), 17, 0, 0);
+        ToastUtils.INSTANCE.showShort(getContext(), getContext().getString(R.string.msg_video_play_error, what + "-" + extra), 17, 0, 0);
     }
 
     /** 显示载入动画 */

@@ -18,12 +18,14 @@ import app.common.EventCenter
 import app.databinding.FragmentLiveMusicImportBinding
 import com.lannorio.app.schema.OasisSchema
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import app.base.activity.BaseActivity
 import com.lannorio.base.fragment.BaseBindingFragment
 import app.kv.KvStore
 import io.reactivex.disposables.CompositeDisposable
+import com.lannorio.app.live.music.MusicPlaylistController
+import com.lannorio.app.live.music.Musics
 
 /**
  * Lists audio found by MusicImportController and lets the room owner add items to the live
@@ -117,7 +119,7 @@ class MusicImportFragment : BaseBindingFragment<FragmentLiveMusicImportBinding>(
                 // Adding requires the room owner to be on mic. Otherwise a toast is shown and
                 // nothing is reported.
                 if (!MusicPlaylistController.isRoomOwnerOnMic()){
-                    ToastUtils2.showShortRes(requireActivity(),
+                    ToastUtils.showShort(requireActivity(),
                         R.string.msg_music_not_on_mic)
                     return
                 }
@@ -136,11 +138,11 @@ class MusicImportFragment : BaseBindingFragment<FragmentLiveMusicImportBinding>(
                     // Uses the holder's current position rather than the one captured at click
                     // time, because rows may have been rebound or shifted while addMusic ran.
                     notifyItemChanged(holder.adapterPosition)
-                    ToastUtils2.showShortRes(
+                    ToastUtils.showShort(
                         fragment.requireActivity(), R.string.msg_music_playlist_added
                     )
                 } else {
-                    ToastUtils2.showApiError(fragment.requireActivity(), error)
+                    ToastUtils.toastApiError(fragment.requireActivity(), error)
                 }
             }
         }
@@ -208,7 +210,7 @@ class MusicImportFragment : BaseBindingFragment<FragmentLiveMusicImportBinding>(
             KvStore.putBoolean("live_music_ever_imported", true)
             reload(true)
         } else {
-            ToastUtils2.showRes(
+            ToastUtils.showShort(
                 requireActivity(), R.string.msg_music_import_no_permission
             )
         }

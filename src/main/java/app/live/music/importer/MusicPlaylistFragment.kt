@@ -14,17 +14,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.common.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import com.lannorio.app.databinding.FragmentLiveMusicPlaylistBinding
 import com.lannorio.app.live.music.Musics.MusicItem
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.util.dpToPx
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
-import com.lannorio.base.extension.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
+import com.lannorio.app.live.music.MusicPlaylistController
 
 class MusicPlaylistFragment : BaseBindingFragment<FragmentLiveMusicPlaylistBinding>() {
 
@@ -192,9 +193,9 @@ class MusicPlaylistFragment : BaseBindingFragment<FragmentLiveMusicPlaylistBindi
                     binding!!.stateLayout.showContent()
                 }
             } else {
-                Logger.error("${javaClass.simpleName} reload error", error)
+                Logger.e("${javaClass.simpleName} reload error", error)
                 binding!!.stateLayout.showError()
-                ToastUtils2.showApiError(requireActivity(), error)
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }
@@ -305,9 +306,9 @@ class MusicPlaylistFragment : BaseBindingFragment<FragmentLiveMusicPlaylistBindi
         private fun onTopClick(music: MusicItem, fragment: MusicPlaylistFragment, view: View) {
             MusicPlaylistController.topMusic(music) { error ->
                 if (error != null) {
-                    ToastUtils2.showApiError(fragment.requireActivity(), error)
+                    ToastUtils.toastApiError(fragment.requireActivity(), error)
                 } else {
-                    ToastUtils2.showShortMsg(fragment.requireActivity(), R.string.msg_music_playlist_topped)
+                    ToastUtils.showShort(fragment.requireActivity(), R.string.msg_music_playlist_topped)
                 }
             }
         }
@@ -315,9 +316,9 @@ class MusicPlaylistFragment : BaseBindingFragment<FragmentLiveMusicPlaylistBindi
         private fun onRemoveClick(music: MusicItem, fragment: MusicPlaylistFragment, view: View) {
             MusicPlaylistController.removeMusic(music) { error ->
                 if (error != null) {
-                    ToastUtils2.showApiError(fragment.requireActivity(), error)
+                    ToastUtils.toastApiError(fragment.requireActivity(), error)
                 } else {
-                    ToastUtils2.showShortMsg(fragment.requireActivity(), R.string.msg_music_playlist_removed)
+                    ToastUtils.showShort(fragment.requireActivity(), R.string.msg_music_playlist_removed)
                 }
             }
         }
@@ -332,7 +333,7 @@ class MusicPlaylistFragment : BaseBindingFragment<FragmentLiveMusicPlaylistBindi
             if (MusicPlaylistController.isRoomOwnerOnMic()) {
                 MusicPlaylistController.togglePlay()
             } else {
-                ToastUtils2.showShortMsg(fragment.requireActivity(), R.string.msg_music_not_on_mic)
+                ToastUtils.showShort(fragment.requireActivity(), R.string.msg_music_not_on_mic)
             }
         }
 

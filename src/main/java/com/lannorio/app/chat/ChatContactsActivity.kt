@@ -24,7 +24,7 @@ import com.lannorio.app.relation.RelationApi
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.util.getContacts
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
@@ -32,7 +32,7 @@ import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
 import com.lannorio.tars.idl.generated.oasis.QueryUserBySnsOpenIdReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
@@ -74,7 +74,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
             contacts.forEach { contact ->
                 contact.phones.forEach { allUsers.add(ContactsUser(contact.name, it.replace(" ", ""))) }
             }
-            h_2.S("contacts").z("loadAllContacts count:" + contacts.size)
+            XLog.tag("contacts").d("loadAllContacts count:" + contacts.size)
             this@ChatContactsActivity.lifecycleScope.launch {
                 onComplete.run()
             }
@@ -90,7 +90,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
                 // offset 40 and count 20 give to = 45, and the page reports no more data. An
                 // offset at or past the end gives an empty range.
                 val to = Math.min(offset + count, allUsers.size)
-                h_2.S("contacts").z("loadItems from:" + offset + " to:" + to)
+                XLog.tag("contacts").d("loadItems from:" + offset + " to:" + to)
                 val phones = HashMap<String, ContactsUser>()
                 val phoneList = ArrayList<String>()
                 for (index in offset until to) {
@@ -151,13 +151,13 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
 
     private fun loadMore() {
         usersLoader.loadMore(20, { result ->
-            binding.refreshLayout.h()
-            binding.refreshLayout.b(!usersLoader.hasMore())
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setNoMoreData(!usersLoader.hasMore())
             binding.recyclerView.adapter?.notifyItemRangeInserted(users.size - result.size + 1, result.size)
         }, {
-            h_2.m(javaClass.simpleName + " loadMore error", it)
-            ToastUtils2.showApiError(this@ChatContactsActivity, it)
-            binding.refreshLayout.h()
+            XLog.e(javaClass.simpleName + " loadMore error", it)
+            ToastUtils.toastApiError(this@ChatContactsActivity, it)
+            binding.refreshLayout.finishLoadMore()
         })
     }
 
@@ -196,7 +196,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
 
     private fun registerEventListeners() {
         // The event argument must be a Long uid. Null arguments are ignored.
-        eventDisposables.add(EventCenter.addListener(11, object : EventCenter.EventListener {
+        eventDisposables.add(EventCenter.subscribe(11, object : EventCenter.EventListener {
             override fun onEvent(event: Int, args: Any?) {
                 if (args != null) {
                     updateRelationOnDeleted(args as Long)
@@ -204,7 +204,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
             }
         }))
 
-        eventDisposables.add(EventCenter.addListener(16, object : EventCenter.EventListener {
+        eventDisposables.add(EventCenter.subscribe(16, object : EventCenter.EventListener {
             override fun onEvent(event: Int, args: Any?) {
                 if (args != null) {
                     updateRelationOnAdded(args as Long)
@@ -221,20 +221,20 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
         // Uses the same page size as loadMore.
         usersLoader.reload(20) { e ->
             if (!showLoading) {
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (null == e) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!usersLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!usersLoader.hasMore())
                 if (users.isEmpty()) {
                     binding.stateLayout.showEmpty()
                 } else {
                     binding.stateLayout.showContent()
                 }
             } else {
-                h_2.m("${javaClass.simpleName} reload error", e)
+                XLog.e("${javaClass.simpleName} reload error", e)
                 binding.stateLayout.showError()
-                ToastUtils2.showApiError(this, e)
+                ToastUtils.toastApiError(this, e)
             }
         }
     }
@@ -327,9 +327,9 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
         binding.refreshLayout.apply {
             val footerView = ListFooterView(this@ChatContactsActivity)
             footerView.layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            s(footerView)
-            F(false)
-            r0 { loadMore() }
+            setRefreshFooter(footerView)
+            setEnableLoadMore(false)
+            setOnLoadMoreListener { loadMore() }
         }
         binding.stateLayout.showLoading()
         // Denial shows a toast and closes the screen. Approval loads all contacts before the first
@@ -340,7 +340,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
                     reload(true)
                 }
             } else {
-                ToastUtils2.showLongRes(this, R.string.msg_contact_unauthorized)
+                ToastUtils.showLong(this, R.string.msg_contact_unauthorized)
                 finish()
             }
         }

@@ -43,20 +43,20 @@ import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
 import app.util.DimenUtils
-import com.lannorio.app.util.TimeUtils
-import app.util.ToastUtils2
+import app.util.TimeUtils
+import app.util.ToastUtils
 import app.util.UserUtils
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import app.base.activity.BaseBindingActivity
-import com.lannorio.base.lifecycle.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.tars.idl.generated.oasis.FriendApply
 import com.lannorio.tars.idl.generated.oasis.ListFriendApplyMessageReq
 import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
 import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -180,7 +180,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // init views
         binding.tvRequestPermission.visibility = if (!PermissionManager.hasContactsPermission()) View.VISIBLE else View.GONE
         binding.tvRequestPermission.setOnClickListener {
-            val message = getString(R.string.msg_address_book_permission_tip_android, OasisApp.getInstance().getDelegate().appName())
+            val message = getString(R.string.msg_address_book_permission_tip_android, OasisApp.getInstance().mDelegate.appName())
             PermissionAlert.newInstance(message, object: PermissionAlert.OnActionListener {
                 override fun onConfirm() {
                     mNeedRefresh = true
@@ -196,7 +196,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("Label", UserModule.userBaseInfo().zroleId)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils2.show(this, String.format(getString(R.string.label_copy_id), UserModule.userBaseInfo().zroleId))
+            ToastUtils.showShort(this, String.format(getString(R.string.label_copy_id), UserModule.userBaseInfo().zroleId))
         }
         binding.btnMyCard.setOnClickListener {
             UserCardUnityActivity.launch(this)
@@ -241,7 +241,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         }
 
         val result = intent.getStringExtra("SCAN_RESULT");
-        h_2.S("QRCODE").z("onScanResult intent: $intent, result: $result, format: ${intent.getStringExtra("SCAN_RESULT_FORMAT")}, path: ${intent.getStringExtra("SCAN_RESULT_IMAGE_PATH")}")
+        XLog.tag("QRCODE").d("onScanResult intent: $intent, result: $result, format: ${intent.getStringExtra("SCAN_RESULT_FORMAT")}, path: ${intent.getStringExtra("SCAN_RESULT_IMAGE_PATH")}")
 
         if (result != null && UserUtils.isUserCardUrl(result)) {
             try {
@@ -345,11 +345,11 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         }
 
         binding.searchRefreshLayout.apply {
-            s(RefreshFooterView(this@ChatFriendsActivity).apply {
+            setRefreshFooter(RefreshFooterView(this@ChatFriendsActivity).apply {
                 layoutParams = SmartRefreshLayout.LayoutParams(-1, -2)
             })
-            F(false)
-            r0 {
+            setEnableLoadMore(false)
+            setOnLoadMoreListener {
                 this@ChatFriendsActivity.searchLoadMore()
             }
         }
@@ -410,7 +410,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // empty text set above with the query, and an error shows the retry state.
         mSearchUsersLoader.reload(20) { e ->
             binding.searchRecyclerView.adapter?.notifyDataSetChanged()
-            binding.searchRefreshLayout.b(!mSearchUsersLoader.hasMore())
+            binding.searchRefreshLayout.setNoMoreData(!mSearchUsersLoader.hasMore())
             if (e == null) {
                 if (mSearchUsers.isEmpty()) {
                     binding.searchStateLayout.showEmpty()
@@ -418,7 +418,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                     binding.searchStateLayout.showContent()
                 }
             } else {
-                h_2.m("doSearch error", e)
+                XLog.e("doSearch error", e)
                 binding.searchStateLayout.showError()
             }
         }
@@ -429,12 +429,12 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun searchLoadMore() {
         mSearchUsersLoader.loadMore(20) { e ->
-            binding.searchRefreshLayout.h()
+            binding.searchRefreshLayout.finishLoadMore()
             if (e == null) {
                 binding.searchRecyclerView.adapter?.notifyDataSetChanged()
-                binding.searchRefreshLayout.b(!mSearchUsersLoader.hasMore())
+                binding.searchRefreshLayout.setNoMoreData(!mSearchUsersLoader.hasMore())
             } else {
-                h_2.m("search friend error", e)
+                XLog.e("search friend error", e)
             }
         }
     }
@@ -454,7 +454,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
             return
         }
 
-        binding.searchRefreshLayout.n0()
+        binding.searchRefreshLayout.autoLoadMore()
     }
 
     //pending
@@ -482,7 +482,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                 }
             }
 
-            ChatMessagesController.pendingFriendsCountSubject().r(bindToEvent(Lifecycle.Event.ON_DESTROY)).b {
+            ChatMessagesController.pendingFriendsCountSubject().`as`(bindToEvent(Lifecycle.Event.ON_DESTROY)).subscribe {
                 val badge = binding.txtPendingCount
                 // The badge is hidden only when the count is exactly 0.
                 if (it == null || it != 0) {
@@ -527,7 +527,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // so a cancelled load calls neither onComplete nor onError.
         return lifecycleScope.launch {
             try {
-                val result = RetrofitProvider.getService(MessageApi::class.java).listFriendApplyMessage(
+                val result = RetrofitProvider.create(MessageApi::class.java).listFriendApplyMessage(
                         ListFriendApplyMessageReq().apply {
                             this.tId = UserModule.userId()
                             this.offset = offset
@@ -556,7 +556,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
 
         // Avoids starting a second page request while one is still running.
         if (mPendingUsersLoader.isLoading()) {
-            h_2.S(TAG).E("tryPendingLoadMore isLoading")
+            XLog.tag(TAG).e("tryPendingLoadMore isLoading")
             return
         }
 
@@ -600,7 +600,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // nothing.
         return lifecycleScope.launch {
             try {
-                val messageApi = RetrofitProvider.getService(MessageApi::class.java)
+                val messageApi = RetrofitProvider.create(MessageApi::class.java)
 
                 val searchResult = messageApi.searchUserByZRoleId(SearchUserByZRoleIdReq().also {
                     it.tId = UserModule.userId()
@@ -615,7 +615,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                 // An empty page skips the relation request entirely.
                 val relations = if (uidList.isEmpty()) {
                     emptyMap<Long, Int>()
-                } else RetrofitProvider.getService(MessageApi::class.java).mapUsersFriendRelation(MapUsersFriendRelationReq().also {
+                } else RetrofitProvider.create(MessageApi::class.java).mapUsersFriendRelation(MapUsersFriendRelationReq().also {
                     it.tId = UserModule.userId()
                     it.uids = uidList.toLongArray()
                 }).relationMap
@@ -639,7 +639,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
     }
 
     private fun startChat(userBase: UserBase) {
-        val delegate = OasisApp.getInstance().getDelegate()
+        val delegate = OasisApp.getInstance().mDelegate
         // When the delegate intercepts the action, no chat is opened.
         if (delegate.interceptAction(supportFragmentManager)) {
             return
@@ -672,7 +672,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // first button has no space.
         val buttons = listOf( binding.btnInvite1, binding.btnInvite2, binding.btnInvite3, binding.btnInvite4, binding.btnInvite5, binding.btnInvite6)
         val spaces = listOf( binding.viewSpace1, binding.viewSpace2, binding.viewSpace3, binding.viewSpace4, binding.viewSpace5)
-        val appChannels = OasisApp.getInstance().getDelegate().userLinkButtons(this)
+        val appChannels = OasisApp.getInstance().mDelegate.userLinkButtons(this)
         // Six buttons are available. Exactly six channels is allowed, but then neither the
         // contacts nor the card button gets a slot.
         if (appChannels.size > buttons.size) {
@@ -680,7 +680,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         }
         val uid = UserModule.userId().uid
         val shareTitle = getString(R.string.msg_user_share_title, UserModule.userInfo().baseInfo.nickName)
-        val shareContent = getString(R.string.msg_user_share_content, OasisApp.getInstance().getDelegate().appName())
+        val shareContent = getString(R.string.msg_user_share_content, OasisApp.getInstance().mDelegate.appName())
         val shareLink = UserUtils.userShareLink(uid)
         val shareImage = DimenUtils.thumbnailUrl(UserModule.userInfo().baseInfo.avatarUrl)
 

@@ -5,8 +5,8 @@ import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq
-import f.b.q0.d.a_2
-import f.b.z
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.Disposable
@@ -30,7 +30,7 @@ object ChatMessagesController {
     private var updateTimerDisposable: Disposable? = null
 
     init {
-        UserModule.loginStatusSubject().b {
+        UserModule.loginStatusSubject().subscribe {
             onLoginStateChanged(it)
         }
     }
@@ -66,9 +66,9 @@ object ChatMessagesController {
         // Dispose any earlier subscription first, so repeated calls never stack several update
         // loops.
         updateTimerDisposable?.dispose()
-        updateTimerDisposable = z.q3(seconds, TimeUnit.SECONDS)
-            .l4(a_2.c())
-            .b {
+        updateTimerDisposable = Observable.interval(seconds, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 update()
             }
     }

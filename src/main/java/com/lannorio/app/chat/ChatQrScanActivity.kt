@@ -31,9 +31,9 @@ import app.databinding.ActivityChatQrScanBinding
 import app.common.CommonLoadingDialog
 import com.lannorio.app.main.mine.UserCardUnityActivity
 import app.util.DimenUtils
-import com.lannorio.app.util.ToastUtils
+import app.util.ToastUtils
 import app.base.activity.BaseBindingActivity
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
@@ -95,7 +95,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
         binding.llScanner.translationY = scannerTranslateY[0]
         requestPermission(Manifest.permission.CAMERA) { permissionGranted: Boolean ->
             if (!permissionGranted) {
-                ToastUtils.showLongRes(
+                ToastUtils.showLong(
                     this@ChatQrScanActivity,
                     R.string.msg_camera_unauthorized
                 )
@@ -187,9 +187,9 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
                 CommonLoadingDialog.showInActivity(this)
                 doRecognize(uri!!, Consumer { text: String? ->
                     CommonLoadingDialog.hideFromActivity(this)
-                    h_2.S("qrcode").z("onRecognizedResult:" + text)
+                    XLog.tag("qrcode").d("onRecognizedResult:" + text)
                     if (text == null) {
-                        ToastUtils.showLongRes(this, R.string.msg_qrcode_not_found)
+                        ToastUtils.showLong(this, R.string.msg_qrcode_not_found)
                     } else {
                         val data = Intent()
                         // Callers of launch read the decoded text from this extra.
@@ -199,7 +199,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
                     }
                 })
             },
-            { ToastUtils.showTipRes(this, R.string.msg_storage_unauthorized) })
+            { ToastUtils.showShort(this, R.string.msg_storage_unauthorized) })
     }
 
     private fun doRecognize(uri: Uri, resultConsumer: Consumer<String?>) {

@@ -24,14 +24,14 @@ import app.databinding.ActivityChatScenesBinding
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import app.base.activity.BaseBindingActivity
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
 import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -134,13 +134,13 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
 
     private fun loadMore() {
         scenesLoader.loadMore(20, { items ->
-            binding.refreshLayout.h()
-            binding.refreshLayout.b(!scenesLoader.hasMore())
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore())
             binding.recyclerView.adapter?.notifyItemRangeInserted(scenes.size - items.size + 1, items.size)
         }, { error ->
-            h_2.m("${javaClass.simpleName} loadMore error", error)
-            ToastUtils2.showApiError(this, error)
-            binding.refreshLayout.h()
+            XLog.e("${javaClass.simpleName} loadMore error", error)
+            ToastUtils.toastApiError(this, error)
+            binding.refreshLayout.finishLoadMore()
         })
     }
 
@@ -181,7 +181,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
                 // cancelled with the lifecycle: nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(this@ChatScenesActivity, e)
+                ToastUtils.toastApiError(this@ChatScenesActivity, e)
                 CommonLoadingDialog.hideFromActivity(this@ChatScenesActivity)
             }
         }
@@ -194,13 +194,13 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
         }
         scenesLoader.reload(20) { e ->
             if (!showLoading) {
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (e == null) {
                 // A reload replaces the whole list, so a full refresh is used instead of a range
                 // insert.
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.b(!scenesLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore())
                 // An empty first page shows the empty state rather than an empty list.
                 if (scenes.isEmpty()) {
                     binding.stateLayout.showEmpty()
@@ -208,9 +208,9 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
                     binding.stateLayout.showContent()
                 }
             } else {
-                h_2.m("${javaClass.simpleName} reload error", e)
+                XLog.e("${javaClass.simpleName} reload error", e)
                 binding.stateLayout.showError()
-                ToastUtils2.showApiError(this, e)
+                ToastUtils.toastApiError(this, e)
             }
         }
     }
@@ -267,9 +267,9 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        binding.refreshLayout.s(footer)
-        binding.refreshLayout.U { reload(false) }
-        binding.refreshLayout.r0 { loadMore() }
+        binding.refreshLayout.setRefreshFooter(footer)
+        binding.refreshLayout.setOnRefreshListener { reload(false) }
+        binding.refreshLayout.setOnLoadMoreListener { loadMore() }
         binding.stateLayout.showLoading()
         reload(true)
     }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
-import com.common.log.LogUtil
+import com.elvishew.xlog.XLog
 import com.lannorio.app.R
 import com.lannorio.app.comment.Comments.BaseWrapper
 import com.lannorio.app.comment.Comments.CommentWrapper
@@ -38,7 +38,7 @@ import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.Comment
@@ -47,6 +47,7 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.comment.CommentSendHelper
 
 /**
  * Shows the paged comments of the one subject described by SubjectContext. While its view exists,
@@ -442,7 +443,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     s.atUids
                 )
                 CommonLoadingDialog.hideFromActivity(requireActivity())
-                ToastUtils2.showLong(requireActivity(), R.string.msg_feed_publish_done)
+                ToastUtils.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
@@ -451,9 +452,9 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 // Error code 5002 gets its own warning string. Every other failure gets the
                 // generic API error.
                 if (e is TarsException && e.code == 5002) {
-                    ToastUtils2.showWarning(requireActivity(), R.string.label_user_baned_tip_article)
+                    ToastUtils.showLong(requireActivity(), R.string.label_user_baned_tip_article)
                 } else {
-                    ToastUtils2.showApiError(requireActivity(), e)
+                    ToastUtils.toastApiError(requireActivity(), e)
                 }
             }
         }
@@ -473,16 +474,16 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     s.atUids
                 )
                 CommonLoadingDialog.hideFromActivity(requireActivity())
-                ToastUtils2.showLong(requireActivity(), R.string.msg_feed_publish_done)
+                ToastUtils.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(requireActivity())
                 if (e is TarsException && e.code == 5002) {
-                    ToastUtils2.showWarning(requireActivity(), R.string.label_user_baned_tip_article)
+                    ToastUtils.showLong(requireActivity(), R.string.label_user_baned_tip_article)
                 } else {
-                    ToastUtils2.showApiError(requireActivity(), e)
+                    ToastUtils.toastApiError(requireActivity(), e)
                 }
             }
         }
@@ -496,8 +497,8 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             if (e == null) {
                 binding!!.vCommentList.adapter?.notifyDataSetChanged()
             } else {
-                LogUtil.e("commentList error", e)
-                ToastUtils2.showApiError(requireActivity(), e)
+                XLog.e("commentList error", e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -566,8 +567,8 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     binding!!.stateLayout.showContent()
                 }
             } else {
-                LogUtil.e("commentList error", e)
-                ToastUtils2.showApiError(requireActivity(), e)
+                XLog.e("commentList error", e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 if (!fromStateLayout) {
                     binding!!.stateLayout.showError()
                 }
@@ -709,13 +710,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 CommonLoadingDialog.showFromActivity(requireActivity())
                 CommentManager.deleteComment(mSubjectContext.subjectType, mSubjectContext.subjectId, comment.id)
                 CommonLoadingDialog.hideFromActivity(requireActivity())
-                ToastUtils2.showLong(requireActivity(), R.string.msg_comment_deleted)
+                ToastUtils.showLong(requireActivity(), R.string.msg_comment_deleted)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(requireActivity())
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -736,7 +737,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -919,7 +920,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
         val clipboard =
             requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setText(comment.content)
-        ToastUtils2.showLong(requireActivity(), R.string.msg_copied)
+        ToastUtils.showLong(requireActivity(), R.string.msg_copied)
     }
 
     /**

@@ -19,7 +19,7 @@ import app.util.FormatUtils
 import com.lannorio.app.R
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.SubComment
-import ui.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 
 interface Comments {
     @Keep

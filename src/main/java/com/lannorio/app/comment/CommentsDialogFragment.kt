@@ -15,7 +15,7 @@ import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lannorio.app.R
-import com.lannorio.common.comment.dup
+import app.comment.dup
 import app.util.DimenUtils
 import com.lannorio.tars.idl.generated.oasis.Comment
 

@@ -10,9 +10,9 @@ import java.util.concurrent.CancellationException
 
 suspend fun SubCommentListFragment.loadItems( onSuccess: Consumer<Pair<MutableList<Comments.SubCommentWrapper>, Boolean>> , onError: Consumer<Throwable?>, offset: Int, size: Int ) {
     try {
-        val api = RetrofitProvider.service(MessageApi::class.java)
+        val api = RetrofitProvider.create(MessageApi::class.java)
         val req = CommentListReq()
-        req.tId = UserModule.instance.userId
+        req.tId = UserModule.userId()
         req.subjectId = infoOf(this).subjectId
         req.offset = offset
         req.size = size

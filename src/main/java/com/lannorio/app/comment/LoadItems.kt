@@ -13,7 +13,7 @@ suspend fun loadItems(onSuccess: Consumer<Pair<List<Comments.CommentWrapper>, Bo
     try {
         val messageApi = RetrofitProvider.create(MessageApi::class.java)
         val req = CommentListReq().apply {
-            tId = UserModule.userId
+            tId = UserModule.userId()
             this.offset = offset
             this.size = size
             subjectId = fragment.subjectContext.subjectId
@@ -21,7 +21,7 @@ suspend fun loadItems(onSuccess: Consumer<Pair<List<Comments.CommentWrapper>, Bo
             withSubCmts = true
             parentId = 0
         }
-        val rsp = messageApi.getCommentList(req)
+        val rsp = messageApi.commentList(req)
         val comments = mutableListOf<Comments.CommentWrapper>()
         for (comment in rsp.data) {
             // Comments that don't convert are dropped, so the list can hold fewer than size items

@@ -35,16 +35,17 @@ import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.SubComment
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.comment.CommentSendHelper
 
 class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding>() {
 
@@ -172,8 +173,8 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 binding!!.stateLayout.showContent()
             } else {
-                h_2.m("SubCommentList error", throwable)
-                ToastUtils2.showError(requireActivity(), throwable)
+                XLog.e("SubCommentList error", throwable)
+                ToastUtils.toastApiError(requireActivity(), throwable)
                 binding!!.stateLayout.showError()
             }
         }
@@ -201,8 +202,8 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             if (throwable == null) {
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
             } else {
-                h_2.m("SubCommentList loadMore error", throwable)
-                ToastUtils2.showError(requireActivity(), throwable)
+                XLog.e("SubCommentList loadMore error", throwable)
+                ToastUtils.toastApiError(requireActivity(), throwable)
             }
         }
     }
@@ -312,16 +313,16 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     mSubComments.add(0, old)
                     binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 }
-                ToastUtils2.showToast(requireActivity(), R.string.msg_comment_success)
+                ToastUtils.showShort(requireActivity(), R.string.msg_comment_success)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 CommonLoadingDialog.hideFromActivity(requireActivity())
                 // A TarsException with code 5002 shows the warning string instead of the generic
                 // error toast.
                 if (e is TarsException && e.code == 5002) {
-                    ToastUtils2.showWarning(requireActivity(), R.string.label_user_baned_tip_article)
+                    ToastUtils.showLong(requireActivity(), R.string.label_user_baned_tip_article)
                 } else {
-                    ToastUtils2.showError(requireActivity(), e)
+                    ToastUtils.toastApiError(requireActivity(), e)
                 }
             }
         }
@@ -351,7 +352,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(requireActivity())
-                ToastUtils2.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -373,7 +374,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(requireActivity())
-                ToastUtils2.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -383,7 +384,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         // holds.
         val clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.text = subComment.content
-        ToastUtils2.showToast(requireActivity(), R.string.msg_copied)
+        ToastUtils.showShort(requireActivity(), R.string.msg_copied)
     }
 
     private fun askDelete(onNext: Runnable) {
@@ -485,7 +486,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                         updateLikeState(it.liked, it.likeCnt)
                     } catch (e: CancellationException) {
                     } catch (e: Exception) {
-                        ToastUtils2.showError(requireActivity(), e)
+                        ToastUtils.toastApiError(requireActivity(), e)
                         // 状态回复
                         it.liked = oldLiked
                         it.likeCnt = oldLikeCnt
@@ -627,7 +628,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         private fun copyCommentContent() {
             val clipboardManager = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.text = mComment.content
-            ToastUtils2.showToast(requireActivity(), R.string.msg_copied)
+            ToastUtils.showShort(requireActivity(), R.string.msg_copied)
         }
     }
 

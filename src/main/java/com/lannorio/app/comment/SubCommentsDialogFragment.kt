@@ -19,7 +19,7 @@ import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.GetCommentByIdReq
 import app.api.MessageApi
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -75,11 +75,11 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
             layoutParams.height = (DimenUtils.getScreenHeight(requireActivity()) * 0.72).toInt()
         }
         ((container.layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<View>).apply {
-            v0(0)
-            t0(0.001f)
-            z0(BottomSheetBehavior.STATE_EXPANDED)
+            setPeekHeight(0)
+            setHalfExpandedRatio(0.001f)
+            setState(BottomSheetBehavior.STATE_EXPANDED)
 
-            O(object : BottomSheetBehavior.BottomSheetCallback() {
+            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     // Dim follows the sheet position: with a starting dim of 0.6 and a slide
                     // offset of 0.5, the dim becomes 0.3.
@@ -108,14 +108,14 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
             showSubCommentListFragment(comment)
         } else {
             loading.visibility = View.VISIBLE
-            loading.v()
+            loading.playAnimation()
 
             lifecycleScope.launch {
                 try {
                     // Only the id-based show puts this value, and this path runs only when no
                     // comment was passed.
                     val id = requireArguments().getSerializable(EXTRA_COMMENT_ID) as Long
-                    val messageApi = RetrofitProvider.get(MessageApi::class.java)
+                    val messageApi = RetrofitProvider.create(MessageApi::class.java)
                     val req =
                         GetCommentByIdReq().apply {
                             tId = UserModule.userId()
@@ -124,14 +124,14 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
                     val comment = messageApi.getCommentById(req)
                     showSubCommentListFragment(comment)
                     loading.visibility = View.GONE
-                    loading.i()
+                    loading.cancelAnimation()
                 } catch (ex: Exception) {
                     // Cancellation means the view's scope has ended, so no toast is shown and
                     // requireActivity is not reached.
                     if (ex is CancellationException)
                         return@launch
                     ex.printStackTrace()
-                    ToastUtils2.showApiError(requireActivity(), ex)
+                    ToastUtils.toastApiError(requireActivity(), ex)
                     loading.visibility = View.GONE
                 }
             }
@@ -139,8 +139,8 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
     }
 
     private fun showSubCommentListFragment(comment: Comment) {
-        childFragmentManager.r()
-            .f(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.fl_container,
                 SubCommentListFragment.newInstance(
                     mSubjectContext,
@@ -154,7 +154,7 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
                     })
                 }
             )
-            .q()
+            .commit()
     }
 
     companion object {

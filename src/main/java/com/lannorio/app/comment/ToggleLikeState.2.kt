@@ -1,7 +1,7 @@
 package com.lannorio.app.comment
 
 import android.view.View
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.like.LikeManager
 import java.util.concurrent.CancellationException
@@ -32,6 +32,6 @@ suspend fun SubCommentListFragment.toggleLikeState( comment: Comments.CommentWra
         // ignore
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils2.showApiError(requireActivity(), e)
+        ToastUtils.toastApiError(requireActivity(), e)
     }
 }

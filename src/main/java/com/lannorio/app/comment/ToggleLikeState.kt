@@ -3,7 +3,7 @@ package com.lannorio.app.comment
 import android.view.View
 import com.lannorio.app.R
 import com.lannorio.app.like.LikeManager
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import java.util.concurrent.CancellationException
 
 suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragment:CommentListFragment) {
@@ -29,7 +29,7 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
         // eat me
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils2.showApiError(fragment.requireActivity(), e)
+        ToastUtils.toastApiError(fragment.requireActivity(), e)
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lannorio.app.R
 import com.lannorio.app.imageloader.CropTransformation
@@ -19,7 +19,7 @@ import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import com.lannorio.base.fragment.BaseFragment
 import app.api.MessageApi
-import com.lannorio.core.image.ImageLoader2
+import com.lannorio.app.image.ImageLoader2
 import app.util.DimenUtils
 import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
@@ -158,7 +158,7 @@ class BannerFragment : BaseFragment() {
      * d is sent as showAt. c receives the resulting banner height in pixels.
      */
     fun reload(d: Int = 0, c: Consumer<Int>? = null) {
-        Logger.tag("banner").debug("reload banner at: $d")
+        Logger.tag("banner").d("reload banner at: $d")
 
         // A position of zero or less reports height 0 without making any request.
         if (d <= 0) {
@@ -184,7 +184,7 @@ class BannerFragment : BaseFragment() {
                 // Cancellation is ignored.
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.error("Banner error:$e")
+                Logger.e("Banner error:$e")
                 // A failed request leaves mBannerRsp unchanged, so this reports the height of the
                 // previous data, or 0 if there is none.
                 c?.accept(calculateBannerHeight())

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import lib.kit.app.view.getContentRootView
-import lib.kit.app.view.runOnMainThread
+import app.common.runOnMainThread
 
 /**
  * Keeps the activity's content view sized to the visible window area,

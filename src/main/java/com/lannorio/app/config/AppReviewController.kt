@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.lannorio.base.gson.GsonProvider
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.subjects.BehaviorSubject
-import lib.kit.app.BaseApplication
+import app.root.OasisApp
 import app.kv.KvStore
 import app.rx.AppInfo
 import app.rx.RxUtils
@@ -36,7 +36,7 @@ object AppReviewController {
     }
 
     private fun applyConfigJson(configJson: String) {
-        h_2.S(TAG).z("init json: $configJson")
+        XLog.tag(TAG).d("init json: $configJson")
         val versions = try {
             GsonProvider.get().fromJson<List<AppReviewVersion>>(
                 configJson,
@@ -47,7 +47,7 @@ object AppReviewController {
             null
         }
         if (versions != null) {
-            h_2.S(TAG).z("init from config, versions: $versions")
+            XLog.tag(TAG).d("init from config, versions: $versions")
             mReviewVersions.clear()
             mReviewVersions.addAll(versions)
             mAppUnderReviewSubject.onNext(isAppUnderReview())
@@ -59,14 +59,14 @@ object AppReviewController {
 
     @SuppressLint("CheckResult")
     fun init() {
-        mAppChannel = AppInfo.getMetaData(BaseApplication.get())
-        mAppVersion = AppInfo.getVersion(BaseApplication.get())
-        h_2.S(TAG).z("init app version: $mAppVersion, channel: $mAppChannel")
+        mAppChannel = AppInfo.getMetaData(OasisApp.getInstance())
+        mAppVersion = AppInfo.getVersion(OasisApp.getInstance())
+        XLog.tag(TAG).d("init app version: $mAppVersion, channel: $mAppChannel")
 
         val prefJson = KvStore.getString(KEY_ANDROID_REVIEW, "")
         val versions = try {
             val json = prefJson
-            h_2.S(TAG).z("init from pref, json: $json")
+            XLog.tag(TAG).d("init from pref, json: $json")
             val type = object : TypeToken<List<AppReviewVersion>>() {}.type
             GsonProvider.get().fromJson<List<AppReviewVersion>>(json, type)
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import com.lannorio.tars.idl.generated.oasis.GetLatestConfigReq
 import app.api.MessageApi
 import app.common.EventCenter
 import app.kv.KvStore
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.CompositeDisposable
@@ -67,7 +67,7 @@ object ConfigManager {
                     throw TarsException(rs.code)
                 }
                 val rsp = rs.data!!
-                h.g("getLatestConfig return ${rsp.config}")
+                XLog.i("getLatestConfig return ${rsp.config}")
                 mLatestConfigDidSync = true
                 if (mLastConfigId != rsp.lastestConfigId) {
                     mLastConfigId = rsp.lastestConfigId
@@ -85,7 +85,7 @@ object ConfigManager {
                 mConfigUpdateListeners.clear()
             } catch (e: Exception) {
                 e.printStackTrace()
-                h.m("getLatestConfig error", e)
+                XLog.e("getLatestConfig error", e)
                 mLatestConfigDidSync = true
                 mConfigUpdateListeners.forEach { r ->
                     r.run()
@@ -232,7 +232,7 @@ object ConfigManager {
         } catch (e: Exception) {
             JSONObject()
         }
-        mEventDisposables.add(EventCenter.subscribe(2, object : EventCenter.Observer {
+        mEventDisposables.add(EventCenter.subscribe(2, object : EventCenter.EventListener {
             override fun onEvent(event: Int, data: Any?) {
                 // With the id reset to 0, the forced fetch replaces the cache whenever the server
                 // returns a non-zero id.

@@ -21,7 +21,7 @@ import app.api.MessageApi
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
@@ -31,7 +31,7 @@ import com.lannorio.app.utils.SignUtils
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
-import lib.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -108,10 +108,10 @@ class FeatherPostDialog : FixedDialogFragment() {
     private fun loadBalance() {
         lifecycleScope.launch {
             try {
-                val feather = RetrofitProvider.getService(MessageApi::class.java).getMyFeathers(GetMyFeathersReq().also {
+                val feather = RetrofitProvider.create(MessageApi::class.java).getMyFeathers(GetMyFeathersReq().also {
                     it.tId = UserModule.userId()
                 })
-                val balance = RetrofitProvider.getService(MessageApi::class.java).getBalance(CommonReq().also {
+                val balance = RetrofitProvider.create(MessageApi::class.java).getBalance(CommonReq().also {
                     it.tId = UserModule.userId()
                 })
                 // Balance type 2 holds the silver count
@@ -123,7 +123,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                 // The scope was cancelled with the lifecycle; nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -160,7 +160,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                 // This is computed inside the coroutine before the request, against the balance at
                 // confirm time.
                 val orderRedeem = count > featherCount
-                val api = RetrofitProvider.getService(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
                 api.orderFeathers(OrderFeathersReq().apply {
                     this.tId = UserModule.userId()
                     this.quantity = count
@@ -170,7 +170,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                     this.roomId = this@FeatherPostDialog.toRoomId
                 })
                 CommonLoadingDialog.hideFromFragment(this@FeatherPostDialog)
-                ToastUtils2.showLongRes(requireActivity(), R.string.msg_feather_posted)
+                ToastUtils.showLong(requireActivity(), R.string.msg_feather_posted)
                 runnable?.run()
                 // An article id takes precedence. The room event is sent only when there is no
                 // article id, and neither is sent when both are 0.
@@ -198,15 +198,15 @@ class FeatherPostDialog : FixedDialogFragment() {
                 if (e is TarsException) {
                     // Code 9000 gets the same not-enough message as the local balance check.
                     if (e.getCode() == 9000) {
-                        ToastUtils2.showLong(
+                        ToastUtils.showLong(
                             requireActivity(),
                             getString(R.string.msg_feather_post_failed_not_enough)
                         )
                     } else {
-                        ToastUtils2.showApiError(requireActivity(), e)
+                        ToastUtils.toastApiError(requireActivity(), e)
                     }
                 } else {
-                    ToastUtils2.showApiError(requireActivity(), e)
+                    ToastUtils.toastApiError(requireActivity(), e)
                 }
                 // In the failure path the loading dialog is hidden only after the error toast is
                 // shown.
@@ -219,7 +219,7 @@ class FeatherPostDialog : FixedDialogFragment() {
         // Feathers beyond the owned count are redeemed from silver at 10 silver each. The check
         // uses the whole count, so posting 30 with 5 feathers needs 300 silver, not 250.
         if (count > featherCount && count * 10 > silverCount) {
-            ToastUtils2.showLongRes(requireActivity(), R.string.msg_feather_post_failed_not_enough)
+            ToastUtils.showLong(requireActivity(), R.string.msg_feather_post_failed_not_enough)
         } else if (count > featherCount) {
             // Posting happens only from the redeem dialog's confirm callback, never directly here.
             FeatherRedeemDialog.show(childFragmentManager, count, featherCount, silverCount) {

@@ -18,7 +18,7 @@ import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lannorio.app.R
 import app.util.DimenUtils
-import lib.shared.ui.span.DrawableSpan
+import com.lannorio.base.span.DrawableSpan
 
 class FeatherRedeemDialog : FixedDialogFragment() {
 

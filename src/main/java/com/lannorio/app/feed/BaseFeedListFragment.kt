@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.byc.imagewatcher.ImageWatcher
 import com.byc.imagewatcher.ImageWatcherHelper
 import com.drakeet.multitype.MultiTypeAdapter
-import com.lannorio.app.App
+import app.root.OasisApp
 import com.lannorio.app.R
 import com.lannorio.app.comment.CommentManager
 import com.lannorio.app.comment.CommentsDialogFragment
@@ -63,12 +63,12 @@ import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.util.AppUtils
 import com.lannorio.app.util.Downloader
-import com.lannorio.app.util.ToastUtils
+import app.util.ToastUtils
 import com.lannorio.app.video.VideoProvider
 import app.backhandler.FragmentBackHandler
 import app.base.activity.BaseActivity
 import com.lannorio.base.fragment.BaseFragment
-import com.lannorio.base.rx.RxUtils
+import app.rx.RxUtils
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.SubComment
@@ -77,7 +77,7 @@ import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import d.d.a.a_2
 import d.d.a.f_2
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -241,7 +241,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
      */
     private var mOnOpenMenu: (Feeds.BaseFeed) -> Unit = { feed ->
         val menu = MenuDialog()
-        if (feed.article.creator.uid == UserModule.currentUser().uid) {
+        if (feed.article.creator.uid == UserModule.userId().uid) {
             val saveItem = MenuDialog.Item()
             saveItem.text = getString(R.string.label_save)
             saveItem.iconRes = R.drawable.ic_menu_feed_save
@@ -316,7 +316,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         // Other users' images carry a repeated "@nickname" watermark
         val watermark = f_2.a_2()
         val creator = article.creator
-        if (UserModule.currentUser().uid != creator.uid) {
+        if (UserModule.userId().uid != creator.uid) {
             // The repeat count shrinks as the nickname grows. With a 5-character nickname, 24 / 5
             // + 1 = 5, and the loop 0..5 writes "@nickname" 6 times with three spaces between each
             // and none after the last.
@@ -331,7 +331,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         }
         mImageWatcherHelper = helper.j(watermark)
             .setOnPictureLongPressListener { _, _, _ -> }
-            .h(object : ImageWatcher.OnStateChangedListener {
+            .setOnStateChangedListener(object : ImageWatcher.OnStateChangedListener {
                 override fun onStateChangeUpdate(
                     publisher: ImageWatcher,
                     clicked: ImageView?,
@@ -373,7 +373,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 FeedUtils.blessArticle(feed.article.articleId)
                 AppEvents.post(4003, feed.article.articleId)
             } catch (e: Exception) {
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -388,7 +388,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 FeedUtils.toggleSubscribe(topic)
                 completion.run()
             } catch (e: Exception) {
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -455,7 +455,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 RelationApi.get().block(uid)
                 AppEvents.post(4004, uid)
             } catch (e: Exception) {
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -466,7 +466,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 RelationApi.get().shield(uid)
                 AppEvents.post(4005, uid)
             } catch (e: Exception) {
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -481,7 +481,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 FeedUtils.deleteArticle(feed.article.articleId)
                 AppEvents.post(4001, feed.article.articleId)
             } catch (e: Exception) {
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -522,7 +522,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                     completion?.run()
                 }
             } catch (e: Exception) {
-                ToastUtils.showError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 completion?.run()
             }
         }
@@ -540,8 +540,8 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             AppUtils.dp2px(requireActivity(), 30.0f),
             AppUtils.dp2px(requireActivity(), 30.0f)
         )
-        params.C = anchorView.id
-        params.I = anchorView.id
+        params.bottomToBottom = anchorView.id
+        params.startToStart = anchorView.id
         params.marginStart = AppUtils.dp2px(requireActivity(), 3.8f)
         params.bottomMargin = AppUtils.dp2px(requireActivity(), 11.0f)
         val animationView = LottieAnimationView(requireActivity())
@@ -575,7 +575,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             }
             LoadingDialog.dismiss(this@BaseFeedListFragment)
             if (file == null) {
-                ToastUtils.show(requireActivity(), R.string.label_save_fail)
+                ToastUtils.showShort(requireActivity(), R.string.label_save_fail)
             } else {
                 AppUtils.saveToAlbum(requireActivity() as BaseActivity, file.absolutePath) {
                     file.delete()
@@ -589,14 +589,14 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
      * file. The file is deleted on failure and after it is copied to the album.
      */
     private fun saveVideo(feed: Feeds.BaseFeed) {
-        ToastUtils.show(requireActivity(), R.string.msg_feed_video_downloading)
+        ToastUtils.showShort(requireActivity(), R.string.msg_feed_video_downloading)
         try {
             val url = FeedUtils.videoUrl(feed.article, 0)
-            val file = File(App.get().getExternalFilesDir(""), UUID.randomUUID().toString() + ".mp4")
+            val file = File(OasisApp.getInstance().getExternalFilesDir(""), UUID.randomUUID().toString() + ".mp4")
             val startTime = System.currentTimeMillis()
             Downloader.download(url, null, file, null, object : Downloader.Callback {
                 override fun onSuccess() {
-                    h_2.S(TAG).z("saveVideo cost ${System.currentTimeMillis() - startTime}ms")
+                    XLog.tag(TAG).d("saveVideo cost ${System.currentTimeMillis() - startTime}ms")
                     AppUtils.saveToAlbum(requireActivity() as BaseActivity, file.absolutePath) {
                         file.delete()
                     }
@@ -897,7 +897,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         eaiData.hasHit = true
         eaiData.hitCount++
         val hitUsers = eaiData.hitUser.toMutableList()
-        hitUsers.add(0, UserModule.currentUserBase())
+        hitUsers.add(0, UserModule.userBaseInfo())
         eaiData.hitUser = hitUsers.toTypedArray()
         runOnResume { mAdapter.notifyItemChanged(index) }
     }
@@ -983,8 +983,8 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 }
                 onRefreshed()
             } else {
-                h_2.S(TAG).F("${javaClass.simpleName}.reload error", e)
-                ToastUtils.showError(requireActivity(), e)
+                XLog.tag(TAG).e("${javaClass.simpleName}.reload error", e)
+                ToastUtils.toastApiError(requireActivity(), e)
                 if (fromStateLayout) {
                     mStateLayout?.showError()
                 }
@@ -1002,8 +1002,8 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 mRecyclerView?.adapter?.notifyDataSetChanged()
                 mRefreshLayout?.setNoMoreData(!mLoader.hasMore())
             } else {
-                h_2.S(TAG).F("${javaClass.simpleName}.loadMore error", e)
-                ToastUtils.showError(requireActivity(), e)
+                XLog.tag(TAG).e("${javaClass.simpleName}.loadMore error", e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -1060,8 +1060,8 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                         } else {
                             ((videoRect.bottom - rect.top).toFloat() / videoView.height).coerceAtMost(1.0f)
                         }
-                        h_2.S("VideoProvider")
-                            .z("BaseFeedListFragment getVideo idx:$idx percent:$percent, max percent:$maxPercent")
+                        XLog.tag("VideoProvider")
+                            .d("BaseFeedListFragment getVideo idx:$idx percent:$percent, max percent:$maxPercent")
                         // The video that was playing keeps playing while more than 20% of it is
                         // visible, even if another video shows more. It must match this host, the
                         // same view instance and the same article id. If it matches, the scan
@@ -1218,7 +1218,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         // The subscription is disposed when the view lifecycle reaches ON_DESTROY. On logout, the
         // feeds and queued published articles are cleared so the next user never sees them. On
         // login, a full reload runs.
-        UserModule.loginState().w5(1L)
+        UserModule.loginStatusSubject().skip(1L)
             .`as`(RxUtils.autoDispose(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 if (it) {

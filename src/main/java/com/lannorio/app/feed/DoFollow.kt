@@ -5,7 +5,7 @@ import app.common.EventCenter
 import app.feed.util.TopicSubscribeTipsController
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.Topic
 
@@ -35,6 +35,6 @@ suspend fun BaseFeedListFragment.doFollow(topic: Topic, onDone: Runnable) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils2.showApiError(requireActivity(), e)
+        ToastUtils.toastApiError(requireActivity(), e)
     }
 }

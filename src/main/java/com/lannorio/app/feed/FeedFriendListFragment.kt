@@ -9,12 +9,12 @@ import com.lannorio.app.common.CommonListCLoader
 import com.lannorio.app.live.LivePartyActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import com.lannorio.app.util.asFeed
+import app.feed.util.asFeed
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Friend
 import com.lannorio.tars.idl.generated.oasis.GetFriendsArticlesReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendsInRoomReq
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class FeedFriendListFragment : BaseFeedListFragment() {
             if (e == null) {
                 updateFriendsFeed()
             } else {
-                h_2.S("FEED").F("${this::class.java.simpleName}.reload error", e)
+                XLog.tag("FEED").e("${this::class.java.simpleName}.reload error", e)
             }
         }
     }
@@ -134,7 +134,7 @@ class FeedFriendListFragment : BaseFeedListFragment() {
             if (e == null) {
                 updateFriendsFeed()
             } else {
-                h_2.S("FEED").F("${this::class.java.simpleName}.loadMore error", e)
+                XLog.tag("FEED").e("${this::class.java.simpleName}.loadMore error", e)
             }
         }
     }

@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.api.MessageApi
 import app.common.EventCenter
-import base.social.app.feed.asFeed
-import app.util.ToastUtils2
-import base.social.core.extension.bindToEvent
+import app.feed.util.asFeed
+import app.util.ToastUtils
+import app.extension.bindToEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
@@ -117,7 +117,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
                 val req = GetRoomById()
                 req.tId = UserModule.userId()
                 req.roomId = roomId
-                val room = RetrofitProvider.getRetrofit(MessageApi::class.java)
+                val room = RetrofitProvider.create(MessageApi::class.java)
                     .getRoomById(req)
                 // The room is fetched first, and entering happens only when the user confirms in
                 // the popup.
@@ -127,7 +127,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
                 }
             } catch (ignored: CancellationException) {
             } catch (e: Exception) {
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -174,7 +174,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
         appBarLayout?.setExpanded(true, false)
         // 未在刷新状态时，主动触发刷新
         if (!mLoader.isLoading()) {
-            mRefreshLayout?.C()
+            mRefreshLayout?.autoRefresh()
         }
     }
 
@@ -183,7 +183,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
         size: Int,
         reload: Boolean,
     ): Pair<List<Feeds.BaseFeed>, Boolean> {
-        val articles = RetrofitProvider.getRetrofit(MessageApi::class.java).getArticleList(
+        val articles = RetrofitProvider.create(MessageApi::class.java).getArticleList(
             GetArticleListReq().apply {
                 tId = UserModule.userId()
                 this.offset = offset
@@ -204,8 +204,8 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
                 val req = UsersVirtualRelationReq()
                 req.tId = UserModule.userId()
                 req.tids = it
-                RetrofitProvider.getRetrofit(MessageApi::class.java)
-                    .usersVirtualRelation(req).relationMap
+                RetrofitProvider.create(MessageApi::class.java)
+                    .getUsersVirtualRelation(req).relationMap
             }
         }
 

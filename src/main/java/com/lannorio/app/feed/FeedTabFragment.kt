@@ -40,12 +40,12 @@ import app.backhandler.FragmentBackHandler
 import com.lannorio.base.BaseApp
 import com.lannorio.base.fragment.BaseFragment
 import com.lannorio.base.gson.GsonProvider
-import com.lannorio.base.rx.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.base.util.ScreenUtils
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.ogaclejapan.smarttablayout.SmartTabLayout
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import java.util.HashMap
@@ -270,7 +270,7 @@ class FeedTabFragment : BasePublishFragment<FragmentFeedTabBinding>(), FragmentB
                 val videoPublishData = FeedPublisher.pendingPost()
                 val previewVideo = Glide.with(requireActivity())
                     .load(videoPublishData.images.get(0))
-                    .c()
+                    .centerCrop()
                 previewVideo.into(binding?.imgVideoThumb!!)
                 binding?.circleProgressBar?.progressTextSize =
                     DimenUtils.spToPx(BaseApp.getInstance().applicationContext, 10.0f)
@@ -305,7 +305,7 @@ class FeedTabFragment : BasePublishFragment<FragmentFeedTabBinding>(), FragmentB
                 req.article.videos = videoPair.first.toTypedArray()
                 req.article.extra = GsonProvider.gson().toJson(extra)
                 req.article.articleType = 7
-                h_2.S("publish").z("createArticle request : $req")
+                XLog.tag("publish").d("createArticle request : $req")
             } catch (ex: CancellationException) {
 
             } catch (ex: Exception) {

@@ -16,7 +16,7 @@ import com.lannorio.app.databinding.FragmentFeedTopicsBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.ListDisplayableTopicCategoriesReq
@@ -191,7 +191,7 @@ class FeedTopicsFragment : BaseBindingFragment<FragmentFeedTopicsBinding>() {
                     binding!!.stateLayout.showErrorView()
                 } else {
                     binding!!.refreshLayout.finishRefresh()
-                    ToastUtils2.showError(requireActivity(), t)
+                    ToastUtils.toastApiError(requireActivity(), t)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.lannorio.app.feed
 
-import com.lannorio.app.helper.makeSaveImage
+import app.feed.util.makeSaveImage
 import java.io.File
 
 /**

@@ -5,7 +5,7 @@ import app.api.MessageApi
 import app.common.EventCenter
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.AddBanListReq
 import java.util.concurrent.CancellationException
 
@@ -21,11 +21,11 @@ internal suspend fun BaseFeedListFragment.shieldUser(item: Long) {
         api.addBanList(req)
         // 4005 is posted after a user has been shielded
         EventCenter.post(4005, item)
-        ToastUtils2.showMessage(requireActivity(), R.string.label_shield_added)
+        ToastUtils.showShort(requireActivity(), R.string.label_shield_added)
     } catch (_: CancellationException) {
 
     } catch (e: Exception) {
         e.printStackTrace()
-        ToastUtils2.showApiError(requireActivity(), e)
+        ToastUtils.toastApiError(requireActivity(), e)
     }
 }

@@ -7,7 +7,7 @@ import com.lannorio.app.like.LikeManager
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.LikeReq
 import java.util.concurrent.CancellationException
 
@@ -35,7 +35,7 @@ internal suspend fun BaseFeedListFragment.toggleLikeState(
         req.objectId = feed.article.articleId
         req.like = like
 
-        api.setLike(req)
+        api.like(req)
 
         // Local like state changes only after setLike returns, so a failed call leaves liked and
         // likeCnt as they were.
@@ -69,12 +69,12 @@ internal suspend fun BaseFeedListFragment.toggleLikeState(
         e.printStackTrace()
         // 5002: the user is banned from this action
         if (e is TarsException && e.code == 5002) {
-            ToastUtils2.showErrorMessage(
+            ToastUtils.showLong(
                 requireActivity(),
                 R.string.label_user_baned_tip_article
             )
         } else {
-            ToastUtils2.showApiError(requireActivity(), e)
+            ToastUtils.toastApiError(requireActivity(), e)
         }
     }
 }

@@ -38,7 +38,7 @@ import app.common.EventCenter
 import app.feed.util.TopicSubscribeTipsController
 import com.lannorio.app.image.loadImage
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
@@ -269,12 +269,12 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
                 // An empty result or a topic with state 0 is shown as unavailable and closes the
                 // screen.
                 if (resp.topics.size == 0) {
-                    ToastUtils2.showLongRes(this@TopicFeedsActivity, R.string.msg_content_unavailable)
+                    ToastUtils.showLong(this@TopicFeedsActivity, R.string.msg_content_unavailable)
                     finish()
                     return@launch
                 }
                 if (resp.topics.first().state == 0) {
-                    ToastUtils2.showLongRes(this@TopicFeedsActivity, R.string.msg_content_unavailable)
+                    ToastUtils.showLong(this@TopicFeedsActivity, R.string.msg_content_unavailable)
                     finish()
                     return@launch
                 }
@@ -289,7 +289,7 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
                 if (fromStateLayout) {
                     binding.stateLayout.showError()
                 } else {
-                    ToastUtils2.showApiError(this@TopicFeedsActivity, e)
+                    ToastUtils.toastApiError(this@TopicFeedsActivity, e)
                 }
             }
         }
@@ -440,7 +440,7 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(this@TopicFeedsActivity, e)
+                ToastUtils.toastApiError(this@TopicFeedsActivity, e)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lannorio.app.feed
 
 import android.os.Bundle
 import app.api.MessageApi
-import app.shared.core.util.asFeed
+import app.feed.util.asFeed
 import com.lannorio.app.feed.Feeds.BaseFeed
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule

@@ -1,6 +1,6 @@
 package com.lannorio.app.feed
 
-import com.common.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.main.MainActivity
 import app.util.ActivityStack
 import com.lannorio.app.utils.FileDownloader
@@ -21,7 +21,7 @@ class VideoDownloadListener(
     }
 
     override fun onDownloadComplete(path: Any?, success: Boolean) {
-        Logger.log("download video:${name} costs:${System.currentTimeMillis() - startTime} ms")
+        Logger.i("download video:${name} costs:${System.currentTimeMillis() - startTime} ms")
         val focused = ActivityStack.getFocusedActivity() as? BaseActivity
 
         // Fall back to the main activity when the focused one is missing or going away

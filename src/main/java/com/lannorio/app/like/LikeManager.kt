@@ -29,7 +29,7 @@ object LikeManager {
     suspend fun getLikeState(subjectType: Int, subjectIds: List<Long>): List<Boolean> {
         val api = RetrofitProvider.create(MessageApi::class.java)
         val req = HasLikedReq()
-        req.tId = UserModule.userId
+        req.tId = UserModule.userId()
         // The request gets its own copy, so later changes to the caller's list don't reach it.
         req.subjectIds = subjectIds.toMutableList()
         req.likeType = subjectType
@@ -47,7 +47,7 @@ object LikeManager {
     ) {
         val api = RetrofitProvider.create(MessageApi::class.java)
         val req = LikeReq()
-        req.tId = UserModule.userId
+        req.tId = UserModule.userId()
         req.subjectId = subjectId
         req.subjectUid = subjectUid
         req.likeType = subjectType

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.common.EventCenter
-import app.shared.base.common.runOnMainThread
+import app.common.runOnMainThread
 import app.ui.dialog.BaseBottomDialog
 import com.lannorio.app.R
 import io.reactivex.disposables.CompositeDisposable

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import util.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 
 object LiveErrorController {
 

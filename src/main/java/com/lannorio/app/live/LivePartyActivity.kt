@@ -17,8 +17,8 @@ import app.root.OasisApp
 import com.lannorio.app.R
 import com.lannorio.app.common.CommonAlert
 import app.common.EventCenter
-import com.lannorio.app.common.runOnMainThread
-import com.lannorio.app.extension.bindToEvent
+import app.common.runOnMainThread
+import app.extension.bindToEvent
 import com.lannorio.app.live.barrage.PubTextContainer
 import com.lannorio.app.live.base.BaseLiveActivity
 import com.lannorio.app.live.gift.MusicPanel
@@ -36,11 +36,11 @@ import app.rx.RxUtils
 import com.lannorio.app.unity.Caller
 import com.lannorio.app.unity.OasisUnityPlayer
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.websocket.WebSocketModule
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -166,7 +166,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
                     if (data is WebSocketModule.ConnectStatus) {
                         when (data) {
                             WebSocketModule.ConnectStatus.READY -> {
-                                h.S("LiveAgora").J("ws reconnect success, enter room again")
+                                XLog.tag("LiveAgora").i("ws reconnect success, enter room again")
                                 // ws reconnect
                                 EventCenter.post(1008, true)
                                 // If the channel was already joined, only the room is re-entered;
@@ -271,7 +271,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
     }
 
     private fun doInit(liveRoom: LiveRoom, imMsgId: Long) {
-        h.S("LiveAgora").J("doInit")
+        XLog.tag("LiveAgora").i("doInit")
 
         LivingSession.getInstance().joinRoom(liveRoom, imMsgId)
         MusicPlaylistController
@@ -299,11 +299,11 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
                 val req = GetRoomById()
                 req.tId = UserModule.userId()
                 req.roomId = mRoomId
-                h.S("LiveAgora").J("getRoomById req : $req")
+                XLog.tag("LiveAgora").i("getRoomById req : $req")
                 val room = RetrofitProvider.create(MessageApi::class.java)
                     .getRoomById(req)
                 val imMsgId = intent?.getLongExtra(IM_MSG_ID, 0)!!
-                h.S("LiveAgora").J("getRoomById rsp : $room")
+                XLog.tag("LiveAgora").i("getRoomById rsp : $room")
                 // A first load or a room switch attaches the music and gift controllers through
                 // doInit; a reconnect only re-enters the room on the session.
                 if (!reconnect) {
@@ -339,7 +339,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
     }
 
     private fun onMusicError(musicError: Musics.MusicError) {
-        ToastUtils2.showLong(this, this.getString(R.string.msg_music_play_error,
+        ToastUtils.showLong(this, this.getString(R.string.msg_music_play_error,
             musicError.music.name,
             musicError.errorCode.toString()))
     }
@@ -516,8 +516,8 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 val shouldShowRequestPermission =
                     ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)
-                h.S("LiveAgora")
-                    .E("shouldShowRequestPermissionRationale : $shouldShowRequestPermission")
+                XLog.tag("LiveAgora")
+                    .e("shouldShowRequestPermissionRationale : $shouldShowRequestPermission")
                 // After a denial, a false rationale means the system will not show the prompt
                 // again, so an alert explains how to grant record audio instead.
                 if (!shouldShowRequestPermission) {

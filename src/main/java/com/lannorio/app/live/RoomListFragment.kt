@@ -27,14 +27,13 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.base.BaseApp
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.SeatUserList
-import com.logger.core.Logger
-import com.ui.recyclerview.decoration.GridSpacingItemDecoration
+import com.elvishew.xlog.XLog as Logger
+import com.recyclerkit.core.decoration.GridSpacingItemDecoration
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -167,8 +166,8 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 			}
 		}
 		binding!!.stateLayout.setOnErrorRetryListener { reload(true) }
-		binding!!.refreshLayout.F(true)
-		binding!!.refreshLayout.U { reload(false) }
+		binding!!.refreshLayout.setEnableLoadMore(true)
+		binding!!.refreshLayout.setOnRefreshListener { reload(false) }
 
 		binding?.touchArea?.setOnClickListener { setShow(false) }
 		// The list panel consumes its own touches so they never fall through to touchArea, whose
@@ -200,15 +199,15 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 		// Only the pull-to-refresh path (showLoading false) reaches this call. The state-layout
 		// path shows its own loading view instead.
 		if (!showLoading) {
-			binding!!.refreshLayout.L()
+			binding!!.refreshLayout.finishRefresh()
 		}
 		if (e == null) {
 			binding?.recyclerView?.let { it.adapter?.notifyDataSetChanged() }
 			binding!!.stateLayout.showContent()
 		} else {
-			Logger.error("%s reload error".format(this::class.java.simpleName), e)
+			Logger.e("%s reload error".format(this::class.java.simpleName), e)
 			binding!!.stateLayout.showError()
-			ToastUtils2.showApiError(requireActivity(), e)
+			ToastUtils.toastApiError(requireActivity(), e)
 		}
 	}
 
@@ -247,9 +246,9 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 			}
 		}, { e ->
 			run {
-				Logger.error("%s loadMore error".format(this::class.java.simpleName), e)
+				Logger.e("%s loadMore error".format(this::class.java.simpleName), e)
 				val context = BaseApp.getInstance().applicationContext
-				ToastUtils2.showApiError(context, e)
+				ToastUtils.toastApiError(context, e)
 			}
 		})
 	}
@@ -265,9 +264,9 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 		// Cancellation is swallowed so it is never reported to the loader as an error.
 		return lifecycleScope.launch {
 			try {
-				val api = RetrofitProvider.createRetrofitService(MessageApi::class.java)
+				val api = RetrofitProvider.create(MessageApi::class.java)
 				val req = RoomListReq()
-				req.tId = UserModule.userId
+				req.tId = UserModule.userId()
 				req.offset = offset
 				req.size = size
 				req.language = mLanguage
@@ -366,7 +365,7 @@ class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
 	}
 
 	fun setShow(isShow: Boolean) {
-		Logger.tag(TAG).info("roomList panel show : $isShow , ")
+		Logger.tag(TAG).i("roomList panel show : $isShow , ")
 		if (isShow) {
 			Event.sys_pageshow_chatroom_roomlist.report()
 			binding?.root?.visibility = View.VISIBLE

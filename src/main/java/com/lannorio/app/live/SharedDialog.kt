@@ -27,7 +27,7 @@ import com.lannorio.app.util.UiUtils
 import app.util.UserUtils
 import com.lannorio.base.BaseApp
 import app.base.activity.BaseActivity
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
@@ -86,7 +86,7 @@ class SharedDialog : BaseDialogFragment() {
         mIvClose = view?.findViewById(R.id.iv_close)
 
         view?.findViewById<TextView>(R.id.txt_share_tip)
-            ?.text = OasisApp.get().mDelegate.getAppName().let {
+            ?.text = OasisApp.getInstance().mDelegate.getAppName().let {
             getString(R.string.label_share_tip, it)
         }
 
@@ -122,16 +122,16 @@ class SharedDialog : BaseDialogFragment() {
     }
 
     val runnable = Runnable {
-        h.S(TAG).J("shotViewToBitmap start")
+        XLog.tag(TAG).i("shotViewToBitmap start")
         //生成bitmap
         val bitmap: Bitmap = shotViewToBitmap(mContainer) ?: return@Runnable
-        val file = File(BaseApp.getContext().getExternalFilesDir(""), UUID.randomUUID().toString() + ".png")
+        val file = File(BaseApp.getInstance().getExternalFilesDir(""), UUID.randomUUID().toString() + ".png")
         // file stays null until this runs, so doSave does nothing and buildImagePath returns null
         // before the first capture. Each capture writes a new UUID-named file.
         this.file = file
         // save as png
         FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
-        h.S(TAG).J("shotViewToBitmap end")
+        XLog.tag(TAG).i("shotViewToBitmap end")
     }
 
     private fun shotViewToBitmap(view: View?): Bitmap? {
@@ -152,7 +152,7 @@ class SharedDialog : BaseDialogFragment() {
 
         // The share sheet is created once, reused on later taps and destroyed in onDestroy.
         if (mShareDialog == null) {
-            mShareDialog = OasisApp.get().mDelegate.createShareDialog(activity as AppCompatActivity)
+            mShareDialog = OasisApp.getInstance().mDelegate.createShareDialog(activity as AppCompatActivity)
         }
 
         mShareDialog?.showShareImageDialog(

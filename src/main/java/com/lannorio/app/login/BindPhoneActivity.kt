@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.common.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.root.OasisApp
 import com.lannorio.app.R
 import app.api.MessageApi
@@ -26,7 +26,7 @@ import com.lannorio.app.misc.CountryAreaListActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.tars.idl.generated.oasis.GetSmsCodeReq
 import kotlinx.coroutines.launch
@@ -83,8 +83,8 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@BindPhoneActivity)
-                ToastUtils2.showApiError(this@BindPhoneActivity, e)
-                Logger.error("getSmsCode failed", e)
+                ToastUtils.toastApiError(this@BindPhoneActivity, e)
+                Logger.e("getSmsCode failed", e)
             }
         }
     }
@@ -103,7 +103,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
     }
 
     private fun onBindSuccess() {
-        ToastUtils2.showLongRes(this, R.string.msg_account_bind_success)
+        ToastUtils.showLong(this, R.string.msg_account_bind_success)
         // RESULT_OK makes the caller of launch run its completed callback.
         setResult(Activity.RESULT_OK)
         finish()
@@ -162,9 +162,9 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
 
         // The default "86" stays when no mobile is bound or the country code maps to an empty
         // code.
-        if (OasisApp.instance.mDelegate.isMobileBound()) {
+        if (OasisApp.getInstance().mDelegate.isMobileBound()) {
             val code = CountryUtils.mobileCodeFromCountryCode(
-                OasisApp.instance.mDelegate.countryCode
+                OasisApp.getInstance().mDelegate.countryCode
             )
             if (code.isNotEmpty()) {
                 mRegionCode = code

@@ -24,10 +24,10 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.utils.SignUtils
 import app.base.activity.BaseBindingActivity
-import com.lannorio.base.extension.bindToEvent
+import app.extension.bindToEvent
 import app.rx.RxUtils
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.GetSmsCodeReq
@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -105,22 +105,22 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
         binding.codeText3.setOnClickListener(::onCodeBoxThreeClicked)
         binding.codeText4.setOnClickListener(::onCodeBoxFourClicked)
 
-        countDownSubject.r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
-            .b(::updateRetryText)
+        countDownSubject.`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe(::updateRetryText)
 
         smsEditAvailableSubject
-            .r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
-            .b(::updateConfirmEnabled)
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe(::updateConfirmEnabled)
 
         countDownSubject
-            .r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
-            .b(::updateResendEnabled)
+            .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+            .subscribe(::updateResendEnabled)
 
         // 60-second countdown before the code can be requested again
         countDownTimer = Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                .C0(RxUtils.applySchedulers())
-                .r(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
-                .b(::onCountDownTick)
+                .compose(RxUtils.applySchedulers())
+                .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+                .subscribe(::onCountDownTick)
 
         DimenUtils.showSoftInput(binding.editSms)
     }
@@ -226,18 +226,18 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                     }.toString()
                     cipher = SignUtils.encrypt(cipherData)
                 }
-                messageApi.binding3rdAccount(bindReq)
+                messageApi.bindAccount(bindReq)
 
                 CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
-                ToastUtils2.showLongRes(this@SmsLoginActivity, R.string.msg_account_bind_success)
+                ToastUtils.showLong(this@SmsLoginActivity, R.string.msg_account_bind_success)
                 setResult(Activity.RESULT_OK)
                 finish()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
-                ToastUtils2.showApiError(this@SmsLoginActivity, e)
-                Logger.error("binding3rdAccount failed", e)
+                ToastUtils.toastApiError(this@SmsLoginActivity, e)
+                Logger.e("binding3rdAccount failed", e)
             }
         }
     }
@@ -275,7 +275,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
-                Logger.error("loginSms error", e)
+                Logger.e("loginSms error", e)
 
                 // Order matters. Code 1002 shows the inline error, 1005 has its own message, and
                 // any other TarsException shows its code with a leading space. Non-Tars errors get
@@ -283,11 +283,11 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 if (e is TarsException && e.code == 1002) {
                     binding.errorText.visibility = View.VISIBLE
                 } else if (e is TarsException && e.code == 1005) {
-                    ToastUtils2.showLongRes(this@SmsLoginActivity, R.string.msg_login_failed_account_released)
+                    ToastUtils.showLong(this@SmsLoginActivity, R.string.msg_login_failed_account_released)
                 } else if (e is TarsException) {
-                    ToastUtils2.showLong(this@SmsLoginActivity, getString(R.string.msg_login_failed_with_code, " ${e.code}"))
+                    ToastUtils.showLong(this@SmsLoginActivity, getString(R.string.msg_login_failed_with_code, " ${e.code}"))
                 } else {
-                    ToastUtils2.showLongRes(this@SmsLoginActivity, R.string.msg_login_failed)
+                    ToastUtils.showLong(this@SmsLoginActivity, R.string.msg_login_failed)
                 }
             }
         }
@@ -320,15 +320,15 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 // countDownSubject.
                 countDownTimer?.dispose()
                 countDownTimer = Observable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS)
-                        .C0(RxUtils.applySchedulers())
-                        .r(bindToEvent(this@SmsLoginActivity, Lifecycle.Event.ON_DESTROY))
-                        .b(::onCountDownTick)
+                        .compose(RxUtils.applySchedulers())
+                        .`as`(bindToEvent(this@SmsLoginActivity, Lifecycle.Event.ON_DESTROY))
+                        .subscribe(::onCountDownTick)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
-                ToastUtils2.showApiError(this@SmsLoginActivity, e)
-                Logger.error("getSmsCode failed", e)
+                ToastUtils.toastApiError(this@SmsLoginActivity, e)
+                Logger.e("getSmsCode failed", e)
             }
         }
     }

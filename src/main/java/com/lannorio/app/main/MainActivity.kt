@@ -23,7 +23,7 @@ import app.root.OasisApp
 import app.welvomex.WelvoMexController
 import app.util.ActivityStack
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.AppDelegate
 import com.lannorio.app.R
 import com.lannorio.app.chat.ChatMessagesController
@@ -180,7 +180,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        if (OasisApp.getInstance().getMDelegate().isPrivacyAgreed()) {
+        if (OasisApp.getInstance().mDelegate.isPrivacyAgreed()) {
             super.attachBaseContext(newBase)
         } else {
             super.attachBaseContext(newBase)
@@ -215,7 +215,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
         if (System.currentTimeMillis() - lastBackPressTime > 2000) {
             lastBackPressTime = System.currentTimeMillis();
-            ToastUtils2.showShortRes(this, R.string.msg_click_again_to_exit)
+            ToastUtils.showShort(this, R.string.msg_click_again_to_exit)
             return
         }
         super.onBackPressed()
@@ -242,7 +242,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         if (!UserModule.isLogin()) {
             // fragmentAttached stays false on this path, so onResume builds the UI once a user is
             // logged in.
-            OasisApp.getInstance().getMDelegate().launch(this, null, animate = false, finishCurrent = true)
+            OasisApp.getInstance().mDelegate.launch(this, null, animate = false, finishCurrent = true)
             return
         }
 
@@ -330,7 +330,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         dialog.findViewById<View>(R.id.btnEnable).setOnClickListener {
             // Without a login, the dialog stays open and onHide is not run.
             if (!UserModule.isLogin()) {
-                OasisApp.getInstance().getMDelegate().launch(this, null)
+                OasisApp.getInstance().mDelegate.launch(this, null)
                 return@setOnClickListener
             }
             startActivity(Intent(this@MainActivity, PasswordSettingActivity::class.java))
@@ -362,7 +362,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         }
 
         // The key includes the uid, so each user gets one sign-in popup per calendar day.
-        val tsKey = "app_signin_last_pop_" + UserModule.getUserId().uid + "_ts"
+        val tsKey = "app_signin_last_pop_" + UserModule.userId().uid + "_ts"
         val lastShowTs = KvStore.getLong(tsKey, 0L)
         val nowTs = System.currentTimeMillis()
         val lastShowDate = Date(lastShowTs)
@@ -392,7 +392,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         CommonAlert.newInstance(getString(R.string.label_join_room_from_share),
             getString(R.string.label_join_room_desc_from_share,
                 roomName,
-                OasisApp.getInstance().getMDelegate().appName()),
+                OasisApp.getInstance().mDelegate.appName()),
             getString(R.string.label_cancel), getString(R.string.label_confirm),
             JoinShareRoomAlertListener(onHide, this, roomId))
             .showAllowingStateLoss(supportFragmentManager, "CommonAlert")
@@ -472,7 +472,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             return
         }
 
-        if (!OasisApp.getInstance().getMDelegate().isPrivacyAgreed()) {
+        if (!OasisApp.getInstance().mDelegate.isPrivacyAgreed()) {
             popsController.addPop(
                 { itc ->
                     showNonAgedModeDialogIfNeeded(Runnable {

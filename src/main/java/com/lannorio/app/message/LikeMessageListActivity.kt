@@ -18,6 +18,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import app.message.BaseMessageListActivity
 
 class LikeMessageListActivity : BaseMessageListActivity() {
 

@@ -23,14 +23,14 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.base.BaseApp
 import app.base.activity.BaseBindingActivity
 import com.lannorio.tars.idl.generated.oasis.BanInfo
 import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.GetBanListReq
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
@@ -211,8 +211,8 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
         if (null == e) {
             notifyData()
         } else {
-            h_2.S(TAG).F("${this@BlackListActivity.javaClass.simpleName}.reload error", e)
-            ToastUtils2.showApiError(this@BlackListActivity, e)
+            XLog.tag(TAG).e("${this@BlackListActivity.javaClass.simpleName}.reload error", e)
+            ToastUtils.toastApiError(this@BlackListActivity, e)
             binding.stateLayout.showError()
         }
     }
@@ -239,7 +239,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@BlackListActivity)
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }
@@ -266,8 +266,8 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             if (null == e) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
-                h_2.S(TAG).F("${this@BlackListActivity.javaClass.simpleName}.loadMore error", e)
-                ToastUtils2.showApiError(this@BlackListActivity, e)
+                XLog.tag(TAG).e("${this@BlackListActivity.javaClass.simpleName}.loadMore error", e)
+                ToastUtils.toastApiError(this@BlackListActivity, e)
             }
         }
     }

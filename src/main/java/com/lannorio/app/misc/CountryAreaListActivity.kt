@@ -21,6 +21,7 @@ import com.lannorio.app.databinding.ActivityMobileAreaCodeListBinding
 import app.util.DimenUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.lannorio.base.widget.PinnedSectionListView
+import app.misc.CountryUtils
 
 /**
  * Country and area picker with pinned section headers and a letter index. A tap on a country

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.AppDelegate
 import app.root.OasisApp
 import com.lannorio.app.R
@@ -18,7 +18,7 @@ import com.lannorio.app.main.MainActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.tars.idl.generated.oasis.ReleaseAccountReq
 import java.util.concurrent.CancellationException
@@ -64,7 +64,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
         }
         binding.noticeContinueButton.setOnClickListener {
             if (!binding.noticeCheckBox.isSelected) {
-                ToastUtils2.showShortRes(this, R.string.msg_account_release_must_read)
+                ToastUtils.showShort(this, R.string.msg_account_release_must_read)
             } else {
                 setDeleteAccountState(STATE_CONFIRM)
             }
@@ -84,7 +84,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
         }
         binding.confirmContinueButton.setOnClickListener {
             if (!binding.confirmCheckBox.isSelected) {
-                ToastUtils2.showShortRes(this, R.string.msg_account_release_must_read)
+                ToastUtils.showShort(this, R.string.msg_account_release_must_read)
             } else {
                 doRelease()
             }
@@ -99,9 +99,9 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
         CommonLoadingDialog.showFromActivity(this)
         lifecycleScope.launch {
             try {
-                val api = RetrofitProvider.instance.get(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
                 api.releaseAccount(ReleaseAccountReq().also {
-                    it.tId = UserModule.instance.userId
+                    it.tId = UserModule.userId()
                     it.code = ""
                     // The sign is derived from tId.guid, so tId has to be assigned first.
                     it.sign = SignUtils.getSign(it.tId.guid)
@@ -109,15 +109,15 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
                 // Only a successful release hides the dialog, logs out and shows the result page.
                 // Failures keep the user on the confirm page.
                 CommonLoadingDialog.hideFromActivity(this@DeleteAccountActivity)
-                UserModule.instance.logout()
+                UserModule.logout()
                 setDeleteAccountState(STATE_RESULT)
             } catch (ex: CancellationException) {
                 // Cancellation of the request is ignored silently.
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                ToastUtils2.showApiError(this@DeleteAccountActivity, ex)
+                ToastUtils.toastApiError(this@DeleteAccountActivity, ex)
                 CommonLoadingDialog.hideFromActivity(this@DeleteAccountActivity)
-                Logger.error("releaseAccount failed", ex)
+                Logger.e("releaseAccount failed", ex)
             }
         }
     }
@@ -163,12 +163,12 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
     }
 
     private fun logoutAndGoHome() {
-        UserModule.instance.logout()
+        UserModule.logout()
         ActivityStack.instance.finishAllUntilTarget(MainActivity::class.java) {
             // The finishing callback may receive null, and only a non-null activity is passed to
             // the launcher.
             it?.let {
-                AppDelegate.Launcher.launch(OasisApp.instance.mDelegate, it)
+                AppDelegate.Launcher.launch(OasisApp.getInstance().mDelegate, it)
             }
         }
     }

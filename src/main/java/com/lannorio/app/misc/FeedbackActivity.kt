@@ -30,17 +30,17 @@ import com.lannorio.app.image.loadImage
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import com.lannorio.app.util.ToastUtils
+import app.util.ToastUtils
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import app.base.activity.BaseBindingActivity
 import com.lannorio.base.gson.GsonProvider
-import com.lannorio.base.lifecycle.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.base.upload.OssUploader
 import com.lannorio.tars.idl.generated.oasis.FeedbackReq
 import com.lannorio.tars.idl.generated.oasis.GetLatestConfigReq
 import com.lannorio.tars.idl.generated.oasis.UploadTokenReq
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -59,6 +59,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import org.apache.commons.io.FileUtils
 
 /**
  * Feedback form: a type taken from the server config and filtered by target, required text,
@@ -185,7 +186,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
          * thread with null on success or with the thrown exception.
          */
         fun reportCrash(context: Context, consumer: Consumer<Exception?>) {
-            Schedulers.d().scheduleDirect {
+            Schedulers.io().scheduleDirect {
                 try {
                     doFeedback(context)
                     AndroidSchedulers.mainThread().scheduleDirect {
@@ -202,7 +203,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         @SuppressLint("CheckResult")
         private fun doFeedback(context: Context) {
             val req = FeedbackReq()
-            req.tId = UserModule.getUserAccountId()
+            req.tId = UserModule.userId()
             req.sign = SignUtils.generate(req.tId.guid)
             req.type = 1
             req.content = "Crash"
@@ -218,17 +219,17 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                 simpleDateFormat.timeZone = TimeZone.getDefault()
                 val format = simpleDateFormat.format(java.util.Date(currentTimeMillis))
 
-                val newLogDir = File(OasisApp.getLogger().getRootDir(), format)
+                val newLogDir = File(OasisApp.getInstance().getLogDir(), format)
                 if (newLogDir.exists()) {
                     contentTypes.add(2)
                 }
                 val token = runBlocking {
-                    val messageApi = RetrofitProvider.getApi(MessageApi::class.java)
+                    val messageApi = RetrofitProvider.create(MessageApi::class.java)
                     val uploadTokenReq = UploadTokenReq()
-                    uploadTokenReq.tId = UserModule.getUserAccountId()
+                    uploadTokenReq.tId = UserModule.userId()
                     uploadTokenReq.contentTypes = contentTypes.toIntArray()
                     uploadTokenReq.sign = SignUtils.generate(uploadTokenReq.tId.guid)
-                    messageApi.getPreSignedUrl(uploadTokenReq)
+                    messageApi.getUploadToken(uploadTokenReq)
                 }
                 if (newLogDir.exists()) {
                     try {
@@ -245,17 +246,17 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                             zipFile,
                             "application/zip"
                         )
-                        m.a.a.b.h_2.C(zipFile)
+                        FileUtils.deleteQuietly(zipFile)
                         req.logs = token.tokens.last().accessUrl
-                        h_2.g("upload log success: " + token.tokens.last().accessUrl)
+                        XLog.i("upload log success: " + token.tokens.last().accessUrl)
                     } catch (e: java.lang.Exception) {
-                        h_2.m("upload log error", e)
+                        XLog.e("upload log error", e)
                     }
                 }
             }
 
             runBlocking {
-                val api = RetrofitProvider.getApi(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
                 api.feedBack(req)
             }
         }
@@ -336,13 +337,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
 
         // combineValid needs both flags true; the result drives updateSubmitState until
         // ON_DESTROY.
-        Observable.r0(
+        Observable.combineLatest(
             mFeedbackTypeAvailable,
             mFeedbackContentAvailable,
             ::combineValid
-        ).V1()
-            .r(bindToEvent(Lifecycle.Event.ON_DESTROY))
-            .b(::updateSubmitState)
+        ).distinctUntilChanged()
+            .`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
+            .subscribe(::updateSubmitState)
 
         // Submit btn
         binding.txtSubmit.setOnClickListener(::onSubmitClicked)
@@ -372,7 +373,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         CommonLoadingDialog.show(this)
         // The submit blocks on network calls, so it runs off the main thread; both outcomes post
         // back to dismiss the loading dialog.
-        Schedulers.d().scheduleDirect {
+        Schedulers.io().scheduleDirect {
             submitFeedback(feedback, contact)
         }
 
@@ -383,12 +384,12 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             // Submit is enabled only once a type is chosen, so this is expected non-null; if not,
             // the NullPointerException is caught below and shown as an error.
             doFeedback(applicationContext, mFeedbackType!!, feedback, contact, mImages)
-            h_2.g("doFeedback success")
+            XLog.i("doFeedback success")
             AndroidSchedulers.mainThread().scheduleDirect {
                 onFeedbackSuccess()
             }
         } catch (e: java.lang.Exception) {
-            h_2.m("doFeedback error", e)
+            XLog.e("doFeedback error", e)
             AndroidSchedulers.mainThread().scheduleDirect {
                 onFeedbackError()
             }
@@ -397,13 +398,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
 
     private fun onFeedbackSuccess() {
         CommonLoadingDialog.dismiss(this)
-        ToastUtils.showToast(this, R.string.msg_feedback_done)
+        ToastUtils.showShort(this, R.string.msg_feedback_done)
         finish()
     }
 
     private fun onFeedbackError() {
         CommonLoadingDialog.dismiss(this)
-        ToastUtils.showToast(this, R.string.msg_feedback_error)
+        ToastUtils.showShort(this, R.string.msg_feedback_error)
     }
 
     private fun retryFetchConfigs() {
@@ -577,7 +578,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     }
 
     private fun showStorageUnauthorized() {
-        ToastUtils.showToast(this, R.string.msg_storage_unauthorized)
+        ToastUtils.showShort(this, R.string.msg_storage_unauthorized)
     }
 
     /**
@@ -593,7 +594,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         images: List<Uri>
     ) {
         val req = FeedbackReq()
-        req.tId = UserModule.getUserAccountId()
+        req.tId = UserModule.userId()
         req.sign = SignUtils.generate(req.tId.guid)
         req.type = type
         req.content = content
@@ -622,17 +623,17 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
             simpleDateFormat.timeZone = TimeZone.getDefault()
             val format = simpleDateFormat.format(Date(currentTimeMillis))
 
-            val logDir = File(OasisApp.getLogger().getRootDir(), format)
+            val logDir = File(OasisApp.getInstance().getLogDir(), format)
             if (logDir.exists()) {
                 contentTypes.add(2)
             }
             val tokenRsp = runBlocking {
-                val messageApi = RetrofitProvider.getApi(MessageApi::class.java)
+                val messageApi = RetrofitProvider.create(MessageApi::class.java)
                 val uploadTokenReq = UploadTokenReq()
-                uploadTokenReq.tId = UserModule.getUserAccountId()
+                uploadTokenReq.tId = UserModule.userId()
                 uploadTokenReq.contentTypes = contentTypes.toIntArray()
                 uploadTokenReq.sign = SignUtils.generate(uploadTokenReq.tId.guid)
-                messageApi.getPreSignedUrl(uploadTokenReq)
+                messageApi.getUploadToken(uploadTokenReq)
             }
             if (images.isNotEmpty()) {
                 val imgs = arrayListOf<String>()
@@ -643,14 +644,14 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                         val bitmap = Glide.with(context)
                             .asBitmap()
                             .load(mImages[i])
-                            .downsample(DownsampleStrategy.b)
+                            .downsample(DownsampleStrategy.AT_MOST)
                             .submit()
                             .get()
                         OssUploader.uploadBitmap(tokenRsp.tokens[i].presignUrl, bitmap, "image/jpeg")
-                        h_2.g("upload image " + mImages[i] + " success: " + tokenRsp.tokens[i].accessUrl)
+                        XLog.i("upload image " + mImages[i] + " success: " + tokenRsp.tokens[i].accessUrl)
                         imgs.add(tokenRsp.tokens[i].accessUrl)
                     } catch (e: java.lang.Exception) {
-                        h_2.m("upload image " + mImages[i] + " error", e)
+                        XLog.e("upload image " + mImages[i] + " error", e)
                     }
                 }
                 // Set even when every upload failed, in which case it is empty.
@@ -671,11 +672,11 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                         zipFile,
                         "application/zip"
                     )
-                    m.a.a.b.h_2.C(zipFile)
+                    FileUtils.deleteQuietly(zipFile)
                     req.logs = tokenRsp.tokens.last().accessUrl
-                    h_2.g("upload log success: " + tokenRsp.tokens.last().accessUrl)
+                    XLog.i("upload log success: " + tokenRsp.tokens.last().accessUrl)
                 } catch (e: java.lang.Exception) {
-                    h_2.m("upload log error", e)
+                    XLog.e("upload log error", e)
                 }
             }
         }
@@ -683,7 +684,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         // Upload failures are swallowed above, but a failure here or in the token request
         // propagates to the caller.
         runBlocking {
-            val api = RetrofitProvider.getApi(MessageApi::class.java)
+            val api = RetrofitProvider.create(MessageApi::class.java)
             api.feedBack(req)
         }
     }
@@ -694,13 +695,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
         // state.
         lifecycleScope.launch {
             try {
-                val api = RetrofitProvider.getApi(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetLatestConfigReq()
-                req.tId = UserModule.getUserAccountId()
+                req.tId = UserModule.userId()
                 req.confKey = "feedback_conf"
                 req.configId = 0
                 val config = api.getLatestConfig(req).data?.config ?: ""
-                h_2.S("TAG").z("fetchConfig.")
+                XLog.tag("TAG").d("fetchConfig.")
                 val configInfo =
                     GsonProvider.getInstance().fromJson(config, FeedbackConfig::class.java)
                 // A null result shows the error state, which offers retry; a parse exception
@@ -716,7 +717,7 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
                 // 协程被取消时不做处理
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                ToastUtils.showToast(this@FeedbackActivity, e)
+                ToastUtils.toastApiError(this@FeedbackActivity, e)
                 binding.loadingLayout.showError()
             }
         }

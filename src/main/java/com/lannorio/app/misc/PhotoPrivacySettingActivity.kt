@@ -9,11 +9,11 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.CommonAppActivity
 import com.lannorio.app.databinding.ActivityPhotosRangeSettingsBinding
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.UpdateUserPrivacySettingReq
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.base.BaseApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
@@ -82,18 +82,18 @@ class PhotoPrivacySettingActivity : CommonAppActivity<ActivityPhotosRangeSetting
                     it.privacyType = 0
                     it.privacyValue = privacyValue
                 }
-                Logger.tag("PrivacySettingsActivity").log("updateUserPrivacySetting request： ${updateUserInfoReq}")
-                RetrofitProvider.getService(MessageApi::class.java).updateUserPrivacySetting(updateUserInfoReq)
+                Logger.tag("PrivacySettingsActivity").i("updateUserPrivacySetting request： ${updateUserInfoReq}")
+                RetrofitProvider.create(MessageApi::class.java).updateUserPrivacySetting(updateUserInfoReq)
 
 
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.tag("PrivacySettingsActivity").log("updateUserPrivacySetting error ： ${e}")
+                Logger.tag("PrivacySettingsActivity").i("updateUserPrivacySetting error ： ${e}")
                 // The application context keeps the toast independent of this activity, which may
                 // already be finishing.
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
 
             }
 

@@ -7,11 +7,11 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.CommonAppActivity
 import com.lannorio.app.databinding.ActivityPrivacySettingsBinding
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.GetUserPrivacySettingReq
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.base.BaseApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
@@ -49,9 +49,9 @@ class PrivacySettingsActivity : CommonAppActivity<ActivityPrivacySettingsBinding
                     // PhotoPrivacySettingActivity.
                     it.types = intArrayOf(0)
                 }
-                Logger.tag("PrivacySettingsActivity").log("userPrivacySettings request： ${req}")
-                val response = RetrofitProvider.getService(MessageApi::class.java).getUserPrivacySetting(req)
-                Logger.tag("PrivacySettingsActivity").log("userPrivacySettings response： ${response}")
+                Logger.tag("PrivacySettingsActivity").i("userPrivacySettings request： ${req}")
+                val response = RetrofitProvider.create(MessageApi::class.java).getUserPrivacySetting(req)
+                Logger.tag("PrivacySettingsActivity").i("userPrivacySettings response： ${response}")
 
                 // Entry 0 of settings is read. If it is absent, the state falls back to 0 and the
                 // label is cleared.
@@ -69,8 +69,8 @@ class PrivacySettingsActivity : CommonAppActivity<ActivityPrivacySettingsBinding
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.tag("PrivacySettingsActivity").log("userPrivacySettings error ： ${e}")
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                Logger.tag("PrivacySettingsActivity").i("userPrivacySettings error ： ${e}")
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
 
             }
 

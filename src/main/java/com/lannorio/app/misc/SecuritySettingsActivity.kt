@@ -19,7 +19,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.welvomex.WelvoMexDetailActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.Query3rdAccountReq
-import com.util.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -72,9 +72,9 @@ class SecuritySettingsActivity :CommonAppActivity<ActivitySecuritySettingsBindin
             // mid-request neither logs a failure nor shows the error state.
             try {
                 val req= Query3rdAccountReq()
-                req.tId=UserModule.userId
+                req.tId=UserModule.userId()
                 req.snsType=3
-                val rsp=RetrofitProvider.getService(MessageApi::class.java).query3rdAccount(req)
+                val rsp=RetrofitProvider.create(MessageApi::class.java).query3rdAccount(req)
                 updateBoundPhone(rsp.account)
                 if(!quietly){
                     binding.stateLayout.showContent()
@@ -83,7 +83,7 @@ class SecuritySettingsActivity :CommonAppActivity<ActivitySecuritySettingsBindin
 
             }catch (e:Exception){
                 e.printStackTrace()
-                Logger.error("query3rdAccount failed",e)
+                Logger.e("query3rdAccount failed",e)
                 if(!quietly){
                     binding.stateLayout.showError()
                 }

@@ -15,7 +15,7 @@ import app.rx.AppInfo
 import app.root.OasisApp
 import app.util.ActivityStack
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.AppDelegate
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
@@ -39,55 +39,55 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
         super.onCreate(savedInstanceState)
         setTitle(R.string.label_common_settings)
         // The logout row is shown only to a logged-in user.
-        binding.L.visibility = if (UserModule.isLogin()) View.VISIBLE else View.GONE
+        binding.flLogout.visibility = if (UserModule.isLogin()) View.VISIBLE else View.GONE
 
-        binding.L.setOnClickListener(::onLogoutClick)
-        binding.H.setOnClickListener {
-            OasisApp.instance.mDelegate.logout(this@SettingsActivity)
+        binding.flLogout.setOnClickListener(::onLogoutClick)
+        binding.flAccountCenter.setOnClickListener {
+            OasisApp.getInstance().mDelegate.logout(this@SettingsActivity)
         }
         // 青少年模式
-        binding.O.setOnClickListener {
+        binding.flWelvoMex.setOnClickListener {
             startActivity(Intent(this, WelvoMexDetailActivity::class.java))
         }
         // 隐私设置
-        binding.N.setOnClickListener {
+        binding.flPrivacySetting.setOnClickListener {
             startActivity(Intent(this, PrivacySettingsActivity::class.java))
         }
         // 用户协议
-        binding.J0.setOnClickListener {
+        binding.flUserAgreement.setOnClickListener {
             startActivity(Intent(this, CommonWebActivity::class.java).apply {
                 data = Uri.parse(Env.htmlDirectory + "/user.html")
             })
         }
         // 隐私政策
-        binding.M.setOnClickListener {
+        binding.flPrivacyAgreement.setOnClickListener {
             startActivity(Intent(this, CommonWebActivity::class.java).apply {
                 data = Uri.parse(Env.htmlDirectory + "/privacy.html")
             })
         }
-        binding.K.setOnClickListener { onFeedbackClick(this, it) }
-        binding.I.setOnClickListener { onClearCacheClick(this, it) }
-        binding.K0.text = getString(R.string.label_about_us, OasisApp.instance.mDelegate.getVersion())
-        binding.G.setOnClickListener { onAboutClick(this, it) }
-        binding.K0.text = getString(R.string.label_about_us, OasisApp.instance.mDelegate.getVersion())
+        binding.flFeedback.setOnClickListener { onFeedbackClick(this, it) }
+        binding.flCleanCache.setOnClickListener { onClearCacheClick(this, it) }
+        binding.txtAboutName.text = getString(R.string.label_about_us, OasisApp.getInstance().mDelegate.getVersion())
+        binding.flAbout.setOnClickListener { onAboutClick(this, it) }
+        binding.txtAboutName.text = getString(R.string.label_about_us, OasisApp.getInstance().mDelegate.getVersion())
         // Shown only for debug builds whose channel is not "test".
-        binding.J.visibility = if (AppInfo.isDebugVersion(this) && AppInfo.getChannel(this) != "test") View.VISIBLE else View.GONE
+        binding.flEnv.visibility = if (AppInfo.isDebugVersion(this) && AppInfo.getChannel(this) != "test") View.VISIBLE else View.GONE
         // The checked state is set before the listener is attached, so restoring it does not call
         // Env.setTest again.
-        binding.E.isChecked = Env.isTest
-        binding.E.setOnCheckedChangeListener { buttonView, isChecked -> onSwitchToggled(this, buttonView, isChecked) }
+        binding.cbTestEnv.isChecked = Env.isTest
+        binding.cbTestEnv.setOnCheckedChangeListener { buttonView, isChecked -> onSwitchToggled(this, buttonView, isChecked) }
 
         // 显示版本号
-        binding.L0.text = if (AppInfo.isDebugVersion(this)) "V${AppInfo.getVersionName(this)}-${AppInfo.getVersionCode(this)}" else "V${AppInfo.getVersionName(this)}"
+        binding.txtAboutValue.text = if (AppInfo.isDebugVersion(this)) "V${AppInfo.getVersionName(this)}-${AppInfo.getVersionCode(this)}" else "V${AppInfo.getVersionName(this)}"
 
         // 计算并显示缓存
         calculateCacheSize { size -> showCalculatedCacheSize(this, size) }
-        binding.I0.visibility = if (AppInfo.isDebugVersion(this)) View.VISIBLE else View.GONE
+        binding.flTestSocket.visibility = if (AppInfo.isDebugVersion(this)) View.VISIBLE else View.GONE
 
         // As above, the listener is attached only after the saved state is shown, so nothing is
         // written back on open.
-        binding.F.isChecked = Env.isSocketEnable
-        binding.F.setOnCheckedChangeListener { buttonView, isChecked -> onSocketServerToggled(this, buttonView, isChecked) }
+        binding.cbTestSocketService.isChecked = Env.isSocketEnable
+        binding.cbTestSocketService.setOnCheckedChangeListener { buttonView, isChecked -> onSocketServerToggled(this, buttonView, isChecked) }
     }
 
     private fun clearCache(onSize: Consumer<Long>) {
@@ -99,12 +99,12 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             // whatever remains after clearing, not zero by assumption.
             val cacheSize = withContext(Dispatchers.IO) {
                 CacheController.clearCache()
-                CacheController.cacheSize()
+                CacheController.calculateCacheSize()
             }
             // The dialog, toast and callback run only after the IO work returns, back on the main
             // thread, because they touch views.
             CommonLoadingDialog.hideFromActivity(this@SettingsActivity)
-            ToastUtils2.showLongRes(this@SettingsActivity, R.string.msg_cache_cleaned)
+            ToastUtils.showLong(this@SettingsActivity, R.string.msg_cache_cleaned)
             onSize.accept(cacheSize)
         }
     }
@@ -115,7 +115,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             // mid-calculation prints no stack trace.
             try {
                 val cacheSize = withContext(Dispatchers.IO) {
-                    CacheController.cacheSize()
+                    CacheController.calculateCacheSize()
                 }
                 onSize.accept(cacheSize)
             } catch (e: CancellationException) {
@@ -131,9 +131,9 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             Env.setSocketEnable(activity, isChecked)
             // Both messages state that the change takes effect only after the app restarts.
             if (isChecked) {
-                ToastUtils2.showLong(activity, "开启socketServer后，消息将传递给Unity Editor,本地Unity将无法正常工作！！！ 重启APP生效！！！")
+                ToastUtils.showLong(activity, "开启socketServer后，消息将传递给Unity Editor,本地Unity将无法正常工作！！！ 重启APP生效！！！")
             } else {
-                ToastUtils2.showLong(activity, "已关闭socketServer 重启APP生效！！！")
+                ToastUtils.showLong(activity, "已关闭socketServer 重启APP生效！！！")
             }
         }
 
@@ -155,7 +155,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
          */
         private fun navigateToLogin(activity: MainActivity?) {
             activity?.let {
-                AppDelegate.launchLogin(OasisApp.instance.mDelegate, activity)
+                AppDelegate.launchLogin(OasisApp.getInstance().mDelegate, activity)
             }
         }
 
@@ -176,11 +176,11 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
         }
 
         private fun showCalculatedCacheSize(settingsActivity: SettingsActivity, size: Long) {
-            settingsActivity.binding.M0.text = FormatUtils.formatSize(size)
+            settingsActivity.binding.txtCacheValue.text = FormatUtils.formatSize(size)
         }
 
         private fun showCacheSize(activity: SettingsActivity, size: Long) {
-            activity.binding.M0.text = FormatUtils.formatSize(size)
+            activity.binding.txtCacheValue.text = FormatUtils.formatSize(size)
         }
     }
 

@@ -18,7 +18,7 @@ import app.common.CommonLoadingDialog
 import com.lannorio.app.common.CommonListCLoader
 import com.lannorio.app.databinding.ActivityShieldListBinding
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserCenterActivity
@@ -27,7 +27,7 @@ import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.BanInfo
 import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.GetBanListReq
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
@@ -70,7 +70,7 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
         try {
             val response =
                 RetrofitProvider.create(MessageApi::class.java).getBanList(GetBanListReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = size
                     this.type = 1
@@ -175,8 +175,8 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
         if (error == null) {
             notifyData()
         } else {
-            h.S(TAG).F("${this::class.java.simpleName}.reload error", error)
-            ToastUtils2.showApiError(this, error)
+            XLog.tag(TAG).e("${this::class.java.simpleName}.reload error", error)
+            ToastUtils.toastApiError(this, error)
             binding.stateLayout.showError()
         }
     }
@@ -209,8 +209,8 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
             // switching to the error state.
             binding.recyclerView.adapter?.notifyDataSetChanged()
         } else {
-            h.S(TAG).F("${this::class.java.simpleName}.loadMore error", error)
-            ToastUtils2.showApiError(this, error)
+            XLog.tag(TAG).e("${this::class.java.simpleName}.loadMore error", error)
+            ToastUtils.toastApiError(this, error)
         }
     }
 
@@ -219,7 +219,7 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
         lifecycleScope.launch {
             try {
                 RetrofitProvider.create(MessageApi::class.java).delBanList(DelBanListReq().apply {
-                    this.tId = UserModule.userId
+                    this.tId = UserModule.userId()
                     this.tid = item.user.uid
                     this.type = 1
                 })
@@ -228,13 +228,13 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
                 shieldList.remove(item)
                 notifyData()
                 CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
-                ToastUtils2.showLong(this@ShieldListActivity, getString(R.string.label_shield_removed))
+                ToastUtils.showLong(this@ShieldListActivity, getString(R.string.label_shield_removed))
             } catch (e: CancellationException) {
                 // ignored
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
-                ToastUtils2.showApiError(this@ShieldListActivity, e)
+                ToastUtils.toastApiError(this@ShieldListActivity, e)
             }
         }
     }

@@ -36,9 +36,9 @@ class UnlockPetTips : BaseDialogFragment() {
         // swallowed, while other errors are only logged.
         lifecycleScope.launch {
             try {
-                val api = RetrofitProvider.instance.create(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
                 val info = api.getUserInfoById(GetUserInfoByIdReq().also {
-                    it.tId = UserModule.instance.userId()
+                    it.tId = UserModule.userId()
                     it.uid = mUid
                 })
                 tipsView?.text = String.format(getString(R.string.label_unlock_pet_tips), info.baseInfo.nickName)

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.lzy.imagepicker.loader.ImageLoader;
 
-import common.log.core.Logger;
+import com.elvishew.xlog.XLog;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import java.io.File;
 public class GlideImageLoader implements ImageLoader {
 
     @Override
-    public void r1() {
+    public void clearMemoryCache() {
     }
 
     /**
@@ -28,37 +28,37 @@ public class GlideImageLoader implements ImageLoader {
      * unchanged instead of crashing the picker.
      */
     @Override
-    public void k1(Activity activity, String path, ImageView imageView, int width, int height) {
+    public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
         try {
             Glide.with(activity)
-                    .u()
+                    .asBitmap()
                     .load(Uri.fromFile(new File(path)))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .downsample(DownsampleStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .downsample(DownsampleStrategy.AT_MOST)
                     .override(width, height)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("imagepicker display image path:" + path + ", width:" + width + ", height:" + height + ", error:" + e);
+            XLog.i("imagepicker display image path:" + path + ", width:" + width + ", height:" + height + ", error:" + e);
         }
     }
 
     /**
-     * Same chain as k1 without the u() call. Failures are logged under a separate "preview"
+     * Same chain as displayImage without the asBitmap() call. Failures are logged under a separate "preview"
      * message so the two cases can be told apart.
      */
     @Override
-    public void m0(Activity activity, String path, ImageView imageView, int width, int height) {
+    public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
         try {
             Glide.with(activity)
                     .load(Uri.fromFile(new File(path)))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .downsample(DownsampleStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .downsample(DownsampleStrategy.AT_MOST)
                     .override(width, height)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.log("imagepicker display preview image path:" + path + ", width:" + width + ", height:" + height + ", error:" + e);
+            XLog.i("imagepicker display preview image path:" + path + ", width:" + width + ", height:" + height + ", error:" + e);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.AttrRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.log.core.Logger;
+import com.elvishew.xlog.XLog;
 import common.sdk.media.player.PlayerListener;
 
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class IJKVideoView extends FrameLayout {
     }
 
     private void initPlayer() {
-        Logger.tag("ZHANGSAN").log("initPlayer start");
+        XLog.tag("ZHANGSAN").i("initPlayer start");
 
         createPlayer();
 
@@ -120,13 +120,13 @@ public class IJKVideoView extends FrameLayout {
         mediaPlayer.setDisplay(surfaceView.getHolder());
         // Returns at once. Readiness arrives through the prepared listener.
         mediaPlayer.prepareAsync();
-        Logger.tag("ZHANGSAN").log("initPlayer done");
+        XLog.tag("ZHANGSAN").i("initPlayer done");
     }
 
     private void initView(Context context) {
         this.context = context;
         setFocusable(true);
-        Logger.tag("ZHANGSAN").log("initVideoView");
+        XLog.tag("ZHANGSAN").i("initVideoView");
     }
 
     public void pause() {
@@ -232,7 +232,7 @@ public class IJKVideoView extends FrameLayout {
 
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            Logger.tag("ZHANGSAN").log("surfaceChanged");
+            XLog.tag("ZHANGSAN").i("surfaceChanged");
         }
 
         @Override
@@ -240,12 +240,12 @@ public class IJKVideoView extends FrameLayout {
             // Every surfaceCreated builds and prepares a fresh player. surfaceDestroyed does not
             // release the old one.
             startPlayer(IJKVideoView.this);
-            Logger.tag("ZHANGSAN").log("surfaceCreated");
+            XLog.tag("ZHANGSAN").i("surfaceCreated");
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-            Logger.tag("ZHANGSAN").log("surfaceDestroyed");
+            XLog.tag("ZHANGSAN").i("surfaceDestroyed");
         }
     }
 }

@@ -17,14 +17,14 @@ import com.lannorio.tars.idl.generated.oasis.VirtualRelation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.api.MessageApi
-import platform.shared.app.common.CenterCommonAlert
+import com.lannorio.app.common.CenterCommonAlert
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
-import platform.shared.app.common.MenuDialog
+import com.lannorio.app.common.MenuDialog
 import platform.shared.app.dialog.BlockAlert
 import app.util.ActivityStack
-import app.util.ToastUtils2
-import platform.shared.base.BaseApp
+import app.util.ToastUtils
+import com.lannorio.base.BaseApp
 
 object MenuAlert {
 
@@ -88,7 +88,7 @@ object MenuAlert {
                 val req = RemoveFriendReq().apply {
                     // tId is always the signed-in user. The target user goes in the request's own
                     // field.
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     friendUid = tid
                 }
                 api.removeFriend(req)
@@ -96,14 +96,14 @@ object MenuAlert {
                 // throwing.
                 ChatMessagesController.setRemoved(tid)
                 CommonLoadingDialog.hideFromActivity(context)
-                ToastUtils2.showShortRes(context, R.string.msg_chat_friend_removed)
+                ToastUtils.showShort(context, R.string.msg_chat_friend_removed)
                 obServer.onRemoveBlock()
                 EventCenter.post(11, tid)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(context)
-                ToastUtils2.showApiError(context, e)
+                ToastUtils.toastApiError(context, e)
             }
         }
     }
@@ -118,11 +118,11 @@ object MenuAlert {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.addBanList(AddBanListReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     this.tid = tid
                 })
                 CommonLoadingDialog.hideFromActivity(context)
-                ToastUtils2.showShortRes(context, R.string.msg_block_user_done)
+                ToastUtils.showShort(context, R.string.msg_block_user_done)
                 obServer.onBlockUser()
                 EventCenter.post(11, tid)
                 // Blocking posts the same event code as friend removal and then a second code,
@@ -132,7 +132,7 @@ object MenuAlert {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(context)
-                ToastUtils2.showApiError(context, e)
+                ToastUtils.toastApiError(context, e)
             }
         }
     }
@@ -147,18 +147,18 @@ object MenuAlert {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.delBanList(DelBanListReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     this.tid = tid
                 })
                 CommonLoadingDialog.hideFromActivity(context)
-                ToastUtils2.showShortRes(context, R.string.msg_unblock_user_done)
+                ToastUtils.showShort(context, R.string.msg_unblock_user_done)
                 obServer.onRemoveFriend()
                 EventCenter.post(5003, tid)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(context)
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }

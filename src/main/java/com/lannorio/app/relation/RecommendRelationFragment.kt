@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.EventCenter
@@ -219,7 +219,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
                     allUsers.add(user)
                 }
             }
-            Logger.tag("contacts").debug("loadAllContacts count:" + contacts.size)
+            Logger.tag("contacts").d("loadAllContacts count:" + contacts.size)
             // onComplete runs in its own coroutine, after the scan coroutine has finished adding
             // users.
             this@RecommendRelationFragment.lifecycleScope.launch {
@@ -237,7 +237,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
             if (e == null) {
                 snsRecommendLoadMore()
             } else {
-                Logger.error(javaClass.simpleName + " reload error", e)
+                Logger.e(javaClass.simpleName + " reload error", e)
                 updateEmptyState()
                 snsRecommendLoad()
             }
@@ -254,7 +254,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
         // Returns without calling updateEmptyState. The callback of the load already in flight
         // continues the chain instead.
         if (recommendUsersLoader.isLoading()) {
-            Logger.tag("RecommendRelationFragment").warn("snsRecommendLoadMore isLoading")
+            Logger.tag("RecommendRelationFragment").w("snsRecommendLoadMore isLoading")
             return
         }
         recommendUsersLoader.loadMoreQuietly(20) { e ->
@@ -295,10 +295,10 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
                 req.offset = offset
                 req.size = size
 
-                Logger.tag(TAG).debug("getRecommendUser req : $req")
+                Logger.tag(TAG).d("getRecommendUser req : $req")
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val rsp = api.getRecommendUser(req)
-                Logger.tag(TAG).debug("getRecommendUser rsp : $rsp")
+                Logger.tag(TAG).d("getRecommendUser rsp : $rsp")
                 val mutableList = mutableListOf<LocalRecommendUser>()
                 for (recommendUser in rsp.users) {
                     LocalRecommendUser().apply {
@@ -316,7 +316,7 @@ class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationB
             } catch (e: Exception) {
                 e.printStackTrace()
                 onError.accept(e)
-                Logger.tag(TAG).debug("getRecommendUser error : $e")
+                Logger.tag(TAG).d("getRecommendUser error : $e")
             }
         }
     }

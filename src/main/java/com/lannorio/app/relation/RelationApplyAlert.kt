@@ -25,13 +25,13 @@ import app.root.OasisApp
 import com.lannorio.app.unity.Caller
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.base.BaseApp
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.GetLatestConfigReq
 import com.lannorio.tars.idl.generated.oasis.GetLatestConfigRsp
 import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
@@ -84,50 +84,50 @@ class RelationApplyAlert : BaseDialogFragment() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val submitFriendApplyReq = SubmitFriendApplyReq()
-                submitFriendApplyReq.tId = UserModule.getUserId()
+                submitFriendApplyReq.tId = UserModule.userId()
                 submitFriendApplyReq.uid = uid
                 submitFriendApplyReq.msg = ""
-                submitFriendApplyReq.roomId = LivingSession.instance.roomId
+                submitFriendApplyReq.roomId = LivingSession.getInstance().roomId
                 submitFriendApplyReq.priRelation = priRelation
                 submitFriendApplyReq.secRelation = secRelation
                 submitFriendApplyReq.recover = 1
-                h_2.S(TAG).E("submitFriendApply req : $submitFriendApplyReq")
+                XLog.tag(TAG).e("submitFriendApply req : $submitFriendApplyReq")
                 val rsp = api.submitFriendApply(submitFriendApplyReq)
-                h_2.S(TAG).E("submitFriendApply rsp : $rsp")
+                XLog.tag(TAG).e("submitFriendApply rsp : $rsp")
                 //申请提交成功
-                ToastUtils2.showLong(BaseApp.getInstance().applicationContext, getString(R.string.msg_relation_apply_send))
+                ToastUtils.showLong(BaseApp.getInstance().applicationContext, getString(R.string.msg_relation_apply_send))
                 // The dialog is dismissed only after the request returns without an exception.
                 dismiss()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
-                h_2.S(TAG).E("submitFriendApply failed : $e")
+                XLog.tag(TAG).e("submitFriendApply failed : $e")
                 e.printStackTrace()
                 // The dialog stays open on every error. Code 7001 shows no toast and only passes
                 // the uid to Caller.onUserNewFriend.
                 if (e is TarsException && e.getCode() == 7001) {
                     Caller.getInstance().onUserNewFriend(uid)
                 } else if (e is TarsException && e.getCode() == 5002) {
-                    ToastUtils2.showShortRes(
+                    ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,
                         R.string.label_user_baned_tip_submit_apply
                     )
                 } else if (e is TarsException && e.getCode() == 5003) {
-                    ToastUtils2.showShortRes(
+                    ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,
                         R.string.label_unban_user_before_friend_apply
                     )
                 } else if (e is TarsException && e.getCode() == 7008) {
-                    ToastUtils2.showShortRes(
+                    ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,
                         R.string.msg_request_ta_friends_max_limited
                     )
                 } else if (e is TarsException && e.getCode() == 5001) {
-                    ToastUtils2.showShortRes(
+                    ToastUtils.showShort(
                         requireActivity(),
                         R.string.msg_relation_invalid_worlds
                     )
                 } else {
-                    ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                    ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
                 }
             }
         }
@@ -203,7 +203,7 @@ class RelationApplyAlert : BaseDialogFragment() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetLatestConfigReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.confKey = "virtual_relations_preset"
                 req.configId = 0
                 val rsp = api.getLatestConfig(req)
@@ -221,7 +221,7 @@ class RelationApplyAlert : BaseDialogFragment() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }
@@ -301,10 +301,10 @@ class RelationApplyAlert : BaseDialogFragment() {
         mIvClose?.setOnClickListener { v: View -> onCloseClick(this, v) }
         val imgTop = view.findViewById<ImageView>(R.id.img_top)
         var topBg = R.drawable.bg_add_relation_top
-        if (OasisApp.instance.getDelegate().isOversea()) {
+        if (OasisApp.getInstance().mDelegate.isOversea()) {
             // Only oversea builds choose the banner by lcid. Any lcid other than the two listed
             // gets the generic oversea image.
-            topBg = when (UserModule.getUserId().lcid) {
+            topBg = when (UserModule.userId().lcid) {
                 1057 -> {
                     R.drawable.bg_add_relation_top_1057
                 }

@@ -16,11 +16,11 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
-import com.lannorio.core.BaseApp
+import app.util.ToastUtils
+import com.lannorio.base.BaseApp
 import com.lannorio.tars.idl.generated.oasis.HandleFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import com.tools.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -130,7 +130,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                 // Hidden first on every failure path, so no branch below leaves the loading dialog
                 // on screen.
                 CommonLoadingDialog.hideFromFragment(this@RelationApplyOpAlert)
-                Logger.tag("AddRelationAlert").error("handleFriendApply failed : $e")
+                Logger.tag("AddRelationAlert").e("handleFriendApply failed : $e")
                 e.printStackTrace()
                 when {
                     // For codes 5002 and 5003, ignoring still counts as done, so the callback
@@ -138,7 +138,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                     // open.
                     e is TarsException && e.code() == 5002 -> {
                         if (agree) {
-                            ToastUtils2.showLong(
+                            ToastUtils.showLong(
                                 BaseApp.getInstance().applicationContext,
                                 getString(R.string.msg_accept_friend_but_baned)
                             )
@@ -149,7 +149,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                     }
                     e is TarsException && e.code() == 5003 -> {
                         if (agree) {
-                            ToastUtils2.showLong(
+                            ToastUtils.showLong(
                                 BaseApp.getInstance().applicationContext,
                                 getString(R.string.msg_accept_friend_but_baned_by_me)
                             )
@@ -161,13 +161,13 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                     // Codes 7008 and 7004 show a limit toast for both choices and leave the alert
                     // open, so the user can pick again.
                     e is TarsException && e.code() == 7008 -> {
-                        ToastUtils2.showLong(
+                        ToastUtils.showLong(
                             BaseApp.getInstance().applicationContext,
                             getString(R.string.msg_accept_ta_friends_max_limited)
                         )
                     }
                     e is TarsException && e.code() == 7004 -> {
-                        ToastUtils2.showLong(
+                        ToastUtils.showLong(
                             BaseApp.getInstance().applicationContext,
                             getString(R.string.msg_accept_friends_max_limited)
                         )
@@ -175,7 +175,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                     else -> {
                         // Any other failure, including non-Tars errors, gets the generic API error
                         // toast.
-                        ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                        ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
                     }
                 }
             }

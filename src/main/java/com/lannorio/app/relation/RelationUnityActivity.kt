@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lannorio.app.R
 import app.common.EventCenter
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.databinding.ActivityRelationUnityBinding
 import app.relation.UnityUserTracker
 import com.lannorio.app.unity.BaseUnityActivity
@@ -54,7 +54,7 @@ class RelationUnityActivity : BaseUnityActivity<ActivityRelationUnityBinding>() 
         forceFullscreen()
         DimenUtils.observeStatusBarHeight(binding.root, ::applyTopMargin)
         // the unity scene reports whether the empty view should be shown
-        mEventDisposables.add(EventCenter.addListener(2008
+        mEventDisposables.add(EventCenter.subscribe(2008
         ) { _, p2 ->
             runOnMainThread {
                 // A payload that is not a Boolean throws a ClassCastException inside the
@@ -66,7 +66,7 @@ class RelationUnityActivity : BaseUnityActivity<ActivityRelationUnityBinding>() 
                 }
             }
         })
-        EventCenter.sendEvent(2023, null)
+        EventCenter.post(2023, null)
         setUpView()
     }
     private fun applyTopMargin(topMargin: Int) {

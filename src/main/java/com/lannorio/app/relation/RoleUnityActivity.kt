@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.root.OasisApp
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
@@ -30,7 +30,6 @@ import app.util.DimenUtils
 import app.util.FormatUtils
 import com.lannorio.app.utils.Interval
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import app.util.UserUtils
 import com.lannorio.app.web.CommonFullScreenWebActivity
 import com.lannorio.app.web.CommonWebActivity
@@ -112,7 +111,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
 
         eventDisposables.apply {
             add(
-                EventCenter.b(5002) { _, event ->
+                EventCenter.subscribe(5002) { _, event ->
                     runOnUiThread {
                         onPetPointChanged(
                             virtualRelation?.makeTime ?: 0,
@@ -123,7 +122,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
                 }
             )
             add(
-                EventCenter.b(11) { _, event ->
+                EventCenter.subscribe(11) { _, event ->
                     runOnResume {
                         val blockedUserId = event as? Long
                         if (blockedUserId != null && blockedUserId == userBase.uid) {
@@ -328,7 +327,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
                     types = intArrayOf(0)
                 }
 
-                val rsp = api.getUserPrivacySettings(req)
+                val rsp = api.getUserPrivacySetting(req)
                 // Only type 0 is requested, so index 0 holds its value. A missing value counts as
                 // 0 and lets the photo open; 1 shows the disabled toast.
                 val groupPartRomeSetting = rsp.settings[0] ?: 0
@@ -342,9 +341,9 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.tag("PrivacySettingsActivity").error("userPrivacySettings error ： $e")
+                Logger.tag("PrivacySettingsActivity").e("userPrivacySettings error ： $e")
                 // Uses the application context so the toast does not depend on this activity.
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }

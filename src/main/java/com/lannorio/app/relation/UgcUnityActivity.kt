@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lannorio.app.App
+import app.root.OasisApp
 import com.lannorio.app.R
 import app.common.EventCenter
 import com.lannorio.app.common.imagepicker.ImagePickerFragment
@@ -38,7 +38,7 @@ class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePick
     private val mEventDisposables = CompositeDisposable()
     private fun registerEventListener() {
         // the unity scene asks to pick images, the event carries the count
-        mEventDisposables.add(EventCenter.addListener(
+        mEventDisposables.add(EventCenter.subscribe(
             2007
         ) { _, p2 ->
             runOnUiThread {
@@ -55,7 +55,7 @@ class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePick
                             val alert = PermissionAlert.create(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
-                                    App.instance.appInfo.appName
+                                    OasisApp.getInstance().appInfo.appName
                                 )
                             )
                             // The permission result can arrive after state is saved, so a plain
@@ -74,7 +74,7 @@ class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePick
                             val alert = PermissionAlert.create(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
-                                    App.instance.appInfo.appName
+                                    OasisApp.getInstance().appInfo.appName
                                 )
                             )
                             alert.showAllowingStateLoss(supportFragmentManager, "PermissionAlert")

@@ -14,13 +14,13 @@ import androidx.fragment.app.FixedDialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import core.extension.bindToEvent
+import app.extension.bindToEvent
 import app.api.MessageApi
 import app.common.EventCenter
-import app.image.ImageLoader2
+import com.lannorio.app.image.ImageLoader2
 import app.root.OasisApp
 import app.signin.SignInDrewDialog
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -49,7 +49,7 @@ class SignInDialog : FixedDialogFragment() {
             try {
                 val client = RetrofitProvider.create(MessageApi::class.java)
                 val req = DrawRewardByTaskReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.taskId = task.id
                 // If this call throws, onTaskDrew is skipped and nothing is marked as drawn.
                 client.drawRewardByTask(req)
@@ -58,7 +58,7 @@ class SignInDialog : FixedDialogFragment() {
             } catch (ex: CancellationException) {
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                requireActivity().let { ToastUtils2.showApiError(it, ex) }
+                requireActivity().let { ToastUtils.toastApiError(it, ex) }
             }
         }
     }
@@ -214,9 +214,9 @@ class SignInDialog : FixedDialogFragment() {
 
         // The background is only replaced on mainland config. The lcid 1028 gets its own image,
         // and every other lcid gets the oversea one.
-        if (OasisApp.get().config().isMainland()) {
+        if (OasisApp.getInstance().mDelegate.isMainland()) {
             contentContainer.setBackgroundResource(
-                if (UserModule.getUserId().lcid == 1028) {
+                if (UserModule.userId().lcid == 1028) {
                     R.drawable.ic_signin_background_1028
                 } else {
                     R.drawable.ic_signin_background_oversea
@@ -325,7 +325,7 @@ class SignInDialog : FixedDialogFragment() {
                 arguments = Bundle()
                 this.onDismiss = onDismiss
                 // The tag includes the user's lcid, so each user gets a distinct fragment tag.
-                show(fm, "SignInDialog-" + UserModule.getUserId().lcid)
+                show(fm, "SignInDialog-" + UserModule.userId().lcid)
             }
         }
     }

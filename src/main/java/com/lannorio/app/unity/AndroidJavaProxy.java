@@ -1,6 +1,6 @@
 package com.lannorio.app.unity;
 
-import app.util.log.Logger;
+import com.elvishew.xlog.XLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class AndroidJavaProxy implements AndroidJavaProxyListener{
     public void addClientKey(String clientKey){
         if(!mClientKey.contains(clientKey)){
             mClientKey.add(clientKey);
-            Logger.tag(TAG).log("addClientKey ： " + clientKey);
+            XLog.tag(TAG).i("addClientKey ： " + clientKey);
         }
     }
 
@@ -472,7 +472,7 @@ public class AndroidJavaProxy implements AndroidJavaProxyListener{
     public void removeClientKey(String clientKey){
         if(mClientKey.contains(clientKey)){
             mClientKey.remove(clientKey);
-            Logger.tag(TAG).log("removeClientKey ： " + clientKey);
+            XLog.tag(TAG).i("removeClientKey ： " + clientKey);
         }
     }
 
@@ -481,6 +481,6 @@ public class AndroidJavaProxy implements AndroidJavaProxyListener{
      */
     public void clearKey(){
         mClientKey.clear();
-        Logger.tag(TAG).log("clearKey");
+        XLog.tag(TAG).i("clearKey");
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.common.EventCenter
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.base.fragment.BaseBindingFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -28,7 +28,7 @@ abstract class BaseUnityFragment<DataBindingT: ViewDataBinding?>: BaseBindingFra
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Detach the player on the main thread when event 2022 arrives
-        mBaseDisposables.add(EventCenter.register(
+        mBaseDisposables.add(EventCenter.subscribe(
             2022,
             object: EventCenter.EventListener {
                 override fun onEvent(code: Int, data: Any?) {

@@ -15,7 +15,7 @@ import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.ZRoleState
 import com.tars.tup.tars.TarsStruct
-import com.tools.log.Logger
+import com.elvishew.xlog.XLog as Logger
 
 class Caller : BaseWebSocketEvent() {
 
@@ -41,23 +41,23 @@ class Caller : BaseWebSocketEvent() {
 
     private val updateLiveRoomSceneIdRunnable = Runnable {
         // Room state is checked when the runnable fires, not when it was scheduled.
-        if (!LivingSession.instance.isInRoom) {
-          Logger.tag(TAG).error("updateLiveRoom error , isInRoom = false")
+        if (!LivingSession.getInstance().isInRoom) {
+          Logger.tag(TAG).e("updateLiveRoom error , isInRoom = false")
             return@Runnable
         }
-        val liveRoom = LivingSession.instance.liveRoom
+        val liveRoom = LivingSession.getInstance().liveRoom
         if (liveRoom == null) {
-          Logger.tag(TAG).error("updateLiveRoom error , liveRoom = null")
+          Logger.tag(TAG).e("updateLiveRoom error , liveRoom = null")
             return@Runnable
         }
-        mListener?.updateRoom(BaseEncoding.d().encode(liveRoom.toByteArray()))
+        mListener?.updateRoom(BaseEncoding.base64().encode(liveRoom.toByteArray()))
     }
 
     /**
      * 注册监听器
      */
     fun setListener(listener: AndroidJavaProxyListener, filter: IPushFilter) {
-       Logger.tag(TAG).info("unity register proxy")
+       Logger.tag(TAG).i("unity register proxy")
         mListener = listener
         mFilter = filter
         register()
@@ -76,8 +76,8 @@ class Caller : BaseWebSocketEvent() {
         // mIsInChannel stays false when onJoinRoom ran without a listener, so the join is replayed
         // here. Cached mutes are replayed only if a live room exists, and are cleared so each is
         // sent once.
-        if (LivingSession.instance.isInRoom && !mIsInChannel) {
-            LivingSession.instance.liveRoom?.let {
+        if (LivingSession.getInstance().isInRoom && !mIsInChannel) {
+            LivingSession.getInstance().liveRoom?.let {
                 onJoinRoom(it, false)
                 for (entry in mMuteMaps) {
                     onUserMuteAudio(entry.key, entry.value)
@@ -92,14 +92,14 @@ class Caller : BaseWebSocketEvent() {
      * 加入房间
      */
     fun onJoinRoom(liveRoom: LiveRoom , reconnect: Boolean) {
-       Logger.tag(TAG).info("onJoinRoom")
+       Logger.tag(TAG).i("onJoinRoom")
         // Returning before setting mIsInChannel lets setListener replay the join once a listener
         // is bound.
         if (mListener == null) {
             return
         }
         mIsInChannel = true
-        mListener?.onJoinRoom(BaseEncoding.d().encode(liveRoom.toByteArray()),reconnect)
+        mListener?.onJoinRoom(BaseEncoding.base64().encode(liveRoom.toByteArray()),reconnect)
         Event.sys_pageshow_chatroom.report()
     }
 
@@ -169,7 +169,7 @@ class Caller : BaseWebSocketEvent() {
 
     private var mCacheRoleInfo: RoleInfo = RoleInfo()
     fun showRoleInfo(uid: Long, show: Boolean, bgColor: String, type: Int) {
-       Logger.tag(TAG).info("showRoleInfo ：$show")
+       Logger.tag(TAG).i("showRoleInfo ：$show")
         // The cache is updated before sending, so with no listener the call is kept and replayed
         // by setListener when uid > 0 and show is true.
         mCacheRoleInfo.uid = uid
@@ -200,7 +200,7 @@ class Caller : BaseWebSocketEvent() {
 
     fun leaveRoom() {
         mIsInChannel = false
-       Logger.tag(TAG).info("leaveRoom")
+       Logger.tag(TAG).i("leaveRoom")
         mListener?.leaveRoom()
     }
 
@@ -208,8 +208,8 @@ class Caller : BaseWebSocketEvent() {
      * 设置角色状态
      */
     fun setZRoleState(state: ZRoleState) {
-       Logger.tag(TAG).info("setZRoleState")
-        mListener?.setZRoleState(BaseEncoding.d().encode(state.toByteArray()))
+       Logger.tag(TAG).i("setZRoleState")
+        mListener?.setZRoleState(BaseEncoding.base64().encode(state.toByteArray()))
     }
 
     fun onAppLanguageChanged(lcid: Int) {
@@ -228,19 +228,19 @@ class Caller : BaseWebSocketEvent() {
 
     private fun onCastPush(uri: Int, event: TarsStruct) {
         val out = WebSocketModule.buildPacket(uri, event)
-        val message = BaseEncoding.d().encode(out.array())
+        val message = BaseEncoding.base64().encode(out.array())
         mListener?.onCastPush(message)
     }
 
     override fun onStatus(status: WebSocketModule.ConnectStatus) {
-        Logger.tag(TAG).info("WebSocket status : ${status.ordinal}")
+        Logger.tag(TAG).i("WebSocket status : ${status.ordinal}")
         // The listener receives the enum ordinal, so reordering ConnectStatus changes the numbers
         // it sees.
         mListener?.onConnectStatus(status.ordinal)
     }
 
     fun updateRoomScene(delay: Long) {
-       Logger.tag(TAG).info("updateRoomScene delay : $delay")
+       Logger.tag(TAG).i("updateRoomScene delay : $delay")
         // Restarting the delay means only the last request runs.
         gMainHandler.removeCallbacks(updateLiveRoomSceneIdRunnable)
         gMainHandler.postDelayed(updateLiveRoomSceneIdRunnable, delay)
@@ -252,7 +252,7 @@ class Caller : BaseWebSocketEvent() {
 
 
     fun onPickImages(assetsJson: String) {
-       Logger.tag(TAG).info("onPickImages ： $assetsJson")
+       Logger.tag(TAG).i("onPickImages ： $assetsJson")
         mListener?.onPickImages(assetsJson)
     }
 
@@ -269,7 +269,7 @@ class Caller : BaseWebSocketEvent() {
     }
 
     fun findSelfFocus() {
-        mListener?.findSelfFocus(UserModule.userId.uid)
+        mListener?.findSelfFocus(UserModule.userId().uid)
     }
 
     fun onKeyboardHeightChanged(height: Int) {
@@ -293,7 +293,7 @@ class Caller : BaseWebSocketEvent() {
     }
 
     fun onTextChanged(text: String) {
-       Logger.tag(TAG).info("onTextChanged : $text")
+       Logger.tag(TAG).i("onTextChanged : $text")
         mListener?.onTextChanged(text)
     }
 
@@ -312,12 +312,12 @@ class Caller : BaseWebSocketEvent() {
          * from UserModule and ignores the event data.
          */
         val instance: Caller = Caller().apply {
-                EventCenter.addListener(
+                EventCenter.subscribe(
                     2,
                     object : EventCenter.EventListener {
                         override fun onEvent(eventID: Int, data: Any?) {
-                            val lcid = UserModule.userId.lcid
-                           Logger.tag(TAG).debug("APP_LANGUAGE_CHANGED lcid: $lcid")
+                            val lcid = UserModule.userId().lcid
+                           Logger.tag(TAG).d("APP_LANGUAGE_CHANGED lcid: $lcid")
                             this@apply.onAppLanguageChanged(lcid)
                         }
                     })

@@ -4,8 +4,8 @@ import com.lannorio.app.AppDelegate;
 import com.lannorio.app.user.UserModule;
 import com.lannorio.base.gson.GsonProvider;
 
-import app.util.log.Logger;
-import app.common.base.BaseApp;
+import com.elvishew.xlog.XLog;
+import com.lannorio.base.BaseApp;
 import app.rx.AppInfo;
 import app.root.OasisApp;
 import app.env.Env;
@@ -19,7 +19,7 @@ public class EnvConfig {
     }
 
     public String getChannelEnv() {
-        return AppInfo.INSTANCE.getChannel(BaseApp.INSTANCE.get().getApplicationContext());
+        return AppInfo.INSTANCE.getChannel(BaseApp.getInstance().getApplicationContext());
     }
 
     /**
@@ -27,13 +27,13 @@ public class EnvConfig {
      * "[1033,2052]", and no languages give "[]".
      */
     public String getSupportedLangs(){
-        List<AppDelegate.AppLanguage> languages = OasisApp.instance.get().getMDelegate().getLanguages();
+        List<AppDelegate.AppLanguage> languages = OasisApp.getInstance().getMDelegate().getLanguages();
         List<Integer> lcids = new ArrayList<>();
         for (AppDelegate.AppLanguage language : languages) {
             lcids.add(language.getLcid());
         }
         String json = GsonProvider.INSTANCE.getGson().toJson(lcids);
-        Logger.print("EnvConfig getSupportedLangs json:"+json);
+        XLog.i("EnvConfig getSupportedLangs json:"+json);
         return json;
     }
 
@@ -41,8 +41,8 @@ public class EnvConfig {
      * Calls userId() twice, once for the log and once for the return value.
      */
     public int getLangEnv(){
-        UserModule userModule = UserModule.instance;
-        Logger.print("EnvConfig getLangEnv lcid:"+userModule.userId().lcid);
+        UserModule userModule = UserModule.INSTANCE;
+        XLog.i("EnvConfig getLangEnv lcid:"+userModule.userId().lcid);
         return userModule.userId().lcid;
     }
 }

@@ -1,5 +1,7 @@
 package com.lannorio.app.unity;
 
+import com.lannorio.app.unity.bean.RoleInfo;
+
 public class OasisU3DConfig{
     /**
      * These ints are the page types carried under kOpenPageConfigsKey_Type. The first four match

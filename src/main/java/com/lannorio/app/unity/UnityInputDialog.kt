@@ -12,7 +12,7 @@ import com.lannorio.app.R
 import com.lannorio.app.live.base.BaseDialogFragment
 import app.root.OasisApp
 import app.util.DimenUtils
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 
 class UnityInputDialog : BaseDialogFragment() {
 
@@ -49,7 +49,7 @@ class UnityInputDialog : BaseDialogFragment() {
             // Height is measured from the root's top edge to the screen bottom. For example, a
             // 2400 px screen with the root at y 1600 gives 800.
             val dy: Int = DimenUtils.getScreenHeight(requireContext()) - rootViewY
-            h_2.S(TAG).J("root view-y : $rootViewY dialog height : $dy")
+            XLog.tag(TAG).i("root view-y : $rootViewY dialog height : $dy")
             // Only changed heights are forwarded. mHeight starts at 0, so the first nonzero
             // measurement is always sent.
             if (mHeight != dy) {
@@ -98,7 +98,7 @@ class UnityInputDialog : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateSendButton() {
         // The limit counts characters after newlines are removed.
-        val maxCount = if (OasisApp.instance.mDelegate.isVip()) 200 else 50
+        val maxCount = if (OasisApp.getInstance().mDelegate.isVip()) 200 else 50
         val text = mEdContent?.text.toString().replace("\n", "")
         if (text.length > maxCount) {
             // setText fires onTextChanged again. The second pass sees text within the limit, so it

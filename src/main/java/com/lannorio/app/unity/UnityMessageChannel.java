@@ -27,16 +27,15 @@ import app.relation.UnityUserTracker;
 import app.util.ActivityStack;
 import app.util.AnalyticsHelper;
 import app.util.NetworkHelper;
-import com.client.app.util.QrCodeEncoder;
+import app.util.QrCodeEncoder;
 import app.util.ToastUtils;
-import app.util.ToastUtils2;
 import app.util.UserUtils;
-import com.client.base.BaseApp;
+import com.lannorio.base.BaseApp;
 import app.base.activity.BaseActivity;
 import com.google.common.io.BaseEncoding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.logging.core.Logger;
+import com.elvishew.xlog.XLog;
 import com.lannorio.app.analytics.OasisReporter;
 import com.lannorio.app.chat.ChatUnityActivity;
 import com.lannorio.app.common.CommonAlert;
@@ -133,8 +132,8 @@ public class UnityMessageChannel {
     public void onUnityInfo(String info) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             if (info != null) {
-                Logger.tag(TAG).i("onUnityInfo : " + info);
-                OasisApp.Companion.getInstance().handleUnityInfo(info);
+                XLog.tag(TAG).i("onUnityInfo : " + info);
+                OasisApp.getInstance().onUnityInfo(info);
             }
         });
     }
@@ -146,24 +145,24 @@ public class UnityMessageChannel {
     public void onUnityLog(int logLevel, String tag, String log) {
         switch (logLevel) {
             case LogLevel.kVerbose:
-                Logger.tag(tag).v(log);
+                XLog.tag(tag).v(log);
                 break;
             case LogLevel.kDebug:
-                Logger.tag(tag).d(log);
+                XLog.tag(tag).d(log);
                 break;
             case LogLevel.kWarn:
-                Logger.tag(tag).w(log);
+                XLog.tag(tag).w(log);
                 break;
             case LogLevel.kError:
-                Logger.tag(tag).e(log);
+                XLog.tag(tag).e(log);
                 break;
             default:
-                Logger.tag(tag).i(log);
+                XLog.tag(tag).i(log);
                 break;
         }
         // levels above kError are also reported when reporting is enabled
         if (Performance.INSTANCE.isEnabled() && logLevel > LogLevel.kError) {
-            Logger.tag("unity_error").d(log);
+            XLog.tag("unity_error").d(log);
             HashMap<String, String> params = new HashMap<>();
             params.put("tag", tag);
             params.put("log", log);
@@ -178,7 +177,7 @@ public class UnityMessageChannel {
      * Unlisted action values do nothing. A `return` inside the posted task only ends that task.
      */
     public void onUnityOpenAction(int openAction) {
-        Logger.tag(TAG).i("open action : " + openAction);
+        XLog.tag(TAG).i("open action : " + openAction);
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             switch (openAction) {
                 case OpenAction.SHOW_INPUT_DIALOG:
@@ -186,7 +185,7 @@ public class UnityMessageChannel {
                     // because a switch shares one scope. Moving or renaming it breaks those cases.
                     Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
                     if (activity == null || activity.isFinishing()) {
-                        Logger.tag(TAG).i("activity = null");
+                        XLog.tag(TAG).i("activity = null");
                         return;
                     }
                     // The cast requires the focused activity to be a FragmentActivity.
@@ -221,7 +220,7 @@ public class UnityMessageChannel {
                 case OpenAction.FINISH_CUR_PAGE:
                     activity = ActivityStack.INSTANCE.getFocusedActivity();
                     if (activity == null || activity.isFinishing()) {
-                        Logger.tag(TAG).i("activity = null");
+                        XLog.tag(TAG).i("activity = null");
                         return;
                     }
                     if (activity instanceof LivePartyActivity) {
@@ -254,7 +253,7 @@ public class UnityMessageChannel {
                 case OpenAction.PUSH_TO_PUBLIC_STATUS:
                     activity = ActivityStack.INSTANCE.getFocusedActivity();
                     if (activity == null || activity.isFinishing()) {
-                        Logger.tag(TAG).i("activity = null");
+                        XLog.tag(TAG).i("activity = null");
                         return;
                     }
                     MineStatusActivity.Companion.start(activity, "#FFFFFF", null);
@@ -269,7 +268,7 @@ public class UnityMessageChannel {
                     UserModule.INSTANCE.refreshUserInfo();
                     break;
                 case OpenAction.REFRESH_USER_BALANCE:
-                    UserModule.INSTANCE.refreshUserBalance();
+                    UserModule.INSTANCE.refreshBalance();
                     break;
             }
         });
@@ -304,19 +303,19 @@ public class UnityMessageChannel {
      */
     public String getTubeId() {
         TarsStruct bean = UserModule.INSTANCE.tubeId();
-        BaseEncoding baseEncoding = BaseEncoding.d();
+        BaseEncoding baseEncoding = BaseEncoding.base64();
         return baseEncoding.encode(bean.toByteArray());
     }
 
     public String getUserBase() {
         TarsStruct bean = UserModule.INSTANCE.userBaseInfo();
-        BaseEncoding baseEncoding = BaseEncoding.d();
+        BaseEncoding baseEncoding = BaseEncoding.base64();
         return baseEncoding.encode(bean.toByteArray());
     }
 
     public String getUserId() {
         TarsStruct bean = UserModule.INSTANCE.userId();
-        BaseEncoding baseEncoding = BaseEncoding.d();
+        BaseEncoding baseEncoding = BaseEncoding.base64();
         return baseEncoding.encode(bean.toByteArray());
     }
 
@@ -324,7 +323,7 @@ public class UnityMessageChannel {
         TarsStruct bean = LivingSession.Companion.getInstance().getLiveRoom();
         // With no current live room the result is the empty string, not an encoding.
         if (bean == null) return "";
-        BaseEncoding baseEncoding = BaseEncoding.d();
+        BaseEncoding baseEncoding = BaseEncoding.base64();
         return baseEncoding.encode(bean.toByteArray());
     }
 
@@ -338,7 +337,7 @@ public class UnityMessageChannel {
             // Empty input, or JSON that parses to null, shows nothing.
             if (TextUtils.isEmpty(seatUserJsonStr)) return;
 
-            Logger.tag(TAG).i("handleSeatState \uff1a" + seatUserJsonStr);
+            XLog.tag(TAG).i("handleSeatState \uff1a" + seatUserJsonStr);
             Type seatUserType = new TypeToken<SeatUser>() {
             }.getType();
             SeatUser seatUser = GsonProvider.INSTANCE.getGson().fromJson(seatUserJsonStr, seatUserType);
@@ -347,7 +346,7 @@ public class UnityMessageChannel {
 
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("handleSeatState failed, activity is null");
+                XLog.tag(TAG).e("handleSeatState failed, activity is null");
                 return;
             }
 
@@ -357,16 +356,16 @@ public class UnityMessageChannel {
     }
 
     public float getAudioOutputVol() {
-        AudioManager audioManager = (AudioManager) BaseApp.INSTANCE.getApplication().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager audioManager = (AudioManager) BaseApp.getInstance().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         // This is the raw step index of the music stream, not a 0–1 fraction. Its upper bound is
         // that stream's maximum on the device.
         float current = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        Logger.tag(TAG).i("getAudioOutputVol : " + current);
+        XLog.tag(TAG).i("getAudioOutputVol : " + current);
         return current;
     }
 
     public String getSceneConfigs(String sceneName) {
-        Logger.tag(TAG).i("getSceneConfigs sceneName : " + sceneName);
+        XLog.tag(TAG).i("getSceneConfigs sceneName : " + sceneName);
         final Map<String, String> configsMap = new HashMap<>();
         Env env = Env.INSTANCE;
         configsMap.put("kSceneConfigsKey_HttpUrl", env.getTarsUrl() + "/tup");
@@ -387,13 +386,13 @@ public class UnityMessageChannel {
         }
 
         String s = GsonProvider.INSTANCE.getGson().toJson(configsMap);
-        Logger.tag(TAG).i("getSceneConfigs : " + s);
+        XLog.tag(TAG).i("getSceneConfigs : " + s);
         return s;
     }
 
     public boolean getAudioPermission() {
         // Exempt builds skip the certification step and return only the permission check.
-        if (OasisApp.Companion.getInstance().getRouter().isVerificationExempt()) {
+        if (OasisApp.getInstance().getMDelegate().isVerificationExempt()) {
             return PermissionManager.checkAudioPermission();
         }
         // An uncertified user gets false immediately, without any permission check. The dialog is
@@ -402,11 +401,11 @@ public class UnityMessageChannel {
             AndroidSchedulers.mainThread().scheduleDirect(() -> {
                 Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
                 if (activity == null || activity.isFinishing()) {
-                    Logger.tag(TAG).e("openLiveParty failed, activity is null");
+                    XLog.tag(TAG).e("openLiveParty failed, activity is null");
                     return;
                 }
                 try {
-                    OasisApp.Companion.getInstance().getRouter().showCertificationDialog(((FragmentActivity) activity).getSupportFragmentManager(), false);
+                    OasisApp.getInstance().getMDelegate().showCertificationDialog(((FragmentActivity) activity).getSupportFragmentManager(), false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -429,14 +428,14 @@ public class UnityMessageChannel {
 
     public void pickImages(int count) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("pickImages : " + count);
+            XLog.tag(TAG).i("pickImages : " + count);
             EventCenter.INSTANCE.post(2007, count);
         });
     }
 
     public void loadMusics() {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("loadMusics");
+            XLog.tag(TAG).i("loadMusics");
             UnityMusicLoader.INSTANCE.loadMusics();
         });
     }
@@ -449,13 +448,13 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).i("showToast error\uff0c activity is null");
+                XLog.tag(TAG).i("showToast error\uff0c activity is null");
                 return;
             }
             switch (gravity) {
                 case Gravity.Center:
-                    Context context = BaseApp.INSTANCE.getApplication().getApplicationContext();
-                    ToastUtils2.INSTANCE.showLongWithMessage(context, title, message, android.view.Gravity.CENTER, 0, 0);
+                    Context context = BaseApp.getInstance().getApplicationContext();
+                    ToastUtils.INSTANCE.showLong(context, title, message, android.view.Gravity.CENTER, 0, 0);
                     break;
                 case Gravity.Top:
                     ToastUtils.INSTANCE.showToast(title, message, true);
@@ -466,19 +465,19 @@ public class UnityMessageChannel {
 
     public void showCommonAlert(String jsonStr) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("showCommonAlert : " + jsonStr);
+            XLog.tag(TAG).i("showCommonAlert : " + jsonStr);
             final CommonAlertInfo info = new Gson().fromJson(jsonStr, new TypeToken<CommonAlertInfo>() {
             }.getType());
             // Malformed JSON throws from fromJson rather than giving null; null comes from empty
             // input.
             if (info == null) {
-                Logger.tag(TAG).i("showCommonAlert params error");
+                XLog.tag(TAG).i("showCommonAlert params error");
                 return;
             }
 
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).i("showCommonAlert error\uff0c activity is null");
+                XLog.tag(TAG).i("showCommonAlert error\uff0c activity is null");
                 return;
             }
 
@@ -500,7 +499,7 @@ public class UnityMessageChannel {
 
     public void setLiveRoomUserSelected(long uid) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("setLiveRoomUserSelected : " + uid);
+            XLog.tag(TAG).i("setLiveRoomUserSelected : " + uid);
             LivingSession.Companion.getInstance().setLiveRoomUserSelected(uid);
             // The event carries true only when uid is 0.
             EventCenter.INSTANCE.post(1008, uid == 0L);
@@ -509,10 +508,10 @@ public class UnityMessageChannel {
 
     public void openSharePanel(int shareSource, String link, String imgFrame) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("openSharePanel source = " + shareSource + ", link = " + link);
+            XLog.tag(TAG).i("openSharePanel source = " + shareSource + ", link = " + link);
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("handleSeatState failed, activity is null");
+                XLog.tag(TAG).e("handleSeatState failed, activity is null");
                 return;
             }
             // Every branch needs a BaseActivity. Any other focused activity, or an unknown source,
@@ -531,7 +530,7 @@ public class UnityMessageChannel {
                 case ShareSource.U3DSaveVideo:
                     if (activity instanceof BaseActivity) {
                         // Meta is written before saving, so the saved video already carries it.
-                        if (!OasisApp.Companion.getInstance().getRouter().isVerificationExempt()) {
+                        if (!OasisApp.getInstance().getMDelegate().isVerificationExempt()) {
                             // add meta for saved files
                             MetaEditor.INSTANCE.updateVideoMeta(imgFrame, MetaEditor.INSTANCE.implicitKeyValues());
                         }
@@ -546,7 +545,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("openPublishImagePanel failed, activity is null");
+                XLog.tag(TAG).e("openPublishImagePanel failed, activity is null");
                 return;
             }
 
@@ -558,7 +557,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("openRoleStatusConfirmPanel failed, activity is null");
+                XLog.tag(TAG).e("openRoleStatusConfirmPanel failed, activity is null");
                 return;
             }
 
@@ -568,7 +567,7 @@ public class UnityMessageChannel {
 
     public void onCaptureFrameCallback(String fileName) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("onCaptureFrameCallback : " + fileName);
+            XLog.tag(TAG).i("onCaptureFrameCallback : " + fileName);
             EventCenter.INSTANCE.post(2003, fileName);
         });
     }
@@ -577,21 +576,21 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("openLiveParty failed, activity is null");
+                XLog.tag(TAG).e("openLiveParty failed, activity is null");
                 return;
             }
 
-            Logger.tag(TAG).i("openLiveParty roomId : " + roomId + ", imMsgId : " + imMsgId);
+            XLog.tag(TAG).i("openLiveParty roomId : " + roomId + ", imMsgId : " + imMsgId);
             LivePartyActivity.companion.start(activity, roomId, imMsgId);
         });
     }
 
     public void showRecommendUsers(boolean status) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("showRecommendUsers");
+            XLog.tag(TAG).i("showRecommendUsers");
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("showRecommendUsers failed, activity is null");
+                XLog.tag(TAG).e("showRecommendUsers failed, activity is null");
                 return;
             }
             EventCenter.INSTANCE.post(2008, status);
@@ -603,7 +602,7 @@ public class UnityMessageChannel {
      */
     public boolean startDetect() {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("startDetect");
+            XLog.tag(TAG).i("startDetect");
             EventCenter.INSTANCE.post(2025, null);
         });
         return true;
@@ -611,14 +610,14 @@ public class UnityMessageChannel {
 
     public void showInviteFriend(boolean status) {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("showInviteFriend : " + status);
+            XLog.tag(TAG).i("showInviteFriend : " + status);
             EventCenter.INSTANCE.post(2010, status);
         });
     }
 
     public void stopDetect() {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
-            Logger.tag(TAG).i("stopDetect");
+            XLog.tag(TAG).i("stopDetect");
             EventCenter.INSTANCE.post(2026, null);
         });
     }
@@ -666,7 +665,7 @@ public class UnityMessageChannel {
      * 250 ms and amplitude 127, with the cast truncating.
      */
     public void vibrate(float duration, float amplitude) {
-        Context context = BaseApp.INSTANCE.getApplication();
+        Context context = BaseApp.getInstance();
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // Devices without a vibrator do nothing.
         if (vibrator.hasVibrator()) {
@@ -688,7 +687,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).e("openUserCenter failed, activity is null");
+                XLog.tag(TAG).e("openUserCenter failed, activity is null");
                 return;
             }
             UserCenterActivity.Companion.start(activity, userId);
@@ -699,7 +698,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
             if (activity == null || activity.isFinishing()) {
-                Logger.tag(TAG).i("openChat error\uff0c activity is null");
+                XLog.tag(TAG).i("openChat error\uff0c activity is null");
                 return;
             }
             // The activity check runs before parsing, so bad JSON is only parsed when a page could
@@ -712,7 +711,7 @@ public class UnityMessageChannel {
 
     public String getTypeIdxSeatMap() {
         String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
-        Logger.tag(TAG).i("typeIdxSeatMap \uff1a" + s);
+        XLog.tag(TAG).i("typeIdxSeatMap \uff1a" + s);
         return s;
     }
 
@@ -721,11 +720,11 @@ public class UnityMessageChannel {
             // Any failure in the body is logged and swallowed. This covers a missing type key,
             // unparsable numbers or JSON, and a focused activity that is not a FragmentActivity.
             try {
-                Logger.tag(TAG).i("openCommonPage : " + configs);
+                XLog.tag(TAG).i("openCommonPage : " + configs);
                 if (TextUtils.isEmpty(configs)) return;
                 Activity activity = ActivityStack.INSTANCE.getFocusedActivity();
                 if (activity == null || activity.isFinishing()) {
-                    Logger.tag(TAG).e("openCommonPage failed, activity is null");
+                    XLog.tag(TAG).e("openCommonPage failed, activity is null");
                     return;
                 }
                 Map<String, String> configMap = new Gson().fromJson(configs, new TypeToken<HashMap<String, String>>() {
@@ -739,7 +738,7 @@ public class UnityMessageChannel {
                         UserBase userBase = GsonProvider.INSTANCE.getGson().fromJson(userBaseStr, new TypeToken<UserBase>() {
                         }.getType());
                         if (userBase == null) {
-                            Logger.tag(TAG).e("open RoleUnityActivity failed, userBase is null");
+                            XLog.tag(TAG).e("open RoleUnityActivity failed, userBase is null");
                             return;
                         }
                         RoleUnityActivity.companion.start(activity, userBase);
@@ -749,7 +748,7 @@ public class UnityMessageChannel {
                         userBase = GsonProvider.INSTANCE.getGson().fromJson(userBaseStr, new TypeToken<UserBase>() {
                         }.getType());
                         if (userBase == null) {
-                            Logger.tag(TAG).e("open ChatUnityActivity failed, userBase is null");
+                            XLog.tag(TAG).e("open ChatUnityActivity failed, userBase is null");
                             return;
                         }
                         ChatUnityActivity.Companion.start(activity, userBase.uid, userBase.nickName, userBase.online);
@@ -763,7 +762,7 @@ public class UnityMessageChannel {
                             userBase = GsonProvider.INSTANCE.getGson().fromJson(userBaseStr, new TypeToken<UserBase>() {
                             }.getType());
                             if (userBase == null) {
-                                Logger.tag(TAG).e("open UserCenterActivity failed, userBase is null");
+                                XLog.tag(TAG).e("open UserCenterActivity failed, userBase is null");
                                 return;
                             }
                             uid = userBase.uid;
@@ -775,18 +774,18 @@ public class UnityMessageChannel {
                         // the catch. A zero roomId is rejected before IMMsgId is read.
                         long roomId = Long.parseLong(Objects.requireNonNull(configMap.get("kOpenPageConfigsKey_RoomId")));
                         if (roomId == 0L) {
-                            Logger.tag(TAG).e("open LivePartyActivity failed, roomId == 0L");
+                            XLog.tag(TAG).e("open LivePartyActivity failed, roomId == 0L");
                             return;
                         }
                         long imMsgId = Long.parseLong(Objects.requireNonNull(configMap.get("kOpenPageConfigsKey_IMMsgId")));
-                        Logger.tag(TAG).i("open LivePartyActivity roomId : " + roomId + ", imMsgId : " + imMsgId);
+                        XLog.tag(TAG).i("open LivePartyActivity roomId : " + roomId + ", imMsgId : " + imMsgId);
                         LivePartyActivity.companion.start(activity, roomId, imMsgId);
                         break;
                     case 4:
                         // The relation target comes from the Uid key, and zero is rejected.
                         long imid = Long.parseLong(Objects.requireNonNull(configMap.get("kOpenPageConfigsKey_Uid")));
                         if (imid == 0L) {
-                            Logger.tag(TAG).e("showApplyRelationAlert failed, roomId == 0L");
+                            XLog.tag(TAG).e("showApplyRelationAlert failed, roomId == 0L");
                             return;
                         }
                         RelationApi.Companion.getInstance().showApplyRelationAlert((FragmentActivity) activity, imid);
@@ -794,7 +793,7 @@ public class UnityMessageChannel {
                     case 5:
                         String webUrl = configMap.get("kOpenPageConfigsKey_Url");
                         if (TextUtils.isEmpty(webUrl)) {
-                            Logger.tag(TAG).e("show CommonWebActivity failed, url is empty");
+                            XLog.tag(TAG).e("show CommonWebActivity failed, url is empty");
                             return;
                         }
                         OasisSchema.INSTANCE.open(activity, webUrl);
@@ -805,13 +804,13 @@ public class UnityMessageChannel {
                     case 6:
                         String skuString = configMap.get("kOpenPageConfigsKey_Data");
                         if (TextUtils.isEmpty(skuString)) {
-                            Logger.tag(TAG).e("show ChooseFriendFragment failed, skuString is empty");
+                            XLog.tag(TAG).e("show ChooseFriendFragment failed, skuString is empty");
                             return;
                         }
                         GoodsSku goodsSku = GsonProvider.INSTANCE.getGson().fromJson(skuString, new TypeToken<GoodsSku>() {
                         }.getType());
                         if (goodsSku == null) {
-                            Logger.tag(TAG).e("show ChooseFriendFragment failed, goodsSku is empty");
+                            XLog.tag(TAG).e("show ChooseFriendFragment failed, goodsSku is empty");
                             return;
                         }
                         ChooseFriendFragment.Companion.newInstance(goodsSku).showAllowingStateLoss(((FragmentActivity) activity).getSupportFragmentManager(), "ChooseFriendFragment");
@@ -819,13 +818,13 @@ public class UnityMessageChannel {
                     case 7:
                         webUrl = configMap.get("kOpenPageConfigsKey_Data");
                         if (TextUtils.isEmpty(webUrl)) {
-                            Logger.tag(TAG).e("show ImagePublishActivity failed, url is empty");
+                            XLog.tag(TAG).e("show ImagePublishActivity failed, url is empty");
                             return;
                         }
                         ImagePublishActivity.Companion.start(activity, webUrl, false, true, null);
                         break;
                     case 8:
-                        OasisApp.Companion.getInstance().getRouter().openRecharge(activity, 0);
+                        OasisApp.getInstance().getMDelegate().openRecharge(activity, 0);
                         break;
                     case 9:
                         UgcUnityActivity.launcher.start(activity);
@@ -833,14 +832,14 @@ public class UnityMessageChannel {
 
                 }
             } catch (Exception e) {
-                Logger.tag(TAG).e("openCommonPage failed : " + e);
+                XLog.tag(TAG).e("openCommonPage failed : " + e);
             }
         });
     }
 
     public String getOnSeatsByRoom() {
         String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
-        Logger.tag(TAG).i("getOnSeatsByRoom : " + s);
+        XLog.tag(TAG).i("getOnSeatsByRoom : " + s);
         return s;
     }
 

@@ -9,7 +9,7 @@ import com.lannorio.app.live.seat.PermissionAlert
 import app.util.ActivityStack
 import app.base.activity.BaseActivity
 import com.lannorio.base.gson.GsonProvider
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 
 object UnityMusicLoader : MusicImportController.Listener {
 
@@ -48,6 +48,6 @@ object UnityMusicLoader : MusicImportController.Listener {
         // The whole list is sent as one JSON string.
         val json = GsonProvider.getGson().toJson(list)
         (Caller.getInstance()).onMusicsLoaded(json)
-        h_2.S("UnityMusicLoader").J("onMusicsLoaded : $json")
+        XLog.tag("UnityMusicLoader").i("onMusicsLoaded : $json")
     }
 }

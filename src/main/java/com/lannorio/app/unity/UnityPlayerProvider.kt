@@ -3,7 +3,7 @@ package com.lannorio.app.unity
 import android.view.ViewGroup
 import app.root.OasisApp
 import com.unity3d.player.UnityPlayer
-import core.log.api.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.lang.ref.WeakReference
 
 object UnityPlayerProvider {
@@ -15,7 +15,7 @@ object UnityPlayerProvider {
      * outlive every host. It is resumed and given window focus right away.
      */
     private val mUnityPlayer: UnityPlayer by lazy {
-        val ctx = OasisApp.instance.applicationContext
+        val ctx = OasisApp.getInstance().applicationContext
         UnityPlayer(ctx).apply {
             resume()
             requestFocus()
@@ -31,7 +31,7 @@ object UnityPlayerProvider {
      */
     private var mWeakHost: WeakReference<IUnityPlayerHost>? = null
 
-    private val mOasisUnityPlayer: OasisUnityPlayer by lazy { OasisUnityPlayer(OasisApp.instance.applicationContext) }
+    private val mOasisUnityPlayer: OasisUnityPlayer by lazy { OasisUnityPlayer(OasisApp.getInstance().applicationContext) }
 
     fun get() = mUnityPlayer
 
@@ -46,7 +46,7 @@ object UnityPlayerProvider {
     fun attach(host: IUnityPlayerHost) {
         val current = this.mWeakHost?.get()
         if (current == host) {
-            Logger.withTag("Unity").info("trying to attach same current host!")
+            Logger.tag("Unity").i("trying to attach same current host!")
             return
         }
 
@@ -62,13 +62,13 @@ object UnityPlayerProvider {
         this.mWeakHost = WeakReference(host)
         host.onAttachUnityPlayer(mOasisUnityPlayer)
 
-        Logger.withTag("Unity").info("did attach to host: $host")
+        Logger.tag("Unity").i("did attach to host: $host")
     }
 
     fun detach(host: IUnityPlayerHost) {
         val current = this.mWeakHost?.get()
         if (current != host) {
-            Logger.withTag("Unity").info("trying to detach NOT current host!")
+            Logger.tag("Unity").i("trying to detach NOT current host!")
             return
         }
 
@@ -77,7 +77,7 @@ object UnityPlayerProvider {
         this.mWeakHost?.clear()
         host.onDetachUnityPlayer(mOasisUnityPlayer)
 
-        Logger.withTag("Unity").info("did detach from host: $host")
+        Logger.tag("Unity").i("did detach from host: $host")
     }
 
     fun setStarted() {

@@ -12,8 +12,8 @@ import app.social.ShareDialogInstance
 import app.util.DimenUtils
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
-import core.log.api.Logger
-import core.platform.base.BaseApp
+import com.elvishew.xlog.XLog as Logger
+import com.lannorio.base.BaseApp
 import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.FileOutputStream
@@ -40,7 +40,7 @@ class UnityShareHelper {
 
     public fun doSave(activity: BaseActivity, imgFrame: String) {
         if(TextUtils.isEmpty(imgFrame)) {
-            Logger.withTag(TAG).error("save failed ,image is empty!")
+            Logger.tag(TAG).e("save failed ,image is empty!")
             return
         }
         // imgFrame is Base64 image data. It is written out as PNG under a random UUID name, so
@@ -50,7 +50,7 @@ class UnityShareHelper {
         val bitmap = BitmapFactory.decodeByteArray(bt, 0, bt.size)
 
         file = File(
-            BaseApp.context.getExternalFilesDir(""),
+            BaseApp.getInstance().getExternalFilesDir(""),
             UUID.randomUUID().toString() + ".png"
         )
         try {
@@ -64,7 +64,7 @@ class UnityShareHelper {
         }
         try {
             // The image metadata is rewritten only while privacy has not been agreed.
-            if (!OasisApp.instance.mDelegate.isPrivacyAgreed()){
+            if (!OasisApp.getInstance().mDelegate.isPrivacyAgreed()){
                 file?.let {
                     MetaEditor.updateImageMeta(it.path, MetaEditor.implicitKeyValues())
                 }
@@ -78,14 +78,14 @@ class UnityShareHelper {
 
     public fun showShareImageDialog(activity: BaseActivity, link: String, imgFrame: String, fromUserCard: Boolean = false, onClicked: Consumer<Int>? = null) {
         if(TextUtils.isEmpty(imgFrame)) {
-            Logger.withTag(TAG).error("image is empty!")
+            Logger.tag(TAG).e("image is empty!")
             return
         }
         val bt = Base64.decode(imgFrame, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(bt, 0, bt.size)
 
         file = File(
-            BaseApp.context.getExternalFilesDir(""),
+            BaseApp.getInstance().getExternalFilesDir(""),
             UUID.randomUUID().toString() + ".png"
         )
         // Unlike doSave, write errors are not caught here and propagate to the caller.
@@ -93,7 +93,7 @@ class UnityShareHelper {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
         }
 
-        if (!OasisApp.instance.mDelegate.isPrivacyAgreed()){
+        if (!OasisApp.getInstance().mDelegate.isPrivacyAgreed()){
             file?.let {
                 MetaEditor.updateImageMeta(it.path, MetaEditor.implicitKeyValues())
             }
@@ -101,7 +101,7 @@ class UnityShareHelper {
 
         // Created once and reused across shows until destroy() drops it.
         if (mShareDialog == null){
-            mShareDialog = OasisApp.instance.mDelegate.createShareDialog(activity)
+            mShareDialog = OasisApp.getInstance().mDelegate.createShareDialog(activity)
         }
         mShareDialog?.showShareImageDialog(activity.getString(R.string.label_share), {
             // Read when the dialog asks for it, so it returns whichever capture was written last.
@@ -114,13 +114,13 @@ class UnityShareHelper {
                 DimenUtils.createSaveView(activity) {
                     // click callback
                     onClicked?.accept(200)
-                    Event.user_click_mycard_share.track("channel", "savepic")
+                    Event.user_click_mycard_share.report("channel", "savepic")
                     doSave(activity)
                 },
                 DimenUtils.createLinkView(activity, link) {
                     // click callback
                     onClicked?.accept(201)
-                    Event.user_click_mycard_share.track("channel", "link")
+                    Event.user_click_mycard_share.report("channel", "link")
                 }
             )
         }, {
@@ -131,73 +131,73 @@ class UnityShareHelper {
             if(fromUserCard) {
                 when (it) {
                     0 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "wechat"
                         )
                     }
                     1 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "wzone"
                         )
                     }
                     2 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "qq"
                         )
                     }
                     3 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "qzone"
                         )
                     }
                     4 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "weibo"
                         )
                     }
                     100 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "meta"
                         )
                     }
                     101 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "twitter"
                         )
                     }
                     102 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "snap"
                         )
                     }
                     103 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "instagram"
                         )
                     }
                     104 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "tiktok"
                         )
                     }
                     105 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "line"
                         )
                     }
                     106 -> {
-                        Event.user_click_mycard_share.track(
+                        Event.user_click_mycard_share.report(
                             "channel",
                             "whatsapp"
                         )

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import app.rx.AppInfo
 import app.root.OasisApp
-import shared.logging.api.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.InputStreamReader
@@ -68,7 +68,7 @@ object UnitySocketServer {
     }
 
     private fun onClientClosed(key: String) {
-        Logger.tag(TAG).debug("onClientClosed key: " + key)
+        Logger.tag(TAG).d("onClientClosed key: " + key)
         mClients.remove(key)
         AndroidSchedulers.mainThread().scheduleDirect {
             for (listener in mListeners) {
@@ -78,7 +78,7 @@ object UnitySocketServer {
     }
 
     private fun onClientResult(key: String, result: UnitySocketResult) {
-        Logger.tag(TAG).debug("onClientResult key: " + key)
+        Logger.tag(TAG).d("onClientResult key: " + key)
         mPendingResults[result.id]?.accept(result)
         mPendingResults.remove(result.id)
     }
@@ -103,12 +103,12 @@ object UnitySocketServer {
         private var mWriterHandler: Handler? = null
 
         private fun handleReceivedData(data: String) {
-            Logger.tag(TAG).debug("handle received data: " + data)
+            Logger.tag(TAG).d("handle received data: " + data)
             if (data.contains("method")) {
                 try {
                     val call = GsonProvider.getGson().fromJson(data, UnitySocketCall::class.java)
                             ?: run {
-                                Logger.tag(TAG).error("did meet an invalid call: " + data)
+                                Logger.tag(TAG).e("did meet an invalid call: " + data)
                                 return
                             }
                     AndroidSchedulers.mainThread().scheduleDirect {
@@ -126,13 +126,13 @@ object UnitySocketServer {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.tag(TAG).error("did meet an invalid call, e: " + e)
+                    Logger.tag(TAG).e("did meet an invalid call, e: " + e)
                 }
             } else if (data.contains("result")) {
                 try {
                     val result = GsonProvider.getGson().fromJson(data, UnitySocketResult::class.java)
                             ?: run {
-                                Logger.tag(TAG).error("did meet an invalid result: " + data)
+                                Logger.tag(TAG).e("did meet an invalid result: " + data)
                                 return
                             }
                     AndroidSchedulers.mainThread().scheduleDirect {
@@ -140,7 +140,7 @@ object UnitySocketServer {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.tag(TAG).error("did meet an invalid result, e: " + e)
+                    Logger.tag(TAG).e("did meet an invalid result, e: " + e)
                 }
             }
         }
@@ -152,30 +152,30 @@ object UnitySocketServer {
 
         private fun startReader() {
             mReaderThread = Thread {
-                Logger.tag(TAG).debug("proxy client reader thread running")
+                Logger.tag(TAG).d("proxy client reader thread running")
                 reader = BufferedReader(InputStreamReader(socket.getInputStream(), "UTF-8"))
                 while (!Thread.currentThread().isInterrupted) {
                     try {
                         val data: String? = reader.readLine()
                         // end of stream: the peer has closed the connection
                         if (data == null) {
-                            Logger.tag(TAG).error("proxy client reader socket is closed")
+                            Logger.tag(TAG).e("proxy client reader socket is closed")
                             onSocketClosed()
                             break
                         }
-                        Logger.tag(TAG).debug("proxy client reader data: " + data)
+                        Logger.tag(TAG).d("proxy client reader data: " + data)
                         handleReceivedData(data)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Logger.tag(TAG).error("proxy client reader error: " + e)
+                        Logger.tag(TAG).e("proxy client reader error: " + e)
                         if (socket.isClosed) {
-                            Logger.tag(TAG).error("proxy client reader socket is closed")
+                            Logger.tag(TAG).e("proxy client reader socket is closed")
                             onSocketClosed()
                             break
                         }
                     }
                 }
-                Logger.tag(TAG).debug("proxy client reader thread exiting")
+                Logger.tag(TAG).d("proxy client reader thread exiting")
                 try {
                     reader.close()
                 } catch (ex: Exception) {
@@ -189,7 +189,7 @@ object UnitySocketServer {
             synchronized(mClientWait) {
                 // the writer thread runs a looper; wait until its handler is ready
                 mWriterThread = Thread {
-                    Logger.tag(TAG).debug("proxy client writer thread running")
+                    Logger.tag(TAG).d("proxy client writer thread running")
                     writer = BufferedWriter(OutputStreamWriter(socket.getOutputStream(), "UTF-8"))
                     Looper.prepare()
                     synchronized(mClientWait) {
@@ -198,7 +198,7 @@ object UnitySocketServer {
                         mClientWait.notify()
                     }
                     Looper.loop()
-                    Logger.tag(TAG).debug("proxy client writer thread exiting")
+                    Logger.tag(TAG).d("proxy client writer thread exiting")
                     try {
                         writer.close()
                     } catch (ex: Exception) {
@@ -215,7 +215,7 @@ object UnitySocketServer {
                         mClientWait.wait()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        Logger.tag(TAG).error("proxy client writer error: " + ex)
+                        Logger.tag(TAG).e("proxy client writer error: " + ex)
                     }
                 }
             }
@@ -254,13 +254,13 @@ object UnitySocketServer {
                         val json = GsonProvider.getGson().toJson(call)
                         writer.write(json + "\r\n")
                         writer.flush()
-                        Logger.tag(TAG).debug("did send call(" + key + "): " + json)
+                        Logger.tag(TAG).d("did send call(" + key + "): " + json)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Logger.tag(TAG).error("send call error(" + key + "): " + e)
+                        Logger.tag(TAG).e("send call error(" + key + "): " + e)
                         if (socket.isClosed) {
                             onSocketClosed()
-                            Logger.tag(TAG).error("proxy client writer socket is closed")
+                            Logger.tag(TAG).e("proxy client writer socket is closed")
                         }
                         return false
                     }
@@ -271,13 +271,13 @@ object UnitySocketServer {
                         val json = GsonProvider.getGson().toJson(result)
                         writer.write(json + "\r\n")
                         writer.flush()
-                        Logger.tag(TAG).debug("did send result(" + key + "): " + json)
+                        Logger.tag(TAG).d("did send result(" + key + "): " + json)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Logger.tag(TAG).error("send result error(" + key + "): " + e)
+                        Logger.tag(TAG).e("send result error(" + key + "): " + e)
                         if (socket.isClosed) {
                             onSocketClosed()
-                            Logger.tag(TAG).error("proxy client writer socket is closed")
+                            Logger.tag(TAG).e("proxy client writer socket is closed")
                         }
                         return false
                     }
@@ -307,7 +307,7 @@ object UnitySocketServer {
 
     fun start(port: Int = 1139) {
         if (!mEnabled) {
-            Logger.tag(TAG).debug("socket server is NOT enabled")
+            Logger.tag(TAG).d("socket server is NOT enabled")
             return
         }
         synchronized(mServerWait) {
@@ -318,7 +318,7 @@ object UnitySocketServer {
                         try {
                             mServerSocket = ServerSocket(port)
                             val ip = getLocalIp()
-                            Logger.tag(TAG).debug("server started with ip: " + ip + ", port: " + mServerSocket!!.getLocalPort())
+                            Logger.tag(TAG).d("server started with ip: " + ip + ", port: " + mServerSocket!!.getLocalPort())
                             AndroidSchedulers.mainThread().scheduleDirect {
                                 if (mServerReady) {
                                     for (listener in mListeners) {
@@ -328,17 +328,17 @@ object UnitySocketServer {
                             }
                             mServerReady = true
                             mServerWait.notify()
-                            Logger.tag(TAG).debug("server is ready, waiting for clients...")
+                            Logger.tag(TAG).d("server is ready, waiting for clients...")
                         } catch (ex: Exception) {
                             ex.printStackTrace()
-                            Logger.tag(TAG).error("new server socket error: " + ex)
+                            Logger.tag(TAG).e("new server socket error: " + ex)
                         }
                     }
                     while (mServerReady && !Thread.currentThread().isInterrupted) {
                         try {
                             val socket = mServerSocket!!.accept()
                             val key = socket.hashCode().toString()
-                            Logger.tag(TAG).debug("server comes a client with key: " + key
+                            Logger.tag(TAG).d("server comes a client with key: " + key
                                     + " ip: " + socket.inetAddress.hostAddress
                                     + ", port: " + socket.localPort)
                             AndroidSchedulers.mainThread().scheduleDirect {
@@ -360,7 +360,7 @@ object UnitySocketServer {
                             ex.printStackTrace()
                         }
                     }
-                    Logger.tag(TAG).debug("server thread exiting")
+                    Logger.tag(TAG).d("server thread exiting")
 
                     synchronized(mServerWait) {
                         mServerReady = false
@@ -375,11 +375,11 @@ object UnitySocketServer {
                         mServerWait.wait()
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        Logger.tag(TAG).error("start proxy error: " + ex)
+                        Logger.tag(TAG).e("start proxy error: " + ex)
                     }
                 }
             } else {
-                Logger.tag(TAG).debug("start proxy but already running!")
+                Logger.tag(TAG).d("start proxy but already running!")
             }
         }
     }
@@ -408,7 +408,7 @@ object UnitySocketServer {
 
     fun sendCall(key: String, call: UnitySocketCall): Observable<UnitySocketResult> {
         return if (!mEnabled) {
-            Logger.tag(TAG).debug("socket server is NOT enabled")
+            Logger.tag(TAG).d("socket server is NOT enabled")
             Observable.error(RuntimeException("Socket Server NOT Enabled"))
         } else {
             val client: Client? = mClients.get(key)
@@ -436,7 +436,7 @@ object UnitySocketServer {
                             return
                         }
                         val disposable = Completable.timer(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
-                            Logger.tag(TAG).error("send call, id:" + call.id + " timeout")
+                            Logger.tag(TAG).e("send call, id:" + call.id + " timeout")
                             mPendingResults.remove(call.id)
                             if (!emitter.isDisposed) {
                                 emitter.onError(RuntimeException("Socket Call Timeout"))
@@ -465,7 +465,7 @@ object UnitySocketServer {
 
     fun sendCallNoResult(key: String, call: UnitySocketCall): Boolean {
         if (!mEnabled) {
-            Logger.tag(TAG).debug("socket server is NOT enabled")
+            Logger.tag(TAG).d("socket server is NOT enabled")
             return false
         }
         if (!call.id.isNullOrEmpty()) {
@@ -473,13 +473,13 @@ object UnitySocketServer {
         }
         val client: Client? = mClients.get(key)
         return if (!mServerRunning) {
-            Logger.tag(TAG).error("sendCallNoResult server NOT running")
+            Logger.tag(TAG).e("sendCallNoResult server NOT running")
             false
         } else if (client == null) {
-            Logger.tag(TAG).error("sendCallNoResult client:" + key + " NOT exists")
+            Logger.tag(TAG).e("sendCallNoResult client:" + key + " NOT exists")
             false
         } else if (!client.isReady()) {
-            Logger.tag(TAG).error("sendCallNoResult client:" + key + " NOT ready")
+            Logger.tag(TAG).e("sendCallNoResult client:" + key + " NOT ready")
             false
         } else {
             client.sendCall(call)
@@ -489,10 +489,10 @@ object UnitySocketServer {
 
     fun shutdown() {
         if (!mEnabled) {
-            Logger.tag(TAG).debug("socket server is NOT enabled")
+            Logger.tag(TAG).d("socket server is NOT enabled")
             return
         }
-        Schedulers.d().scheduleDirect {
+        Schedulers.io().scheduleDirect {
             for (client in mClients.values) {
                 client.stop()
             }

@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import app.root.OasisApp
 import com.lannorio.app.live.base.BaseDialogFragment
 import app.user.tips.InvitedHelper
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.live.LivePartyActivity
@@ -82,7 +82,7 @@ class RoomInvitedTips : BaseDialogFragment() {
         // Checked after closing, so the toast shows only if the user ticked the option before
         // leaving.
         if (InvitedHelper.getInstance().isRoomInvitationTipsDisabledToday()) {
-            ToastUtils2.showLongRes(
+            ToastUtils.showLong(
                 OasisApp.getInstance().applicationContext,
                 R.string.msg_invitation_today_disabled
             )

@@ -12,7 +12,7 @@ import com.lannorio.app.databinding.ActivityUserCharmBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.base.activity.BaseBindingActivity
 import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class UserCharmActivity : BaseBindingActivity<ActivityUserCharmBinding>() {
         binding.txtConfirm.setOnClickListener { onBackPressed() }
         binding.txtCharmTips.text = getString(
             R.string.msg_charm_tips,
-            OasisApp.getInstance().getAppConfig().getCharmTipsValue()
+            OasisApp.getInstance().mDelegate.getCharmTipsValue()
         )
         loadCharm()
         // Shows 0 straight away as a placeholder; the request launched just above overwrites it
@@ -69,7 +69,7 @@ class UserCharmActivity : BaseBindingActivity<ActivityUserCharmBinding>() {
         // touched after that.
         lifecycleScope.launch {
             try {
-                val api = RetrofitProvider.service(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
                 val userInfo = api.getUserInfoById(GetUserInfoByIdReq().apply {
                     tId = UserModule.userId()
                     uid = mUid
@@ -81,7 +81,7 @@ class UserCharmActivity : BaseBindingActivity<ActivityUserCharmBinding>() {
                 // Only non-cancellation failures reach here; cancellation is caught first, so
                 // leaving the screen shows no error toast.
                 ex.printStackTrace()
-                ToastUtils2.showApiError(this@UserCharmActivity, ex)
+                ToastUtils.toastApiError(this@UserCharmActivity, ex)
             }
         }
     }

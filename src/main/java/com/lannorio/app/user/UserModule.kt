@@ -27,15 +27,15 @@ import com.lannorio.tars.idl.generated.oasis.UserId
 import com.lannorio.tars.idl.generated.oasis.UserInfo
 import com.lannorio.tars.idl.generated.oasis.ZRoleState
 import com.tars.tup.tars.TarsStruct
-import core.log.api.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.root.OasisApp
 import app.api.MessageApi
 import app.env.Env
 import app.common.EventCenter
 import app.user.tips.InvitedHelper
-import core.client.app.live.BaseWebSocketEvent
+import com.lannorio.app.live.BaseWebSocketEvent
 import app.util.ActivityStack
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.rx.AppInfo
 import app.kv.KvStore
 import io.reactivex.schedulers.Schedulers
@@ -176,7 +176,7 @@ object UserModule : BaseWebSocketEvent() {
         }
         // The write runs off the calling thread and serializes mUserInfo when it runs, so changes
         // made in between are saved too.
-        Schedulers.d().scheduleDirect { saveLoginCache() }
+        Schedulers.io().scheduleDirect { saveLoginCache() }
 
         OasisReporter.setUid(mUserId.uid)
 
@@ -213,12 +213,12 @@ object UserModule : BaseWebSocketEvent() {
 
     fun updateZRoleState(state: ZRoleState) {
         mUserInfo.baseInfo.zroleState = state
-        Schedulers.d().scheduleDirect { cacheUserInfoZRole() }
+        Schedulers.io().scheduleDirect { cacheUserInfoZRole() }
     }
 
     fun updateAvatar(avatarId: Long) {
         mUserInfo.baseInfo.currentZAvatar = avatarId
-        Schedulers.d().scheduleDirect { cacheUserInfoAvatar() }
+        Schedulers.io().scheduleDirect { cacheUserInfoAvatar() }
     }
 
     fun updateStateBit() {
@@ -229,12 +229,12 @@ object UserModule : BaseWebSocketEvent() {
 
     fun updateUserCharmBadge(badge: String) {
         mUserInfo.baseInfo.widget = badge
-        Schedulers.d().scheduleDirect { cacheUserInfoBadge() }
+        Schedulers.io().scheduleDirect { cacheUserInfoBadge() }
     }
 
     fun updateUserLoveBadge(badge: String) {
         mUserInfo.baseInfo.heartWidget = badge
-        Schedulers.d().scheduleDirect { cacheUserInfoHeartBadge() }
+        Schedulers.io().scheduleDirect { cacheUserInfoHeartBadge() }
     }
 
     fun updateUserBalance(balance: Long) {
@@ -243,7 +243,7 @@ object UserModule : BaseWebSocketEvent() {
 
     fun updateUserInfo(userInfo: UserInfo) {
         mUserInfo = userInfo
-        Schedulers.d().scheduleDirect { cacheUserInfoReplace() }
+        Schedulers.io().scheduleDirect { cacheUserInfoReplace() }
     }
 
     fun hasAvatar(): Boolean {
@@ -352,7 +352,7 @@ object UserModule : BaseWebSocketEvent() {
                     sign = SignUtils.getSign(mUserId.guid)
                 }
                 val rsp = api.refreshToken(req)
-                Logger.tag(TAG).info("refreshToken retry:" + retry + " success")
+                Logger.tag(TAG).i("refreshToken retry:" + retry + " success")
                 mUserId.token = rsp.token
                 mUserInfo = rsp.userInfo
 
@@ -366,12 +366,12 @@ object UserModule : BaseWebSocketEvent() {
                     l.onUserTokenRefreshed()
                 }
 
-                Schedulers.d().scheduleDirect { cacheLoginInfoAfterRefresh() }
+                Schedulers.io().scheduleDirect { cacheLoginInfoAfterRefresh() }
             } catch (e: CancellationException) {
                 return@launch
             } catch (e2: Exception) {
                 e2.printStackTrace()
-                Logger.tag(TAG).error("refreshToken retry:" + retry + " error", e2)
+                Logger.tag(TAG).e("refreshToken retry:" + retry + " error", e2)
                 if (e2 is TarsException) {
                     // A TarsException with code 4 ends the retries. It logs out, unwinds the stack
                     // to MainActivity, opens the login page there and shows a toast.
@@ -384,7 +384,7 @@ object UserModule : BaseWebSocketEvent() {
                             showLoginForbidden(mainActivity)
                         }
 
-                        ToastUtils2.showLongRes(
+                        ToastUtils.showLong(
                             OasisApp.getInstance().applicationContext,
                             R.string.msg_err_forbidden_login
                         )
@@ -467,7 +467,7 @@ object UserModule : BaseWebSocketEvent() {
                     req2.tId = userId()
                     api.getUndrawNewRegisterTaskRewardCount(req2)
 
-                    Logger.debug("check newbie package done, show!!!")
+                    Logger.d("check newbie package done, show!!!")
                     // True is emitted as soon as the call returns without throwing; the response
                     // value is not read.
                     mNewbiePackageSubject.onNext(true)
@@ -486,18 +486,18 @@ object UserModule : BaseWebSocketEvent() {
                     // again on the next token refresh.
                     KvStore.putBoolean(key, true)
 
-                    Logger.debug("reportOnUpdateAppVersion done")
+                    Logger.d("reportOnUpdateAppVersion done")
 
                     // check newbie gift
                     val req2 = GetUndrawNewRegisterTaskRewardCountReq()
                     req2.tId = userId()
                     RetrofitProvider.create(MessageApi::class.java).getUndrawNewRegisterTaskRewardCount(req2)
-                    Logger.debug("check newbie package done after report, show!!!")
+                    Logger.d("check newbie package done after report, show!!!")
                     mNewbiePackageSubject.onNext(true)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.debug("check newbie package done after report, error:" + e)
+                    Logger.d("check newbie package done after report, error:" + e)
                 }
             }
         }
@@ -515,7 +515,7 @@ object UserModule : BaseWebSocketEvent() {
                 // The balance comes from map key 1; a missing entry reads as 0.
                 updateUserBalance(rsp.balance[1] ?: 0L)
             } catch (e: Exception) {
-                Logger.tag(TAG).error(e)
+                Logger.tag(TAG).e(e)
             }
         }
     }
@@ -532,7 +532,7 @@ object UserModule : BaseWebSocketEvent() {
                 val userInfo = api.getUserInfoById(req)
                 updateUserInfo(userInfo)
             } catch (e: Exception) {
-                Logger.tag(TAG).error(e)
+                Logger.tag(TAG).e(e)
             }
         }
     }
@@ -563,10 +563,10 @@ object UserModule : BaseWebSocketEvent() {
             l.onLogout()
         }
 
-        Schedulers.d().scheduleDirect { clearUserCache() }
+        Schedulers.io().scheduleDirect { clearUserCache() }
 
         OasisReporter.setUid(0)
-        Logger.info("User did log out done!")
+        Logger.i("User did log out done!")
     }
 
     private fun clearUserCache() {

@@ -46,7 +46,7 @@ class UserRolesActivity : BaseUnityActivity<ActivityUserRolesBinding>() {
             // this screen closes. Failures are only logged.
             MainScope().launch {
                 try {
-                    val api = RetrofitProvider.service(MessageApi::class.java)
+                    val api = RetrofitProvider.create(MessageApi::class.java)
                     val userInfo = api.getUserInfoById(GetUserInfoByIdReq().apply {
                         tId = UserModule.userId()
                         // Asks for the current user's own info, so UserModule's cached copy is
@@ -103,11 +103,11 @@ class UserRolesActivity : BaseUnityActivity<ActivityUserRolesBinding>() {
             onBackButtonClick(this, it)
         }
         // events
-        Event.sys_pageshow_defaultavatar.reportEvent()
+        Event.sys_pageshow_defaultavatar.report()
     }
 
     override fun onDestroy() {
-        mEventDisposables.j()
+        mEventDisposables.dispose()
         super.onDestroy()
     }
 

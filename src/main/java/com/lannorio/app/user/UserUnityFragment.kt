@@ -35,7 +35,7 @@ import com.lannorio.app.unity.UnityPlayerProvider
 import app.util.DimenUtils
 import app.util.FormatUtils
 import com.lannorio.app.utils.Interval
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.util.UserUtils
 import com.lannorio.app.web.CommonFullScreenWebActivity
 import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
@@ -48,6 +48,7 @@ import com.lannorio.tars.idl.generated.oasis.VirtualRelation
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
 
@@ -107,14 +108,14 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
                     }
 
                     override fun onRemoveBlock() {
-                        // The activity is finished from inside the block passed to g.
-                        f.b.q0.d.a.c().g {
+                        // The activity is finished from inside the block passed to scheduleDirect.
+                        AndroidSchedulers.mainThread().scheduleDirect {
                             requireActivity().finish()
                         }
                     }
 
                     override fun onBlockUser() {
-                        f.b.q0.d.a.c().g {
+                        AndroidSchedulers.mainThread().scheduleDirect {
                             requireActivity().finish()
                         }
                     }
@@ -290,14 +291,14 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
             if (info.bio.trim().isEmpty()) {
                 txtBio.setTextColor(Color.parseColor("#BBBBBB"))
                 // The bio is laid out against the screen width minus 52dp.
-                txtBio.u(
+                txtBio.updateForRecyclerView(
                     getString(R.string.label_user_bio_empty),
                     DimenUtils.getScreenWidth(requireActivity()) - DimenUtils.dpToPx(requireActivity(), 52f),
                     0
                 )
             } else {
                 txtBio.setTextColor(Color.parseColor("#202020"))
-                txtBio.u(
+                txtBio.updateForRecyclerView(
                     info.bio,
                     DimenUtils.getScreenWidth(requireActivity()) - DimenUtils.dpToPx(requireActivity(), 52f),
                     0
@@ -311,11 +312,11 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
                 // Relation 1 shows the chat action and 2, 3 or 4 show the add action. Any other
                 // value leaves the contact label as laid out.
                 if (relation == 1) {
-                    Event.sys_pageshow_friends_detail.track("state", 0)
+                    Event.sys_pageshow_friends_detail.report("state", 0)
                     txtContact.text = getString(R.string.label_interactive)
                     txtContact.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_chat_black, 0, 0, 0)
                 } else if (relation == 4 || relation == 3 || relation == 2) {
-                    Event.sys_pageshow_friends_detail.track("state", 1)
+                    Event.sys_pageshow_friends_detail.report("state", 1)
                     txtContact.text = getString(R.string.label_add_expand)
                     txtContact.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_relation_add, 0, 0, 0)
                 }
@@ -383,10 +384,10 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
                     // Finishing the activity first means the toast needs the application context
                     // rather than this fragment's activity.
                     requireActivity().finish()
-                    ToastUtils2.showShortRes(OasisApp.getInstance().applicationContext, R.string.msg_user_unavailable)
+                    ToastUtils.showShort(OasisApp.getInstance().applicationContext, R.string.msg_user_unavailable)
                     return@launch
                 }
-                val hasBanRsp = RetrofitProvider.create(MessageApi::class.java).getBlockStatus(HasBanReq().apply {
+                val hasBanRsp = RetrofitProvider.create(MessageApi::class.java).hasBan(HasBanReq().apply {
                     tId = UserModule.userId()
                     tids = longArrayOf(uid)
                 })
@@ -456,7 +457,7 @@ class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
         binding!!.txtCharm.setOnClickListener(::openCharmPage)
         binding!!.txtContact.setOnClickListener(::onContactClick)
         binding!!.layoutRelation.setOnClickListener(::openRelationPage)
-        binding?.appbar?.b(::onAppBarOffsetChanged)
+        binding?.appbar?.addOnOffsetChangedListener(::onAppBarOffsetChanged)
         // The more menu is hidden on the user's own profile.
         if (getMUid() == UserModule.userId().uid) {
             binding!!.ivMore.visibility = View.INVISIBLE

@@ -1,6 +1,6 @@
 package com.lannorio.app.web
 
-import a.c.a.e_2
+import androidx.appcompat.app.AppCompatActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -25,15 +25,14 @@ import app.social.ShareDialogInstance
 import com.lannorio.app.unity.Caller
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.base.activity.BaseActivity
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.MemberOrder
-import d.j.a.h_2
-import d.l.b.l.g_2
-import f.b.c1.b_2
-import f.b.q0.d.a_2
-import m.a.a.b.i_2
+import com.elvishew.xlog.XLog
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.apache.commons.io.FilenameUtils
 import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
@@ -52,9 +51,9 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
 
     @JavascriptInterface
     fun close(json: String?) {
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             mHost.requestClose()
         }
@@ -62,9 +61,9 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
 
     @JavascriptInterface
     fun emitBack(json: String?) {
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             mActivity.finish()
         }
@@ -87,23 +86,23 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
 
     @JavascriptInterface
     fun emitLogin(json: String?) {
-        if (UserModule.isLogin()) a_2.c().g {
+        if (UserModule.isLogin()) AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             val dataJson = GsonProvider.get().toJson(UserModule.userId())
-            val dataBase64 = g_2.b().b(dataJson)
+            val dataBase64 = BaseEncoding.base64().encode(dataJson.toByteArray())
             mWebView.evaluateJavascript("CommonJs.onLogin('$dataBase64')", null)
         }
-        else a_2.c().g {
+        else AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
-            OasisApp.instance.mDelegate.signInIfNeeded(
+            OasisApp.getInstance().mDelegate.signInIfNeeded(
                 mActivity,
                 { // on success
                     val dataJson = GsonProvider.get().toJson(UserModule.userId())
-                    val dataBase64 = g_2.b().b(dataJson)
+                    val dataBase64 = BaseEncoding.base64().encode(dataJson.toByteArray())
                     mWebView.evaluateJavascript("CommonJs.onLogin('$dataBase64')", null)
                 },
                 forceSignIn = false
@@ -117,9 +116,9 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         val jsonObject = JSONObject(decodedJson)
         val schema = jsonObject.optString("schema")
         if (!TextUtils.isEmpty(schema)) {
-            a_2.c().g {
+            AndroidSchedulers.mainThread().scheduleDirect {
                 if (mActivity.isFinishing || mActivity.isDestroyed) {
-                    return@g
+                    return@scheduleDirect
                 }
                 OasisSchema.openSchema(mActivity, schema)
             }
@@ -131,9 +130,9 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         val decodedJson = URLDecoder.decode(json)
         val jsonObject = JSONObject(decodedJson)
         val link = jsonObject.optString("link") ?: return
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -167,30 +166,30 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         val decodedJson = URLDecoder.decode(json, "UTF-8")
         val jsonObject = JSONObject(decodedJson)
         val pid = jsonObject.optString("pid", "");
-        h_2.S("CommonNative").m0("emitPayVip productId:$pid")
+        XLog.tag("CommonNative").w("emitPayVip productId:$pid")
         if (pid.isNotEmpty()) {
-            a_2.c().g {
+            AndroidSchedulers.mainThread().scheduleDirect {
                 if (mActivity.isFinishing || mActivity.isDestroyed) {
-                    return@g
+                    return@scheduleDirect
                 }
-                OasisApp.instance.mDelegate.payVip(mActivity as BaseActivity,
+                OasisApp.getInstance().mDelegate.payVip(mActivity as BaseActivity,
                     pid,
                     { //onCancel
-                        ToastUtils2.showLongRes(mActivity, R.string.msg_pay_cancelled)
+                        ToastUtils.showLong(mActivity, R.string.msg_pay_cancelled)
                     },
                     fun(throwable: Throwable){ //onError
                         val message = mActivity.getString(R.string.msg_pay_error, throwable.toString())
-                        ToastUtils2.showLongWithMessage(mActivity, message)
+                        ToastUtils.showLong(mActivity, message)
                     },
                     fun(order: MemberOrder) {
                         //onSuccess
                         val data = JSONObject()
                         data.put("pid", order.pkg.pid)
                         val dataJson = data.toString()
-                        val dataBase64 = g_2.b().b(dataJson)
+                        val dataBase64 = BaseEncoding.base64().encode(dataJson.toByteArray())
                         mWebView.evaluateJavascript("CommonJs.onPayVipDone('$dataBase64')", null)
                         Caller.instance.onBuyVipSuccess()
-                        ToastUtils2.showLongRes(mActivity, R.string.msg_pay_vip_done)
+                        ToastUtils.showLong(mActivity, R.string.msg_pay_vip_done)
                     }
 
                 )
@@ -204,13 +203,13 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
     fun emitSaveImage(json: String?) {
         val decodedJson = URLDecoder.decode(json, "UTF-8")
         val jsonObject = JSONObject(decodedJson)
-        h_2.b0("emitSaveImage json:$jsonObject")
+        XLog.d("emitSaveImage json:$jsonObject")
         val link = jsonObject.optString("link") ?: return
         val archiveCardParts = jsonObject.optString("archiveCard", "").takeIf { it.isNotEmpty() }?.split(",")
         val archiveCard = if (archiveCardParts != null && archiveCardParts.size == 2) archiveCardParts[1] else ""
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             val applicationContext = mActivity.applicationContext
             val permission = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
@@ -220,29 +219,29 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
             if (archiveCard.isNotEmpty()) {
                 (mActivity as BaseActivity).requestPermission(permission, fun(granted){
                     if (!granted) {
-                        ToastUtils2.showShortRes(mActivity, R.string.msg_no_storage_permission)
+                        ToastUtils.showShort(mActivity, R.string.msg_no_storage_permission)
                         return
                     }
-                    b_2.d().g {
+                    Schedulers.io().scheduleDirect {
                         try {
-                            val imageData = BaseEncoding.d().decode(archiveCard)
+                            val imageData = BaseEncoding.base64().decode(archiveCard)
                             val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size) ?: throw RuntimeException("Invalid Archive Card Bitmap")
                             val file = File(applicationContext.getExternalFilesDir(""), UUID.randomUUID().toString() + ".png")
                             FileOutputStream(file).use { fOut -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut) }
                             DimenUtils.saveImageToGallery(applicationContext, file, "png")
-                            a_2.c().g {
+                            AndroidSchedulers.mainThread().scheduleDirect {
                                 if ((mActivity as BaseActivity).isFinishing || mActivity.isDestroyed) {
-                                    return@g
+                                    return@scheduleDirect
                                 }
-                                ToastUtils2.showLongRes(mActivity, R.string.label_saved)
+                                ToastUtils.showLong(mActivity, R.string.label_saved)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
-                            a_2.c().g {
+                            AndroidSchedulers.mainThread().scheduleDirect {
                                 if ((mActivity as BaseActivity).isFinishing || mActivity.isDestroyed) {
-                                    return@g
+                                    return@scheduleDirect
                                 }
-                                ToastUtils2.showLongRes(mActivity, R.string.label_save_fail)
+                                ToastUtils.showLong(mActivity, R.string.label_save_fail)
                             }
                         }
                     }
@@ -250,29 +249,29 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
             } else {
                 (mActivity as BaseActivity).requestPermission(permission, fun (granted){
                     if (!granted) {
-                        ToastUtils2.showShortRes(mActivity, R.string.msg_no_storage_permission)
+                        ToastUtils.showShort(mActivity, R.string.msg_no_storage_permission)
                         return
                     }
-                    b_2.d().g {
+                    Schedulers.io().scheduleDirect {
                         try {
-                            val ext = i_2.m(Uri.parse(link).lastPathSegment)
+                            val ext = FilenameUtils.getExtension(Uri.parse(link).lastPathSegment)
                             val file = Glide.with(applicationContext).asFile().load(link).submit().get()
-                            h_2.b0("emitSaveImage link:$link, ext:$ext")
+                            XLog.d("emitSaveImage link:$link, ext:$ext")
                             DimenUtils.saveImageToGallery(applicationContext, file, ext)
-                            a_2.c().g {
+                            AndroidSchedulers.mainThread().scheduleDirect {
                                 if ((mActivity as BaseActivity).isFinishing || mActivity.isDestroyed) {
-                                    return@g
+                                    return@scheduleDirect
                                 }
-                                ToastUtils2.showLongRes(mActivity, R.string.label_saved)
+                                ToastUtils.showLong(mActivity, R.string.label_saved)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
-                            h_2.m("emitSaveImage link:$link error:" , ex)
-                            a_2.c().g {
+                            XLog.e("emitSaveImage link:$link error:" , ex)
+                            AndroidSchedulers.mainThread().scheduleDirect {
                                 if ((mActivity as BaseActivity).isFinishing || mActivity.isDestroyed) {
-                                    return@g
+                                    return@scheduleDirect
                                 }
-                                ToastUtils2.showLongRes(mActivity, R.string.label_save_fail)
+                                ToastUtils.showLong(mActivity, R.string.label_save_fail)
                             }
                         }
                     }
@@ -291,18 +290,18 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         val link = jsonObject.optString("link", "")
         val archiveCardParts = jsonObject.optString("archiveCard", "").takeIf { it.isNotEmpty() }?.split(",")
         val archiveCard = if (archiveCardParts != null && archiveCardParts.size == 2) archiveCardParts[1] else ""
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
-            if (mActivity !is e_2) return@g
+            if (mActivity !is AppCompatActivity) return@scheduleDirect
             if (mShareDialog == null) {
-                mShareDialog = OasisApp.instance.mDelegate.createShareDialog(mActivity)
+                mShareDialog = OasisApp.getInstance().mDelegate.createShareDialog(mActivity)
             }
             if (archiveCard.isNotEmpty()) {
                 mShareDialog!!.showShareDialog(title, {
                     try {
-                        val imageData = BaseEncoding.d().decode(archiveCard)
+                        val imageData = BaseEncoding.base64().decode(archiveCard)
                         val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size) ?: throw RuntimeException("Invalid Archive Card Bitmap")
                         val file = File(mActivity.getExternalFilesDir(""), UUID.randomUUID().toString() + ".png")
                         FileOutputStream(file).use { fOut -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut) }
@@ -316,7 +315,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
                         val data = hashMapOf<String, Any>()
                         data["channel"] = channel
                         val dataJson = GsonProvider.get().toJson(data)
-                        val dataBase64 = g_2.b().b(dataJson)
+                        val dataBase64 = BaseEncoding.base64().encode(dataJson.toByteArray())
                         mWebView.evaluateJavascript("CommonJs.onShareLink('$dataBase64')", null)
                     }
                 })
@@ -326,7 +325,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
                         val data = hashMapOf<String, Any>()
                         data["channel"] = channel
                         val dataJson = GsonProvider.get().toJson(data)
-                        val dataBase64 = g_2.b().b(dataJson)
+                        val dataBase64 = BaseEncoding.base64().encode(dataJson.toByteArray())
                         mWebView.evaluateJavascript("CommonJs.onShareLink('$dataBase64')", null)
                     }
                 }, {
@@ -339,10 +338,10 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
 
     @JavascriptInterface
     fun emitSignin(json: String?) {
-        h_2.S("CommonNative").m0("emitSignin")
-        a_2.c().g {
+        XLog.tag("CommonNative").w("emitSignin")
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
 
             val controller = SignInController
@@ -365,9 +364,9 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         val decodedJson = URLDecoder.decode(json)
         val jsonObject = JSONObject(decodedJson)
         val link = jsonObject.optString("url") ?: return
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             OasisSchema.openUrl(mActivity, link)
         }
@@ -379,9 +378,9 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         val jsonObject = JSONObject(decodedJson)
         val width = jsonObject.optInt("width").toInt()
         val height = jsonObject.optInt("height").toInt()
-        a_2.c().g {
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             mHost.requestSetFrameSize(width, height)
         }
@@ -390,11 +389,11 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
     @JavascriptInterface
     fun getUserInfo(json: String?) {
         val userInfo = GsonProvider.get().toJson(UserModule.userId())
-        val userInfoBase64 = g_2.b().b(userInfo)
-        h_2.S("CommonNative").m0("getUserInfo json:$userInfo")
-        a_2.c().g {
+        val userInfoBase64 = BaseEncoding.base64().encode(userInfo.toByteArray())
+        XLog.tag("CommonNative").w("getUserInfo json:$userInfo")
+        AndroidSchedulers.mainThread().scheduleDirect {
             if (mActivity.isFinishing || mActivity.isDestroyed) {
-                return@g
+                return@scheduleDirect
             }
             mWebView.evaluateJavascript("CommonJs.onUserInfo('$userInfoBase64')", null)
         }

@@ -39,8 +39,8 @@ class WelvoMexDetailActivity : BaseBindingActivity<ActivityWelvoMexDetailBinding
 
     // Requires a logged-in user before the password can be set
     private fun onPasswordEntryClick(v: View) {
-        if (!UserModule.instance.isLogin) {
-            AppDelegate.Launcher.launch(OasisApp.instance.mDelegate, this)
+        if (!UserModule.isLogin()) {
+            AppDelegate.Launcher.launch(OasisApp.getInstance().mDelegate, this)
             return
         }
         startActivity(Intent(this, PasswordSettingActivity::class.java))

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.logkit.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lannorio.app.R
 import app.api.MessageApi
@@ -23,7 +23,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.backhandler.BackHandlerHelper
 import app.backhandler.FragmentBackHandler
 import com.lannorio.base.fragment.BaseBindingFragment
@@ -64,9 +64,9 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         // Push the top area below the status bar
-        DimenUtils.withStatusBarHeight(view) { binding!!.G.updatePadding(top = it) }
+        DimenUtils.withStatusBarHeight(view) { binding!!.clTopBar.updatePadding(top = it) }
 
-        binding!!.L.apply {
+        binding!!.recyclerView.apply {
             layoutManager = SpeedyGridLayoutManager(requireActivity(), 2)
             itemAnimator = null
             val space = DimenUtils.dpToPx(requireActivity(), 12f)
@@ -95,37 +95,37 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
             }
         }
 
-        binding!!.M.apply {
+        binding!!.refreshLayout.apply {
             val header = ListFooterView(requireActivity())
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             header.layoutParams = SmartRefreshLayout.LayoutParams(-1, -2)
-            s(header)
-            r0 {
+            setRefreshFooter(header)
+            setOnLoadMoreListener {
                 loadMore()
             }
 
-            U {
+            setOnRefreshListener {
                 reload(false)
             }
         }
 
-        binding!!.N.setOnErrorRetryListener {
+        binding!!.stateLayout.setOnErrorRetryListener {
             reload(true)
         }
 
-        binding!!.E.setOnClickListener {
+        binding!!.btnDisable.setOnClickListener {
             startActivity(Intent(requireActivity(), DisableWelvoMexActivity::class.java))
         }
 
-        binding!!.I0.setOnClickListener {
+        binding!!.tabHome.setOnClickListener {
             selectTab(0)
         }
 
-        binding!!.O.setOnClickListener {
+        binding!!.tabChat.setOnClickListener {
             selectTab(1)
         }
 
-        binding!!.J0.setOnClickListener {
+        binding!!.tabMine.setOnClickListener {
             selectTab(2)
         }
 
@@ -136,26 +136,26 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
     @SuppressLint("NotifyDataSetChanged")
     private fun reload(anim: Boolean) {
         // Only the first load and the error retry pass true. The other reload path skips the
-        // loading state and calls M.L() when it completes.
+        // loading state and calls refreshLayout.finishRefresh() when it completes.
         if (anim) {
-            binding!!.N.showLoading()
+            binding!!.stateLayout.showLoading()
         }
         itemsLoader.reload(20) { error ->
             if (!anim) {
-                binding!!.M.L()
+                binding!!.refreshLayout.finishRefresh()
             }
             if (error == null) {
                 // A reload can replace every row, so the whole adapter is refreshed rather than a
                 // range.
-                binding!!.L.adapter?.notifyDataSetChanged()
+                binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 // The flag is the inverse of hasMore, so it is true once the last page has
                 // arrived.
-                binding!!.M.b(!itemsLoader.hasMore())
-                binding!!.N.showContent()
+                binding!!.refreshLayout.setNoMoreData(!itemsLoader.hasMore())
+                binding!!.stateLayout.showContent()
             } else {
                 Logger.e("${this.javaClass.simpleName} reload error", error)
-                binding!!.N.showError()
-                ToastUtils2.showApiError(requireActivity(), error)
+                binding!!.stateLayout.showError()
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }
@@ -163,19 +163,19 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
     private fun selectTab(index: Int) {
         when (index) {
             0 -> {
-                binding!!.K.isVisible = false
-                binding!!.F.isVisible = true
+                binding!!.llNonAgedModeTips.isVisible = false
+                binding!!.clMain.isVisible = true
             }
             else -> {
-                binding!!.K.isVisible = true
+                binding!!.llNonAgedModeTips.isVisible = true
                 // INVISIBLE keeps F's space in the layout, unlike the GONE used for K.
-                binding!!.F.visibility = View.INVISIBLE
+                binding!!.clMain.visibility = View.INVISIBLE
             }
         }
 
-        binding!!.I0.isSelected = index == 0
-        binding!!.O.isSelected = index == 1
-        binding!!.J0.isSelected = index == 2
+        binding!!.tabHome.isSelected = index == 0
+        binding!!.tabChat.isSelected = index == 1
+        binding!!.tabMine.isSelected = index == 2
     }
 
     /**
@@ -210,12 +210,12 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         itemsLoader.loadMore(20, {
             // Safe calls here because a page can finish after the view is gone and binding is
             // null.
-            binding?.M?.h()
-            binding?.L?.adapter?.notifyItemRangeInserted(items.size - it.size + 1, it.size)
+            binding?.refreshLayout?.finishLoadMore()
+            binding?.recyclerView?.adapter?.notifyItemRangeInserted(items.size - it.size + 1, it.size)
         }, {
             Logger.e("${this.javaClass.simpleName} loadMore error", it)
-            ToastUtils2.showApiError(requireActivity(), it)
-            binding?.M?.h()
+            ToastUtils.toastApiError(requireActivity(), it)
+            binding?.refreshLayout?.finishLoadMore()
         })
     }
 }

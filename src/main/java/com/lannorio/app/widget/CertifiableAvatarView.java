@@ -1,6 +1,6 @@
 package com.lannorio.app.widget;
 
-import a.j.c.d_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -20,9 +20,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 import com.lannorio.tars.idl.generated.oasis.UserBase;
 
-import d.c.a.b_2;
-import d.c.a.s.k.e_2;
-import d.c.a.s.l.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.util.DimenUtils;
 
 public class CertifiableAvatarView extends RoundedImageView {
@@ -59,7 +59,7 @@ public class CertifiableAvatarView extends RoundedImageView {
     private boolean decorationDisabled = true;
     private Drawable decorationDrawable = null;
     private final Rect decorationBounds = new Rect();
-    private e_2<Bitmap> avatarTarget = null;
+    private CustomTarget<Bitmap> avatarTarget = null;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 
@@ -88,9 +88,9 @@ public class CertifiableAvatarView extends RoundedImageView {
         }
         // Created once and then reused for every later load.
         if (avatarTarget == null) {
-            avatarTarget = new e_2<Bitmap>() {
+            avatarTarget = new CustomTarget<Bitmap>() {
                 @Override
-                public void d(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // The loaded bitmap becomes the decoration drawn over the avatar, and
                     // invalidate redraws with it.
                     decorationDrawable = new BitmapDrawable(getResources(), resource);
@@ -98,13 +98,13 @@ public class CertifiableAvatarView extends RoundedImageView {
                 }
 
                 @Override
-                public void o(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
             };
         }
-        b_2.F(this).z(avatarTarget);
-        b_2.F(this).u().q(url).o1(avatarTarget);
+        Glide.with(this).clear(avatarTarget);
+        Glide.with(this).asBitmap().load(url).into(avatarTarget);
     }
 
     /**
@@ -194,7 +194,7 @@ public class CertifiableAvatarView extends RoundedImageView {
         if (id == 0) {
             setCertificationDrawable(null);
         } else {
-            setCertificationDrawable(d_2.h(getContext(), id));
+            setCertificationDrawable(ContextCompat.getDrawable(getContext(), id));
         }
     }
 
@@ -225,11 +225,11 @@ public class CertifiableAvatarView extends RoundedImageView {
             avatarKey = userInfo.avatarUrl;
             certificationType = userInfo.accountType;
         }
-        b_2.F(this)
-                .q(toAvatarUrl(avatarKey))
-                .D0(R.drawable.img_avatar_default)
+        Glide.with(this)
+                .load(toAvatarUrl(avatarKey))
+                .placeholder(R.drawable.img_avatar_default)
                 .x(R.drawable.img_avatar_default)
-                .r1(this);
+                .into(this);
         setCertificationType(certificationType);
     }
 

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.ReportWatchAdTaskProcessReq
-import app.log.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ object AdController {
      */
     fun showSilverAd(baseActivity: FragmentActivity, taskId: Int, slotId: String) {
         Logger.tag("TTAd").d("showSilverAd taskId: $taskId, slotId: $slotId")
-        val instance = OasisApp.instance()
+        val instance = OasisApp.getInstance()
         val context = instance.applicationContext
         // run yields the createAdNative result, so the load goes through a new ad native each
         // call.

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 import java.util.Calendar
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import lib.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import org.json.JSONObject
 
 class VivoAttribution : BaseAttribution() {
@@ -23,7 +23,7 @@ class VivoAttribution : BaseAttribution() {
     }
 
     private fun report(data: VivoAttributionData, completion:Consumer<Throwable?>) {
-        Logger.log("VivoAttribution report cvType:${data.cvType}, oaid:${oaid}")
+        Logger.i("VivoAttribution report cvType:${data.cvType}, oaid:${oaid}")
 
         // A missing oaid holds the event with its callback in pendingDataList, so the callback
         // runs only when the event is actually sent.
@@ -53,12 +53,12 @@ class VivoAttribution : BaseAttribution() {
         // 检测是否已经激活上报
         KvStore.getLong(KEY_VIVO_ACTIVATED_TS,0).let {ts->
             if (ts != 0L) {
-                Logger.log("VivoAttribution reportActivation already done at ts:$ts")
+                Logger.i("VivoAttribution reportActivation already done at ts:$ts")
                 // 激活已经上报过, 尝试上报次留
                 KvStore.getLong(KEY_VIVO_RETENTION1_TS, 0).let { retentionTs ->
                     if (retentionTs > 0) {
                         // 次留已经上报, 不处理
-                        Logger.log("VivoAttribution reportRetention1 already done at ts:$retentionTs")
+                        Logger.i("VivoAttribution reportRetention1 already done at ts:$retentionTs")
                     } else {
                         // Both calendars use the device's default time zone, so "next day" follows
                         // local midnight, not 24 hours.
@@ -68,7 +68,7 @@ class VivoAttribution : BaseAttribution() {
                         val retention1Ts = Calendar.getInstance().also {
                             it.timeInMillis = System.currentTimeMillis()
                         }
-                        Logger.log("VivoAttribution reportRetention1 rts day:${retention1Ts.get(Calendar.DAY_OF_YEAR)}, ats day:${activated.get(Calendar.DAY_OF_YEAR)}")
+                        Logger.i("VivoAttribution reportRetention1 rts day:${retention1Ts.get(Calendar.DAY_OF_YEAR)}, ats day:${activated.get(Calendar.DAY_OF_YEAR)}")
                         // 激活时间的次日 (跨年时同样成立)
                         val nextDay = (activated.clone() as Calendar).also {
                             it.add(Calendar.DAY_OF_YEAR, 1)
@@ -78,7 +78,7 @@ class VivoAttribution : BaseAttribution() {
                         if (retention1Ts.get(Calendar.YEAR) == nextDay.get(Calendar.YEAR) &&
                             retention1Ts.get(Calendar.DAY_OF_YEAR) == nextDay.get(Calendar.DAY_OF_YEAR)) {
                             // 当前时间为激活时间的次日, 上报次留
-                            Logger.log("VivoAttribution reportRetention1 with ts:${retention1Ts.timeInMillis}")
+                            Logger.i("VivoAttribution reportRetention1 with ts:${retention1Ts.timeInMillis}")
                             report(
                                 VivoAttributionData().also {
                                     it.cvType = "RETENTION_1"
@@ -100,7 +100,7 @@ class VivoAttribution : BaseAttribution() {
                         it.cvType = "ACTIVATION"
                     }
                 ) { e ->
-                    Logger.log("VivoAttribution ACTIVATION exception:$e")
+                    Logger.i("VivoAttribution ACTIVATION exception:$e")
                     if (e == null) {
                         // The saved time is when the server confirmed the report, not when the
                         // call began, and it sets the day used for retention.
@@ -117,7 +117,7 @@ class VivoAttribution : BaseAttribution() {
         KvStore.getLong(KEY_VIVO_REGISTRY_UID, 0).let {registryUid->
             if (registryUid != 0L) {
                 // 注册打点已经上报过
-                Logger.log("VivoAttribution reportRegistry already done with uid:$registryUid")
+                Logger.i("VivoAttribution reportRegistry already done with uid:$registryUid")
             } else {
                 // 注册打点没有上报过
                 report(
@@ -156,14 +156,14 @@ class VivoAttribution : BaseAttribution() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = VivoAttributionUpladReq().also {
-                    it.tId = UserModule.getUserId()
+                    it.tId = UserModule.userId()
                     it.pkgName = Env.applicationId
                     it.dataList = dataList.map { it.data }.toTypedArray()
                     it.oaid = oaid
                 }
                 api.uploadVivoAttribution(req)
                 for (item in dataList) {
-                    Logger.log("VivoAttribution report data:${item.data!!.cvType} oaid:${oaid} done!")
+                    Logger.i("VivoAttribution report data:${item.data!!.cvType} oaid:${oaid} done!")
                     // Callbacks run on the main thread through MainScope.
                     item.completion?.accept(null)
                 }
@@ -172,7 +172,7 @@ class VivoAttribution : BaseAttribution() {
                 for (item in dataList) {
                     item.completion?.accept(e)
                 }
-                Logger.log("VivoAttribution report data:$dataList oaid:${oaid} error:$e")
+                Logger.i("VivoAttribution report data:$dataList oaid:${oaid} error:$e")
             }
         }
     }

@@ -14,7 +14,7 @@ import app.api.MessageApi
 import com.lannorio.app.live.base.BaseDialogFragment
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import com.lannorio.app.util.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.R
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
 import kotlinx.coroutines.launch
@@ -56,11 +56,11 @@ class CertificationDialogFragment : BaseDialogFragment() {
             try {
                 val messageApi = RetrofitProvider.create(MessageApi::class.java)
                 val request = Binding3rdAccountReq()
-                request.tId = UserModule.userId
+                request.tId = UserModule.userId()
                 request.snsType = 9 // 实名认证类型 九
                 request.token = idCardId
                 request.name = name
-                messageApi.bindThirdAccount(request)
+                messageApi.bindAccount(request)
                 // Reached only after bindThirdAccount returns without throwing. A failed bind
                 // skips the state refresh and shows the error tip instead.
                 UserModule.updateStateBit()

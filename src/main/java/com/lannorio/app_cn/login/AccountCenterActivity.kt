@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.common.logger.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.root.OasisApp
 import app.api.MessageApi
 import app.common.CommonAppActivity
@@ -16,7 +16,7 @@ import com.lannorio.app.misc.DeleteAccountActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import app.social.AuthCallback
 import com.lannorio.app.user.UserModule
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityAccountCenterBinding
 import com.lannorio.app_cn.social.QqHelper
@@ -50,7 +50,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 
 		setTitle(getString(R.string.label_account_center))
 		binding.txtTips.text = getString(R.string.label_account_bind_tip,
-				OasisApp.instance.mDelegate.appName())
+				OasisApp.getInstance().mDelegate.appName())
 
 		binding.flRelease.setOnClickListener { tryDeleteAccount() }
 		binding.flPhone.setOnClickListener { togglePhone() }
@@ -69,9 +69,9 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 			// cancelling the coroutine when the activity is destroyed would show an API error
 			// toast.
 			try {
-				val api = RetrofitProvider.instance.create(MessageApi::class.java)
+				val api = RetrofitProvider.create(MessageApi::class.java)
 				val req = ListBinding3rdAccountReq()
-				req.tId = UserModule.instance.userId()
+				req.tId = UserModule.userId()
 				req.types = boundTypes
 				val rsp = api.listBindingAccounts(req)
 				// The dialog is hidden before the labels are updated. The failure branch hides it
@@ -83,7 +83,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 			} catch (e: Exception) {
 				e.printStackTrace()
 				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
-				ToastUtils2.showApiError(this@AccountCenterActivity, e)
+				ToastUtils.toastApiError(this@AccountCenterActivity, e)
 			}
 		}
 	}
@@ -238,7 +238,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 	private fun tryQQ(onCode: Consumer<String>) {
 		val qqHelper = QqHelper
 		if (!qqHelper.isInstalled(this)) {
-			ToastUtils2.showLong(this, "请先安装QQ客户端")
+			ToastUtils.showLong(this, "请先安装QQ客户端")
 			return
 		}
 
@@ -256,7 +256,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 			override fun onError(errCode: Int, errMsg: String) {
 				Logger.d("qq doAuth error: $errMsg")
 				val msg = getString(R.string.msg_account_bind_error, errMsg)
-				ToastUtils2.showLong(this@AccountCenterActivity, msg)
+				ToastUtils.showLong(this@AccountCenterActivity, msg)
 			}
 		})
 	}
@@ -264,7 +264,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 	private fun tryWX(onCode: Consumer<String>) {
 		val helper = WeChatHelper
 		if (!helper.isInstalled) {
-			ToastUtils2.showLong(this, "请先安装微信客户端")
+			ToastUtils.showLong(this, "请先安装微信客户端")
 			return
 		}
 
@@ -281,7 +281,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 			override fun onError(errCode: Int, errMsg: String) {
 				Logger.d("wechat doAuth error: $errMsg")
 				val msg = getString(R.string.msg_account_bind_error, errMsg)
-				ToastUtils2.showLong(this@AccountCenterActivity, msg)
+				ToastUtils.showLong(this@AccountCenterActivity, msg)
 			}
 		})
 	}
@@ -290,15 +290,15 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 		CommonLoadingDialog.showFromActivity(this)
 		lifecycleScope.launch {
 			try {
-				val api = RetrofitProvider.instance.create(MessageApi::class.java)
+				val api = RetrofitProvider.create(MessageApi::class.java)
 				val req = Binding3rdAccountReq().apply {
-					tId = UserModule.instance.userId()
+					tId = UserModule.userId()
 					snsType = type
 					token = code
 				}
 				api.bindAccount(req)
 				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
-				ToastUtils2.showLongRes(this@AccountCenterActivity, R.string.msg_account_bind_success)
+				ToastUtils.showLong(this@AccountCenterActivity, R.string.msg_account_bind_success)
 				// Reloads from the server rather than editing boundAccounts locally, so the map
 				// and labels match the server's list.
 				loadAccounts()
@@ -307,7 +307,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 			} catch (e: Exception) {
 				e.printStackTrace()
 				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
-				ToastUtils2.showApiError(this@AccountCenterActivity, e)
+				ToastUtils.toastApiError(this@AccountCenterActivity, e)
 			}
 		}
 	}
@@ -316,14 +316,14 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 		CommonLoadingDialog.showFromActivity(this)
 		lifecycleScope.launch {
 			try {
-				val api = RetrofitProvider.instance.create(MessageApi::class.java)
+				val api = RetrofitProvider.create(MessageApi::class.java)
 				val req = Unbinding3rdAccountReq().apply {
-					tId = UserModule.instance.userId()
+					tId = UserModule.userId()
 					snsType = type
 				}
 				api.unbindAccount(req)
 				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
-				ToastUtils2.showLongRes(this@AccountCenterActivity, R.string.msg_account_unbind_success)
+				ToastUtils.showLong(this@AccountCenterActivity, R.string.msg_account_unbind_success)
 				// Reloads so the unbound type drops out of boundAccounts and its row shows as
 				// unbound.
 				loadAccounts()
@@ -332,7 +332,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 			} catch (e: Exception) {
 				e.printStackTrace()
 				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
-				ToastUtils2.showApiError(this@AccountCenterActivity, e)
+				ToastUtils.toastApiError(this@AccountCenterActivity, e)
 			}
 		}
 	}
@@ -364,7 +364,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 		Logger.i("account center onActivityResult request:$requestCode, result:$resultCode")
 		// Every activity result is forwarded to QqHelper, since tryQQ hands this activity to its
 		// doAuth.
-		QqHelper.handleResult(requestCode, resultCode, data)
+		QqHelper.onActivityResult(requestCode, resultCode, data)
 	}
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.lannorio.app.App
+import app.root.OasisApp
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import app.common.CommonLoadingDialog
@@ -17,20 +17,20 @@ import com.lannorio.app.main.privacy.BasePrivacyActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import app.social.AuthCallback
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.app.R
-import com.lannorio.common.rx.bindToEvent
+import app.extension.bindToEvent
 import app.kv.KvStore
 import app.login.mobile.MobileLoginManager
-import com.lannorio.sdk.social.QqHelper
-import com.lannorio.sdk.social.WeChatHelper
+import com.lannorio.app_cn.social.QqHelper
+import com.lannorio.app_cn.social.WeChatHelper
 import com.lannorio.tars.idl.generated.oasis.LoginRsp
 import com.lannorio.tars.idl.generated.oasis.LoginViaMobileCodeReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSNSReq
 import com.lannorio.tars.idl.generated.oasis.UserId
-import com.tools.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -96,11 +96,11 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                                 // its numeric code, and all other errors show the generic failure
                                 // text.
                                 if (e is TarsException && e.code == 1005) {
-                                    ToastUtils2.showLong(this@BaseLoginActivity, "此号码已注销，登录失败")
+                                    ToastUtils.showLong(this@BaseLoginActivity, "此号码已注销，登录失败")
                                 } else if (e is TarsException) {
-                                    ToastUtils2.showLong(this@BaseLoginActivity, "登录失败：" + e.code)
+                                    ToastUtils.showLong(this@BaseLoginActivity, "登录失败：" + e.code)
                                 } else {
-                                    ToastUtils2.showLongRes(this@BaseLoginActivity, R.string.msg_login_failed)
+                                    ToastUtils.showLong(this@BaseLoginActivity, R.string.msg_login_failed)
                                 }
                             }
                         }
@@ -114,7 +114,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
 
     fun loginQQ() {
         if (!QqHelper.isInstalled(this)) {
-            ToastUtils2.showLong(this, "请先安装QQ客户端")
+            ToastUtils.showLong(this, "请先安装QQ客户端")
             Event.usr_click_login_qq.report("from", mFrom, "result", 4)
             return
         }
@@ -135,13 +135,13 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
 
             override fun onCancel() {
                 Logger.i("qq doAuth cancelled")
-                ToastUtils2.showLong(this@BaseLoginActivity, "QQ授权已取消")
+                ToastUtils.showLong(this@BaseLoginActivity, "QQ授权已取消")
                 onSnsCanceled(0)
             }
 
             override fun onError(errCode: Int, errMsg: String) {
                 Logger.i("qq doAuth error: ${errMsg}")
-                ToastUtils2.showLong(this@BaseLoginActivity, "登录失败: ${errMsg}")
+                ToastUtils.showLong(this@BaseLoginActivity, "登录失败: ${errMsg}")
                 onSnsFailed(0)
                 Event.usr_click_login_qq.report("from", mFrom, "result", 4)
             }
@@ -174,13 +174,13 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                 CommonLoadingDialog.hideFromActivity(this@BaseLoginActivity)
                 Logger.e("loginThird error", e)
                 if (e is TarsException && e.code == 1005) {
-                    ToastUtils2.showLong(this@BaseLoginActivity,
+                    ToastUtils.showLong(this@BaseLoginActivity,
                             getString(R.string.msg_login_failed_account_released))
                 } else if (e is TarsException) {
-                    ToastUtils2.showLong(this@BaseLoginActivity,
+                    ToastUtils.showLong(this@BaseLoginActivity,
                             getString(R.string.msg_login_failed_with_code, " " + e.code))
                 } else {
-                    ToastUtils2.showLongRes(this@BaseLoginActivity,
+                    ToastUtils.showLong(this@BaseLoginActivity,
                             R.string.msg_login_failed)
                 }
                 // Failure is reported as result 4, the same value used when the client is missing
@@ -198,7 +198,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
 
     fun loginWechat() {
         if (!WeChatHelper.isInstalled()) {
-            ToastUtils2.showLong(this, "请先安装微信客户端")
+            ToastUtils.showLong(this, "请先安装微信客户端")
             Event.usr_click_login_wechat.report("from", mFrom, "result", 4)
             return
         }
@@ -214,13 +214,13 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
 
             override fun onCancel() {
                 Logger.i("wechat doAuth cancelled")
-                ToastUtils2.showLong(this@BaseLoginActivity, "微信授权已取消")
+                ToastUtils.showLong(this@BaseLoginActivity, "微信授权已取消")
                 onSnsCanceled(1)
             }
 
             override fun onError(errCode: Int, errMsg: String) {
                 Logger.i("wechat doAuth error: ${errMsg}")
-                ToastUtils2.showLong(this@BaseLoginActivity, "登录失败: ${errMsg}")
+                ToastUtils.showLong(this@BaseLoginActivity, "登录失败: ${errMsg}")
                 onSnsFailed(1)
                 Event.usr_click_login_wechat.report("from", mFrom, "result", 4)
             }
@@ -234,7 +234,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
     protected open fun onLoginSuccess() {
         setResult(Activity.RESULT_OK)
         setLoginCheckboxSelected(true)
-        ToastUtils2.showLongRes(this, R.string.msg_login_done)
+        ToastUtils.showLong(this, R.string.msg_login_done)
         MobileLoginManager.release()
         doClose()
     }
@@ -299,7 +299,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                             emitter.onComplete()
                         }
                 ) {
-                    ToastUtils2.showLong(this, "登录失败\n请绑定手机号")
+                    ToastUtils.showLong(this, "登录失败\n请绑定手机号")
                     emitter.onComplete()
                     CommonLoadingDialog.hideFromActivity(this)
                     // A declined bind is reported as result 3, unlike result 4 for auth or request
@@ -331,7 +331,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
             if (popup == true) {
                 if (logo == true) {
                     LogoLoginActivity.launch(activity, runnable)
-                } else if (App.getInstance().userPrivacyAgreed()) {
+                } else if (OasisApp.getInstance().userPrivacyAgreed()) {
                     PopupLoginActivity.launch(activity, false, from, runnable)
                 } else if (MobileLoginManager.isVerifyAvailable()) {
                     PopupLoginActivity.launch(activity, true, from, runnable)
@@ -341,7 +341,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
             } else {
                 if (logo == true) {
                     LogoLoginActivity.launch(activity, runnable)
-                } else if (!App.getInstance().userPrivacyAgreed()) {
+                } else if (!OasisApp.getInstance().userPrivacyAgreed()) {
                     LoginActivity.launch(activity, from, runnable)
                 } else if (MobileLoginManager.isVerifyAvailable()) {
                     MobileLoginActivity.launch(activity, from, runnable)

@@ -24,9 +24,9 @@ import app.api.MessageApi
 import app.common.CommonLoadingDialog
 import app.misc.CountryUtils
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.rx.AppInfo
-import base.log.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.login.SmsLoginActivity
 import com.lannorio.app.misc.CountryAreaListActivity
 import com.lannorio.app.misc.FeedbackActivity
@@ -67,7 +67,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
         // Every login path is blocked until the privacy terms are agreed. The keyboard is reopened
         // on the phone field so the user stays on the form.
         if (!privacyAgreed) {
-            ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
+            ToastUtils.showShort(this, R.string.msg_login_pls_read_and_agree)
             DimenUtils.showKeyboard(binding.clPhonenumber.editText)
             return
         }
@@ -80,7 +80,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
     // region 短信登录
     private fun onSmsLoginClick(v: View) {
         if (!privacyAgreed) {
-            ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
+            ToastUtils.showShort(this, R.string.msg_login_pls_read_and_agree)
             DimenUtils.showKeyboard(binding.clPhonenumber.editText)
             return
         }
@@ -94,7 +94,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
     // region 微信登录
     private fun onQuickLoginClick(v: View) {
         if (!privacyAgreed) {
-            ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
+            ToastUtils.showShort(this, R.string.msg_login_pls_read_and_agree)
             DimenUtils.showKeyboard(binding.clPhonenumber.editText)
             return
         }
@@ -108,7 +108,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
     // region QQ登录
     private fun onRegisterClick(v: View) {
         if (!privacyAgreed) {
-            ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
+            ToastUtils.showShort(this, R.string.msg_login_pls_read_and_agree)
             DimenUtils.showKeyboard(binding.clPhonenumber.editText)
             return
         }
@@ -136,7 +136,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
         lifecycleScope.launch {
             try {
                 // Request validation code.
-                val api = RetrofitProvider.createService(MessageApi::class.java)
+                val api = RetrofitProvider.create(MessageApi::class.java)
 
                 val req = GetSmsCodeReq()
                 req.tId = UserModule.userId()
@@ -153,7 +153,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
 
                 val rsp = api.getSmsCode(req)
 
-                Logger.info("getSmsCode result: $rsp")
+                Logger.i("getSmsCode result: $rsp")
 
                 // The dialog is hidden before the SMS screen opens, so it is not left over the
                 // login screen. onLoginSuccess runs only through SmsLoginActivity's callback.
@@ -171,8 +171,8 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(this@LoginActivity)
-                Logger.error("getSmsCode failed", ex)
-                ToastUtils2.showApiError(this@LoginActivity, ex)
+                Logger.e("getSmsCode failed", ex)
+                ToastUtils.toastApiError(this@LoginActivity, ex)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.lannorio.app.analytics.Event
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.R
 import com.lannorio.app_cn.databinding.ActivityLogoLoginBinding
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.rx.AppInfo
 import java.util.UUID
 
@@ -60,7 +60,7 @@ class LogoLoginActivity : BaseLoginActivity<ActivityLogoLoginBinding>() {
 
         binding.imgWechat.setOnClickListener {
             if (!privacyAgreed) {
-                ToastUtils2.showShortRes(this_, R.string.msg_login_pls_read_and_agree)
+                ToastUtils.showShort(this_, R.string.msg_login_pls_read_and_agree)
                 return@setOnClickListener
             }
 
@@ -69,7 +69,7 @@ class LogoLoginActivity : BaseLoginActivity<ActivityLogoLoginBinding>() {
 
         binding.imgQq.setOnClickListener {
             if (!privacyAgreed) {
-                ToastUtils2.showShortRes(this_, R.string.msg_login_pls_read_and_agree)
+                ToastUtils.showShort(this_, R.string.msg_login_pls_read_and_agree)
                 return@setOnClickListener
             }
 

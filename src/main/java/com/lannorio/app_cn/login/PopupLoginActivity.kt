@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import app.env.Env
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.rx.AppInfo
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.web.CommonWebActivity
@@ -117,7 +117,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
                 complete?.run()
             }
         }).start()
-        Event.sys_pageshow_login.track("from", mFrom)
+        Event.sys_pageshow_login.report("from", mFrom)
     }
 
     private fun doMobileLogin() {
@@ -149,21 +149,21 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
                     finish()
                 }
             }, 500, TimeUnit.MILLISECONDS)
-            Event.usr_click_login_phone.track("from", mFrom)
+            Event.usr_click_login_phone.report("from", mFrom)
         }
         binding.btnWechat.setOnClickListener { _ ->
             if (!mPrivacyAgreed) {
-                ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
+                ToastUtils.showShort(this, R.string.msg_login_pls_read_and_agree)
                 // Result 1 records a tap blocked by the unchecked agreement.
-                Event.usr_click_login_wechat.track("from", mFrom, "result", 1)
+                Event.usr_click_login_wechat.report("from", mFrom, "result", 1)
             } else {
                 loginWechat()
             }
         }
         binding.btnQq.setOnClickListener { _ ->
             if (!mPrivacyAgreed) {
-                ToastUtils2.showShortRes(this, R.string.msg_login_pls_read_and_agree)
-                Event.usr_click_login_qq.track("from", mFrom, "result", 1)
+                ToastUtils.showShort(this, R.string.msg_login_pls_read_and_agree)
+                Event.usr_click_login_qq.report("from", mFrom, "result", 1)
             } else {
                 loginQQ()
             }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.root.OasisApp
 import app.api.MessageApi
 import app.common.CommonLoadingDialog
@@ -20,12 +20,12 @@ import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.social.PayListener
 import com.lannorio.app.user.UserModule
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.app.R
 import app.base.activity.BaseActivity
 import app.pay.AliPayApi
-import com.lannorio.sdk.wechat.WeChatHelper
+import com.lannorio.app_cn.social.WeChatHelper
 import com.lannorio.tars.idl.generated.oasis.CancelPayOrderReq
 import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderReq
 import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
@@ -54,8 +54,8 @@ class PayVipDialog(
 
         // The check runs before the loading dialog appears, so nothing has to be hidden on this
         // path.
-        if (!UserModule.isLogin) {
-            ToastUtils2.showShort(activity, "请先登录.")
+        if (!UserModule.isLogin()) {
+            ToastUtils.showShort(activity, "请先登录.")
             return
         }
         CommonLoadingDialog.showFromActivity(activity)
@@ -83,18 +83,18 @@ class PayVipDialog(
                 // the scope was cancelled; nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.error("genMemberPayOrder,error:$e")
+                Logger.e("genMemberPayOrder,error:$e")
                 CommonLoadingDialog.hideFromActivity(activity)
                 // Error code 9 opens real-name certification. If that screen is not shown, the
                 // user still gets the generic failure toast.
                 if (e is TarsException && e.code() == 9) {
                     if (!OasisApp.getInstance().mDelegate.showRealNameCertification(activity.supportFragmentManager, true)) {
-                        ToastUtils2.showLong(activity!!, "创建订单失败,error:$e")
+                        ToastUtils.showLong(activity!!, "创建订单失败,error:$e")
                     } else {
-                        Logger.tag("PAY").info("genMemberPayOrder need real name certification")
+                        Logger.tag("PAY").i("genMemberPayOrder need real name certification")
                     }
                 } else {
-                    ToastUtils2.showLong(activity!!, "创建订单失败,error:$e")
+                    ToastUtils.showLong(activity!!, "创建订单失败,error:$e")
                 }
             }
         }
@@ -112,14 +112,14 @@ class PayVipDialog(
                 }
                 api.cancelPayOrder(req)
                 CommonLoadingDialog.hideFromActivity(activity)
-                ToastUtils2.showLong(activity, "取消旧充值订单成功，请再次选择套餐进行充值")
+                ToastUtils.showLong(activity, "取消旧充值订单成功，请再次选择套餐进行充值")
             } catch (e: CancellationException) {
                 // the scope was cancelled; nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
                 CommonLoadingDialog.hideFromActivity(activity)
-                ToastUtils2.showLong(activity, "取消旧充值订单出错,error:$e")
-                Logger.error("cancelPayOrder,error:$e")
+                ToastUtils.showLong(activity, "取消旧充值订单出错,error:$e")
+                Logger.e("cancelPayOrder,error:$e")
             }
         }
     }
@@ -279,13 +279,13 @@ class PayVipDialog(
 
         override fun onCancel() {
             CommonLoadingDialog.hideFromActivity(activity)
-            ToastUtils2.showLong(mContext, "${getChannelName()}通知用户取消支付")
+            ToastUtils.showLong(mContext, "${getChannelName()}通知用户取消支付")
             cancelled.run()
         }
 
         override fun onError(errCode: Int, errMsg: String) {
             CommonLoadingDialog.hideFromActivity(activity)
-            ToastUtils2.showLong(mContext, "${getChannelName()}通知支付失败,errCode:$errCode,errMsg:$errMsg")
+            ToastUtils.showLong(mContext, "${getChannelName()}通知支付失败,errCode:$errCode,errMsg:$errMsg")
             error.accept(RuntimeException("$errMsg-$errCode"))
         }
 
@@ -295,7 +295,7 @@ class PayVipDialog(
          */
         override fun onSuccess(any: Any?) {
             CommonLoadingDialog.hideFromActivity(activity)
-            Logger.debug("payOnSuccess,newOrder:$vipOrder")
+            Logger.d("payOnSuccess,newOrder:$vipOrder")
             activity.lifecycleScope.launch {
                 try {
                     val maxRetryCount = 8
@@ -329,12 +329,12 @@ class PayVipDialog(
                         throw IllegalStateException("Invalid Order Status")
                     }
                     CommonLoadingDialog.hideFromActivity(activity)
-                    Logger.debug("queryPayOrder,result:$rsp")
+                    Logger.d("queryPayOrder,result:$rsp")
                     // done fires before the user-info refresh. If that refresh then fails, error
                     // is also called for the same order.
                     done.accept(vipOrder)
-                    EventCenter.track(17, vipOrder)
-                    EventCenter.track(18, vipOrder.pkg.priceFee)
+                    EventCenter.post(17, vipOrder)
+                    EventCenter.post(18, vipOrder.pkg.priceFee)
                     val api = RetrofitProvider.create(MessageApi::class.java)
                     val req = GetUserInfoByIdReq().apply {
                         tId = UserModule.userId()
@@ -348,7 +348,7 @@ class PayVipDialog(
                     e.printStackTrace()
                     CommonLoadingDialog.hideFromActivity(activity)
                     error.accept(e)
-                    Logger.error("queryPayOrder,error:$e")
+                    Logger.e("queryPayOrder,error:$e")
                 }
 
             }

@@ -22,7 +22,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.unity.Caller
@@ -39,12 +39,12 @@ import app.common.EventCenter
 import com.lannorio.core.pay.PayConfig
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.util.UserUtils
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GetGiftPackagesReq
 import com.lannorio.tars.idl.generated.oasis.RechargePackage
-import com.widget.recyclerview.decoration.GridSpacingItemDecoration
+import com.recyclerkit.core.decoration.GridSpacingItemDecoration
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
@@ -151,7 +151,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
                 append(SpannableString(getString(R.string.msg_pay_tips)))
 
                 // The refund guide link is shown only to users who are not adults.
-                if (!OasisApp.getInstance().getMDelegate().isAdult) {
+                if (!OasisApp.getInstance().mDelegate.isAdult) {
                     val spannable = SpannableString(" 未成年人充值退款指引  ")
                     spannable.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -209,14 +209,14 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
             pkg.boughtTimesMonth >= pkg.limitBuyTimesMonth
         ) {
             // Checked before the dialog opens, independently of the button's enabled state.
-            ToastUtils2.showLong(this, "该套餐已达到购买上限，下个月再来试试吧")
+            ToastUtils.showLong(this, "该套餐已达到购买上限，下个月再来试试吧")
             return
         }
 
         // Kept in a field so onDestroy can release it.
         dialog = RechargeDialog(this, pkg) { uOrder, throwable ->
             if (throwable != null) {
-                ToastUtils2.showLong(this, "支付失败，错误信息：${throwable.localizedMessage}")
+                ToastUtils.showLong(this, "支付失败，错误信息：${throwable.localizedMessage}")
             } else if (uOrder != null) {
                 // Only status 0 updates local state and the balance. Status 2 means the outcome is
                 // unknown, so the user is asked to check the balance later. Any other value shows
@@ -224,7 +224,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
                 when (uOrder.status) {
                     0 -> {
                         // 充值成功
-                        ToastUtils2.showLong(this, "充值成功")
+                        ToastUtils.showLong(this, "充值成功")
 
                         // 本地更新
                         if (pkg.type == 1) {
@@ -244,16 +244,16 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
                         Caller.getInstance().chargeSuccess()
                     }
                     1 -> {
-                        ToastUtils2.showLong(this, "充值失败")
+                        ToastUtils.showLong(this, "充值失败")
                     }
                     2 -> {
-                        ToastUtils2.showLong(this, "未收到充值成功提示，如果你已经支付成功，请稍后再查看余额变化。")
+                        ToastUtils.showLong(this, "未收到充值成功提示，如果你已经支付成功，请稍后再查看余额变化。")
                     }
                     3 -> {
-                        ToastUtils2.showLong(this, "充值失败，原因：用户取消")
+                        ToastUtils.showLong(this, "充值失败，原因：用户取消")
                     }
                     4 -> {
-                        ToastUtils2.showLong(this, "充值失败，原因：订单超时取消")
+                        ToastUtils.showLong(this, "充值失败，原因：订单超时取消")
                     }
                 }
             }
@@ -308,8 +308,8 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
             } catch (ignore: CancellationException) {
             } catch (error: Exception) {
                 error.printStackTrace()
-                ToastUtils2.showLong(this@RechargeActivity, "balance,error:$error")
-                Logger.error("balance,error:$error")
+                ToastUtils.showLong(this@RechargeActivity, "balance,error:$error")
+                Logger.e("balance,error:$error")
             }
         }
     }
@@ -349,8 +349,8 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
             } catch (ignore: CancellationException) {
             } catch (error: Exception) {
                 error.printStackTrace()
-                ToastUtils2.showLong(this@RechargeActivity, "balance,error:$error")
-                Logger.error("balance,error:$error")
+                ToastUtils.showLong(this@RechargeActivity, "balance,error:$error")
+                Logger.e("balance,error:$error")
             }
         }
     }

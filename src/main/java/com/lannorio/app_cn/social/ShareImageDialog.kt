@@ -11,20 +11,20 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FixedDialogFragment
-import app.build.QqHelper
-import app.build.WeChatHelper
+import com.lannorio.app_cn.social.QqHelper
+import com.lannorio.app_cn.social.WeChatHelper
 import app.build.WeiboHelper
 import app.common.CommonLoadingDialog
 import app.social.ShareCallback
 import app.util.AndroidUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -243,7 +243,7 @@ class ShareImageDialog : FixedDialogFragment() {
         // Caching here lets later share and save calls skip the provider.
         this.imageFile = file
         CommonLoadingDialog.hideFromActivity(requireActivity())
-        ToastUtils2.showLongRes(requireActivity(), R.string.label_saved)
+        ToastUtils.showLong(requireActivity(), R.string.label_saved)
     }
 
     private fun saveCachedImage() {
@@ -258,7 +258,7 @@ class ShareImageDialog : FixedDialogFragment() {
         if (requireActivity().isFinishing || requireActivity().isDestroyed) {
             return
         }
-        ToastUtils2.showLongRes(requireActivity(), R.string.label_saved)
+        ToastUtils.showLong(requireActivity(), R.string.label_saved)
     }
 
     // type: 0 WeChat session, 1 WeChat timeline, 2 QQ, 3 Qzone, 4 Weibo
@@ -276,7 +276,7 @@ class ShareImageDialog : FixedDialogFragment() {
         // not requireActivity.
         val callback = object : ShareCallback {
             override fun onCancel() {
-                Logger.log("doShare onCancel")
+                Logger.i("doShare onCancel")
                 activity?.also {
                     CommonLoadingDialog.hideFromActivity(it)
                 }
@@ -286,7 +286,7 @@ class ShareImageDialog : FixedDialogFragment() {
             override fun onError(errorCode: Int, errMsg: String) {
                 activity?.also {
                     CommonLoadingDialog.hideFromActivity(it)
-                    ToastUtils2.showLongRes(it, R.string.label_share_failed)
+                    ToastUtils.showLong(it, R.string.label_share_failed)
                 }
                 shareResultListener?.apply(type, false, false)
             }
@@ -305,7 +305,7 @@ class ShareImageDialog : FixedDialogFragment() {
         when (type) {
             0 -> {
                 if (!WeChatHelper.isInstalled()) {
-                    ToastUtils2.showLong(requireActivity(), "请先安装微信客户端")
+                    ToastUtils.showLong(requireActivity(), "请先安装微信客户端")
                     return
                 }
                 WeChatHelper.shareToSession(requireActivity(), mTitle, imageFile!!, callback)
@@ -313,7 +313,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             1 -> {
                 if (!WeChatHelper.isInstalled()) {
-                    ToastUtils2.showLong(requireActivity(), "请先安装微信客户端")
+                    ToastUtils.showLong(requireActivity(), "请先安装微信客户端")
                     return
                 }
                 WeChatHelper.shareToTimeline(requireActivity(), mTitle, imageFile!!, callback)
@@ -321,7 +321,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             2 -> {
                 if (!QqHelper.isInstalled(requireActivity())) {
-                    ToastUtils2.showLong(requireActivity(), "请先安装QQ客户端")
+                    ToastUtils.showLong(requireActivity(), "请先安装QQ客户端")
                     return
                 }
                 QqHelper.shareToQq(requireActivity(), mTitle, imageFile!!, callback)
@@ -329,7 +329,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             3 -> {
                 if (!QqHelper.isInstalled(requireActivity())) {
-                    ToastUtils2.showLong(requireActivity(), "请先安装QQ客户端")
+                    ToastUtils.showLong(requireActivity(), "请先安装QQ客户端")
                     return
                 }
                 QqHelper.shareToQzone(requireActivity(), mTitle, imageFile!!, callback)
@@ -337,7 +337,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             4 -> {
                 if (!WeiboHelper.isInstalled(requireActivity())) {
-                    ToastUtils2.showLong(requireActivity(), "请先安装微博客户端")
+                    ToastUtils.showLong(requireActivity(), "请先安装微博客户端")
                     return
                 }
                 WeiboHelper.share(requireActivity(), mTitle, imageFile!!, callback)

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FixedDialogFragment
 import app.common.CommonLoadingDialog
-import app.core.base.social.ShareCallback
-import app.util.ToastUtils2
+import app.social.ShareCallback
+import app.util.ToastUtils
 import app.core.base.util.dp2pxF
-import app.core.build.share.QqHelper
-import app.core.build.share.WeChatHelper
-import app.core.build.share.WeiboHelper
-import app.log.base.Logger
+import com.lannorio.app_cn.social.QqHelper
+import com.lannorio.app_cn.social.WeChatHelper
+import app.build.WeiboHelper
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -189,7 +189,7 @@ class ShareLinkDialog : FixedDialogFragment() {
     private fun share(which: Int) {
         val callback = object : ShareCallback {
             override fun onCancel() {
-                Logger.debug("doShare onCancel")
+                Logger.d("doShare onCancel")
                 // Each outcome first checks that the fragment still has an activity. If it has
                 // been detached by the time the share callback arrives, the loading dialog is not
                 // dismissed and onComplete never fires.
@@ -209,7 +209,7 @@ class ShareLinkDialog : FixedDialogFragment() {
             override fun onError(code: Int, errMsg: String) {
                 activity?.let { a ->
                     CommonLoadingDialog.dismiss(a)
-                    ToastUtils2.show(a, "分享失败")
+                    ToastUtils.showShort(a, "分享失败")
                     onComplete?.apply(which, false, false)
                 }
             }
@@ -218,25 +218,25 @@ class ShareLinkDialog : FixedDialogFragment() {
             0 -> {
                 // When the client is not installed, a toast is shown and nothing is shared. In
                 // that case no ShareCallback method runs, so onComplete is not called.
-                if (!WeChatHelper.isWeChatInstalled()) {
-                    ToastUtils2.show(requireActivity(), "请先安装微信客户端")
+                if (!WeChatHelper.isInstalled()) {
+                    ToastUtils.showShort(requireActivity(), "请先安装微信客户端")
                     return
                 }
-                WeChatHelper.shareLinkToChat(requireActivity(), title, content, imageUrl, link, callback)
+                WeChatHelper.shareToSession(requireActivity(), title, content, imageUrl, link, callback)
             }
             1 -> {
-                if (!WeChatHelper.isWeChatInstalled()) {
-                    ToastUtils2.show(requireActivity(), "请先安装微信客户端")
+                if (!WeChatHelper.isInstalled()) {
+                    ToastUtils.showShort(requireActivity(), "请先安装微信客户端")
                     return
                 }
-                WeChatHelper.shareLinkToTimeline(requireActivity(), title, content, imageUrl, link, callback)
+                WeChatHelper.shareToTimeline(requireActivity(), title, content, imageUrl, link, callback)
             }
             2 -> {
-                if (!QqHelper.isQqInstalled(requireActivity())) {
-                    ToastUtils2.show(requireActivity(), "请先安装QQ客户端")
+                if (!QqHelper.isInstalled(requireActivity())) {
+                    ToastUtils.showShort(requireActivity(), "请先安装QQ客户端")
                     return
                 }
-                QqHelper.shareLinkToQq(
+                QqHelper.shareToQq(
                         requireActivity(),
                         title,
                         content,
@@ -246,11 +246,11 @@ class ShareLinkDialog : FixedDialogFragment() {
                 )
             }
             3 -> {
-                if (!QqHelper.isQqInstalled(requireActivity())) {
-                    ToastUtils2.show(requireActivity(), "请先安装QQ客户端")
+                if (!QqHelper.isInstalled(requireActivity())) {
+                    ToastUtils.showShort(requireActivity(), "请先安装QQ客户端")
                     return
                 }
-                QqHelper.shareLinkToQzone(
+                QqHelper.shareToQzone(
                         requireActivity(),
                         title,
                         content,
@@ -260,11 +260,11 @@ class ShareLinkDialog : FixedDialogFragment() {
                 )
             }
             4 -> {
-                if (!WeiboHelper.isWeiboInstalled(requireActivity())) {
-                    ToastUtils2.show(requireActivity(), "请先安装微博客户端")
+                if (!WeiboHelper.isInstalled(requireActivity())) {
+                    ToastUtils.showShort(requireActivity(), "请先安装微博客户端")
                     return
                 }
-                WeiboHelper.shareLink(requireActivity(), title, content, imageUrl, link, callback)
+                WeiboHelper.share(requireActivity(), title, content, imageUrl, link, callback)
             }
         }
     }

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.lannorio.app.R
 import app.common.EventCenter
 import com.lannorio.app.common.imagepicker.Medias.MediaItem
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.live.base.BaseDialogFragment
 import app.util.DimenUtils
 import app.util.PreviewCache
@@ -30,6 +30,8 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
+import org.apache.commons.io.FilenameUtils
+import com.elvishew.xlog.XLog
 
 class ImagePickerFragment : BaseDialogFragment() {
 
@@ -126,7 +128,7 @@ class ImagePickerFragment : BaseDialogFragment() {
             builder.isVideo = true
             builder.id = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID)).toString() + ""
             builder.path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
-            val suffix = m.a.a.b.i.m(builder.path)
+            val suffix = FilenameUtils.getExtension(builder.path)
             if ("mp4".contains(suffix, true)) {
                 val duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)) // 毫秒
                 builder.duration = duration
@@ -168,7 +170,7 @@ class ImagePickerFragment : BaseDialogFragment() {
             try {
                 if (mPickVideo) queryVideo() else queryImage()
             } catch (ex: Exception) {
-                d.j.a.h.S(TAG).J("showPhotoChoice error : $ex")
+                XLog.tag(TAG).i("showPhotoChoice error : $ex")
             }
         }
     }
@@ -250,7 +252,7 @@ class ImagePickerFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Event 5000 hands over the selection as it is, even when empty, and closes the picker on
         // the main thread.
-        mEventDisposables.b(EventCenter.subscribe(5000, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(5000, object : EventCenter.EventListener {
             override fun onEvent(eventType: Int, params: Any?) {
                 runOnMainThread {
                     mListener?.done(mSelectUris)
@@ -265,7 +267,7 @@ class ImagePickerFragment : BaseDialogFragment() {
      * paths are cleared along with it.
      */
     override fun onDestroy() {
-        mEventDisposables.j()
+        mEventDisposables.dispose()
         PreviewCache.clear()
         super.onDestroy()
     }
@@ -319,19 +321,19 @@ class ImagePickerFragment : BaseDialogFragment() {
                             Glide
                                 .with(it.context)
                                 .load(Uri.fromFile(File(data.path)))
-                                .c().into(holder.ivPhoto)
+                                .centerCrop().into(holder.ivPhoto)
                         } else {
                             Glide
                                 .with(it.context)
                                 .load(loadData)
-                                .c().into(holder.ivPhoto)
+                                .centerCrop().into(holder.ivPhoto)
                         }
 
                     } else {
                         Glide
                             .with(it.context)
                             .load(loadData)
-                            .c().into(holder.ivPhoto)
+                            .centerCrop().into(holder.ivPhoto)
                         holder.relationVideoContainer.visibility = View.GONE
                     }
 

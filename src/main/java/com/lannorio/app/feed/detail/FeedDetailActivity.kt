@@ -12,19 +12,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.common.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.comment.SubCommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
 import com.lannorio.app.common.CommonListCLoader
 import com.lannorio.app.databinding.ActivityFeedDetailBinding
-import com.lannorio.app.ext.asFeed
+import app.feed.util.asFeed
 import com.lannorio.app.feed.Feeds
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.video.VideoProvider
 import app.base.activity.BaseBindingActivity
 import com.lannorio.tars.idl.generated.oasis.Article
@@ -85,7 +85,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
             // toast.
             try {
                 binding.stateLayout.showLoading()
-                val messageApi = RetrofitProvider.getService(MessageApi::class.java)
+                val messageApi = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetArticlesByIdsReq()
                 req.tId = UserModule.userId()
                 req.ids = listOf(feedId).toLongArray()
@@ -95,18 +95,18 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
                 // An empty result, deleted == 1 or any state other than 1 all mean the feed is
                 // treated as deleted and the screen closes.
                 if (rsp.articles.isEmpty()) {
-                    ToastUtils2.showShortRes(this@FeedDetailActivity, R.string.msg_message_feed_deleted)
+                    ToastUtils.showShort(this@FeedDetailActivity, R.string.msg_message_feed_deleted)
                     finish()
                     return@launch
                 }
                 if (rsp.articles.first().deleted == 1) {
-                    ToastUtils2.showShortRes(this@FeedDetailActivity, R.string.msg_message_feed_deleted)
+                    ToastUtils.showShort(this@FeedDetailActivity, R.string.msg_message_feed_deleted)
                     finish()
                     return@launch
                 }
 
                 if (rsp.articles.first().state != 1) {
-                    ToastUtils2.showShortRes(this@FeedDetailActivity, R.string.msg_message_feed_deleted)
+                    ToastUtils.showShort(this@FeedDetailActivity, R.string.msg_message_feed_deleted)
                     finish()
                     return@launch
                 }
@@ -115,12 +115,12 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
                 // onFeedReady relies on this check when it calls asFeed on the same article with
                 // !!.
                 if (asFeed(article) == null) {
-                    ToastUtils2.showShortRes(this@FeedDetailActivity, R.string.msg_feed_cannot_be_loaded)
+                    ToastUtils.showShort(this@FeedDetailActivity, R.string.msg_feed_cannot_be_loaded)
                     finish()
                     return@launch
                 }
 
-                val banApi = RetrofitProvider.getService(MessageApi::class.java)
+                val banApi = RetrofitProvider.create(MessageApi::class.java)
                 val banReq = HasBanReq()
                 banReq.tId = UserModule.userId()
                 banReq.tids = listOf(article.creator.uid).toLongArray()
@@ -133,9 +133,9 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
                 onSuccess.accept(Pair(article, hasBan))
             } catch (e: CancellationException) {
             } catch (e: Exception) {
-                Logger.error("load article error:$e")
+                Logger.e("load article error:$e")
                 binding.stateLayout.showError()
-                ToastUtils2.showApiError(this@FeedDetailActivity, e)
+                ToastUtils.toastApiError(this@FeedDetailActivity, e)
             }
         }
 
@@ -146,7 +146,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
         size: Int,
         reload: Boolean
     ): Pair<List<Feeds.BaseFeed>, Boolean> {
-        val messageApi = RetrofitProvider.getService(MessageApi::class.java)
+        val messageApi = RetrofitProvider.create(MessageApi::class.java)
         val req = ListVideoArticlesAfterIdReq()
         req.tId = UserModule.userId()
         req.articleId = if (reload) {
@@ -163,7 +163,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
         val articles =
             rsp.articles.filter { it.creator != null && it.creator.uid != UserModule.userId().uid }
         val hasBanMap = if (articles.isNotEmpty()) {
-            val banApi = RetrofitProvider.getService(MessageApi::class.java)
+            val banApi = RetrofitProvider.create(MessageApi::class.java)
             val req = HasBanReq()
             req.tId = UserModule.userId()
             req.tids = articles.map { it.creator.uid }.toLongArray()
@@ -240,8 +240,8 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
                 relatedFeeds.add(0, currentFeed!!)
                 binding.viewPager.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag("FEED").error("${javaClass.simpleName}.reload error", it)
-                ToastUtils2.showApiError(this, it)
+                Logger.tag("FEED").e("${javaClass.simpleName}.reload error", it)
+                ToastUtils.toastApiError(this, it)
             }
         }
     }
@@ -267,7 +267,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    Logger.debug("FEED onPageScrollStateChanged state:$state")
+                    Logger.d("FEED onPageScrollStateChanged state:$state")
                     // 在最后一页拖动后仍停留在原页时，提示没有更多视频
                     if (isVideoFeed(currentFeed!!) && !noMoreVideoToasted) {
                         // A drag that starts on the last page and settles on that same page means
@@ -278,7 +278,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
                             } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
                                 if (binding.viewPager.currentItem == draggingStartItem) {
                                     noMoreVideoToasted = true
-                                    ToastUtils2.showShortHintRes(
+                                    ToastUtils.showShort(
                                         this@FeedDetailActivity,
                                         R.string.msg_no_more_video
                                     )
@@ -355,8 +355,8 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
             if (it == null) {
                 binding.viewPager.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag("FEED").error("${javaClass.simpleName}.loadMore error", it)
-                ToastUtils2.showApiError(this, it)
+                Logger.tag("FEED").e("${javaClass.simpleName}.loadMore error", it)
+                ToastUtils.toastApiError(this, it)
             }
         }
     }
@@ -366,7 +366,7 @@ class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), Vid
         // the position, so this finds the fragment of the current page.
         val fragment =
             supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")
-        Logger.tag("VideoProvider").debug("getVideo fragment:$fragment")
+        Logger.tag("VideoProvider").d("getVideo fragment:$fragment")
         if (fragment != null && fragment.isAdded && !fragment.isDetached) {
             return (fragment as FeedDetailFragment).getVideo(this, latestVideo)
         }

@@ -31,7 +31,7 @@ import com.lannorio.app.comment.Comments
 import com.lannorio.app.comment.CommentsDialogFragment
 import com.lannorio.app.comment.SubCommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
-import com.lannorio.app.comment.asCommentWrapper
+import app.comment.asCommentWrapper
 import com.lannorio.app.common.BadgeView
 import com.lannorio.app.common.CommonListCLoader
 import app.common.CommonLoadingDialog
@@ -45,8 +45,8 @@ import com.lannorio.app.dialog.BlockAlertDialog
 import com.lannorio.app.feather.FeatherPostDialog
 import com.lannorio.app.feed.Feeds
 import com.lannorio.app.feed.articleAsFeed
-import com.lannorio.app.feed.imageUrlAtIndex
-import com.lannorio.app.feed.videoUrlAtIndex
+import app.feed.util.imageUrlAtIndex
+import app.feed.util.videoUrlAtIndex
 import com.lannorio.app.like.LikeManager
 import app.root.OasisApp
 import com.lannorio.app.misc.FeedbackActivity
@@ -56,7 +56,7 @@ import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.util.FormatUtils
 import com.lannorio.app.util.HttpDownloader
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.video.VideoProvider
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import app.base.activity.BaseActivity
@@ -72,7 +72,7 @@ import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SubComment
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -411,8 +411,8 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             if (error == null) {
                 fragmentBinding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
-                h_2.m("commentList error", error)
-                ToastUtils2.showApiError(requireActivity(), error)
+                XLog.e("commentList error", error)
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }
@@ -503,7 +503,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.delArticle(DeleteArticleReq().apply {
-                    this.tId = UserModule.instance.userId()
+                    this.tId = UserModule.userId()
                     this.id = feed.article.articleId
                 })
                 // The screen is closed only after the delete request returns without throwing.
@@ -512,7 +512,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -528,8 +528,8 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             if (error == null) {
                 fragmentBinding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
-                h_2.m("commentList error", error)
-                ToastUtils2.showApiError(requireActivity(), error)
+                XLog.e("commentList error", error)
+                ToastUtils.toastApiError(requireActivity(), error)
             }
         }
     }
@@ -613,7 +613,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             var index: Int
             if (liked) {
                 val like = LikeData().apply {
-                    this.user = UserModule.instance.userBaseInfo()
+                    this.user = UserModule.userBaseInfo()
                     this.likeType = 0
                     this.subjectId = feed.article.articleId
                     this.objectId = feed.article.articleId
@@ -634,7 +634,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
                 }
             } else {
                 index = barrages.indexOfFirst {
-                    it is LikeData && it.user.uid == UserModule.instance.userId().uid
+                    it is LikeData && it.user.uid == UserModule.userId().uid
                 }
 
                 if (index >= 0) {
@@ -803,7 +803,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -915,7 +915,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = SubjectLikeListReq().apply {
-                    this.tId = UserModule.instance.userId()
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = size
                     this.subjectId = feed.article.articleId
@@ -944,7 +944,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = CommentListReq().apply {
-                    this.tId = UserModule.instance.userId()
+                    this.tId = UserModule.userId()
                     this.offset = offset
                     this.size = size
                     this.subjectId = feed.article.articleId
@@ -981,10 +981,10 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.addBanList(AddBanListReq().apply {
-                    this.tId = UserModule.instance.userId()
+                    this.tId = UserModule.userId()
                     this.tid = uid
                 })
-                ToastUtils2.show(requireActivity(), R.string.msg_block_user_done)
+                ToastUtils.showShort(requireActivity(), R.string.msg_block_user_done)
                 // The flag changes only after the request succeeds, so the menu offers unblock the
                 // next time it opens.
                 feed.isBlocked = true
@@ -992,7 +992,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -1002,16 +1002,16 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.delBanList(DelBanListReq().apply {
-                    this.tId = UserModule.instance.userId()
+                    this.tId = UserModule.userId()
                     this.tid = uid
                 })
-                ToastUtils2.show(requireActivity(), R.string.msg_unblock_user_done)
+                ToastUtils.showShort(requireActivity(), R.string.msg_unblock_user_done)
                 feed.isBlocked = false
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -1021,14 +1021,14 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.shieldUser(ShieldUserReq().apply {
-                    this.tId = UserModule.instance.userId()
+                    this.tId = UserModule.userId()
                     this.tid = uid
                 })
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -1091,7 +1091,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
          * The creator sees save and delete. Other users see shield plus block or unblock,
          * depending on feed.isBlocked. The report item is always added.
          */
-        if (feed.article.creator != null && feed.article.creator.uid == UserModule.instance.userId().uid) {
+        if (feed.article.creator != null && feed.article.creator.uid == UserModule.userId().uid) {
             popMenu.add(
                 PopupMenu.Item().apply {
                     setTitle(getString(R.string.label_save))
@@ -1169,7 +1169,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
             // path close it.
             CommonLoadingDialog.hide(requireActivity())
             if (savedFile == null) {
-                ToastUtils2.show(requireActivity(), R.string.label_save_fail)
+                ToastUtils.showShort(requireActivity(), R.string.label_save_fail)
             } else {
                 DimenUtils.saveFile(requireActivity() as BaseActivity, savedFile.absolutePath) {
                     // The downloaded file is a temporary copy and is deleted once saveFile calls
@@ -1181,12 +1181,12 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
     }
 
     private fun saveVideo(feed: Feeds.BaseFeed) {
-        ToastUtils2.show(requireActivity(), R.string.msg_feed_video_downloading)
+        ToastUtils.showShort(requireActivity(), R.string.msg_feed_video_downloading)
         try {
             val videoUrl = feed.article.videoUrlAtIndex(0)
             // A random UUID name keeps repeated saves of the same video from overwriting each
             // other.
-            val videoFile = File(OasisApp.instance.getExternalFilesDir(""), UUID.randomUUID().toString() + ".mp4")
+            val videoFile = File(OasisApp.getInstance().getExternalFilesDir(""), UUID.randomUUID().toString() + ".mp4")
             HttpDownloader.download(videoUrl, null, videoFile, null) { _, _ -> }
         } catch (e: Exception) {
             e.printStackTrace()

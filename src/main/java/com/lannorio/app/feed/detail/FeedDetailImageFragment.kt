@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.lannorio.app.R
 import app.databinding.FragmentFeedDetailImageBinding
-import com.lannorio.app.ext.asFeed
-import com.lannorio.app.ext.imageUrlAtIndex
+import app.feed.util.asFeed
+import app.feed.util.imageUrlAtIndex
 import com.lannorio.app.feed.Feeds
 import app.util.DimenUtils
 import com.lannorio.base.fragment.BaseBindingFragment

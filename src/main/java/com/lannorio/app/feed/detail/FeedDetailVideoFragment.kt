@@ -3,12 +3,12 @@ package com.lannorio.app.feed.detail
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import com.common.logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import com.lannorio.app.databinding.FragmentFeedDetailVideoBinding
-import com.lannorio.app.ext.asFeed
-import com.lannorio.app.ext.imageUrlAtIndex
-import com.lannorio.app.ext.videoUrlAtIndex
+import app.feed.util.asFeed
+import app.feed.util.imageUrlAtIndex
+import app.feed.util.videoUrlAtIndex
 import com.lannorio.app.feed.Feeds
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.video.VideoProvider.IVideoHost
@@ -31,7 +31,7 @@ class FeedDetailVideoFragment : BaseBindingFragment<FragmentFeedDetailVideoBindi
      * dereferenced.
      */
     fun getVideo(host: IVideoHost, latestVideo: VideoWrapper?): VideoWrapper? {
-        Logger.withTag("VideoProvider").debug("FeedDetailVideoFragment getVideo added:$isAdded resumed:$isResumed")
+        Logger.tag("VideoProvider").d("FeedDetailVideoFragment getVideo added:$isAdded resumed:$isResumed")
         if (isAdded && !isDetached) {
             var size = mFeed.extra?.sizes?.firstOrNull()
             // Fall back to a square size when the feed has no usable dimensions
@@ -68,7 +68,7 @@ class FeedDetailVideoFragment : BaseBindingFragment<FragmentFeedDetailVideoBindi
         super.onViewCreated(view, savedInstanceState)
         mFeed.bindTo(requireActivity())
         val cover = binding!!.videoContainer.coverView()
-        ImageLoader2.display(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
+        ImageLoader2.load(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.lannorio.app.R
-import com.lannorio.app.convert.asFeed
+import app.feed.util.asFeed
 import com.lannorio.app.databinding.FragmentFeedInfoStateBinding
 import app.util.DimenUtils
 import app.util.FormatUtils

@@ -1,6 +1,6 @@
 package com.lannorio.app.feed.detail
 
-import base.shared.app.image.makeSaveImage
+import app.feed.util.makeSaveImage
 import com.lannorio.app.feed.Feeds
 import java.io.File
 

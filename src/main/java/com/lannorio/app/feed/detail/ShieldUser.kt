@@ -2,7 +2,7 @@ package com.lannorio.app.feed.detail
 
 import app.api.MessageApi
 import app.common.EventCenter
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -19,10 +19,10 @@ suspend fun FeedDetailFragment.shieldUser(author: Long) {
         })
         // The event fires only after addBanList returns without throwing.
         EventCenter.post(4005, author)
-        ToastUtils2.showShortRes(requireActivity(), R.string.label_shield_added)
+        ToastUtils.showShort(requireActivity(), R.string.label_shield_added)
     } catch (ex: CancellationException) {
     } catch (ex: Exception) {
         ex.printStackTrace()
-        ToastUtils2.showApiError(requireActivity(), ex)
+        ToastUtils.toastApiError(requireActivity(), ex)
     }
 }

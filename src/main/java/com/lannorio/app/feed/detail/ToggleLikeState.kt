@@ -5,7 +5,7 @@ import com.lannorio.app.R
 import com.lannorio.app.feed.Feeds
 import com.lannorio.app.like.LikeManager
 import com.lannorio.app.retrofit.ex.TarsException
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import java.util.concurrent.CancellationException
 
 suspend fun FeedDetailFragment.toggleLikeState(feed: Feeds.BaseFeed, likeView: View?) {
@@ -32,9 +32,9 @@ suspend fun FeedDetailFragment.toggleLikeState(feed: Feeds.BaseFeed, likeView: V
         ex.printStackTrace()
         // Code 5002 gets its own long toast. Every other failure shows the generic API error.
         if (ex is TarsException && ex.code() == 5002) {
-            ToastUtils2.showLongRes(requireActivity(), R.string.label_user_baned_tip_article)
+            ToastUtils.showLong(requireActivity(), R.string.label_user_baned_tip_article)
         } else {
-            ToastUtils2.showApiError(requireActivity(), ex)
+            ToastUtils.toastApiError(requireActivity(), ex)
         }
     }
 }

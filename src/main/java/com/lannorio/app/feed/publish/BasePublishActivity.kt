@@ -9,12 +9,16 @@ import com.lannorio.app.utils.SignUtils
 import com.lannorio.tars.idl.generated.oasis.AliOSSToken
 import com.lannorio.tars.idl.generated.oasis.UploadTokenReq
 import app.api.MessageApi
-import common.shared.app.util.QrCodeEncoder
-import common.shared.cloud.upload.OssUploader
-import d.j.a.h
-import i.b.b1
+import app.util.DimenUtils
+import com.lannorio.base.upload.OssUploader
+import com.elvishew.xlog.XLog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.core.net.toFile
+import org.apache.commons.io.FilenameUtils
 
 /**
  * Returns the failure instead of throwing it, and null on success; the width and height are
@@ -25,34 +29,34 @@ fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.uploadIma
     originalFile: Boolean, size: FeedExtra.Size, token: AliOSSToken
 ): Exception? {
     val start = System.currentTimeMillis()
-    h.S("publish").J("publish image:$uri and get file:${uri.path}")
+    XLog.tag("publish").i("publish image:$uri and get file:${uri.path}")
     if (type == 10) { // gif
         try {
             // Decoded only to read its dimensions; the GIF itself is uploaded as the unchanged
             // file, so a failure here leaves size at 0x0 and upload still runs.
-            val bitmap = d.c.a.b.H(this).u()
-                .f(uri).N0(true).r(d.c.a.o.k.h.b)
-                .C0(QrCodeEncoder.maxImageSize(), QrCodeEncoder.maxImageSize()).d().H1().get()
-            h.S("publish").m0("publish gif with w:${bitmap.width}, h:${bitmap.height}")
+            val bitmap = Glide.with(this).asBitmap()
+                .load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(DimenUtils.maxImageSize(), DimenUtils.maxImageSize()).centerInside().submit().get()
+            XLog.tag("publish").w("publish gif with w:${bitmap.width}, h:${bitmap.height}")
             size.w = bitmap.width;size.h = bitmap.height
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            h.S("publish").E("publish gif error:${e}")
+            XLog.tag("publish").e("publish gif error:${e}")
         }
         try {
-            OssUploader.uploadFile(token.presignUrl, a.j.j.e.a(uri));
-            h.S("publish").m0("publish gif done, costs:${System.currentTimeMillis() - start} ms")
+            OssUploader.uploadFile(token.presignUrl, uri.toFile());
+            XLog.tag("publish").w("publish gif done, costs:${System.currentTimeMillis() - start} ms")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            h.S("publish").E("publish gif error")
+            XLog.tag("publish").e("publish gif error")
             return e
         }
     } else {
         try {
-            val bitmap = d.c.a.b.H(this).u()
-                .f(uri).N0(true).r(d.c.a.o.k.h.b)
-                .C0(QrCodeEncoder.maxImageSize(), QrCodeEncoder.maxImageSize()).d().H1().get()
-            h.S("publish").m0("publish still image with w:${bitmap.width}, h:${bitmap.height}")
+            val bitmap = Glide.with(this).asBitmap()
+                .load(uri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(DimenUtils.maxImageSize(), DimenUtils.maxImageSize()).centerInside().submit().get()
+            XLog.tag("publish").w("publish still image with w:${bitmap.width}, h:${bitmap.height}")
             size.w = bitmap.width;size.h = bitmap.height
             // Jumps to the catch below, which uploads the file as it is
             if (originalFile) throw RuntimeException("will upload original file")
@@ -63,17 +67,17 @@ fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.uploadIma
             } else {
                 OssUploader.uploadBitmap(token.presignUrl, bitmap, "image/jpeg")
             }
-            h.S("publish").m0("publish still image done, costs:${System.currentTimeMillis() - start}")
+            XLog.tag("publish").w("publish still image done, costs:${System.currentTimeMillis() - start}")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            h.S("publish").E("publish image:$uri error:$e")
+            XLog.tag("publish").e("publish image:$uri error:$e")
             try {
-                h.S("publish").J("publish image as file directly:$uri")
-                OssUploader.uploadFile(token.presignUrl, a.j.j.e.a(uri));
-                h.S("publish").m0("publish still image file done, costs:${System.currentTimeMillis() - start}")
+                XLog.tag("publish").i("publish image as file directly:$uri")
+                OssUploader.uploadFile(token.presignUrl, uri.toFile());
+                XLog.tag("publish").w("publish still image file done, costs:${System.currentTimeMillis() - start}")
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                h.S("publish").E("publish image file:$uri error:${e}")
+                XLog.tag("publish").e("publish image file:$uri error:${e}")
                 return e
             }
         }
@@ -92,7 +96,7 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
         it.sizes = ArrayList()
     }
     imageUris.forEach {
-        val extSeg = m.a.a.b.i.m(it.lastPathSegment);val ext = extSeg.toLowerCase(Locale.ROOT)
+        val extSeg = FilenameUtils.getExtension(it.lastPathSegment);val ext = extSeg.toLowerCase(Locale.ROOT)
         // content types: 10 = gif, 1 = png, 0 = any other image
         if (ext == "gif") {
             types.add(10)
@@ -101,27 +105,27 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
         } else {
             types.add(0)
         }
-        h.S("publish").z("doPublish uri:$it, ext:$extSeg")
+        XLog.tag("publish").d("doPublish uri:$it, ext:$extSeg")
         extra.sizes!!.add(FeedExtra.Size().also { ret ->
             ret.w = 0;ret.h = 0
         })
     }
     val req = UploadTokenReq()
-    req.tId = UserModule.userId
+    req.tId = UserModule.userId()
     req.contentTypes = types.toIntArray()
     req.sign = SignUtils.getSign(req.tId.guid)
     // The token is requested even for an empty list; rsp.tokens[idx] below assumes one token per
     // content type, in the same order.
     val rsp = RetrofitProvider.create(MessageApi::class.java).getUploadToken(req)
-    h.S("publish").z("tokens: $rsp")
-    val urls = if (imageUris.isEmpty()) listOf() else withContext(b1.a()) {
+    XLog.tag("publish").d("tokens: $rsp")
+    val urls = if (imageUris.isEmpty()) listOf() else withContext(Dispatchers.Default) {
         val l = mutableListOf<String>()
         imageUris.forEachIndexed { idx, uri ->
             val token = rsp.tokens[idx]
             // Looked up by uri.path; a missing entry means the image is re-encoded.
             val original = originalFiles.get(uri.path) ?: false
             val e = uploadImage(uri, types[idx], original, extra.sizes!![idx], token)
-            h.S("publish").z("publish did upload image at idx:$idx, uri:$uri, original:$original url:${token.accessUrl} e:$e")
+            XLog.tag("publish").d("publish did upload image at idx:$idx, uri:$uri, original:$original url:${token.accessUrl} e:$e")
             // The first failed upload aborts the remaining ones.
             if (e != null) {
                 throw e
@@ -130,6 +134,6 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
         }
         return@withContext l
     }
-    h.S("publish").z("publish did upload images size: ${urls.size}")
+    XLog.tag("publish").d("publish did upload images size: ${urls.size}")
     return urls to extra
 }

@@ -1,6 +1,6 @@
 package com.lannorio.app.feed.publish
 
-import a.j.j.e_2
+import androidx.core.net.toFile
 import android.net.Uri
 import androidx.databinding.ViewDataBinding
 import app.api.MessageApi
@@ -14,13 +14,14 @@ import com.lannorio.base.okhttp.FileUploader
 import com.lannorio.base.okhttp.PresignUploader
 import com.lannorio.tars.idl.generated.oasis.AliOSSToken
 import com.lannorio.tars.idl.generated.oasis.UploadTokenReq
-import d.c.a.b_2
-import d.j.a.h_2
-import i.b.b1
+import com.bumptech.glide.Glide
+import com.elvishew.xlog.XLog
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.withContext
-import m.a.a.b.i_2
+import org.apache.commons.io.FilenameUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Requests one upload token per image, then uploads in input order. Returns the access URLs with a
@@ -36,13 +37,13 @@ suspend fun <DataBindingT : ViewDataBinding>
     // The map returns each uri unchanged. Its real job is to fill types in the same order, so
     // types[i] describes imageUris[i].
     val uriPaths = imageUris.map { uri ->
-        val ext = i_2.m(uri.lastPathSegment)
+        val ext = FilenameUtils.getExtension(uri.lastPathSegment)
         when(ext.lowercase(Locale.ROOT)) {
             "gif" -> types.add(10)
             "png" -> types.add(1)
             else -> types.add(0)
         }
-        h_2.S("BasePublishFragment").z("doPublish uri:" + uri + ", ext:"  + ext)
+        XLog.tag("BasePublishFragment").d("doPublish uri:" + uri + ", ext:"  + ext)
         uri
     }
     val api = RetrofitProvider.create(MessageApi::class.java)
@@ -66,18 +67,18 @@ suspend fun <DataBindingT : ViewDataBinding>
         }
     }
     val tokens = api.getUploadToken(req)
-    h_2.S("BasePublishFragment").z("tokens: $tokens")
+    XLog.tag("BasePublishFragment").d("tokens: $tokens")
     // With no images, no upload runs, but the token request above has still been made.
     val accessUrls = if (uriPaths.isNullOrEmpty()) {
         emptyList()
     } else {
-        withContext(b1.a()) {
+        withContext(Dispatchers.Default) {
             uriPaths.mapIndexed { idx, uri ->
                 val token = tokens.tokens[idx]
                 val type = types[idx]
                 val size = feedExtra.sizes!![idx]
                 val e = uploadImage(uri, type, size, token)
-                h_2.S("BasePublishFragment").z("publish did upload image at idx:$idx, e:$e")
+                XLog.tag("BasePublishFragment").d("publish did upload image at idx:$idx, e:$e")
                 // The first failed image throws, so later images are never uploaded and no partial
                 // URL list is returned.
                 if(e != null) {
@@ -87,7 +88,7 @@ suspend fun <DataBindingT : ViewDataBinding>
             }
         }
     }
-    h_2.S("BasePublishFragment").z("publish did upload images size: ${accessUrls.size}")
+    XLog.tag("BasePublishFragment").d("publish did upload images size: ${accessUrls.size}")
     return accessUrls to feedExtra
 }
 
@@ -100,54 +101,54 @@ fun <DataBindingT : ViewDataBinding>
             uri : Uri, type : Int, size: Feeds.FeedExtra.Size, token : AliOSSToken
 ): Exception? {
     val t1 = System.currentTimeMillis()
-    h_2.S("BasePublishFragment").J("publish image:" + uri +
+    XLog.tag("BasePublishFragment").i("publish image:" + uri +
             " and get file:" + uri.path)
     if(type == 10) {
         // GIFs are only decoded to read their size; the original file is uploaded
         try {
-            val bmp = b_2.G(this)
-                .u()
-                .f(uri)
-                .N0(true)
-                .r(d.c.a.o.k.h_2.b)
-                .C0(DimenUtils.maxImageSize(), DimenUtils.maxImageSize())
-                .d()
-                .H1()
+            val bmp = Glide.with(this)
+                .asBitmap()
+                .load(uri)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(DimenUtils.maxImageSize(), DimenUtils.maxImageSize())
+                .centerInside()
+                .submit()
                 .get()
-            h_2.S("BasePublishFragment").m0("publish gif with w:" + bmp.width +
+            XLog.tag("BasePublishFragment").w("publish gif with w:" + bmp.width +
                     ", h:" + bmp.height)
             size.w = bmp.width
             size.h = bmp.height
         } catch (e : Exception) {
             e.printStackTrace()
-            h_2.S("BasePublishFragment").E("publish gif error:" + e)
+            XLog.tag("BasePublishFragment").e("publish gif error:" + e)
         }
 
         // Only an upload failure is returned. A decode failure above is just logged.
         try {
             PresignUploader.uploadFile(
                 token.presignUrl,
-                e_2.a(uri)
+                uri.toFile()
             )
-            h_2.S("BasePublishFragment").m0("publish gif done, " +
+            XLog.tag("BasePublishFragment").w("publish gif done, " +
                     "costs:" + (System.currentTimeMillis() - t1) + " ms")
         } catch (e : Exception) {
             e.printStackTrace()
-            h_2.S("BasePublishFragment").E("publish gif error")
+            XLog.tag("BasePublishFragment").e("publish gif error")
             return e
         }
     } else {
         try {
-            val bmp = b_2.G(this)
-                .u()
-                .f(uri)
-                .N0(true)
-                .r(d.c.a.o.k.h_2.b)
-                .C0(DimenUtils.maxImageSize(), DimenUtils.maxImageSize())
-                .d()
-                .H1()
+            val bmp = Glide.with(this)
+                .asBitmap()
+                .load(uri)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(DimenUtils.maxImageSize(), DimenUtils.maxImageSize())
+                .centerInside()
+                .submit()
                 .get()
-            h_2.S("BasePublishFragment").m0("publish still image with w:" + bmp.width +
+            XLog.tag("BasePublishFragment").w("publish still image with w:" + bmp.width +
                     ", h:" + bmp.height)
             // Size is written before the upload. If the upload fails and the file fallback
             // succeeds, these measured values remain.
@@ -168,24 +169,24 @@ fun <DataBindingT : ViewDataBinding>
                 )
             }
 
-            h_2.S("BasePublishFragment").m0("publish still image done, costs:" +
+            XLog.tag("BasePublishFragment").w("publish still image done, costs:" +
                     (System.currentTimeMillis() - t1))
         } catch (e : Exception) {
             // This also catches decode failures. In that case size keeps its earlier values even
             // if the file upload below succeeds.
             e.printStackTrace()
-            h_2.S("BasePublishFragment").E("publish image:" + uri + " error:" + e)
+            XLog.tag("BasePublishFragment").e("publish image:" + uri + " error:" + e)
             // fall back to uploading the original file
             try {
-                h_2.S("BasePublishFragment").J("publish image as file directly:" + uri)
+                XLog.tag("BasePublishFragment").i("publish image as file directly:" + uri)
                 PresignUploader.uploadFile(
                     token.presignUrl,
-                    e_2.a(uri)
+                    uri.toFile()
                 )
-                h_2.S("BasePublishFragment").m0("publish still image file done, costs:" + (System.currentTimeMillis() - t1))
+                XLog.tag("BasePublishFragment").w("publish still image file done, costs:" + (System.currentTimeMillis() - t1))
             }catch (e : Exception) {
                 e.printStackTrace()
-                h_2.S("BasePublishFragment").E("publish image file:" + uri + " error:" + e)
+                XLog.tag("BasePublishFragment").e("publish image file:" + uri + " error:" + e)
                 return e
             }
         }
@@ -202,12 +203,12 @@ suspend fun <DataBindingT : ViewDataBinding>
     var feedExtra = Feeds.FeedExtra()
 
     items.forEach { item ->
-        val ext = i_2.m(item.path)
+        val ext = FilenameUtils.getExtension(item.path)
         // Only items passing this check add a content type, so each such item gets one token
         // request.
         if("mp4".contains(ext, true)) {
             types.add(11)
-            h_2.S("BasePublishFragment").z("doPublish video uri:" + item.path + ", ext:"  + ext)
+            XLog.tag("BasePublishFragment").d("doPublish video uri:" + item.path + ", ext:"  + ext)
             // Overwritten for each matching item, so the last one's duration is kept.
             feedExtra.videoDuration = item.duration
         }
@@ -222,15 +223,15 @@ suspend fun <DataBindingT : ViewDataBinding>
         }
     }
     val tokens = api.getUploadToken(req)
-    h_2.S("BasePublishFragment").z("tokens: $tokens")
+    XLog.tag("BasePublishFragment").d("tokens: $tokens")
     val accessUrls = if (items.isEmpty()) {
         emptyList()
     } else {
-        withContext(b1.a()) {
+        withContext(Dispatchers.Default) {
             items.mapIndexed { idx, item ->
                 val token = tokens.tokens[idx]
                 val e = uploadVideo(item.path, feedExtra, token, listener)
-                h_2.S("BasePublishFragment").z("publish did upload video at idx:$idx, e:$e")
+                XLog.tag("BasePublishFragment").d("publish did upload video at idx:$idx, e:$e")
                 if(e != null) {
                     throw e
                 }
@@ -238,7 +239,7 @@ suspend fun <DataBindingT : ViewDataBinding>
             }
         }
     }
-    h_2.S("BasePublishFragment").z("publish did upload video size: ${accessUrls.size}")
+    XLog.tag("BasePublishFragment").d("publish did upload video size: ${accessUrls.size}")
     return accessUrls to feedExtra
 }
 
@@ -249,17 +250,17 @@ fun <DataBindingT : ViewDataBinding>
 ): Exception? {
     val t1 = System.currentTimeMillis()
     try {
-        h_2.S("BasePublishFragment").J("publish mp4 as file directly:" + path)
+        XLog.tag("BasePublishFragment").i("publish mp4 as file directly:" + path)
         val file = File(path)
         // Set before the upload, so it stays even if the upload fails. With several videos, the
         // last file's length wins.
         extra.videoSize = file.length()
         FileUploader.upload(token.presignUrl, file, listener)
-        h_2.S("BasePublishFragment").m0("publish still mp4 file done, costs:" +
+        XLog.tag("BasePublishFragment").w("publish still mp4 file done, costs:" +
                 (System.currentTimeMillis() - t1))
     }catch (e : Exception) {
         e.printStackTrace()
-        h_2.S("BasePublishFragment").E("publish mp4 file:" + path + " error:" + e)
+        XLog.tag("BasePublishFragment").e("publish mp4 file:" + path + " error:" + e)
         return e
     }
     return null

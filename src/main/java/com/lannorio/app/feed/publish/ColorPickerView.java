@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import lib.shared.core.BaseApp;
+import com.lannorio.base.BaseApp;
 import app.util.DimenUtils;
 
 public class ColorPickerView extends View {
@@ -30,16 +30,16 @@ public class ColorPickerView extends View {
      * These are resolved once when the class loads, using the application context's density.
      * BaseApp must hold the application before this class is first used.
      */
-    private static final int TOP_OFFSET = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 9);
-    private static final int HUE_BAR_LEFT = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 126);
-    private static final int RIGHT_MARGIN = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 16);
-    private static final int BAR_HEIGHT = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 16);
-    private static final int SQUARE_LEFT = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 16);
-    private static final int SQUARE_RIGHT_MARGIN = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 16);
-    private static final int SQUARE_TOP = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 22);
+    private static final int TOP_OFFSET = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 9);
+    private static final int HUE_BAR_LEFT = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 126);
+    private static final int RIGHT_MARGIN = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 16);
+    private static final int BAR_HEIGHT = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 16);
+    private static final int SQUARE_LEFT = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 16);
+    private static final int SQUARE_RIGHT_MARGIN = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 16);
+    private static final int SQUARE_TOP = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 22);
 
-    private static final int SQUARE_HEIGHT = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 160);
-    private static final int THUMB_OFFSET_Y = DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 34);
+    private static final int SQUARE_HEIGHT = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 160);
+    private static final int THUMB_OFFSET_Y = DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 34);
 
     /**
      * Seven evenly spaced stops with red at both ends, so positions 0 and 1 give the same color.
@@ -76,10 +76,10 @@ public class ColorPickerView extends View {
     public ColorPickerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        hueThumbX = HUE_BAR_LEFT + DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 10);
+        hueThumbX = HUE_BAR_LEFT + DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 10);
         hueThumbY = BAR_HEIGHT / 2f;
-        selectorX = SQUARE_LEFT + DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 15);
-        selectorY = SQUARE_TOP + BAR_HEIGHT + TOP_OFFSET + DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 15);
+        selectorX = SQUARE_LEFT + DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 15);
+        selectorY = SQUARE_TOP + BAR_HEIGHT + TOP_OFFSET + DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 15);
 
         hue = 0.0f;
         selectedColor = 0xFFFF0A38;
@@ -90,7 +90,7 @@ public class ColorPickerView extends View {
 
         hueThumbPaint = new Paint();
         hueThumbPaint.setColor(Color.WHITE);
-        hueThumbPaint.setStrokeWidth(DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 3));
+        hueThumbPaint.setStrokeWidth(DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 3));
         hueThumbPaint.setStyle(Paint.Style.STROKE);
 
         squarePaint = new Paint(DEFAULT_PAINT_FLAG);
@@ -99,7 +99,7 @@ public class ColorPickerView extends View {
 
         selectorPaint = new Paint();
         selectorPaint.setColor(Color.WHITE);
-        selectorPaint.setStrokeWidth(DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 3));
+        selectorPaint.setStrokeWidth(DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 3));
         selectorPaint.setStyle(Paint.Style.STROKE);
     }
 
@@ -129,7 +129,7 @@ public class ColorPickerView extends View {
             Shader gradientShader = new LinearGradient(getWidth() - SQUARE_RIGHT_MARGIN - SQUARE_LEFT, 0, 0, 0, GRADIENT_COLORS, null, Shader.TileMode.MIRROR);
             squarePaint.setShader(gradientShader);
             // The float-coordinate drawRoundRect needs API 21, hence @TargetApi.
-            canvas.drawRoundRect(SQUARE_LEFT, SQUARE_TOP + i + BAR_HEIGHT + TOP_OFFSET, getWidth() - SQUARE_RIGHT_MARGIN, SQUARE_TOP + i + BAR_HEIGHT + TOP_OFFSET + DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 20), 50, 50, squarePaint);
+            canvas.drawRoundRect(SQUARE_LEFT, SQUARE_TOP + i + BAR_HEIGHT + TOP_OFFSET, getWidth() - SQUARE_RIGHT_MARGIN, SQUARE_TOP + i + BAR_HEIGHT + TOP_OFFSET + DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 20), 50, 50, squarePaint);
         }
     }
 
@@ -213,8 +213,8 @@ public class ColorPickerView extends View {
         canvas.drawRoundRect(HUE_BAR_LEFT, TOP_OFFSET, getWidth() - RIGHT_MARGIN, TOP_OFFSET + BAR_HEIGHT, 30, 30, hueBarPaint);
         drawSaturationSquare(canvas);
 
-        canvas.drawCircle(hueThumbX, TOP_OFFSET + hueThumbY, DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 8), hueThumbPaint);
-        canvas.drawCircle(selectorX, selectorY, DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 15), selectorPaint);
+        canvas.drawCircle(hueThumbX, TOP_OFFSET + hueThumbY, DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 8), hueThumbPaint);
+        canvas.drawCircle(selectorX, selectorY, DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 15), selectorPaint);
 
         // The listener fires on every draw, including the first one and any redraw, not only after
         // a touch changes the color.
@@ -233,7 +233,7 @@ public class ColorPickerView extends View {
     private boolean isInSquare(float x, float y) {
         // Extends 20dp past SQUARE_HEIGHT to cover the height of the last drawn row.
         return x >= SQUARE_LEFT && x <= getWidth() - SQUARE_RIGHT_MARGIN
-                && y >= BAR_HEIGHT + SQUARE_TOP + TOP_OFFSET && y <= BAR_HEIGHT + SQUARE_TOP + TOP_OFFSET + SQUARE_HEIGHT + DimenUtils.dpToPx(BaseApp.INSTANCE.getApp().getApplicationContext(), 20);
+                && y >= BAR_HEIGHT + SQUARE_TOP + TOP_OFFSET && y <= BAR_HEIGHT + SQUARE_TOP + TOP_OFFSET + SQUARE_HEIGHT + DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 20);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.common.EventCenter
 import app.databinding.ActivityEditVideoThumbBinding
 import app.util.DimenUtils
 import app.base.activity.BaseBindingActivity
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
@@ -127,7 +127,7 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                h.S(TAG).J("onScrollStateChanged newState = $newState")
+                XLog.tag(TAG).i("onScrollStateChanged newState = $newState")
 
                 // 发送数据
                 mHandler?.let {
@@ -165,7 +165,7 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
                         }
                     }
 
-                    h.S(TAG).J("onScrolled , totalDx = $mTotalDx ,mTotalDuration = $mTotalDuration ,curTimeUs = $curTimeUs ,dx = $dx ,dy = $dy")
+                    XLog.tag(TAG).i("onScrolled , totalDx = $mTotalDx ,mTotalDuration = $mTotalDuration ,curTimeUs = $curTimeUs ,dx = $dx ,dy = $dy")
                 }
             }
         })
@@ -288,7 +288,7 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
                     // This clears the flag so onScrolled can queue the next decode.
                     mRunning = false
                 } catch (e: Exception) {
-                    h.S(TAG).E("getFrameAtTime failed : $e")
+                    XLog.tag(TAG).e("getFrameAtTime failed : $e")
                 }
             }
         }

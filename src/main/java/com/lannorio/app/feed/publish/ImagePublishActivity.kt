@@ -18,7 +18,7 @@ import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.logging.printer.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -44,7 +44,6 @@ import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
 import com.lannorio.app.util.CacheUtils
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.app.util.ViewUtils
 import com.lannorio.base.BaseApp
 import com.lannorio.base.ext.pickImages
@@ -155,7 +154,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
     private fun registerEventListener() {
         // Event 5004 delivers a Bitmap that replaces the current image. It is written as a PNG
         // under the app's external files dir so it can be uploaded like a picked file.
-        mEventDisposables.add(EventCenter.register(5004, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(5004, object : EventCenter.EventListener {
             override fun onEvent(eventId: Int, data: Any?) {
                 if (data != null) {
                     val bitmap = data as Bitmap
@@ -170,7 +169,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                         // name is generated.
                         file?.delete()
                         file = File(
-                            BaseApp.instance.getExternalFilesDir(""), "${UUID.randomUUID()}.png"
+                            BaseApp.getInstance().getExternalFilesDir(""), "${UUID.randomUUID()}.png"
                         )
                         // use() on a nullable stream closes it only when it was opened. PNG is
                         // lossless, so the quality argument has no effect.
@@ -204,7 +203,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
         }
 
         if (hasLargeImage) {
-            ToastUtils2.showResShort(this, R.string.msg_feed_publish_large_image_removed)
+            ToastUtils.showShort(this, R.string.msg_feed_publish_large_image_removed)
         }
         // If every image was dropped, the list is empty and done() keeps the current selection.
         done(imgList)
@@ -288,7 +287,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
         if (item.isVideo) {
             binding.txtReplaceThumb.visibility = View.VISIBLE
             mVideoPath = item.path
-            Glide.with(this).load(Uri.fromFile(File(item.path))).c().into(binding.ivImage)
+            Glide.with(this).load(Uri.fromFile(File(item.path))).centerCrop().into(binding.ivImage)
             // The cover frame is extracted off the main thread. Until this finishes, mImages and
             // mVideos stay empty and doPublish shows its "no video" or "no image" message.
             GlobalScope.launch {
@@ -297,7 +296,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     setDataSource(item.path)
                     frameAtTime?.let { bitmap ->
                         file = File(
-                            BaseApp.instance.getExternalFilesDir(""),
+                            BaseApp.getInstance().getExternalFilesDir(""),
                             "${UUID.randomUUID()}.png"
                         )
                         file?.let { FileOutputStream(it) }.use {
@@ -320,7 +319,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
             }
         } else {
             mVideoPath = ""
-            Glide.with(this).load(item.path).c().into(binding.ivImage)
+            Glide.with(this).load(item.path).centerCrop().into(binding.ivImage)
             binding.txtReplaceThumb.visibility = View.GONE
             mImages.add(Uri.parse("file://${item.path}"))
         }
@@ -379,25 +378,25 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
 
     private fun doPublish() {
         // A true result stops publishing here.
-        if (OasisApp.instance.delegate.checkLogin(supportFragmentManager)) {
+        if (OasisApp.getInstance().mDelegate.checkLogin(supportFragmentManager)) {
             return
         }
 
         // Checks run in this order: video, then image or cover, then text. Only the first failing
         // check shows a message.
         if (mPublishVideo && mVideos.isEmpty()) {
-            ToastUtils2.showResShort(this, R.string.msg_feed_publish_no_video)
+            ToastUtils.showShort(this, R.string.msg_feed_publish_no_video)
             return
         }
         if (mImages.isEmpty()) {
-            ToastUtils2.showResShort(this, R.string.msg_feed_publish_no_image)
+            ToastUtils.showShort(this, R.string.msg_feed_publish_no_image)
             return
         }
 
         // The text is taken from mAtUserHelper rather than read from the field directly.
         val content = mAtUserHelper.content
         if (content.isEmpty()) {
-            ToastUtils2.showResShort(this, R.string.hint_feed_publish_content)
+            ToastUtils.showShort(this, R.string.hint_feed_publish_content)
             return
         }
 
@@ -459,7 +458,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
 
                     EventCenter.post(4000, rsp.article)
                     CommonLoadingDialog.hideLoading(this@ImagePublishActivity)
-                    ToastUtils2.showResLong(
+                    ToastUtils.showLong(
                         this@ImagePublishActivity, R.string.msg_feed_publish_done
                     )
                     // Once the article exists, the temporary PNG is no longer needed.
@@ -489,7 +488,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     if (e.code == 5001) {
                         ToastUtils.showShortRes(R.string.label_bullet_text_ban)
                     } else {
-                        ToastUtils2.showApiError(this@ImagePublishActivity, e)
+                        ToastUtils.toastApiError(this@ImagePublishActivity, e)
                     }
                 }
                 CommonLoadingDialog.hideLoading(this@ImagePublishActivity)
@@ -502,10 +501,10 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
             return
         }
         if (!mPublishVideo) {
-            Glide.with(this).load(mUnityFrameUri).c().into(binding.ivPreviewImage)
+            Glide.with(this).load(mUnityFrameUri).centerCrop().into(binding.ivPreviewImage)
         }
         // Meta for the preset frame is updated only when the user is not logged in.
-        if (!OasisApp.instance.delegate.isLogin) {
+        if (!OasisApp.getInstance().mDelegate.isLogin) {
             val meta = MetaEditor
             val metaMap = meta.implicitKeyValues()
             if (mPublishVideo) {
@@ -542,8 +541,8 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
         } else {
             val imagePicker = ImagePicker.getInstance()
             imagePicker.setImageLoader(GlideImageLoader())
-            imagePicker.R(false)
-            imagePicker.P(1)
+            imagePicker.setMultiMode(false)
+            imagePicker.setSelectLimit(1)
             pickImages(
                 Intent(this, ImageGridActivity::class.java),
                 Consumer<Intent> { onImagesPicked(it) }
@@ -559,7 +558,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
         } else {
             PermissionAlert.show(
                 getString(
-                    R.string.msg_picture_permission_tip_android, OasisApp.instance.delegate.appName()
+                    R.string.msg_picture_permission_tip_android, OasisApp.getInstance().mDelegate.appName()
                 )
             ).showAllowingStateLoss(supportFragmentManager, "PermissionAlert")
         }
@@ -598,7 +597,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
     }
 
     override fun onDestroy() {
-        mEventDisposables.j()
+        mEventDisposables.dispose()
         // The temporary PNG is removed when the screen goes away, and the preset frame's cache is
         // cleared only for image posts.
         file?.delete()

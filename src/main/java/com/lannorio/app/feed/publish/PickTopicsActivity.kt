@@ -23,7 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.reflect.TypeToken
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import com.lannorio.app.common.CommonListCLoader
 import app.common.ListFooterView
@@ -31,10 +31,10 @@ import com.lannorio.app.databinding.ActivityPickTopicsBinding
 import com.lannorio.app.databinding.FragmentPickTopicsBinding
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import app.base.activity.BaseBindingActivity
-import com.lannorio.base.extension.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.base.gson.GsonProvider
 import app.kv.KvStore
@@ -231,8 +231,8 @@ class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
                         binding!!.stateLayout.showContent()
                     }
                 } else {
-                    Logger.error("${javaClass.simpleName}.reload error", err)
-                    ToastUtils2.showApiError(requireActivity(), err)
+                    Logger.e("${javaClass.simpleName}.reload error", err)
+                    ToastUtils.toastApiError(requireActivity(), err)
                     if (fromStateLayout) {
                         binding!!.stateLayout.showError()
                     }
@@ -261,8 +261,8 @@ class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
                         it.refreshLayout.setEnableLoadMore(!loader.hasMore())
                     }
                 } else {
-                    Logger.error("${PickTopicsFragment::class.java.simpleName}.loadMore error", err)
-                    ToastUtils2.showApiError(requireActivity(), err)
+                    Logger.e("${PickTopicsFragment::class.java.simpleName}.loadMore error", err)
+                    ToastUtils.toastApiError(requireActivity(), err)
                 }
             }
         }
@@ -433,7 +433,7 @@ class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
         } else {
             // maximumCount defaults to 1 when the launcher did not pass it.
             if (pickedTopics.size >= maximumCount) {
-                ToastUtils2.showLong(this, getString(R.string.msg_topic_max_count, "$maximumCount"))
+                ToastUtils.showLong(this, getString(R.string.msg_topic_max_count, "$maximumCount"))
             } else {
                 pickedTopics.add(topic)
                 updatePickedTopics()

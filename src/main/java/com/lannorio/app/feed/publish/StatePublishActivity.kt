@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lannorio.app.MainApp
+import app.root.OasisApp
 import com.lannorio.app.R
 import app.api.MessageApi
 import app.at.AtUserHelper
@@ -40,9 +40,8 @@ import app.util.ActivityStack
 import app.util.AnalyticsHelper
 import app.util.DimenUtils
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.base.gson.GsonProvider
-import com.lannorio.common.BaseApp
+import com.lannorio.base.BaseApp
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.Topic
@@ -51,6 +50,8 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import com.bumptech.glide.Glide
+import com.elvishew.xlog.XLog
 
 class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() {
     private var file: File? = null
@@ -163,14 +164,14 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
     }
 
     private fun doPublish() {
-        val appDelegate = MainApp.getInstance().mDelegate
+        val appDelegate = OasisApp.getInstance().mDelegate
         if (appDelegate.launchSignInIfNeed(supportFragmentManager)) {
             return
         }
 
         val content = mAtUserHelper.getContentText()
         if (content.isEmpty()) {
-            ToastUtils2.showShortRes(this, R.string.hint_feed_publish_content)
+            ToastUtils.showShort(this, R.string.hint_feed_publish_content)
             return
         }
 
@@ -185,7 +186,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 // before the first layout pass.
                 val bitmap = shotViewToBitmap(binding.container) ?: return@launch
                 val fileName = UUID.randomUUID().toString() + ".png"
-                file = File(BaseApp.getApp().getExternalFilesDir(""), fileName)
+                file = File(BaseApp.getInstance().getExternalFilesDir(""), fileName)
                 val fo = file?.let { FileOutputStream(it) }
                 fo.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 // The rendered PNG replaces the frame image added by showStateImg, so exactly one
@@ -202,16 +203,16 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                     sizes = imagesExtra.sizes
                 }
 
-                d.j.a.h.S("publish").z("publish article images: ${images.size} extra:$extra")
+                XLog.tag("publish").d("publish article images: ${images.size} extra:$extra")
 
                 val msgApi = RetrofitProvider.create(MessageApi::class.java)
                 val req = CreateArticleReq().apply {
-                    tId = UserModule.getTId()
+                    tId = UserModule.userId()
                     article = Article().apply {
                         this.content = content
                         this.images = images.toTypedArray()
                         articleType = 2
-                        this.extra = GsonProvider.getGson().z(extra)
+                        this.extra = GsonProvider.getGson().toJson(extra)
                         this.atList = mAtUserHelper.getAtUsers().toTypedArray()
                         this.topics = mTopics.toTypedArray()
                     }
@@ -225,7 +226,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 // 通知处理结果
                 EventCenter.post(4000, rsp.article)
                 CommonLoadingDialog.hideFromActivity(this@StatePublishActivity)
-                ToastUtils2.showLongRes(this@StatePublishActivity, R.string.msg_feed_publish_done)
+                ToastUtils.showLong(this@StatePublishActivity, R.string.msg_feed_publish_done)
 
                 file?.delete()
 
@@ -252,7 +253,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                     if (e.code == 5001) {
                         ToastUtils.show(R.string.label_bullet_text_ban)
                     } else {
-                        ToastUtils2.showApiError(this@StatePublishActivity, e)
+                        ToastUtils.toastApiError(this@StatePublishActivity, e)
                     }
                 }
                 CommonLoadingDialog.hideFromActivity(this@StatePublishActivity)
@@ -435,13 +436,13 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
         // Clearing first makes a repeat call from onNewIntent replace the image instead of
         // appending one.
         mImages.clear()
-        d.c.a.b.H(this)
-            .q(mUnityFrameUri)
-            .d()
-            .r1(binding.stateImage)
+        Glide.with(this)
+            .load(mUnityFrameUri)
+            .centerInside()
+            .into(binding.stateImage)
 
         mImages.add(Uri.parse("file://$mUnityFrameUri"))
-        val delegate = MainApp.getInstance().mDelegate
+        val delegate = OasisApp.getInstance().mDelegate
         // Image metadata is written into the frame file unless the app delegate disables it.
         if (!delegate.isImageMetaDisabled()) {
             val metaFields = MetaEditor.implicitKeyValues()

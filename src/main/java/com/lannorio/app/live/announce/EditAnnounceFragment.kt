@@ -26,7 +26,7 @@ import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomSelectiveReq
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
@@ -138,7 +138,7 @@ class EditAnnounceFragment : BaseDialogFragment() {
                 val messageApi = RetrofitProvider
                     .create(MessageApi::class.java)
                 val request = UpdateLiveRoomSelectiveReq()
-                request.tId = UserModule.userId
+                request.tId = UserModule.userId()
                 request.roomId = LivingSession.getInstance().roomId
                 request.notice = announce
                 messageApi.updateLiveRoomSelective(request)

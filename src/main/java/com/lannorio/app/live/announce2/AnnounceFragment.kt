@@ -24,7 +24,7 @@ class AnnounceFragment : BaseDialogFragment() {
     private fun setupView() {
         // Trimmed first so that a whitespace-only announcement, such as "   ", falls back to the
         // default label text.
-        val mLastedAnnounce = LivingSession.instance.announce.trim().let {
+        val mLastedAnnounce = LivingSession.getInstance().announce.trim().let {
             if (TextUtils.isEmpty(it)) {
                 getString(R.string.label_room_announcement_text)
             } else it

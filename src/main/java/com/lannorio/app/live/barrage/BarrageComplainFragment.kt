@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.live.base.BaseDialogFragment
 import com.lannorio.app.live.user.ForbidSpeakFragment
@@ -22,7 +22,7 @@ import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.ForbiddenRoomWordsByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetUserForbiddenStateReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -140,7 +140,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
                 // ignore
             } catch (e: Exception) {
                 e.printStackTrace()
-                h_2.m("forbiddenRoomWordsByHost failed", e)
+                XLog.e("forbiddenRoomWordsByHost failed", e)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.MultiTypeAdapter
 import com.lannorio.app.R
 import app.common.EventCenter
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.databinding.FragmentPubTextBinding
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.live.barrage.holder.BarrageContentHolder
@@ -96,7 +96,7 @@ class PubTextContainer: BaseBindingFragment<FragmentPubTextBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The adapter holds the session's message list itself, so updatePubText only has to notify
         // it after the list changes.
-        val dataList = LivingSession.instance.pubTextModule.messages
+        val dataList = LivingSession.getInstance().pubTextModule.messages
         mAdapter = MultiTypeAdapter(dataList).apply {
             register(Barrages.TextBarrage::class.java, TextBarrageHolder(requireActivity()))
             register(Barrages.BarrageContent::class.java, BarrageContentHolder(requireActivity()))
@@ -145,7 +145,7 @@ class PubTextContainer: BaseBindingFragment<FragmentPubTextBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updatePubText() {
-        val dataList = LivingSession.instance.pubTextModule.messages
+        val dataList = LivingSession.getInstance().pubTextModule.messages
         val size = dataList.size
         // An empty buffer means the messages were cleared, so the whole list is refreshed and the
         // insert position goes back to 0.

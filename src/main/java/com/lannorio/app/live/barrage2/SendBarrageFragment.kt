@@ -71,7 +71,7 @@ class SendBarrageFragment : BaseDialogFragment() {
             return
         }
 
-        LivingSession.instance.pubTextModule.send(requireContext(), content)
+        LivingSession.getInstance().pubTextModule.send(requireContext(), content)
         // Clearing the field fires the watcher, which disables Send again.
         mEdContent?.setText(null)
         dismiss()
@@ -83,7 +83,7 @@ class SendBarrageFragment : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateSendButton() {
         // The limit is counted after newlines are removed.
-        val maxCount = if (OasisApp.instance.mDelegate.isLongTextAllowed) 200 else 30
+        val maxCount = if (OasisApp.getInstance().mDelegate.isLongTextAllowed) 200 else 30
         val msg = mEdContent?.text.toString().replace("\n", "")
         if (msg.length > maxCount) {
             // setText runs this method again through the watcher, so the trimmed text (for example

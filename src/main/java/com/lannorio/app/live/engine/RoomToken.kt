@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.MessageApi
 import app.common.EventCenter
 import app.util.ActivityStack
-import app.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -30,7 +30,7 @@ class RoomToken {
             roomId = LivingSession.getInstance().roomId
         }
         val rsp = api.getRoomToken(req)
-        Logger.tag(TAG).info("getRoomToken rsp : $rsp")
+        Logger.tag(TAG).i("getRoomToken rsp : $rsp")
         listener?.onToken(rsp.token)
     }
 
@@ -44,9 +44,9 @@ class RoomToken {
             } catch (e: CancellationException) {
                 // Swallow
             } catch (e: Exception) {
-                Logger.tag(TAG).info("getRoomToken error : ${e.message}")
+                Logger.tag(TAG).i("getRoomToken error : ${e.message}")
                 // Any other failure is logged and posted as event 1101 rather than rethrown.
-                EventCenter.sendEvent(1101, 99)
+                EventCenter.post(1101, 99)
             }
         }
     }

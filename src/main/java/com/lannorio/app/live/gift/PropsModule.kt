@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import com.common.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.root.OasisApp
 import com.lannorio.app.R
 import app.api.MessageApi
@@ -31,6 +31,8 @@ import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CancellationException
+import app.live.gift.FreePropsCache
+import app.live.gift.OwnerCharmCache
 
 class PropsModule : IPropsModule {
 
@@ -58,7 +60,7 @@ class PropsModule : IPropsModule {
     /**
      * Free-prop counts are stored per room and user, e.g. room 123 and uid 456 give "123_456".
      */
-    private fun getConfigKey() = LivingSession.instance.roomId.toString() + "_" + UserModule.userId().uid.toString()
+    private fun getConfigKey() = LivingSession.getInstance().roomId.toString() + "_" + UserModule.userId().uid.toString()
     private fun isToday(time: Long): Boolean {
         return TimeUtils.isToday(time)
     }
@@ -77,7 +79,7 @@ class PropsModule : IPropsModule {
             onError: Consumer<Throwable>
     ) = (ActivityStack.focusedActivity as FragmentActivity).lifecycleScope.launch {
         try {
-            val api: MessageApi = RetrofitProvider.getService(MessageApi::class.java)
+            val api: MessageApi = RetrofitProvider.create(MessageApi::class.java)
             val req = ListSkuByShelf().apply {
                 tId = UserModule.userId()
                 this.offset = offset
@@ -123,10 +125,10 @@ class PropsModule : IPropsModule {
         propsList.clear()
         giftsLoader.reloadFrom(0, PAGE_SIZE) { e ->
             if (e == null) {
-                Logger.tag(TAG).debug("load gifts size:${propsList.size}")
+                Logger.tag(TAG).d("load gifts size:${propsList.size}")
                 tryLoadMoreGifts()
             } else {
-                Logger.tag(TAG).error("${javaClass.simpleName}.reload error", e)
+                Logger.tag(TAG).e("${javaClass.simpleName}.reload error", e)
             }
         }
     }
@@ -146,10 +148,10 @@ class PropsModule : IPropsModule {
                 if (timerCount > FREE_INTERVAL) {
                     // The time is saved before the count so that hasFreeMax, which also needs
                     // today's date, can see the new count.
-                    FreePropsCache.getInstance().setCacheTime(OasisApp.instance.applicationContext,
+                    FreePropsCache.getInstance().setCacheTime(OasisApp.getInstance().applicationContext,
                             getConfigKey(), System.currentTimeMillis())
-                    val count = FreePropsCache.getInstance().getCacheCount(OasisApp.instance.applicationContext, getConfigKey()) + 1
-                    FreePropsCache.getInstance().setCacheCount(OasisApp.instance.applicationContext,
+                    val count = FreePropsCache.getInstance().getCacheCount(OasisApp.getInstance().applicationContext, getConfigKey()) + 1
+                    FreePropsCache.getInstance().setCacheCount(OasisApp.getInstance().applicationContext,
                             getConfigKey(), count)
                     // Only values of existing keys change here, so iterating freeMaps while
                     // writing to it adds no entries.
@@ -173,7 +175,7 @@ class PropsModule : IPropsModule {
 
     private fun tryLoadMoreGifts() {
         if (!giftsLoader.hasMore()) {
-            Logger.tag(TAG).warn("tryLoadMoreGifts hasMore = false")
+            Logger.tag(TAG).w("tryLoadMoreGifts hasMore = false")
             EventCenter.post(1006, null)
             // Free props (getWay 1) are only registered once every page has loaded, each starting
             // at zero uses. startTimer runs once per free prop, but clearTimer means only one
@@ -186,22 +188,22 @@ class PropsModule : IPropsModule {
             }
             // A saved time from an earlier day resets the persisted count, so yesterday's grants
             // don't count toward today's cap.
-            if (!isToday(FreePropsCache.getInstance().getCacheTime(OasisApp.instance.applicationContext, getConfigKey()))) {
-                FreePropsCache.getInstance().setCacheCount(OasisApp.instance.applicationContext, getConfigKey(), 0)
+            if (!isToday(FreePropsCache.getInstance().getCacheTime(OasisApp.getInstance().applicationContext, getConfigKey()))) {
+                FreePropsCache.getInstance().setCacheCount(OasisApp.getInstance().applicationContext, getConfigKey(), 0)
             }
             return
         }
         // Stops a second page request while one is still running.
         if (giftsLoader.isLoading()) {
-            Logger.tag(TAG).warn("tryLoadMoreGifts isLoading")
+            Logger.tag(TAG).w("tryLoadMoreGifts isLoading")
             return
         }
         giftsLoader.loadMoreQuietly(PAGE_SIZE) { e ->
             if (e == null) {
-                Logger.tag(TAG).debug("load gifts size:${propsList.size}")
+                Logger.tag(TAG).d("load gifts size:${propsList.size}")
                 tryLoadMoreGifts()
             } else {
-                Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", e)
+                Logger.tag(TAG).e("${javaClass.simpleName}.loadMore error", e)
             }
         }
     }
@@ -256,21 +258,21 @@ class PropsModule : IPropsModule {
     override fun queryBalance() {
         MainScope().launch {
             try {
-                val service = RetrofitProvider.getService(MessageApi::class.java)
+                val service = RetrofitProvider.create(MessageApi::class.java)
                 val request = CommonReq().also {
                     it.tId = UserModule.userId()
                 }
-                val response = service.balance(request)
+                val response = service.getBalance(request)
                 // The balance map is replaced as a whole. Types missing from the response read as
                 // 0.
                 balance.clear()
                 balance.putAll(response.balance)
-                Logger.tag(TAG).info("queryBalance response : $response")
+                Logger.tag(TAG).i("queryBalance response : $response")
                 EventCenter.post(1007, response)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.tag(TAG).warn("queryBalance,error:$e")
+                Logger.tag(TAG).w("queryBalance,error:$e")
             }
         }
     }
@@ -280,10 +282,10 @@ class PropsModule : IPropsModule {
     }
 
     override fun hasFreeMax(): Boolean {
-        val count = FreePropsCache.getInstance().getCacheCount(OasisApp.instance.applicationContext, getConfigKey())
+        val count = FreePropsCache.getInstance().getCacheCount(OasisApp.getInstance().applicationContext, getConfigKey())
         // The cap applies only if the stored count was last updated today and is at least
         // MAX_FREE_COUNT (10).
-        return isToday(FreePropsCache.getInstance().getCacheTime(OasisApp.instance.applicationContext, getConfigKey())) && MAX_FREE_COUNT <= count
+        return isToday(FreePropsCache.getInstance().getCacheTime(OasisApp.getInstance().applicationContext, getConfigKey())) && MAX_FREE_COUNT <= count
     }
 
     override fun queryProps() {
@@ -304,7 +306,7 @@ class PropsModule : IPropsModule {
 
     override fun sendProps(propsId: Long, count: Int, toUid: Long, onDone: Runnable?) {
         if (UserModule.isOwner(toUid)) {
-            Logger.tag(TAG).warn("sendProps failed, isOwner!!!")
+            Logger.tag(TAG).w("sendProps failed, isOwner!!!")
             return
         }
         (ActivityStack.focusedActivity as FragmentActivity).lifecycleScope.launch {
@@ -312,23 +314,23 @@ class PropsModule : IPropsModule {
                 val isFree = freeMaps.containsKey(propsId)
                 if (isFree) {
                     if (count > freeMaps[propsId]!!) {
-                        Logger.tag(TAG).info("sendProps failed : count error($count, ${freeMaps[propsId]})")
+                        Logger.tag(TAG).i("sendProps failed : count error($count, ${freeMaps[propsId]})")
                         return@launch
                     }
                     // sendCount holds the quantities of all sends still in flight, free or paid,
                     // so parallel sends can't together use more than the free balance.
                     if (sendCount + count > freeMaps[propsId]!!) {
-                        Logger.tag(TAG).info("sendProps failed : send count error(${sendCount + count}, ${freeMaps[propsId]})")
+                        Logger.tag(TAG).i("sendProps failed : send count error(${sendCount + count}, ${freeMaps[propsId]})")
                         return@launch
                     }
                 }
-                Logger.tag(TAG).info("send props($propsId, $count, $toUid)")
+                Logger.tag(TAG).i("send props($propsId, $count, $toUid)")
                 sendCount += count
                 val options = OrderGoodsReq().apply {
                     tId = UserModule.userId()
                     sign = SignUtils.getSign(UserModule.userId().guid)
                     orderType = 2
-                    toRoomId = LivingSession.instance.roomId
+                    toRoomId = LivingSession.getInstance().roomId
                     items = arrayOf(
                         OrderGoodsItem().apply {
                             skuId = propsId
@@ -337,9 +339,9 @@ class PropsModule : IPropsModule {
                     )
                     toUids = longArrayOf(toUid)
                 }
-                val service = RetrofitProvider.getService(MessageApi::class.java)
+                val service = RetrofitProvider.create(MessageApi::class.java)
                 val rsp = service.orderGoods(options)
-                Logger.tag(TAG).info("sendProps response : $rsp")
+                Logger.tag(TAG).i("sendProps response : $rsp")
                 // The in-flight quantity is released on both success and failure.
                 sendCount -= count
                 if (isFree) {
@@ -363,20 +365,20 @@ class PropsModule : IPropsModule {
                     // These codes are only logged; no balance or count changes.
                     when (e.code) {
                         8201 -> {
-                            Logger.tag(TAG).info("送礼上限")
+                            Logger.tag(TAG).i("送礼上限")
                         }
                         9000 -> {
-                            Logger.tag(TAG).info("send props failed: balance not enough")
+                            Logger.tag(TAG).i("send props failed: balance not enough")
                         }
                     }
                 }
-                Logger.tag(TAG).warn("sendProps,error:$e")
+                Logger.tag(TAG).w("sendProps,error:$e")
             }
         }
     }
 
     override fun canShowOwnerCharmAlert(): Boolean {
-        return !isToday(OwnerCharmCache.getInstance().getCacheTime(BaseApp.instance.applicationContext))
+        return !isToday(OwnerCharmCache.getInstance().getCacheTime(BaseApp.getInstance().applicationContext))
     }
 
     override fun onStart() {

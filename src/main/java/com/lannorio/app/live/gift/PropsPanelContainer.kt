@@ -22,7 +22,7 @@ import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import app.common.EventCenter
-import com.lannorio.app.common.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.databinding.FragmentPropsPanelBinding
 import com.lannorio.app.image.loadImage
 import com.lannorio.app.live.LivingSession
@@ -34,7 +34,7 @@ import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.util.FormatUtils
 import com.lannorio.app.utils.Interval
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.base.fragment.BaseBindingFragment
 import app.kv.KvStore
@@ -42,7 +42,7 @@ import com.lannorio.base.util.dp
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.SeatUser
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
@@ -114,7 +114,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
                 // cancelled together with the view's lifecycle, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -154,7 +154,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
                 // cancelled together with the view's lifecycle, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
 
@@ -165,25 +165,25 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
         // repeatedly.
         if (!mInterval.isPassed()) return
         if (mGifts.isEmpty()) {
-            h.S(TAG).J("sendProps failed : props list is empty!")
+            XLog.tag(TAG).i("sendProps failed : props list is empty!")
             return
         }
         if (mCurUserBase == null) {
-            h.S(TAG).J("sendProps failed : mCurUserBase == null!")
-            ToastUtils2.showShortRes(requireContext(), R.string.label_pubtext_forbid_tip)
+            XLog.tag(TAG).i("sendProps failed : mCurUserBase == null!")
+            ToastUtils.showShort(requireContext(), R.string.label_pubtext_forbid_tip)
             return
         }
         // showPanel replaces mGifts without resetting mSelectedGiftPosition, so the index can
         // point past the end of a shorter list.
         if (mSelectedGiftPosition >= mGifts.size) {
-            h.S(TAG).J("sendProps failed : select position exception!")
+            XLog.tag(TAG).i("sendProps failed : select position exception!")
             return
         }
         val props = mGifts[mSelectedGiftPosition]
         // This check runs before the feather branch, so a feather gift without sku or goods is
         // rejected as well.
         if (props.sku == null || props.sku.goods == null) {
-            h.S(TAG).J("sendProps failed : params exception!")
+            XLog.tag(TAG).i("sendProps failed : params exception!")
             return
         }
 
@@ -231,7 +231,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
         }
         binding!!.rechargeCloseButton.setOnClickListener { onHideTipClick(it) }
         val isPropsReady = LivingSession.getInstance().propsModule().isReady()
-        h.S(TAG).J("init props panel : $isPropsReady")
+        XLog.tag(TAG).i("init props panel : $isPropsReady")
 
         if (!isPropsReady) {
             showPanel()
@@ -305,7 +305,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
         // The window is placed above the count text, 50px left of it and with 20px spacing. y is
         // the text's top minus the popup's height.
         mGiftCountPopWindow?.showAtLocation(binding?.giftCountText, Gravity.NO_GRAVITY, location[0] - 50, location[1] - popHeight - 20)
-        h.S(TAG).J("showGiftCount")
+        XLog.tag(TAG).i("showGiftCount")
     }
 
     private fun showMicUser() {
@@ -329,13 +329,13 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
         mMicUserPopWindow?.isFocusable = true
         // The window drops below topLayout, shifted 50px right.
         mMicUserPopWindow?.showAsDropDown(binding?.topLayout, 50, 0)
-        h.S(TAG).J("showMicUser")
+        XLog.tag(TAG).i("showMicUser")
     }
 
     private fun showPanel() {
         mGifts = LivingSession.getInstance().propsModule().getGifts()
         if (mGifts.size == 0) {
-            h.S(TAG).J("props list is empty!")
+            XLog.tag(TAG).i("props list is empty!")
             return
         }
         mCurProps = mGifts[0]
@@ -360,7 +360,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
 
             @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                h.S(TAG).J("onBindViewHolder \uff1a $position")
+                XLog.tag(TAG).i("onBindViewHolder \uff1a $position")
                 val giftVH = holder as GiftVH
                 val props = mGifts[position]
                 if (props is LiveFeatherGift) {
@@ -533,7 +533,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
 
     fun setShow(isShow: Boolean, uid: Long? = 0L) {
         var new_list:ArrayList<SeatUser>
-        h.S(TAG).J("Props panel show : $isShow , uid : $uid")
+        XLog.tag(TAG).i("Props panel show : $isShow , uid : $uid")
         // Kept so showMicUser can refuse to switch receivers when the panel was opened for a fixed
         // uid.
         mUid = uid
@@ -606,7 +606,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mEventDisposables.b(EventCenter.register(1006, object : EventCenter.OnEventListener {
+        mEventDisposables.add(EventCenter.subscribe(1006, object : EventCenter.EventListener {
             override fun onEvent(type: Int, data: Any?) {
                 // View work is posted to the main thread whatever thread raises the event.
                 runOnMainThread {
@@ -615,7 +615,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
                 }
             }
         }))
-        mEventDisposables.b(EventCenter.register(1007, object : EventCenter.OnEventListener {
+        mEventDisposables.add(EventCenter.subscribe(1007, object : EventCenter.EventListener {
             override fun onEvent(type: Int, data: Any?) {
                 runOnMainThread {
                     // Only events that carry data rebuild the gift grid.
@@ -626,7 +626,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
             }
         }))
 
-        EventCenter.register(13, object : EventCenter.OnEventListener {
+        EventCenter.subscribe(13, object : EventCenter.EventListener {
             override fun onEvent(type: Int, data: Any?) {
                 queryBalance()
             }
@@ -634,7 +634,7 @@ class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
     }
 
     override fun onDestroy() {
-        mEventDisposables.j()
+        mEventDisposables.dispose()
         super.onDestroy()
     }
 

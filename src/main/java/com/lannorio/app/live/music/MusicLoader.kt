@@ -1,8 +1,8 @@
 package com.lannorio.app.live.music
 
 import android.provider.MediaStore
-import app.common.core.MainApplication
-import app.logging.core.Logger
+import app.root.OasisApp
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.live.music.Musics.MusicItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -39,7 +39,7 @@ class MusicLoader {
                 val selection = MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO
                 val sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC"
                 val queryUri = MediaStore.Files.getContentUri("external")
-                val cursor = MainApplication.instance().contentResolver.query(
+                val cursor = OasisApp.getInstance().contentResolver.query(
                     queryUri,
                     projection,
                     selection,
@@ -107,7 +107,7 @@ class MusicLoader {
                 e.printStackTrace()
                 // After cancel(), errors are neither logged nor reported.
                 if (!mCanceled) {
-                    Logger.tag(TAG).error("load musics error: $e")
+                    Logger.tag(TAG).e("load musics error: $e")
                     AndroidSchedulers.mainThread().scheduleDirect {
                         if (!mCanceled) {
                             onCompletion.accept(e)

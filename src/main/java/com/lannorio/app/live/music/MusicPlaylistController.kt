@@ -3,8 +3,8 @@ package com.lannorio.app.live.music
 import app.api.MessageApi
 import app.common.EventCenter
 import app.kv.KvStore
-import com.lannorio.app.live.importer.toMusic
-import com.lannorio.app.live.importer.toSong
+import app.live.music.importer.toMusic
+import app.live.music.importer.toSong
 import app.live.zego.ZegoEngineManager
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -18,7 +18,7 @@ import com.lannorio.tars.idl.generated.oasis.SetSongTop1Req
 import com.lannorio.tars.idl.generated.oasis.SongList
 import com.lannorio.tars.idl.generated.oasis.TRoomSongListUpdateEvent
 import com.lannorio.tars.idl.generated.oasis.TRoomSongPlayStateEvent
-import com.util.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.constants.ZegoMediaPlayerNetworkEvent
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
@@ -78,7 +78,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
 
     private fun isRoomAttached(): Boolean = mRoom != null
 
-    fun isRoomOwner(): Boolean = LivingSession.instance.isRoomOwner()
+    fun isRoomOwner(): Boolean = LivingSession.getInstance().isRoomOwner()
 
     fun isRoomOwnerOnMic(): Boolean = mRoomOwnerOnMic
 
@@ -197,7 +197,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = SetSongPlayStateReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     roomId = mRoom!!.id
                     // The server gets only 1 or 0, so paused is sent as 0.
                     this.playState = if (playState == MUSIC_STATE_PLAYING) 1 else 0
@@ -227,7 +227,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetSongListReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     // If the room was detached, this throws inside the try and the exception goes
                     // to completion.
                     roomId = mRoom!!.id
@@ -287,7 +287,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = SetSongTop1Req().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     roomId = mRoom!!.id
                     songId = music.id
                 }
@@ -323,7 +323,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = AddSongReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     roomId = mRoom!!.id
                     song = music.toSong()
                 }
@@ -356,7 +356,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = RemoveSongReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                     roomId = mRoom!!.id
                     songId = music.id
                 }
@@ -427,22 +427,22 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
         mScope = scope
         mVolume = KvStore.getInt(KEY_MUSIC_PLAY_VOLUME, 50)
         // Only the owner can count as on mic; later changes arrive through event 3011.
-        mRoomOwnerOnMic = isRoomOwner() && LivingSession.instance.isOnSeatMic
+        mRoomOwnerOnMic = isRoomOwner() && LivingSession.getInstance().isOnSeatMic
 
         // playlist updates
-        mEventDisposables.add(EventCenter.subscribe(3006, object : EventCenter.Observer {
+        mEventDisposables.add(EventCenter.subscribe(3006, object : EventCenter.EventListener {
             override fun onEvent(event: Int, data: Any?) {
                 onWssPlaylistEvent(data as TRoomSongListUpdateEvent)
             }
         }))
         // play state updates
-        mEventDisposables.add(EventCenter.subscribe(3008, object : EventCenter.Observer {
+        mEventDisposables.add(EventCenter.subscribe(3008, object : EventCenter.EventListener {
             override fun onEvent(event: Int, data: Any?) {
                 onWssMusicStateEvent(data as TRoomSongPlayStateEvent)
             }
         }))
         // room owner on-mic changes
-        mEventDisposables.add(EventCenter.subscribe(3011, object : EventCenter.Observer {
+        mEventDisposables.add(EventCenter.subscribe(3011, object : EventCenter.EventListener {
             override fun onEvent(event: Int, data: Any?) {
                 onRoomOwnerOnMicChanged(data as Boolean)
             }

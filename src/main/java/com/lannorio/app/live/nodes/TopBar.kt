@@ -12,7 +12,7 @@ import com.lannorio.app.R
 import com.lannorio.app.common.CommonAlert
 import app.databinding.FragmentLiveTopBarBinding
 import app.common.EventCenter
-import com.lannorio.app.event.runOnMainThread
+import app.common.runOnMainThread
 import com.lannorio.app.live.LiveErrorController
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.live.user.InviteFriendFragment
@@ -22,9 +22,9 @@ import app.util.DimenUtils
 import app.util.FormatUtils
 import com.lannorio.app.utils.Interval
 import com.lannorio.base.fragment.BaseBindingFragment
-import com.lannorio.base.rx.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.base.util.DensityUtils
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 
 //直播间 左上角控制区域
@@ -74,7 +74,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                     // Each 1000 event starts another observation, bound to ON_DESTROY. INVISIBLE
                     // keeps ivManage's space in the layout, and its visibility is what ivMore
                     // later reads as the manage flag.
-                    LivingSession.getInstance().liveMessageModule.observeManager()?.r(bindToEvent(Lifecycle.Event.ON_DESTROY))?.b {
+                    LivingSession.getInstance().liveMessageModule.observeManager()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
                         binding?.ivManage?.visibility = if (it) {
                             View.VISIBLE
                         } else {
@@ -125,7 +125,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
     }
 
     override fun onDestroy() {
-        eventDisposables.j()
+        eventDisposables.dispose()
         super.onDestroy()
     }
 
@@ -135,7 +135,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
         //系统栏抹平
         val layoutParams = binding?.rlTopBar?.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin =
-            StatusBarUtils.getStatusBarHeight() + DensityUtils.dp2px(OasisApp.instance.applicationContext, 10f)
+            StatusBarUtils.getStatusBarHeight() + DensityUtils.dp2px(OasisApp.getInstance().applicationContext, 10f)
         binding?.rlTopBar?.layoutParams = layoutParams
         binding?.ivBack?.setOnClickListener { this.onBackPressed() }
         binding?.ivMore?.setOnClickListener {
@@ -192,7 +192,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
     private fun updateRoomInfo() {
         // The callback passes the edited room back to the session.
         RoomCreateFragment.show(parentFragmentManager, LivingSession.getInstance().liveRoom, true).setOnRoomCreated {
-            h_2.S("LiveMoreFragment").J("updateLiveRoom : $it")
+            XLog.tag("LiveMoreFragment").i("updateLiveRoom : $it")
             LivingSession.getInstance().updateLiveRoom(it)
         }
     }
@@ -242,9 +242,9 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
         const val TAG = "TopBar"
         fun launch(fragmentManager: FragmentManager, layoutId: Int) {
             val live = TopBar()
-            fragmentManager.r()
-                .g(layoutId, live, "TopBar")
-                .r()
+            fragmentManager.beginTransaction()
+                .replace(layoutId, live, "TopBar")
+                .commitAllowingStateLoss()
         }
     }
 }

@@ -15,7 +15,6 @@ import com.lannorio.app.common.CommonListCLoader
 import com.lannorio.app.live.base.BaseDialogFragment
 import com.lannorio.app.utils.Interval
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.app.R
 import com.lannorio.app.common.BadgeView
 import com.lannorio.app.common.CommonStateLayout
@@ -28,7 +27,7 @@ import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
 import com.lannorio.tars.idl.generated.oasis.SeatUser
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import io.reactivex.functions.Consumer
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
@@ -159,8 +158,8 @@ class RoomUserListFragment : BaseDialogFragment() {
                     mStateLayout?.showContent()
                 }
             } else {
-                Logger.tag(TAG).error("${javaClass.simpleName}.reload error", e)
-                ToastUtils2.showApiError(requireContext(), e)
+                Logger.tag(TAG).e("${javaClass.simpleName}.reload error", e)
+                ToastUtils.toastApiError(requireContext(), e)
                 mStateLayout?.showError()
             }
         }
@@ -187,8 +186,8 @@ class RoomUserListFragment : BaseDialogFragment() {
             if (e == null) {
                 mRecyclerView?.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", e)
-                ToastUtils2.showApiError(requireContext(), e)
+                Logger.tag(TAG).e("${javaClass.simpleName}.loadMore error", e)
+                ToastUtils.toastApiError(requireContext(), e)
             }
         }
     }
@@ -207,10 +206,10 @@ class RoomUserListFragment : BaseDialogFragment() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetObsByRoomReq()
-                req.tId = UserModule.userId
+                req.tId = UserModule.userId()
                 req.offset = offset
                 req.size = size
-                req.roomId = LivingSession.instance.roomId
+                req.roomId = LivingSession.getInstance().roomId
 
                 val rsp = api.getObsByRoom(req)
 
@@ -219,7 +218,7 @@ class RoomUserListFragment : BaseDialogFragment() {
                 // size items, even none, while hasMore is still true.
                 rsp.list.forEach { user ->
                     val isOwner = UserModule.isOwner(user.uid)
-                    val isInSeat = LivingSession.instance.isOnSeatMicByUid(user.uid)
+                    val isInSeat = LivingSession.getInstance().isOnSeatMicByUid(user.uid)
                     if (!isOwner && !isInSeat) {
                         val item = Audience.InvitedAudience()
                         item.user = user
@@ -251,14 +250,14 @@ class RoomUserListFragment : BaseDialogFragment() {
                 // thrown while updating the row or showing toasts.
                 try {
                     val req = InviteUserOnSeatReq()
-                    req.tId = UserModule.userId
+                    req.tId = UserModule.userId()
                     req.uid = item.user.uid
-                    req.roomId = LivingSession.instance.roomId
+                    req.roomId = LivingSession.getInstance().roomId
                     // The invite targets the seat index and type of the SeatUser this dialog was
                     // opened for.
                     req.idx = mSeatUser.idx
                     req.seatType = mSeatUser.seatType
-                    Logger.tag("HandleSeatFragment").info("inviteUserOnSeat req : $req")
+                    Logger.tag("HandleSeatFragment").i("inviteUserOnSeat req : $req")
                     RetrofitProvider.create(MessageApi::class.java).inviteUserOnSeat(req)
 
                     item.status = 1
@@ -266,7 +265,7 @@ class RoomUserListFragment : BaseDialogFragment() {
 
                     ToastUtils.showToast(getString(R.string.label_send_invite_user_onseat))
                 } catch (e: Exception) {
-                    Logger.tag("HandleSeatFragment").warn("inviteUserOnSeat failed : $e")
+                    Logger.tag("HandleSeatFragment").w("inviteUserOnSeat failed : $e")
 
                     // Only TarsException changes the row; any other failure is logged and the
                     // item's status is left as it was.
@@ -281,7 +280,7 @@ class RoomUserListFragment : BaseDialogFragment() {
                                 ToastUtils.showToast(getString(R.string.label_user_ban_in_room))
                             }
                             else -> {
-                                ToastUtils2.showApiError(requireContext(), e)
+                                ToastUtils.toastApiError(requireContext(), e)
                             }
                         }
                     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.common.CommonListCLoader
@@ -21,7 +21,6 @@ import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.utils.Interval
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.ForbiddenRoomWordsByHostReq
 import com.lannorio.tars.idl.generated.oasis.ForbiddenUserInfo
@@ -79,12 +78,12 @@ class ForbidListFragment : BaseDialogFragment() {
             try {
                 val service = RetrofitProvider.create(MessageApi::class.java)
                 val req = ForbiddenRoomWordsByHostReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.roomId = LivingSession.getInstance().roomId
                 req.forbidUid = msg.userInfo.uid
                 req.type = 4
                 req.durationSeconds = 0L
-                service.forbidRoomWordsByHost(req)
+                service.forbiddenRoomWordsByHost(req)
                 // The row is dropped from the local list only after the request returns without
                 // throwing; on failure the list and the screen stay as they were.
                 mForbidUserInfoList.remove(msg)
@@ -181,7 +180,7 @@ class ForbidListFragment : BaseDialogFragment() {
             try {
                 val service = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetForbiddenRoomWordsListByHostReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.roomId = LivingSession.getInstance().roomId
                 req.offset = offset
                 req.pageSize = size
@@ -208,8 +207,8 @@ class ForbidListFragment : BaseDialogFragment() {
             } else {
                 val resTag = Logger.tag("ForbidListFragment")
                 val resLabel = javaClass.simpleName + ".reload error"
-                resTag.error(resLabel, error)
-                ToastUtils2.showApiError(requireContext(), error)
+                resTag.e(resLabel, error)
+                ToastUtils.toastApiError(requireContext(), error)
                 // The error state's retry listener calls reload again.
                 mStateLayout?.showError()
             }
@@ -243,8 +242,8 @@ class ForbidListFragment : BaseDialogFragment() {
                 } else {
                     val resTag = Logger.tag("ForbidListFragment")
                     val resLabel = javaClass.simpleName + ".loadMore error"
-                    resTag.error(resLabel, error)
-                    ToastUtils2.showApiError(requireContext(), error)
+                    resTag.e(resLabel, error)
+                    ToastUtils.toastApiError(requireContext(), error)
                 }
             }
         }

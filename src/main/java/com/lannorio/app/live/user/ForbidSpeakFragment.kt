@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.logging.util.Logger
+import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.live.LivingSession
@@ -16,6 +16,8 @@ import com.lannorio.app.utils.Interval
 import com.lannorio.tars.idl.generated.oasis.ForbiddenRoomWordsByHostReq
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import app.friend.model.AppSessionCache
+import app.friend.model.ForbidTimeChoiceFragment
 
 /**
  * 直播间中,房间房主禁言别人Fragment
@@ -156,7 +158,7 @@ class ForbidSpeakFragment : BaseDialogFragment() {
     fun forbiddenRoomWordsByHost() {
         lifecycleScope.launch {
             try {
-                val service = RetrofitProvider.getService(MessageApi::class.java)
+                val service = RetrofitProvider.create(MessageApi::class.java)
                 service.forbiddenRoomWordsByHost(ForbiddenRoomWordsByHostReq().apply {
                     tId = UserModule.userId()
                     roomId = LivingSession.getInstance().roomId
@@ -173,7 +175,7 @@ class ForbidSpeakFragment : BaseDialogFragment() {
                 // cancellation is ignored
             } catch (e: Exception) {
                 e.printStackTrace()
-                Logger.error("forbiddenRoomWordsByHost failed", e)
+                Logger.e("forbiddenRoomWordsByHost failed", e)
             }
         }
     }

@@ -23,13 +23,12 @@ import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
 import app.util.ClickThrottle
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.app.websocket.WebSocketModule
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.IMMessage
 import com.lannorio.tars.idl.generated.oasis.ListFriendsReq
 import com.lannorio.tars.idl.generated.oasis.TSendIMMessageReq
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
@@ -217,11 +216,11 @@ class InviteFriendFragment : BaseBottomDialog() {
                         if (mFriendList.isEmpty()) mStateLayout?.showEmpty()
                         else mStateLayout?.showContent()
                     } else {
-                        h_2.S("InviteFriendFragment").F(
+                        XLog.tag("InviteFriendFragment").e(
                             this.javaClass.simpleName + ".reload error",
                             error
                         )
-                        ToastUtils2.showApiError(requireContext(), error)
+                        ToastUtils.toastApiError(requireContext(), error)
                         mStateLayout?.showError()
                     }
                 }
@@ -245,11 +244,11 @@ class InviteFriendFragment : BaseBottomDialog() {
                 // Appended rows can be anywhere after the old end, so all rows are rebound.
                 mRecyclerView?.adapter?.notifyDataSetChanged()
             } else {
-                h_2.S("InviteFriendFragment").F(
+                XLog.tag("InviteFriendFragment").e(
                     this.javaClass.simpleName + ".loadMore error",
                     error
                 )
-                ToastUtils2.showApiError(requireContext(), error)
+                ToastUtils.toastApiError(requireContext(), error)
             }
         }
     }

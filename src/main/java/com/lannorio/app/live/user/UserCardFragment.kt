@@ -45,7 +45,7 @@ import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.lannorio.tars.idl.generated.oasis.UserInfo
 import com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq
 import com.lannorio.tars.idl.generated.oasis.VirtualRelation
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
@@ -121,7 +121,7 @@ class UserCardFragment : BaseDialogFragment() {
                 req.tId = UserModule.userId()
                 req.uid = reqUid
                 val rsp = service.getUserInfoById(req)
-                h.q("getUserInfoById success : $rsp")
+                XLog.i("getUserInfoById success : $rsp")
                 updateAvatar(rsp.baseInfo.bodyImage)
                 updateUserNick(rsp.baseInfo)
                 updateWithUser(rsp)
@@ -142,7 +142,7 @@ class UserCardFragment : BaseDialogFragment() {
             } catch (_: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                h.m("getUserInfoById failed", e)
+                XLog.e("getUserInfoById failed", e)
             }
         }
     }
@@ -152,7 +152,7 @@ class UserCardFragment : BaseDialogFragment() {
         // in the layout.
         mAddFriend?.visibility =
             if (UserModule.isOwner(mUserBase.uid)) View.INVISIBLE else View.VISIBLE
-        if (LivingSession.instance.isManager() && !UserModule.isOwner(mUserBase.uid)) {
+        if (LivingSession.getInstance().isManager() && !UserModule.isOwner(mUserBase.uid)) {
             mTvForbidSpeak?.visibility = View.VISIBLE
             // Until this query returns, the button keeps the forbid handler set below. If the
             // query fails, the handler is never replaced.
@@ -241,7 +241,7 @@ class UserCardFragment : BaseDialogFragment() {
                 val service = RetrofitProvider.create(MessageApi::class.java)
                 val req = ForbiddenRoomWordsByHostReq()
                 req.tId = UserModule.userId()
-                req.roomId = LivingSession.instance.roomId
+                req.roomId = LivingSession.getInstance().roomId
                 req.forbidUid = mUserBase.uid
                 // Uses the same type value as queryForbidStatus. On success the button is switched
                 // back to the forbid action.
@@ -253,7 +253,7 @@ class UserCardFragment : BaseDialogFragment() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                h.m("forbiddenRoomWordsByHost failed", e)
+                XLog.e("forbiddenRoomWordsByHost failed", e)
             }
         }
     }
@@ -333,7 +333,7 @@ class UserCardFragment : BaseDialogFragment() {
                 mFlowLayout?.addView(textView)
             }
         } catch (e: Exception) {
-            h.S("UserCardFragment").E("updateFlowLayout error : $e")
+            XLog.tag("UserCardFragment").e("updateFlowLayout error : $e")
         }
     }
 
@@ -410,7 +410,7 @@ class UserCardFragment : BaseDialogFragment() {
                 val service = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetUserForbiddenStateReq()
                 req.tId = UserModule.userId()
-                req.roomId = LivingSession.instance.roomId
+                req.roomId = LivingSession.getInstance().roomId
                 req.checkUid = mUserBase.uid
                 req.type = 4
                 val rsp = service.getUserForbiddenState(req)

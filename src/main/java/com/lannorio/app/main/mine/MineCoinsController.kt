@@ -8,9 +8,9 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
 import app.util.TimeUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.vip.claim.VipClaimCache
-import com.lannorio.core.BaseApp
+import com.lannorio.base.BaseApp
 import com.lannorio.tars.idl.generated.oasis.GetUndrawMemberCoinTaskRewardCountReq
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.MainScope
@@ -55,10 +55,10 @@ object MineCoinsController {
             return
         }
         var count = 0
-        val claimTime = VipClaimCache.getInstance().getClaimTime(BaseApp.application.applicationContext, UserModule.userId().uid)
+        val claimTime = VipClaimCache.getInstance().getClaimTime(BaseApp.getInstance().applicationContext, UserModule.userId().uid)
         // If a claim is already recorded for today, no request is sent and 0 is published.
         if (!TimeUtils.isToday(claimTime)) {
-            val messageApi = RetrofitProvider.getService(MessageApi::class.java)
+            val messageApi = RetrofitProvider.create(MessageApi::class.java)
             val getUndrawMemberCoinTaskRewardCountReq = GetUndrawMemberCoinTaskRewardCountReq()
             getUndrawMemberCoinTaskRewardCountReq.tId = UserModule.userId()
             val rsp = messageApi.getUndrawRewardCount(getUndrawMemberCoinTaskRewardCountReq)
@@ -77,7 +77,7 @@ object MineCoinsController {
                 // Only a TarsException whose code is not 4003 shows a toast. Any failure leaves
                 // the previous count in place.
                 if (e is TarsException && e.code != 4003) {
-                    ToastUtils2.showApiError(OasisApp.getInstance(), e)
+                    ToastUtils.toastApiError(OasisApp.getInstance(), e)
                 }
             }
         }

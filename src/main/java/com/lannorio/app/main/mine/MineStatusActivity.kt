@@ -29,7 +29,7 @@ import app.util.DimenUtils
 import com.lannorio.tars.idl.generated.oasis.ListZRoleStatesReq
 import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lannorio.tars.idl.generated.oasis.ZRoleState
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 import java.util.concurrent.CancellationException
@@ -56,7 +56,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
         binding.unityContainer
             .addView(mOasisUnityPlayer, ConstraintLayout.LayoutParams(-1, -1))
 
-        Caller.instance.showRoleInfo(UserModule.getUserId().uid, true, "", 1)
+        Caller.instance.showRoleInfo(UserModule.userId().uid, true, "", 1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
         binding.quickScreenShotLayout.setOnClickListener(this::onEmptyClick)
         binding.confirmText.setOnClickListener(this::onEditClick)
 
-        Event.sys_pageshow_state.c()
+        Event.sys_pageshow_state.report()
     }
 
     private fun applyTopMargin(topMargin: Int) {
@@ -101,15 +101,15 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val request = ListZRoleStatesReq().also {
-                    it.tId = UserModule.getUserId()
+                    it.tId = UserModule.userId()
                 }
                 val statueResponse = api.listZRoleStates(request)
-                h.S(TAG).J("listZRoleStates: $statueResponse")
+                XLog.tag(TAG).i("listZRoleStates: $statueResponse")
                 showList(statueResponse.states)
             } catch (e: CancellationException) {
 
             } catch (t: Exception) {
-                h.S(TAG).J("load ZRole status error : ${t.message}")
+                XLog.tag(TAG).i("load ZRole status error : ${t.message}")
             }
         }
     }
@@ -121,7 +121,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
     }
 
     private fun showList(list: Array<ZRoleState>) {
-        val selectedState = UserModule.getUserBaseInfo().zroleState
+        val selectedState = UserModule.userBaseInfo().zroleState
         // If no state matches, selectedPosition keeps its earlier value (0 on first load), so the
         // first cell shows as selected.
         for ((idx, state) in list.withIndex()) {
@@ -228,7 +228,7 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
     }
 
     override fun onDestroy() {
-        eventDisposables.j()
+        eventDisposables.dispose()
         super.onDestroy()
     }
 

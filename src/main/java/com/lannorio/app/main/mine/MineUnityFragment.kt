@@ -48,11 +48,11 @@ import com.lannorio.app.user.UserDiyActivity
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.util.UserUtils
 import com.lannorio.app.web.CommonFullScreenWebActivity
 import com.lannorio.base.BaseApp
-import com.lannorio.base.extension.bindToEvent
+import app.extension.bindToEvent
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CommonReq
@@ -63,7 +63,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lib.log.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 
@@ -123,7 +123,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
                 reqGetUserInfo.tId = UserModule.userId()
                 reqGetUserInfo.uid = uid
                 val rspGetUserInfo = messageApi.getUserInfoById(reqGetUserInfo)
-                Logger.tag(TAG).info("getUserInfoById rsp : $rspGetUserInfo")
+                Logger.tag(TAG).i("getUserInfoById rsp : $rspGetUserInfo")
                 val reqGetBalance = CommonReq()
                 reqGetBalance.tId = UserModule.userId()
                 val rspGetBalance = RetrofitProvider.create(MessageApi::class.java).getBalance(reqGetBalance)
@@ -143,7 +143,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
                 // caller. Errors with code 4003 skip the toast but still report false.
                 binding?.let {
                     if (e is TarsException && e.code != 4003) {
-                        ToastUtils2.showApiError(requireActivity(), e)
+                        ToastUtils.toastApiError(requireActivity(), e)
                     }
                     onCompletion?.accept(false)
                 }
@@ -273,7 +273,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
                             Feeds.FeedExtra::class.java
                         )
                     } catch (e: Exception) {
-                        Logger.tag(TAG).error("article.extra fromJson error : $e")
+                        Logger.tag(TAG).e("article.extra fromJson error : $e")
                         null
                     }
                 } else {
@@ -481,7 +481,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
             // This copies the zroleId held by UserModule at tap time, not the one from the
             // userInfo that set the label.
             cmb.setPrimaryClip(ClipData.newPlainText("Label", UserModule.userBaseInfo().zroleId))
-            ToastUtils2.showLong(
+            ToastUtils.showLong(
                 BaseApp.getInstance().applicationContext,
                 String.format(getString(R.string.label_copy_id), UserModule.userBaseInfo().zroleId)
             )
@@ -530,8 +530,8 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
             if (errOrNull == null) {
                 notifyDataChanged()
             } else {
-                Logger.tag(TAG).error("${javaClass.simpleName}.reload error", errOrNull)
-                ToastUtils2.showApiError(requireContext(), errOrNull)
+                Logger.tag(TAG).e("${javaClass.simpleName}.reload error", errOrNull)
+                ToastUtils.toastApiError(requireContext(), errOrNull)
                 binding?.stateLayout?.showError()
             }
         }
@@ -555,8 +555,8 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
             if (errOrNull == null) {
                 binding?.recyclerView?.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag(TAG).error("${javaClass.simpleName}.loadMore error", errOrNull)
-                ToastUtils2.showApiError(requireContext(), errOrNull)
+                Logger.tag(TAG).e("${javaClass.simpleName}.loadMore error", errOrNull)
+                ToastUtils.toastApiError(requireContext(), errOrNull)
             }
         }
     }

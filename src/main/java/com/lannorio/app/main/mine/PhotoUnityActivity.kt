@@ -21,7 +21,7 @@ import com.lannorio.app.unity.Caller
 import com.lannorio.app.unity.OasisUnityPlayer
 import com.lannorio.app.unity.UnityShareHelper
 import com.lannorio.base.gson.GsonProvider
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -66,7 +66,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
 
     private fun registerEventListener() {
         // 2007: pick images from the gallery
-        mEventDisposables.add(EventCenter.register(2007, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(2007, object : EventCenter.EventListener {
             override fun onEvent(defaultIntType: Int, defaultObjType: Any?) {
                 // Moves to the UI thread before asking for the permission and showing the picker
                 // fragment.
@@ -76,7 +76,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
             }
         }))
         // 2025: start camera detection
-        mEventDisposables.add(EventCenter.register(2025, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(2025, object : EventCenter.EventListener {
             override fun onEvent(defaultIntType: Int, defaultObjType: Any?) {
                 requestPermission(Manifest.permission.CAMERA) {
                     onCameraPermissionResult(this@PhotoUnityActivity, it)
@@ -84,7 +84,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
             }
         }))
         // 2026: stop camera detection
-        mEventDisposables.add(EventCenter.register(2026, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(2026, object : EventCenter.EventListener {
             override fun onEvent(defaultIntType: Int, defaultObjType: Any?) {
                 binding.cameraPreview.stopDetect()
                 binding.cameraPreview.setVisibility(View.GONE)
@@ -123,7 +123,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
                     .showAllowingStateLoss(activity.supportFragmentManager, "ImagePickerFragment")
         } else {
             val content = activity.getString(R.string.msg_picture_permission_tip_android,
-                    OasisApp.getInstance().getDelegate().appName)
+                    OasisApp.getInstance().mDelegate.appName)
             val appSettingsFragment = PermissionAlert.newInstance(content)
             appSettingsFragment.showAllowingStateLoss(activity.supportFragmentManager, "PermissionAlert")
         }
@@ -149,12 +149,12 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
                     || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 val r = ActivityCompat.shouldShowRequestPermissionRationale(this,
                         Manifest.permission.RECORD_AUDIO)
-                h_2.S("LiveAgora").E("shouldShowRequestPermissionRationale : $r")
+                XLog.tag("LiveAgora").e("shouldShowRequestPermissionRationale : $r")
                 // A false value after a denial means the system will not show its prompt again, so
                 // our own alert is shown instead.
                 if (!r) {
                     val content = getString(R.string.msg_record_audio_permission_tip_for_android,
-                            OasisApp.getInstance().getDelegate().appName)
+                            OasisApp.getInstance().mDelegate.appName)
                     val alert = PermissionAlert.newInstance(content)
                     alert.showAllowingStateLoss(supportFragmentManager, "PermissionAlert")
                 }

@@ -62,7 +62,7 @@ class UserCardUnityActivity : BaseUnityActivity<ActivityUnityUserCardBinding>() 
 
         // 收到事件后弹出分享图片对话框
         mEventDisposables.add(
-            EventCenter.register(2003, object :
+            EventCenter.subscribe(2003, object :
                 EventCenter.EventListener {
                 override fun onEvent(eventId: Int, payload: Any?) {
                     // The dialog must be built on the UI thread. runOnUiThread runs the block at
@@ -73,7 +73,7 @@ class UserCardUnityActivity : BaseUnityActivity<ActivityUnityUserCardBinding>() 
                 private fun showShareImageDialog(payload: Any?) {
                     UnityShareHelper.instance.showShareImageDialog(
                         this@UserCardUnityActivity,
-                        UserUtils.getShareImageUrl(UserModule.userId.uid),
+                        UserUtils.getShareImageUrl(UserModule.userId().uid),
                         payload as String,
                         true
                     ) {
@@ -123,7 +123,7 @@ class UserCardUnityActivity : BaseUnityActivity<ActivityUnityUserCardBinding>() 
      */
     private fun reportShareTaskIfNeeded() {
         // The key includes the uid, so each account keeps its own daily limit.
-        val key = "app_share_task_last_${UserModule.userId.uid}_ts"
+        val key = "app_share_task_last_${UserModule.userId().uid}_ts"
         val last = KvStore.getLong(key, 0L)
         val now = System.currentTimeMillis()
         // Reports at most once per calendar day per uid. With no stored time, last is 0, which
@@ -135,7 +135,7 @@ class UserCardUnityActivity : BaseUnityActivity<ActivityUnityUserCardBinding>() 
             try {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = ReportShareTaskProcessReq().apply {
-                    tId = UserModule.userId
+                    tId = UserModule.userId()
                 }
                 api.reportShareTaskProcess(req)
             } catch (e: Exception) {
@@ -183,7 +183,7 @@ class UserCardUnityActivity : BaseUnityActivity<ActivityUnityUserCardBinding>() 
 
         private fun onWebClick(activity: UserCardUnityActivity, view: View) {
             val intent = Intent(activity, CommonWebActivity::class.java)
-            intent.data = Uri.parse(UserUtils.getUserUpgradeUrl(UserModule.userId.uid))
+            intent.data = Uri.parse(UserUtils.getUserUpgradeUrl(UserModule.userId().uid))
             activity.startActivity(intent)
         }
     }

@@ -39,14 +39,13 @@ import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.util.NetworkHelper
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomReq
-import com.logger.util.Logger
+import com.elvishew.xlog.XLog as Logger
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -147,8 +146,8 @@ class RoomCreateFragment : FixedDialogFragment() {
     }
 
     private fun onLoadMoreError(e: Throwable) {
-        Logger.error("${this@RoomCreateFragment::class.java.simpleName} loadMore error", e)
-        ToastUtils2.showApiError(requireActivity(), e)
+        Logger.e("${this@RoomCreateFragment::class.java.simpleName} loadMore error", e)
+        ToastUtils.toastApiError(requireActivity(), e)
     }
 
     private fun onContainerClick() {
@@ -313,7 +312,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         onError: Consumer<Throwable>
     ) = lifecycleScope.launch {
         try {
-            val skus = RetrofitProvider.getService(MessageApi::class.java).getSceneSkus(offset, limit)
+            val skus = RetrofitProvider.create(MessageApi::class.java).getSceneSkus(offset, limit)
             // A full page means there may be more to load
             onNext.accept(Pair(skus, skus.size >= limit))
         } catch (c: CancellationException) {
@@ -453,7 +452,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                 }
                 val scene = scenes[position]
                 holder.selected.visibility = if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
-                ImageLoader2.loadImage(holder.cover, requireActivity(), scene.goods.imgUrl)
+                ImageLoader2.load(holder.cover, requireActivity(), scene.goods.imgUrl)
                 holder.title.text = scene.goods.name
                 holder.itemView.setOnClickListener {
                     // The old position is notified first to clear its highlight, and then the new
@@ -546,7 +545,7 @@ class RoomCreateFragment : FixedDialogFragment() {
             onPrivateSwitchClick()
         }
 
-        if (OasisApp.getInstance().peerService().isLanguageEnabled()) {
+        if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
             // The user's lcid sets the default language only when the language feature is enabled.
             // Otherwise the field keeps its initial value.
             language = RoomLangController.getLanguageValueForLcid(UserModule.userId().lcid)
@@ -599,11 +598,11 @@ class RoomCreateFragment : FixedDialogFragment() {
             }
             recyclerView.adapter?.notifyDataSetChanged()
         } else {
-            Logger.error(
+            Logger.e(
                 "${this@RoomCreateFragment::class.java.simpleName} reload error",
                 e
             )
-            ToastUtils2.showApiError(requireActivity(), e)
+            ToastUtils.toastApiError(requireActivity(), e)
         }
     }
 
@@ -640,12 +639,12 @@ class RoomCreateFragment : FixedDialogFragment() {
                 }
                 // After creating, the room is fetched again by its id, so the callback receives
                 // the server's full room rather than the create response.
-                val resp = RetrofitProvider.getService(MessageApi::class.java).createLiveRoom(req)
+                val resp = RetrofitProvider.create(MessageApi::class.java).createLiveRoom(req)
                 val roomReq = GetRoomById().apply {
                     tId = UserModule.userId()
                     roomId = resp.room.id
                 }
-                val room = RetrofitProvider.getService(MessageApi::class.java).getRoomById(roomReq)
+                val room = RetrofitProvider.create(MessageApi::class.java).getRoomById(roomReq)
                 // The loading dialog is hidden before the callback runs and the sheet is
                 // dismissed.
                 CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
@@ -663,7 +662,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                             ToastUtils.showToast(getString(R.string.msg_create_room_text_ban))
                         }
                         else -> {
-                            ToastUtils2.showApiError(requireActivity(), t)
+                            ToastUtils.toastApiError(requireActivity(), t)
                         }
                     }
                 }
@@ -702,12 +701,12 @@ class RoomCreateFragment : FixedDialogFragment() {
                     language = lang
                     topicName = topic
                 }
-                RetrofitProvider.getService(MessageApi::class.java).updateLiveRoom(req)
+                RetrofitProvider.create(MessageApi::class.java).updateLiveRoom(req)
                 val roomReq = GetRoomById().apply {
                     tId = UserModule.userId()
                     roomId = old.id
                 }
-                val room = RetrofitProvider.getService(MessageApi::class.java).getRoomById(roomReq)
+                val room = RetrofitProvider.create(MessageApi::class.java).getRoomById(roomReq)
                 CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
                 mOnRoomCreated?.invoke(room)
                 dismiss()
@@ -726,7 +725,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                             ToastUtils.showToast(getString(R.string.msg_create_room_text_ban))
                         }
                         else -> {
-                            ToastUtils2.showApiError(requireActivity(), t)
+                            ToastUtils.toastApiError(requireActivity(), t)
                         }
                     }
                 }
@@ -755,7 +754,7 @@ class RoomCreateFragment : FixedDialogFragment() {
     private fun createRoom() {
         val title = titleEditText.text.toString().trim()
         if (title.isEmpty()) {
-            ToastUtils2.showToast(requireActivity(), R.string.msg_live_room_choose_scene)
+            ToastUtils.showShort(requireActivity(), R.string.msg_live_room_choose_scene)
             return
         }
         // NO_POSITION, or any negative index, falls back to the first scene. An index past the
@@ -769,7 +768,7 @@ class RoomCreateFragment : FixedDialogFragment() {
             scenes[selectedPosition]
         }
         if (scene == null) {
-            ToastUtils2.showToast(requireActivity(), R.string.msg_live_room_choose_scene)
+            ToastUtils.showShort(requireActivity(), R.string.msg_live_room_choose_scene)
             return
         }
         val micLimits = scene.goods.micCount
@@ -828,7 +827,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         }else{
             room.topic?.title
         }
-        if (OasisApp.getInstance().peerService().isLanguageEnabled()) {
+        if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
             // Reads the room from the arguments rather than the parameter. When it has no language
             // value, the default 2 is used.
             language = this.room?.language ?: 2

@@ -20,7 +20,7 @@ class RoomCreateFragmentLoadItems1(
         try {
             val messageApi = RetrofitProvider.create(MessageApi::class.java)
             val req = ListSkuByShelf()
-            req.tId = UserModule.getUserId()
+            req.tId = UserModule.userId()
             req.offset = offset
             req.size = size
             req.shelfType = 1

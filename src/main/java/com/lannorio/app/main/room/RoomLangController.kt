@@ -9,7 +9,7 @@ import com.lannorio.app.common.ActionSheet
 import com.lannorio.app.config.ConfigManager
 import com.lannorio.base.gson.GsonProvider
 import app.rx.RxUtils
-import d.j.a.h_2
+import com.elvishew.xlog.XLog
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 
@@ -54,7 +54,7 @@ object RoomLangController {
     }
 
     private fun parseLanguages(json: String) {
-        h_2.g("RoomLangController json:$json")
+        XLog.i("RoomLangController json:$json")
         try {
             val collection =
                 GsonProvider.gson.fromJson<List<AppRoomLanguage>>(
@@ -71,7 +71,7 @@ object RoomLangController {
                 // the map.
                 roomLanguages.forEach { languageMap[it.langValue!!] = it }
             }
-            h_2.g("RoomLangController count:${roomLanguages.size}")
+            XLog.i("RoomLangController count:${roomLanguages.size}")
         } catch (e: Exception) {
             e.printStackTrace()
         }

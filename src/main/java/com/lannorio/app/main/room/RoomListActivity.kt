@@ -28,13 +28,13 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import app.main.room.RoomCreateNoticeDialog
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.SeatUserList
-import d.j.a.h
-import d.o.a.k.b
+import com.elvishew.xlog.XLog
+import com.recyclerkit.core.decoration.GridSpacingItemDecoration
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -87,7 +87,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
 
         title = getString(R.string.label_room_list)
         setupViews()
-        Event.sys_pageshow_roomlist.c()
+        Event.sys_pageshow_roomlist.report()
     }
     
     // 显示进入房间的弹窗
@@ -141,17 +141,17 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
             try {
                 val service = RetrofitProvider.create(MessageApi::class.java)
                 val req = GetMyLiveRoomReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.type = 1
                 val rsp = service.getMyLiveRoom(req)
-                h.S("JANEDOE").J("getMyLiveRoom rsp : $rsp")
+                XLog.tag("JANEDOE").i("getMyLiveRoom rsp : $rsp")
                 // Only the first returned room is used; with none, myLiveRoom becomes null and the
                 // cover and name views keep what they showed.
                 myLiveRoom = rsp.rooms?.firstOrNull()
                 myLiveRoom?.let {
                     // An empty cover leaves the previous image in place rather than clearing it.
                     if (!it.cover.isNullOrEmpty()) {
-                        ImageLoader2.loadImage(binding.imgCover, this@RoomListActivity, it.cover)
+                        ImageLoader2.load(binding.imgCover, this@RoomListActivity, it.cover)
                     }
                     val roomName = it.name ?: ""
                     if (TextUtils.isEmpty(roomName)) {
@@ -175,7 +175,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
             try {
                 val service = RetrofitProvider.create(MessageApi::class.java)
                 val req = RoomListReq()
-                req.tId = UserModule.getUserId()
+                req.tId = UserModule.userId()
                 req.offset = offset
                 req.size = size
                 req.language = language
@@ -185,7 +185,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                 // items; whether more exist comes only from rsp.hasMore.
                 for (room in rsp.rooms) {
                     // 不显示自己的房间
-                    if (room.owner.uid != UserModule.getUserId().uid) {
+                    if (room.owner.uid != UserModule.userId().uid) {
                         val lang = RoomLangController.getLanguageByValue(room.language)
                         items.add(RoomItem(room, lang?.langShortName, null))
                     }
@@ -218,8 +218,8 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
             roomsLoader.loadMore(20, { loaded ->
                 recyclerView.adapter?.notifyItemRangeInserted(rooms.size - loaded.size + 1, loaded.size)
             }, { err ->
-                h.m("${this@RoomListActivity::class.java.simpleName} loadMore error", err)
-                ToastUtils2.showApiError(this@RoomListActivity, err)
+                XLog.e("${this@RoomListActivity::class.java.simpleName} loadMore error", err)
+                ToastUtils.toastApiError(this@RoomListActivity, err)
             })
         }
     }
@@ -235,23 +235,23 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
         // From the state layout the page shows its loading state; from pull-to-refresh the refresh
         // header is stopped in the callback instead.
         if (fromStateLayout) {
-            binding.stateLayout.j()
+            binding.stateLayout.showLoading()
         }
         // 首次加载取20条
         roomsLoader.reload(20) { err ->
             if (!fromStateLayout) {
                 // 停止刷新
-                binding.refreshLayout.L()
+                binding.refreshLayout.finishRefresh()
             }
             if (err == null) {
                 recyclerView?.adapter?.notifyDataSetChanged()
                 //成功
-                binding.stateLayout.e()
+                binding.stateLayout.showContent()
             } else {
                 // 失败
-                h.m("${this@RoomListActivity::class.java.simpleName} reload error", err)
-                binding.stateLayout.h()
-                ToastUtils2.showApiError(this@RoomListActivity, err)
+                XLog.e("${this@RoomListActivity::class.java.simpleName} reload error", err)
+                binding.stateLayout.showError()
+                ToastUtils.toastApiError(this@RoomListActivity, err)
             }
         }
     }
@@ -259,7 +259,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
     private fun setupViews() {
         // 语言选择按钮
         val langText = binding.langText
-        if (OasisApp.getInstance().appDelegate.isLanguageSwitchEnabled) {
+        if (OasisApp.getInstance().mDelegate.isLanguageSwitchEnabled) {
             langText.visibility = View.VISIBLE
             langText.text = RoomLangController.getLanguageTitle(this, language)
             langText.setOnClickListener {
@@ -277,7 +277,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
         // 我的房间按钮
         binding.enterRoomText.setOnClickListener {
             // When the delegate intercepts the click, the create flow is not shown at all.
-            if (OasisApp.getInstance().appDelegate.interceptIfNeeded(supportFragmentManager)) {
+            if (OasisApp.getInstance().mDelegate.interceptIfNeeded(supportFragmentManager)) {
                 return@setOnClickListener
             }
             // 首次创建提示
@@ -287,7 +287,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                 RoomCreateFragment.show(supportFragmentManager, myLiveRoom, false).setOnRoomCreated { room ->
                     // 进入房间
                     enterRoom(room)
-                    Event.user_click_chatroom_live.c()
+                    Event.user_click_chatroom_live.report()
                 }
             }
         }
@@ -296,7 +296,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
         binding.recyclerView.apply {
             // Two columns; the decoration spaces them by 8dp.
             layoutManager = GridLayoutManager(this@RoomListActivity, 2)
-            addItemDecoration(b(2, DimenUtils.dpToPx(this@RoomListActivity, 8f), false))
+            addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dpToPx(this@RoomListActivity, 8f), false))
             itemAnimator = null
             clipToPadding = true
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -317,7 +317,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                     // 在线人数
                     holder.online.text = String.format(getString(R.string.label_on_line_count), item.liveRoom.onlineNum.toString())
                     // 房间封面
-                    ImageLoader2.loadImage(holder.cover, this@RoomListActivity, item.liveRoom.cover)
+                    ImageLoader2.load(holder.cover, this@RoomListActivity, item.liveRoom.cover)
                     // 房间座位
                     val alive = item.liveRoom.aliveMicCount + item.liveRoom.aliveSecCount
                     // Seats add mic and secondary counts: 3+1 taken of 8+2 shows "4/10".
@@ -328,10 +328,10 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                         // The listener captures this item, so it is set again on every bind of a
                         // recycled holder.
                         showEnterDialog(item.liveRoom) { enterRoom(item.liveRoom) }
-                        Event.user_click_chatroom_main.c()
+                        Event.user_click_chatroom_main.report()
                     }
                     // 房间语种标签
-                    if (OasisApp.getInstance().appDelegate.isLanguageSwitchEnabled) {
+                    if (OasisApp.getInstance().mDelegate.isLanguageSwitchEnabled) {
                         if (item.langShortName == null) {
                             // INVISIBLE rather than GONE keeps the cell layout the same whether or
                             // not a language tag is shown.
@@ -361,8 +361,8 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
         
         // 房间列表刷新
         
-        binding.refreshLayout.F(true)
-        binding.refreshLayout.U {
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener {
             reload(false)
         }
         

@@ -34,13 +34,13 @@ import com.lannorio.app.unity.OasisUnityPlayer
 import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.SeatUserList
-import com.common.log.Logger
-import com.widget.recycler.decoration.SpacingItemDecoration
+import com.elvishew.xlog.XLog as Logger
+import com.recyclerkit.core.decoration.GridSpacingItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -180,7 +180,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
     private fun onLoadMoreError(e: Throwable) {
         Logger.e("${this.javaClass.simpleName} loadMore error", e)
-        ToastUtils2.showApiError(requireActivity(), e)
+        ToastUtils.toastApiError(requireActivity(), e)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -213,7 +213,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
                 binding!!.stateLayout.showError()
                 binding!!.emptyContainer.visibility = View.INVISIBLE
 
-                ToastUtils2.showApiError(requireActivity(), e)
+                ToastUtils.toastApiError(requireActivity(), e)
             }
         }
     }
@@ -222,7 +222,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
         recyclerView = binding!!.recyclerView.apply {
             this.layoutManager = GridLayoutManager(requireActivity(), 2)
 
-            this.addItemDecoration(SpacingItemDecoration(2, DimenUtils.dp(requireActivity(), 8f), false))
+            this.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dp(requireActivity(), 8f), false))
 
             // With no item animator, inserts and full refreshes appear at once.
             itemAnimator = null
@@ -474,7 +474,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtils2.showApiError(requireActivity(), e)
+                    ToastUtils.toastApiError(requireActivity(), e)
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.lannorio.app.unity.ai;
 import com.dallevex.ai.HYHumanActionNative;
 import com.dallevex.ai.model.HYHumanAction;
 
-import d.j.a.Logger;
-import d.s.c.BaseApp;
+import com.elvishew.xlog.XLog;
+import com.lannorio.base.BaseApp;
 
 /**
  * Wraps a native human-action detector: call init before frameDetect and release when done. Each
@@ -48,28 +48,28 @@ public class OasisHumanDetector {
             try {
                 //step 0: create instance
                 mHYHumanActionNative = new HYHumanActionNative();
-                boolean isCreateInstanceSucceed = mHYHumanActionNative.createInstance(BaseApp.INSTANCE.get().getApplicationContext(), 131073);
+                boolean isCreateInstanceSucceed = mHYHumanActionNative.createInstance(BaseApp.getInstance().getApplicationContext(), 131073);
 
                 //step 1: load body model
                 int res = mHYHumanActionNative.addSubModelFromAssetFile("hyai_mobile_sdk_body_v1.0.2.model",
-                        BaseApp.INSTANCE.get().getApplicationContext().getAssets());
+                        BaseApp.getInstance().getApplicationContext().getAssets());
 
                 //step 2: load human face model
                 int res2 = mHYHumanActionNative.addSubModelFromAssetFile("model/hyai_mobile_sdk_face106_v2.0.0.model",
-                        BaseApp.INSTANCE.get().getApplicationContext().getAssets());
+                        BaseApp.getInstance().getApplicationContext().getAssets());
 
                 //step 3, load face animation model
                 int res3 = mHYHumanActionNative.addSubModelFromAssetFile("hyai_mobile_sdk_face_animation_v3.0.0.model",
-                        BaseApp.INSTANCE.get().getApplicationContext().getAssets());
+                        BaseApp.getInstance().getApplicationContext().getAssets());
 
                 //step 4, load body mesh model
                 int res4 = mHYHumanActionNative.addSubModelFromAssetFile("hyai_mobile_sdk_body_mesh_upper_9pt_2388_v1.0.model",
-                        BaseApp.INSTANCE.get().getApplicationContext().getAssets());
+                        BaseApp.getInstance().getApplicationContext().getAssets());
 
                 isInitSucceed = isCreateInstanceSucceed && res == 0 && res2 == 0 && res3 == 0 && res4 == 0;
 
                 // Each result is logged separately so the failing step can be identified.
-                Logger.tag(TAG).info("init " +
+                XLog.tag(TAG).i("init " +
                         "createInstance = " + isCreateInstanceSucceed +
                         " , addSubModelFromAssetFile1 = " + res +
                         " , addSubModelFromAssetFile2 = " + res2 +

@@ -3,8 +3,8 @@ package com.lannorio.app.unity.ai;
 import com.dallevex.ai.HYIndepModel;
 import com.dallevex.ai.model.HYAnimationInfo;
 
-import d.j.a.Logger;
-import d.s.c.BaseApp;
+import com.elvishew.xlog.XLog;
+import com.lannorio.base.BaseApp;
 
 /**
  * Wraps a native independent model that turns per-frame face, body and hand results into animation
@@ -42,16 +42,16 @@ public class OasisIndepModelDetector {
             try {
                 mHYIndepDetector = new HYIndepModel();
                 boolean isCreateInstanceSucceed = mHYIndepDetector.createInstance(
-                        BaseApp.INSTANCE.get().getApplicationContext(), CREATE_DETECTOR_CONFIG);
+                        BaseApp.getInstance().getApplicationContext(), CREATE_DETECTOR_CONFIG);
 
                 // load smplx model
                 int res2 = mHYIndepDetector.addSubModelFromAssetFile("hyai_pc_sdk_smplx_male.model",
-                        BaseApp.INSTANCE.get().getApplicationContext().getAssets());
+                        BaseApp.getInstance().getApplicationContext().getAssets());
 
                 // Detection is enabled only when the instance is created and the model asset loads
                 // with result 0.
                 isInitSucceed = isCreateInstanceSucceed && res2 == 0;
-                Logger.tag(TAG).info("init " +
+                XLog.tag(TAG).i("init " +
                         "createInstance = " + isCreateInstanceSucceed +
                         " , addSubModelFromAssetFile = " + res2);
             } catch (RuntimeException e) {
@@ -70,6 +70,6 @@ public class OasisIndepModelDetector {
         }
         mHYIndepDetector = null;
         isInitSucceed = false;
-        Logger.tag(TAG).info("destroy Done");
+        XLog.tag(TAG).i("destroy Done");
     }
 }

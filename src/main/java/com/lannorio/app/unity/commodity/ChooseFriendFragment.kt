@@ -15,7 +15,7 @@ import app.common.PagedListLoader
 import app.ui.dialog.BaseBottomDialog
 import app.friend.model.FriendFilter
 import app.util.ClickThrottle
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.common.BadgeView
@@ -27,12 +27,12 @@ import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.GetBagGoodsByGidsReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
 import com.lannorio.tars.idl.generated.oasis.ListFriendsReq
-import core.BaseApp
+import com.lannorio.base.BaseApp
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.elvishew.xlog.XLog as Logger
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
@@ -92,7 +92,7 @@ class ChooseFriendFragment : BaseBottomDialog() {
                 // A non-empty result means this friend already holds the goods, so the gift can't
                 // go to them and the user is asked to pick someone else.
                 if (result.isNotEmpty()) {
-                    ToastUtils2.showLong(
+                    ToastUtils.showLong(
                         BaseApp.getInstance().applicationContext,
                         getString(R.string.label_gift_giving_select_other)
                     )
@@ -113,7 +113,7 @@ class ChooseFriendFragment : BaseBottomDialog() {
             } catch (e: CancellationException) {
                 // cancelled together with the lifecycle scope
             } catch (e: Exception) {
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }
@@ -172,8 +172,8 @@ class ChooseFriendFragment : BaseBottomDialog() {
                         mStateLayout?.showContent()
                     }
                 } else {
-                    Logger.tag(TAG).error(this.javaClass.simpleName + ".reload error", throwable)
-                    ToastUtils2.showApiError(requireContext(), throwable)
+                    Logger.tag(TAG).e(this.javaClass.simpleName + ".reload error", throwable)
+                    ToastUtils.toastApiError(requireContext(), throwable)
                     mStateLayout?.showError()
                 }
             }
@@ -201,8 +201,8 @@ class ChooseFriendFragment : BaseBottomDialog() {
             if (throwable == null) {
                 mRecyclerView?.adapter?.notifyDataSetChanged()
             } else {
-                Logger.tag(TAG).error(this.javaClass.simpleName + ".loadMore error", throwable)
-                ToastUtils2.showApiError(requireContext(), throwable)
+                Logger.tag(TAG).e(this.javaClass.simpleName + ".loadMore error", throwable)
+                ToastUtils.toastApiError(requireContext(), throwable)
             }
         }
     }

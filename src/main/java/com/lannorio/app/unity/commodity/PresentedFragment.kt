@@ -19,13 +19,13 @@ import com.lannorio.app.live.base.BaseDialogFragment
 import app.live.gift.BalanceNotEnoughDialog
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
-import com.lannorio.app.root.BaseApp
+import com.lannorio.base.BaseApp
 import com.lannorio.app.unity.Caller
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import com.lannorio.app.utils.Interval
 import com.lannorio.app.utils.SignUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import com.lannorio.app.utils.localizedDescription
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.CommonReq
@@ -34,7 +34,7 @@ import com.lannorio.tars.idl.generated.oasis.OrderGoodsItem
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsRsp
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import com.logging.core.Logger
+import com.elvishew.xlog.XLog as Logger
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -193,11 +193,11 @@ class PresentedFragment : BaseDialogFragment() {
                     // sent as empty.
                     this.message = mEditContent?.text.toString().trim()
                 }
-                Logger.tag(TAG).info("orderGoods req : $req")
+                Logger.tag(TAG).i("orderGoods req : $req")
 
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val rsp: OrderGoodsRsp = api.orderGoods(req)
-                Logger.tag(TAG).info("orderGoods rsp : $rsp")
+                Logger.tag(TAG).i("orderGoods rsp : $rsp")
 
                 // 赠送成功
                 mPresentedContainer?.visibility = View.GONE
@@ -230,7 +230,7 @@ class PresentedFragment : BaseDialogFragment() {
                         BalanceNotEnoughDialog.newInstance(balance, vipGoldNum)
                             .show(parentFragmentManager, "BalanceNotEnoughTip")
                     } else {
-                        ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                        ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
                     }
                 }
             }

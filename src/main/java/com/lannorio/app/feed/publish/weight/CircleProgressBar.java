@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.lannorio.app.R;
 
-import common.sdk.app.BaseApp;
+import com.lannorio.base.BaseApp;
 
 /**
  * Ring progress view with a centered percentage label. All three constructors set the same
@@ -58,12 +58,12 @@ public class CircleProgressBar extends View {
     /**
      * 自定义的 内圆与外圆边界的距离，Dip 转换成 px 时处理的结果
      */
-    private static final int ringInset = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
+    private static final int ringInset = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
 
     /**
      * 当前进度的字体在圆内的偏移量，Dip 转换成 px 时处理的结果
      */
-    private static final int textOffset = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_3dp);
+    private static final int textOffset = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_3dp);
 
     private Paint paint;
 
@@ -71,11 +71,11 @@ public class CircleProgressBar extends View {
 
     public CircleProgressBar(Context context) {
         super(context);
-        strokeWidth = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
+        strokeWidth = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
         progressBgColor = Color.parseColor("#00FFFFFF");
         progressColor = Color.parseColor("#FFFFFFFF");
         progressTextColor = Color.parseColor("#FFFFFFFF");
-        progressTextSize = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_16dp);
+        progressTextSize = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_16dp);
 
         maxProgress = 100;
         progress = 0;
@@ -172,11 +172,11 @@ public class CircleProgressBar extends View {
 
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        strokeWidth = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
+        strokeWidth = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
         progressBgColor = Color.parseColor("#00FFFFFF");
         progressColor = Color.parseColor("#FFFFFFFF");
         progressTextColor = Color.parseColor("#FFFFFFFF");
-        progressTextSize = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_16dp);
+        progressTextSize = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_16dp);
 
         maxProgress = 100;
         progress = 0;
@@ -186,11 +186,11 @@ public class CircleProgressBar extends View {
 
     public CircleProgressBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        strokeWidth = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
+        strokeWidth = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_2dp);
         progressBgColor = Color.parseColor("#00FFFFFF");
         progressColor = Color.parseColor("#FFFFFFFF");
         progressTextColor = Color.parseColor("#FFFFFFFF");
-        progressTextSize = BaseApp.INSTANCE.getApplication().getResources().getDimensionPixelOffset(R.dimen.sw_16dp);
+        progressTextSize = BaseApp.getInstance().getResources().getDimensionPixelOffset(R.dimen.sw_16dp);
 
         maxProgress = 100;
         progress = 0;

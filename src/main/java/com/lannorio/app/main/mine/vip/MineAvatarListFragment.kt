@@ -14,19 +14,18 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.MessageApi
-import app.base.BaseApp
+import com.lannorio.base.BaseApp
 import app.common.CommonAlerts
 import app.common.EventCenter
 import app.common.PagedListLoader
 import app.image.DiskCacheManager
 import app.live.gift.BalanceNotEnoughDialog
-import app.log.Logger
+import com.elvishew.xlog.XLog as Logger
 import app.relation.UnityUserTracker
 import app.ui.dialog.BaseBottomDialog
 import app.util.ClickThrottle
 import app.util.DimenUtils
 import app.util.ToastUtils
-import app.util.ToastUtils2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lannorio.app.R
 import com.lannorio.app.common.CommonAlert
@@ -301,7 +300,7 @@ class MineAvatarListFragment : BaseBottomDialog() {
                             abs(unlockSlotPrice - getBalance())
                         ).show(parentFragmentManager, "BalanceNotEnoughTip")
                     } else {
-                        ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                        ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
                     }
                 }
             }
@@ -387,8 +386,8 @@ class MineAvatarListFragment : BaseBottomDialog() {
         if (e1 == null) {
             tryLoadMore()
         } else {
-            Logger.tag(TAG).error("${this@MineAvatarListFragment::class.java.simpleName}.reload error", e1)
-            ToastUtils2.showApiError(requireContext(), e1)
+            Logger.tag(TAG).e("${this@MineAvatarListFragment::class.java.simpleName}.reload error", e1)
+            ToastUtils.toastApiError(requireContext(), e1)
             stateLayout?.showError()
         }
     }
@@ -413,14 +412,14 @@ class MineAvatarListFragment : BaseBottomDialog() {
                 updateBtn(false)
 
                 //使用成功之后跟新小人
-                EventCenter.notify(
+                EventCenter.post(
                     201,
                     null
                 )
             } catch (e: CancellationException) {
                 return@launch
             } catch (e: Exception) {
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }
@@ -457,8 +456,8 @@ class MineAvatarListFragment : BaseBottomDialog() {
             tryLoadMore()
         } else {
             Logger.tag(TAG)
-                .error("${this@MineAvatarListFragment::class.java.simpleName}.loadMore error", e1)
-            ToastUtils2.showApiError(requireContext(), e1)
+                .e("${this@MineAvatarListFragment::class.java.simpleName}.loadMore error", e1)
+            ToastUtils.toastApiError(requireContext(), e1)
         }
     }
 

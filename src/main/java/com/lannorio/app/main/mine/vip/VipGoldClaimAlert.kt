@@ -19,11 +19,11 @@ import app.root.OasisApp
 import com.lannorio.app.user.UserDiyActivity
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
-import app.util.ToastUtils2
+import app.util.ToastUtils
 import app.util.UserUtils
 import app.vip.claim.VipClaimCache
 import com.lannorio.app.web.CommonFullScreenWebActivity
-import com.lannorio.core.BaseApp
+import com.lannorio.base.BaseApp
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskReq
 import com.lannorio.tars.idl.generated.oasis.ListMemberCoinTaskReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
@@ -100,7 +100,7 @@ class VipGoldClaimAlert : BaseDialogFragment() {
 
         // set bg
         val bgId =
-            if (OasisApp.instance.delegate.isOversea()) {
+            if (OasisApp.getInstance().mDelegate.isOversea()) {
                 // Only overseas builds choose by lcid; any lcid not listed gets the generic
                 // overseas background.
                 when (UserModule.userId().lcid) {
@@ -209,7 +209,7 @@ class VipGoldClaimAlert : BaseDialogFragment() {
                 // Cancellation is caught above, so leaving the screen mid-request shows no error.
                 // Other failures leave the claim button in place, so the user can try again. The
                 // application context is used because the fragment may already be detached.
-                ToastUtils2.showApiError(BaseApp.getInstance().applicationContext, e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }
     }
