@@ -6,7 +6,9 @@
 #     for test libraries);
 #  3. links src/main/res with the AARs' res through Debian's aapt: R classes for the app and for each
 #     library package, and the resource apk that Robolectric reads (target/android/resources.ap_);
-#  4. writes Robolectric's test_config.properties.
+#  4. writes Robolectric's test_config.properties;
+#  5. builds the stand-in native libraries in stubs/native for this machine into target/native (the tests'
+#     java.library.path).
 # The AARs' values and layouts use a few forms only aapt2 reads; step 3 rewrites copies of them into the
 # aapt form of the same resource (<id name=x/> to <item type="id" name=x/>, a format given again on an
 # android: attribute dropped, @id/x to @+id/x).
@@ -68,3 +70,12 @@ android_resource_apk=$A/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.lannorio.app
 PROPS
+
+# 5. stand-in native libraries
+JDK=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$T/native"
+for c in stubs/native/*.c; do
+  [ -f "$c" ] || continue
+  so=$T/native/lib$(basename "$c" .c).so
+  [ "$so" -nt "$c" ] || gcc -shared -fPIC -O2 -I"$JDK/include" -I"$JDK/include/linux" -o "$so" "$c"
+done

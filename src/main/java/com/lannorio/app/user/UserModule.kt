@@ -33,7 +33,7 @@ import app.api.MessageApi
 import app.env.Env
 import app.common.EventCenter
 import app.user.tips.InvitedHelper
-import core.client.app.live.BaseWebSocketEvent
+import com.lannorio.app.live.BaseWebSocketEvent
 import app.util.ActivityStack
 import app.util.ToastUtils2
 import app.rx.AppInfo
@@ -375,7 +375,7 @@ object UserModule : BaseWebSocketEvent() {
                 if (e2 is TarsException) {
                     // A TarsException with code 4 ends the retries. It logs out, unwinds the stack
                     // to MainActivity, opens the login page there and shows a toast.
-                    if (e2.code() == 4) {
+                    if (e2.code == 4) {
                         logout()
 
                         ActivityStack.finishAllUntilTarget(

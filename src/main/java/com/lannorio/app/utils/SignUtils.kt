@@ -26,7 +26,7 @@ object SignUtils {
         val iv = ByteArray(16)
         val secureRandom = SecureRandom()
         secureRandom.nextBytes(iv)
-        val signImpl = getSignImpl(text, iv, Env.isTest)
+        val signImpl = getSignImpl(text, iv, Env.isTest())
         // random iv followed by the native signature, hex encoded
         val result = byteArrayOf(*iv, *signImpl)
         val hexResult: String = HexUtils.encode(result)
@@ -43,7 +43,7 @@ object SignUtils {
         val iv = ByteArray(16)
         val secureRandom = SecureRandom()
         secureRandom.nextBytes(iv)
-        val signImpl = getSignImpl(text, iv, Env.isTest)
+        val signImpl = getSignImpl(text, iv, Env.isTest())
         // The output starts with the 16-byte iv, so the first 32 hex characters are the iv.
         val result = byteArrayOf(*iv, *signImpl)
         val hexResult: String = HexUtils.encode(result)

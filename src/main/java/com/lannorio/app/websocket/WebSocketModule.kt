@@ -19,7 +19,7 @@ import com.lannorio.tars.idl.generated.oasis.TLoginRsp
 import com.lannorio.tars.idl.generated.oasis.TUserForbidEvent
 import com.lannorio.tars.idl.generated.oasis.TUserInfoUpdateEvent
 import com.tars.tup.tars.TarsStruct
-import d.j.a.h
+import com.elvishew.xlog.XLog
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -96,8 +96,8 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
 
     init {
         mClient = OkHttpClient.Builder()
-            .k(60, TimeUnit.SECONDS)
-            .d0(10, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(10, TimeUnit.SECONDS)
             .proxy(Proxy.NO_PROXY)
             .build()
     }
@@ -132,7 +132,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
      * @param connected 是否连接
      */
     override fun onNetworkStateChanged(connected: Boolean) {
-        h.S(TAG).m0("onNetworkStateChanged connected: $connected")
+        XLog.tag(TAG).w("onNetworkStateChanged connected: $connected")
         // 重连
         tryConnect()
     }
@@ -142,7 +142,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
      * @param type 网络类型
      */
     override fun onNetworkTypeChanged(type: Int) {
-        h.S(TAG).m0("onNetworkTypeChanged type: $type")
+        XLog.tag(TAG).w("onNetworkTypeChanged type: $type")
     }
 
     fun send(message: String): Boolean {
@@ -150,7 +150,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
             ConnectStatus.OPEN,
             ConnectStatus.READY -> {
                 val ret = mWebSocket!!.send(message)
-                h.S(TAG).z("send message done: $ret")
+                XLog.tag(TAG).d("send message done: $ret")
                 return ret
             }
             else -> false
@@ -163,7 +163,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
             ConnectStatus.OPEN,
             ConnectStatus.READY -> {
                 val ret = mWebSocket!!.send(message)
-                h.S(TAG).z("send message byteString done: $ret")
+                XLog.tag(TAG).d("send message byteString done: $ret")
                 return ret
             }
             else -> false
@@ -204,15 +204,15 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         // Callbacks from a socket that is no longer current are ignored, so they cannot overwrite
         // the status of the newer connection.
         if (webSocket != mWebSocket) {
-            h.S(TAG).m0("onClosed but invalid web socket!")
+            XLog.tag(TAG).w("onClosed but invalid web socket!")
             return
         }
         super.onClosed(webSocket, code, reason)
-        h.S(TAG).z("onClosed code: $code, reason: $reason")
+        XLog.tag(TAG).d("onClosed code: $code, reason: $reason")
         mStatus = ConnectStatus.CLOSED
         notifyStatus(mStatus)
-        if (UserModule.isLogin) {
-            h.S(TAG).m0("onClosed but user NOT logout")
+        if (UserModule.isLogin()) {
+            XLog.tag(TAG).w("onClosed but user NOT logout")
             // Retrying only while logged in keeps a close after logout final. The retry is posted
             // to the main thread.
             AndroidSchedulers.mainThread().scheduleDirect { retryAfterClose() }
@@ -222,11 +222,11 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     @Synchronized
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         if (webSocket != mWebSocket) {
-            h.S(TAG).m0("onClosing but invalid web socket!")
+            XLog.tag(TAG).w("onClosing but invalid web socket!")
             return
         }
         super.onClosing(webSocket, code, reason)
-        h.S(TAG).z("onClosing code: $code, reason: $reason")
+        XLog.tag(TAG).d("onClosing code: $code, reason: $reason")
         mStatus = ConnectStatus.CLOSING
         notifyStatus(mStatus)
     }
@@ -234,11 +234,11 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     @Synchronized
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         if (webSocket != mWebSocket) {
-            h.S(TAG).m0("onFailure but invalid web socket!")
+            XLog.tag(TAG).w("onFailure but invalid web socket!")
             return
         }
         super.onFailure(webSocket, t, response)
-        h.S(TAG).z("onFailure error: $t")
+        XLog.tag(TAG).d("onFailure error: $t")
         // CANCELED lets tryConnect start a new connection. tryReconnect schedules that attempt
         // after 3 seconds.
         mStatus = ConnectStatus.CANCELED
@@ -249,21 +249,21 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         if (webSocket != mWebSocket) {
-            h.S(TAG).m0("onMessage but invalid web socket!")
+            XLog.tag(TAG).w("onMessage but invalid web socket!")
             return
         }
         super.onMessage(webSocket, text)
-        h.S(TAG).z("onMessage text: $text")
+        XLog.tag(TAG).d("onMessage text: $text")
         notifyMessage(text)
     }
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
         if (webSocket != mWebSocket) {
-            h.S(TAG).m0("onMessage but invalid web socket!")
+            XLog.tag(TAG).w("onMessage but invalid web socket!")
             return
         }
         super.onMessage(webSocket, bytes)
-        h.S(TAG).z("onMessage length: ${bytes.b0()}, bytes: $bytes")
+        XLog.tag(TAG).d("onMessage length: ${bytes.size}, bytes: $bytes")
 
         var uri = 0
         var appId = 0
@@ -297,7 +297,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
             // Push handling runs before the waiting request is completed and before listeners are
             // notified.
             handleMessageInternal(uri, rsp)
-            h.S(TAG).z(
+            XLog.tag(TAG).d(
                 "onMessage success, uri: "
                         + uri + ", appId: " + appId + ", sequence: "
                         + sequence + ", length: " + bodySize + ", rsp: " + rsp
@@ -307,7 +307,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
             notifyMessage(uri, rsp)
         } catch (e: Exception) {
             e.printStackTrace()
-            h.S(TAG).E("onMessage error, uri: $uri, appId: $appId, sequence: $sequence, length: $bodySize")
+            XLog.tag(TAG).e("onMessage error, uri: $uri, appId: $appId, sequence: $sequence, length: $bodySize")
             val res = mPendingResponses[sequence]
             res?.accept(e)
         } finally {
@@ -320,11 +320,11 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     @Synchronized
     override fun onOpen(webSocket: WebSocket, response: Response) {
         if (webSocket != mWebSocket) {
-            h.S(TAG).m0("onOpen but invalid web socket!")
+            XLog.tag(TAG).w("onOpen but invalid web socket!")
             return
         }
         super.onOpen(webSocket, response)
-        h.S(TAG).z("onOpen response: $response")
+        XLog.tag(TAG).d("onOpen response: $response")
         // A successful open stops any pending reconnect timer.
         mReconnectDisposable?.dispose()
 
@@ -402,16 +402,16 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         // Guards run in order. A connection starts only from IDLE, CLOSING, CLOSED or CANCELED,
         // and only while in the foreground, online and logged in.
         if (mAppBackground) {
-            h.S(TAG).m0("tryConnect app background state")
-        } else if (!ConnectivityController.isConnected) {
-            h.S(TAG).m0("tryConnect network NOT connected")
-        } else if (!UserModule.isLogin) {
-            h.S(TAG).m0("tryConnect user NOT login")
+            XLog.tag(TAG).w("tryConnect app background state")
+        } else if (!ConnectivityController.isConnected()) {
+            XLog.tag(TAG).w("tryConnect network NOT connected")
+        } else if (!UserModule.isLogin()) {
+            XLog.tag(TAG).w("tryConnect user NOT login")
         } else if (mStatus == ConnectStatus.CONNECTING
             || mStatus == ConnectStatus.OPEN
             || mStatus == ConnectStatus.READY
         ) {
-            h.S(TAG).m0("tryConnect already connecting or open or ready"
+            XLog.tag(TAG).w("tryConnect already connecting or open or ready"
                         + ", status:" + mStatus
                         + ", sequence:" + mSequence
             )
@@ -425,7 +425,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         // meantime does nothing. mWsUrl must already be set by init.
         mStatus = ConnectStatus.CONNECTING
         notifyStatus(mStatus)
-        mWebSocket = mClient.newWebSocket(Request.Builder().B(mWsUrl!!).build(), this)
+        mWebSocket = mClient.newWebSocket(Request.Builder().url(mWsUrl!!).build(), this)
     }
 
     private fun tryClose() {
@@ -442,16 +442,16 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     }
 
     private fun tryReconnect() {
-        if (!UserModule.isLogin) {
-            h.S(TAG).m0("tryReconnect NOT login")
+        if (!UserModule.isLogin()) {
+            XLog.tag(TAG).w("tryReconnect NOT login")
         } else if (mAppBackground) {
-            h.S(TAG).m0("tryReconnect app background")
+            XLog.tag(TAG).w("tryReconnect app background")
         } else {
             // Only one reconnect timer exists at a time. A new failure restarts the 3-second wait.
             mReconnectDisposable?.dispose()
-            mReconnectDisposable = Observable.q3(3, TimeUnit.SECONDS)
-                .C0(RxUtils.applySchedulers())
-                .b { l -> tryConnectOnTimer(l) }
+            mReconnectDisposable = Observable.timer(3, TimeUnit.SECONDS)
+                .compose(RxUtils.applySchedulers())
+                .subscribe { l -> tryConnectOnTimer(l) }
         }
     }
 
@@ -476,21 +476,21 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         req.tId = UserModule.tubeId()
         val uri = 100
         sendRequest<TLoginReq, TLoginRsp>(uri, req)
-            .X4(3)
-            .C0(RxUtils.applySchedulers())
-            .d(
+            .retry(3)
+            .compose(RxUtils.applySchedulers())
+            .subscribe(
                 { rsp ->
                     if (rsp.iResCode == 0) {
                         onComplete?.accept(true)
-                        h.S(TAG).z("sendLogin success!")
+                        XLog.tag(TAG).d("sendLogin success!")
                     } else {
                         onComplete?.accept(false)
-                        h.S(TAG).E("sendLogin error: " + rsp.iResCode)
+                        XLog.tag(TAG).e("sendLogin error: " + rsp.iResCode)
                     }
                 },
                 { e ->
                     onComplete?.accept(false)
-                    h.S(TAG).E("sendLogin error!")
+                    XLog.tag(TAG).e("sendLogin error!")
                 }
             )
     }
@@ -518,7 +518,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     private fun <T : TarsStruct> doSend(uri: Int, req: T, sequence: Int): Boolean {
         val data = wrap(uri, req, sequence)
         val ret = mWebSocket!!.send(data.toByteString())
-        h.S(TAG).z(
+        XLog.tag(TAG).d(
             "send req, sequence:" + sequence
                     + ", bytes: " + data + ", sent: " + ret
         )
@@ -526,7 +526,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     }
 
     private fun onRequestTimeout(sequence: Int, emitter: ObservableEmitter<*>) {
-        h.S(TAG).E("send req, sequence:$sequence timeout")
+        XLog.tag(TAG).e("send req, sequence:$sequence timeout")
         mPendingResponses.remove(sequence)
         if (!emitter.isDisposed) {
             emitter.onError(RuntimeException("WebSocket Rsp Timeout"))
