@@ -176,7 +176,7 @@ object UserModule : BaseWebSocketEvent() {
         }
         // The write runs off the calling thread and serializes mUserInfo when it runs, so changes
         // made in between are saved too.
-        Schedulers.d().scheduleDirect { saveLoginCache() }
+        Schedulers.io().scheduleDirect { saveLoginCache() }
 
         OasisReporter.setUid(mUserId.uid)
 
@@ -213,12 +213,12 @@ object UserModule : BaseWebSocketEvent() {
 
     fun updateZRoleState(state: ZRoleState) {
         mUserInfo.baseInfo.zroleState = state
-        Schedulers.d().scheduleDirect { cacheUserInfoZRole() }
+        Schedulers.io().scheduleDirect { cacheUserInfoZRole() }
     }
 
     fun updateAvatar(avatarId: Long) {
         mUserInfo.baseInfo.currentZAvatar = avatarId
-        Schedulers.d().scheduleDirect { cacheUserInfoAvatar() }
+        Schedulers.io().scheduleDirect { cacheUserInfoAvatar() }
     }
 
     fun updateStateBit() {
@@ -229,12 +229,12 @@ object UserModule : BaseWebSocketEvent() {
 
     fun updateUserCharmBadge(badge: String) {
         mUserInfo.baseInfo.widget = badge
-        Schedulers.d().scheduleDirect { cacheUserInfoBadge() }
+        Schedulers.io().scheduleDirect { cacheUserInfoBadge() }
     }
 
     fun updateUserLoveBadge(badge: String) {
         mUserInfo.baseInfo.heartWidget = badge
-        Schedulers.d().scheduleDirect { cacheUserInfoHeartBadge() }
+        Schedulers.io().scheduleDirect { cacheUserInfoHeartBadge() }
     }
 
     fun updateUserBalance(balance: Long) {
@@ -243,7 +243,7 @@ object UserModule : BaseWebSocketEvent() {
 
     fun updateUserInfo(userInfo: UserInfo) {
         mUserInfo = userInfo
-        Schedulers.d().scheduleDirect { cacheUserInfoReplace() }
+        Schedulers.io().scheduleDirect { cacheUserInfoReplace() }
     }
 
     fun hasAvatar(): Boolean {
@@ -366,7 +366,7 @@ object UserModule : BaseWebSocketEvent() {
                     l.onUserTokenRefreshed()
                 }
 
-                Schedulers.d().scheduleDirect { cacheLoginInfoAfterRefresh() }
+                Schedulers.io().scheduleDirect { cacheLoginInfoAfterRefresh() }
             } catch (e: CancellationException) {
                 return@launch
             } catch (e2: Exception) {
@@ -563,7 +563,7 @@ object UserModule : BaseWebSocketEvent() {
             l.onLogout()
         }
 
-        Schedulers.d().scheduleDirect { clearUserCache() }
+        Schedulers.io().scheduleDirect { clearUserCache() }
 
         OasisReporter.setUid(0)
         Logger.info("User did log out done!")
