@@ -375,7 +375,7 @@ object UserModule : BaseWebSocketEvent() {
                 if (e2 is TarsException) {
                     // A TarsException with code 4 ends the retries. It logs out, unwinds the stack
                     // to MainActivity, opens the login page there and shows a toast.
-                    if (e2.code() == 4) {
+                    if (e2.code == 4) {
                         logout()
 
                         ActivityStack.finishAllUntilTarget(

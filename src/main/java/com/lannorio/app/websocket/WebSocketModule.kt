@@ -403,7 +403,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         // and only while in the foreground, online and logged in.
         if (mAppBackground) {
             XLog.tag(TAG).w("tryConnect app background state")
-        } else if (!ConnectivityController.isConnected) {
+        } else if (!ConnectivityController.isConnected()) {
             XLog.tag(TAG).w("tryConnect network NOT connected")
         } else if (!UserModule.isLogin()) {
             XLog.tag(TAG).w("tryConnect user NOT login")
