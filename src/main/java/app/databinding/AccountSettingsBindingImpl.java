@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.Nullable;
-import a.m.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends SecuritySettingsBinding. The root LinearLayout is not passed to the superclass, so it is

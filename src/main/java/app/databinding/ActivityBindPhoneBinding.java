@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 
@@ -73,37 +73,37 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ActivityBindPhoneBinding) ViewDataBinding.s0(inflater, R.layout.activity_bind_phone,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityBindPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_phone,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view is returned with no parent.
-    return (ActivityBindPhoneBinding) ViewDataBinding.s0(inflater, R.layout.activity_bind_phone, null, false, component);
+    return (ActivityBindPhoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bind_phone, null, false, component);
   }
 
   public static ActivityBindPhoneBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBindPhoneBinding bind(@NonNull View view, @g0 Object component) {
+  public static ActivityBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_bind_phone.
-    return (ActivityBindPhoneBinding)p(component, view, R.layout.activity_bind_phone);
+    return (ActivityBindPhoneBinding)bind(component, view, R.layout.activity_bind_phone);
   }
 }

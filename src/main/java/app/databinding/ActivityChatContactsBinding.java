@@ -40,38 +40,38 @@ public abstract class ActivityChatContactsBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityChatContactsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.m.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityChatContactsBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates without a parent, so the root's layout_ attributes from the XML are dropped.
     return (ActivityChatContactsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_contacts, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityChatContactsBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityChatContactsBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // When attachToRoot is true, the inflated tree is added to root as well.
     return (ActivityChatContactsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_contacts, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityChatContactsBinding bind(@NonNull View view) {
-    return bind(view, a.m.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityChatContactsBinding bind(@NonNull View view,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of activity_chat_contacts.
     return (ActivityChatContactsBinding)bind(bindingComponent, view, R.layout.activity_chat_contacts);
   }

@@ -182,7 +182,7 @@ public abstract class ActivityChatFriendsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityChatFriendsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * With attachToRoot true, the inflated tree is added to root. Either way, the binding belongs
@@ -190,8 +190,8 @@ public abstract class ActivityChatFriendsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityChatFriendsBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class ActivityChatFriendsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChatFriendsBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ActivityChatFriendsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_friends, root, attachToRoot, component);
     }
 
@@ -211,7 +211,7 @@ public abstract class ActivityChatFriendsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChatFriendsBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ActivityChatFriendsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_friends, null, false, component);
     }
 
@@ -220,12 +220,12 @@ public abstract class ActivityChatFriendsBinding extends ViewDataBinding {
      * type.
      */
     public static ActivityChatFriendsBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityChatFriendsBinding bind(@NonNull View view,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ActivityChatFriendsBinding)ViewDataBinding.bind(component, view, R.layout.activity_chat_friends);
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base with three non-null view fields, each set once in the constructor. The static
@@ -38,39 +38,39 @@ public abstract class ActivityChatScenesBinding extends ViewDataBinding {
     }
 
     public static ActivityChatScenesBinding bind(@NonNull View view) {
-        // Passes l_2.i() as the component; bindWithComponent takes an explicit one instead.
-        return bindWithComponent(view, l_2.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component; bindWithComponent takes an explicit one instead.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityChatScenesBinding bindWithComponent(@NonNull View view, @g0 Object component) {
+    public static ActivityChatScenesBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is another binding type; a null result
         // passes the cast.
-        return (ActivityChatScenesBinding) p(component, view, R.layout.activity_chat_scenes);
+        return (ActivityChatScenesBinding) bind(component, view, R.layout.activity_chat_scenes);
     }
 
     @NonNull
     public static ActivityChatScenesBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as inflate(inflater, null, false).
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityChatScenesBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, l_2.i());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityChatScenesBinding inflateWithRoot(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-        return (ActivityChatScenesBinding) s0(inflater, R.layout.activity_chat_scenes, root, attachToRoot, component);
+    public static ActivityChatScenesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChatScenesBinding inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+    public static ActivityChatScenesBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityChatScenesBinding) inflateInternal(inflater, R.layout.activity_chat_scenes, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatScenesBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root and false attach leave the inflated view detached; the caller must add it to
         // a parent.
-        return (ActivityChatScenesBinding) s0(inflater, R.layout.activity_chat_scenes, null, false, component);
+        return (ActivityChatScenesBinding) inflateInternal(inflater, R.layout.activity_chat_scenes, null, false, component);
     }
 }

@@ -20,9 +20,9 @@ import com.lannorio.app.common.CommonStateLayout;
  */
 public class ActivityFeedbackBindingImpl extends FeedbackActivityBinding {
 
-    @a.b.g0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView0;
@@ -48,18 +48,18 @@ public class ActivityFeedbackBindingImpl extends FeedbackActivityBinding {
         sViewsWithIds.put(R.id.ll_images, 14);
     }
     /**
-     * -1L has all 64 bits set, so the binding counts as pending from the start. u0() then narrows
+     * -1L has all 64 bits set, so the binding counts as pending from the start. invalidateAll() then narrows
      * it to bit 0 alone.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityFeedbackBindingImpl(@a.b.g0 a.m.k_2 bindingComponent,
+    public ActivityFeedbackBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 15 is the root slot 0 plus the 14 ids in sViewsWithIds. The count must cover every slot
         // number used above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityFeedbackBindingImpl(a.m.k_2 bindingComponent, View root,
+    private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 4 (btn_feedback)
         // comes first, and slot 1 (toolbar_common) comes eighth.
@@ -85,12 +85,12 @@ public class ActivityFeedbackBindingImpl extends FeedbackActivityBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so every field is assigned before the binding is marked dirty.
-        u0();
+        invalidateAll();
     }
 
     // Pending while any dirty flag is set.
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class ActivityFeedbackBindingImpl extends FeedbackActivityBinding {
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -109,11 +109,11 @@ public class ActivityFeedbackBindingImpl extends FeedbackActivityBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W0();
+        requestRebind();
     }
 
     /**
@@ -125,7 +125,7 @@ public class ActivityFeedbackBindingImpl extends FeedbackActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

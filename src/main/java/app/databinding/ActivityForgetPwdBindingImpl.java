@@ -17,9 +17,9 @@ import com.lannorio.app.R;
  */
 public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
 
-    @a.b.g0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final ConstraintLayout mboundView0;
@@ -33,16 +33,16 @@ public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
         sViewsWithIds.put(R.id.btnForgetPwd, 3);
     }
     /**
-     * Starts with every bit set, so the binding is pending until u0() or u() changes it.
+     * Starts with every bit set, so the binding is pending until invalidateAll() or executeBindings() changes it.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityForgetPwdBindingImpl(@a.b.g0 a.m.k_2 bindingComponent,
+    public ActivityForgetPwdBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 4 is the root slot plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityForgetPwdBindingImpl(a.m.k_2 bindingComponent, View root,
+    private ActivityForgetPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Order follows the superclass parameters: slot 3 (btnForgetPwd) first, then slot 1
         // (txtHead), then slot 2 (verificationCodeInput).
@@ -54,12 +54,12 @@ public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        u0();
+        invalidateAll();
     }
 
     // Pending while any dirty flag is set.
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,11 +78,11 @@ public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base with seven non-null view fields for R.layout.activity_mine_status.
@@ -54,37 +54,37 @@ public abstract class ActivityMineStatusBinding extends ViewDataBinding {
     }
 
     public static ActivityMineStatusBinding bind(@NonNull View view) {
-        // Uses l_2.i() as the component.
-        return bindWithComponent(view, l_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMineStatusBinding bindWithComponent(@NonNull View view, @g0 Object component) {
+    public static ActivityMineStatusBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // ClassCastException if the result is another binding type; null passes the cast.
-        return (ActivityMineStatusBinding) p(component, view, R.layout.activity_mine_status);
+        return (ActivityMineStatusBinding) bind(component, view, R.layout.activity_mine_status);
     }
 
     @NonNull
     public static ActivityMineStatusBinding inflate(@NonNull LayoutInflater inflater) {
         // Equivalent to inflate(inflater, null, false).
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityMineStatusBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithRoot(inflater, root, attachToRoot, l_2.i());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityMineStatusBinding inflateWithRoot(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-        return (ActivityMineStatusBinding) s0(inflater, R.layout.activity_mine_status, root, attachToRoot, component);
+    public static ActivityMineStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMineStatusBinding inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+    public static ActivityMineStatusBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityMineStatusBinding) inflateInternal(inflater, R.layout.activity_mine_status, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMineStatusBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with null root and no attach; the caller adds the view to a parent.
-        return (ActivityMineStatusBinding) s0(inflater, R.layout.activity_mine_status, null, false, component);
+        return (ActivityMineStatusBinding) inflateInternal(inflater, R.layout.activity_mine_status, null, false, component);
     }
 }

@@ -21,9 +21,9 @@ import com.lannorio.app.R;
  */
 public class ActivityPublishBindingImpl extends PublishImageBinding {
 
-    @a.b.g0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final RelativeLayout mboundView0;
@@ -60,16 +60,16 @@ public class ActivityPublishBindingImpl extends PublishImageBinding {
         sViewsWithIds.put(R.id.ivPreviewClose, 25);
     }
     /**
-     * All 64 bits start set, so the binding is pending before u0() narrows the flags to bit 0.
+     * All 64 bits start set, so the binding is pending before invalidateAll() narrows the flags to bit 0.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityPublishBindingImpl(@a.b.g0 a.m.k_2 bindingComponent,
+    public ActivityPublishBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 26 is the root slot 0 plus the 25 ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityPublishBindingImpl(a.m.k_2 bindingComponent, View root,
+    private ActivityPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // The superclass order groups views by type, so slots are not sequential. The three topic
         // images are 16, 19 and 22, and the three topic rows follow later as 14, 17 and 20.
@@ -105,12 +105,12 @@ public class ActivityPublishBindingImpl extends PublishImageBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs only after every field is assigned.
-        u0();
+        invalidateAll();
     }
 
     // Pending while any dirty flag is set.
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public class ActivityPublishBindingImpl extends PublishImageBinding {
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -129,11 +129,11 @@ public class ActivityPublishBindingImpl extends PublishImageBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W0();
+        requestRebind();
     }
 
     /**
@@ -146,7 +146,7 @@ public class ActivityPublishBindingImpl extends PublishImageBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -158,12 +158,12 @@ public abstract class ActivityPublishStateBinding extends ViewDataBinding {
    * fetched on every call.
    */
   public static ActivityPublishStateBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityPublishStateBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // If bind returns a binding of another class, this cast throws ClassCastException. It holds
     // only while the layout id and this class belong together.
     return (ActivityPublishStateBinding)bind(component, view, R.layout.activity_publish_state);
@@ -171,7 +171,7 @@ public abstract class ActivityPublishStateBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPublishStateBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -180,22 +180,22 @@ public abstract class ActivityPublishStateBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityPublishStateBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityPublishStateBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (ActivityPublishStateBinding)inflateInternal(inflater, R.layout.activity_publish_state, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPublishStateBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null root and no attach, the layout's root view has no parent to resolve its layout
     // attributes against, so they are lost; use inflateLayoutWithRoot when they matter.
     return (ActivityPublishStateBinding)inflateInternal(inflater, R.layout.activity_publish_state, null, false, component);

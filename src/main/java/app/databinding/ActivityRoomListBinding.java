@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base with ten non-null view fields for R.layout.activity_room_list.
@@ -68,39 +68,39 @@ public abstract class ActivityRoomListBinding extends ViewDataBinding {
     }
 
     public static ActivityRoomListBinding bind(@NonNull View view) {
-        // Uses l_2.i() as the component; bindWithComponent accepts an explicit one.
-        return bindWithComponent(view, l_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component; bindWithComponent accepts an explicit one.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityRoomListBinding bindWithComponent(@NonNull View view, @g0 Object component) {
+    public static ActivityRoomListBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the result is another binding type; a null result
         // passes.
-        return (ActivityRoomListBinding) p(component, view, R.layout.activity_room_list);
+        return (ActivityRoomListBinding) bind(component, view, R.layout.activity_room_list);
     }
 
     @NonNull
     public static ActivityRoomListBinding inflate(@NonNull LayoutInflater inflater) {
         // Same as inflate(inflater, null, false).
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityRoomListBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
+    public static ActivityRoomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root, which then must not be null.
-        return inflateWithRoot(inflater, root, attachToRoot, l_2.i());
+        return inflateWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityRoomListBinding inflateWithRoot(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-        return (ActivityRoomListBinding) s0(inflater, R.layout.activity_room_list, root, attachToRoot, component);
+    public static ActivityRoomListBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityRoomListBinding) inflateInternal(inflater, R.layout.activity_room_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityRoomListBinding inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+    public static ActivityRoomListBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root and false attach: the view is returned detached for the caller to add.
-        return (ActivityRoomListBinding) s0(inflater, R.layout.activity_room_list, null, false, component);
+        return (ActivityRoomListBinding) inflateInternal(inflater, R.layout.activity_room_list, null, false, component);
     }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of R.layout.activity_settings. A subclass supplies them through
@@ -105,14 +105,14 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes l_2.i() as the component. The deprecated overload below takes it explicitly.
-        return inflate(inflater, l_2.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes it explicitly.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // With a null root nothing is attached, and LayoutInflater does not apply the root
         // element's layout params from XML.
         return ((ActivitySettingsBinding)inflateInternal(inflater, R.layout.activity_settings, null, false, component));
@@ -120,23 +120,23 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((ActivitySettingsBinding)inflateInternal(inflater, R.layout.activity_settings, root, attachToRoot, component));
     }
 
     public static ActivitySettingsBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivitySettingsBinding bind(@NonNull View view, @g0 Object component) {
+    public static ActivitySettingsBinding bind(@NonNull View view, @Nullable Object component) {
         return ((ActivitySettingsBinding)bind(component, view, R.layout.activity_settings));
     }
 }

@@ -110,41 +110,41 @@ public abstract class ActivityTopicFeedsBinding extends ViewDataBinding {
 
   public static ActivityTopicFeedsBinding bindView(@NonNull View view) {
     // Expects the root view of activity_topic_feeds and uses the default component.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityTopicFeedsBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // The cast throws ClassCastException when the generated binding for this id is another class.
     return (ActivityTopicFeedsBinding)bind(component, view, R.layout.activity_topic_feeds);
   }
 
   @NonNull
   public static ActivityTopicFeedsBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTopicFeedsBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Without attaching, root is used only to build layout params; the caller adds the view
     // itself.
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityTopicFeedsBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (ActivityTopicFeedsBinding)inflateInternal(inflater, R.layout.activity_topic_feeds, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityTopicFeedsBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates detached with no parent, so layout attributes on the layout's root view are
     // ignored.
     return (ActivityTopicFeedsBinding)inflateInternal(inflater, R.layout.activity_topic_feeds, null, false, component);

@@ -106,6 +106,6 @@ public abstract class ActivityUnityEditRoleStatusBinding extends ViewDataBinding
   public static ActivityUnityEditRoleStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root inflated from this layout, or no binding for it can be made.
-    return ViewDataBinding.bind(component, view, R.layout.activity_unity_edit_role_status);
+    return (ActivityUnityEditRoleStatusBinding) ViewDataBinding.bind(component, view, R.layout.activity_unity_edit_role_status);
   }
 }

@@ -30,13 +30,13 @@ public abstract class ActivityUnityPhotoBinding extends ViewDataBinding {
     }
 
     public static ActivityUnityPhotoBinding bind(@NonNull View view) {
-        // Uses the component from a.m.l_2.i(). The deprecated overloads take the component as an
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overloads take the component as an
         // argument instead.
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityUnityPhotoBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static ActivityUnityPhotoBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         // The view must be the root of an activity_unity_photo layout. The result is cast to this
         // binding type.
         return (ActivityUnityPhotoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_unity_photo);
@@ -44,23 +44,23 @@ public abstract class ActivityUnityPhotoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityUnityPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUnityPhotoBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    public static ActivityUnityPhotoBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityUnityPhotoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static ActivityUnityPhotoBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ActivityUnityPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_unity_photo, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityUnityPhotoBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static ActivityUnityPhotoBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // Null root and attachToRoot false return the view with no parent, so the root layout
         // params from the XML are dropped.
         return (ActivityUnityPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_unity_photo, null, false, _bindingComponent);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of R.layout.activity_unity_user_card. The fields are final and set
@@ -67,37 +67,37 @@ public abstract class ActivityUnityUserCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityUnityUserCardBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses l_2.i() as the component. The deprecated overloads accept one directly.
-        return inflate(inflater, l_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads accept one directly.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityUnityUserCardBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // No parent is given, so the layout's root params are not applied and nothing is attached.
         return ((ActivityUnityUserCardBinding)inflateInternal(inflater, R.layout.activity_unity_user_card, null, false, component));
     }
 
     @NonNull
     public static ActivityUnityUserCardBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ActivityUnityUserCardBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((ActivityUnityUserCardBinding)inflateInternal(inflater, R.layout.activity_unity_user_card, root, attachToRoot, component));
     }
 
     public static ActivityUnityUserCardBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityUnityUserCardBinding bind(@NonNull View view, @g0 Object component) {
+    public static ActivityUnityUserCardBinding bind(@NonNull View view, @Nullable Object component) {
         return ((ActivityUnityUserCardBinding)bind(component, view, R.layout.activity_unity_user_card));
     }
 }

@@ -18,9 +18,9 @@ import com.lannorio.app.R;
  */
 public class ActivityWebBindingImpl extends WebBinding {
 
-    @a.b.g0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView0;
@@ -39,16 +39,16 @@ public class ActivityWebBindingImpl extends WebBinding {
         sViewsWithIds.put(R.id.btn_refresh, 8);
     }
     /**
-     * Every bit starts set, so the binding is pending until u0() narrows it.
+     * Every bit starts set, so the binding is pending until invalidateAll() narrows it.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityWebBindingImpl(@a.b.g0 a.m.k_2 bindingComponent,
+    public ActivityWebBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 9 is the root slot plus eight ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityWebBindingImpl(a.m.k_2 bindingComponent, View root,
+    private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Each cast must match the view type in the layout. fl_loading (slot 3) and fl_error (slot
         // 5) are read as LinearLayout, so changing either element's type fails here with a
@@ -68,12 +68,12 @@ public class ActivityWebBindingImpl extends WebBinding {
         // root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        u0();
+        invalidateAll();
     }
 
     // Pending while any dirty flag is set.
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class ActivityWebBindingImpl extends WebBinding {
 
     // No variables are bound; only the dirty flags are cleared.
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -92,11 +92,11 @@ public class ActivityWebBindingImpl extends WebBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        W0();
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public class ActivityWebBindingImpl extends WebBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -70,40 +70,40 @@ public abstract class ActivityWebFullScreenBinding extends ViewDataBinding {
   }
 
   public static ActivityWebFullScreenBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWebFullScreenBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if the binding made for this layout id is of another class.
     return (ActivityWebFullScreenBinding)bind(component, view, R.layout.activity_web_full_screen);
   }
 
   @NonNull
   public static ActivityWebFullScreenBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityWebFullScreenBinding inflateLayoutWithRoot(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot decides whether root becomes the parent; false leaves the tree detached.
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebFullScreenBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (ActivityWebFullScreenBinding)inflateInternal(inflater, R.layout.activity_web_full_screen, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebFullScreenBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root view's layout attributes are dropped during inflation.
     return (ActivityWebFullScreenBinding)inflateInternal(inflater, R.layout.activity_web_full_screen, null, false, component);
   }

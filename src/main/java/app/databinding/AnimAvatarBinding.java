@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lannorio.app.R;
 
 /**
- * Root slot 0 is the ConstraintLayout passed to the parent as rootLayout, so no private root field
+ * Root slot 0 is the ConstraintLayout passed to the parent as containerLayout, so no private root field
  * is needed.
  */
 public class AnimAvatarBinding extends ItemListFeedFriendBinding  {
@@ -76,8 +76,8 @@ public class AnimAvatarBinding extends ItemListFeedFriendBinding  {
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
-        // Tag is cleared through the parent's rootLayout field before setRootTag.
-        this.rootLayout.setTag(null);
+        // Tag is cleared through the parent's containerLayout field before setRootTag.
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

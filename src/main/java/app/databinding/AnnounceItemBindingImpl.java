@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.lannorio.app.R;
  * Binding for a two-view list item whose root is held here, not in the parent.
  */
 public class AnnounceItemBindingImpl extends BarrageAnnounceItemBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -24,30 +24,30 @@ public class AnnounceItemBindingImpl extends BarrageAnnounceItemBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public AnnounceItemBindingImpl(@g0 k_2 component, @NonNull View view) {
+    public AnnounceItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 3 slots: the root at 0, ivAnnounce at 1 and txtContent at 2.
-        this(component, view, x0(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -59,14 +59,14 @@ public class AnnounceItemBindingImpl extends BarrageAnnounceItemBinding {
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  AnnounceItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private  AnnounceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -75,9 +75,9 @@ public class AnnounceItemBindingImpl extends BarrageAnnounceItemBinding {
         // in this class.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Runs after every field is set.
-        u0();
+        invalidateAll();
     }
 
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.lannorio.app.R;
  * Binding for an article list item with eleven id'd views and no variables.
  */
 public class ArticleItemBindingImpl extends ItemListMessageLikeBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -24,31 +24,31 @@ public class ArticleItemBindingImpl extends ItemListMessageLikeBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public ArticleItemBindingImpl(@g0 k_2 component, @NonNull View view) {
+    public ArticleItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 12 slots: the root at index 0 plus ids 1 to 11. The count must track the id list.
-        this(component, view, x0(component, view, 12, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Always true; the object passed in is not kept.
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -70,14 +70,14 @@ public class ArticleItemBindingImpl extends ItemListMessageLikeBinding {
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  ArticleItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private  ArticleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is the parent's, not index order. For example, article_img at 9 comes
         // first. A cast that disagrees with the layout's view type throws ClassCastException.
         super(bindingComponent, root, 0
@@ -97,9 +97,9 @@ public class ArticleItemBindingImpl extends ItemListMessageLikeBinding {
         // child views.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Runs after all fields are set.
-        u0();
+        invalidateAll();
     }
 
 }

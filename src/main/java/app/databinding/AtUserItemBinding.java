@@ -13,8 +13,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.Nullable;
-import a.m.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the avatar, badge, container, choice and relation views of R.layout.item_at_user. All are

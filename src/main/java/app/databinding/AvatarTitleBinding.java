@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarTitleBinding extends ItemListMessageFriendBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
-  @g0
+  @Nullable
   private static final SparseIntArray viewsWithIds;
 
   private long dirtyFlags = -1;
@@ -27,15 +27,15 @@ public class AvatarTitleBinding extends ItemListMessageFriendBinding {
     viewsWithIds.put(R.id.txtArrow, 3);
   }
 
-  public AvatarTitleBinding(@g0 k_2 bindingComponent,
+  public AvatarTitleBinding(@Nullable DataBindingComponent bindingComponent,
                         @NonNull View root) {
     // 4 slots: the root plus avatar, title and arrow at 1 to 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
       includes, viewsWithIds));
   }
-  private AvatarTitleBinding(k_2 bindingComponent, View root,
+  private AvatarTitleBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
-    // The root ConstraintLayout at slot 0 is the second argument. The rootLayout cleared below is
+    // The root ConstraintLayout at slot 0 is the second argument. The clLayout cleared below is
     // inherited, not declared here.
     super(bindingComponent, root, 0
       , (com.lannorio.app.widget.CertifiableAvatarView) bindings[1]
@@ -44,7 +44,7 @@ public class AvatarTitleBinding extends ItemListMessageFriendBinding {
       , (android.widget.TextView) bindings[2]
       );
     // initialize components
-    this.rootLayout.setTag(null);
+    this.clLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -70,7 +70,7 @@ public class AvatarTitleBinding extends ItemListMessageFriendBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

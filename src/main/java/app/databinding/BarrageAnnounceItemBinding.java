@@ -34,19 +34,19 @@ public abstract class BarrageAnnounceItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BarrageAnnounceItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BarrageAnnounceItemBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static BarrageAnnounceItemBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // For a row inside a parent, pass that parent with attachToRoot false so layout params
         // apply without adding the view twice.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_barrage_announce, root, attachToRoot, component);
@@ -55,18 +55,18 @@ public abstract class BarrageAnnounceItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BarrageAnnounceItemBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         // No parent, so the row's root layout params are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_barrage_announce, null, false, component);
     }
 
     public static BarrageAnnounceItemBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BarrageAnnounceItemBinding bind(@NonNull View view,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         // The cast assumes view is the root of item_list_barrage_announce.
         return (BarrageAnnounceItemBinding)ViewDataBinding.bind(component, view, R.layout.item_list_barrage_announce);
     }

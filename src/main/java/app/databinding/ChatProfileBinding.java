@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ChatProfileBinding extends ActivityRoleUnityBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -48,12 +48,12 @@ public class ChatProfileBinding extends ActivityRoleUnityBinding {
     sViewsWithIds.put(R.id.ivRelationNone, 17);
   }
 
-  public ChatProfileBinding(@g0 k_2 bindingComponent,
+  public ChatProfileBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
-  private ChatProfileBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private ChatProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the parent's parameters, not slot numbers. For example, slot 15
     // (img_get_pet) comes second. Slot 5 (tvName) is cast to BadgeView, so the layout must declare
     // that type for the id.
@@ -116,7 +116,7 @@ public class ChatProfileBinding extends ActivityRoleUnityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every variable id without storing anything.
     return true;
   }

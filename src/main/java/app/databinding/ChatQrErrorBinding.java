@@ -98,6 +98,6 @@ public abstract class ChatQrErrorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ChatQrErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_chat_qr_error);
+    return (ChatQrErrorBinding) ViewDataBinding.bind(component, view, R.layout.activity_chat_qr_error);
   }
 }

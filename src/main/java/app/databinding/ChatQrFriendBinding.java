@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_chat_qr_friend that exposes two ConstraintLayouts, filled by a
@@ -40,40 +40,40 @@ public abstract class ChatQrFriendBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ChatQrFriendBinding inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+    public static ChatQrFriendBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The result is cast, which throws
         // ClassCastException if the returned binding is of another class.
-        return (ChatQrFriendBinding)ViewDataBinding.s0(inflater, R.layout.activity_chat_qr_friend, null, false, component);
+        return (ChatQrFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_qr_friend, null, false, component);
     }
 
     @NonNull
     public static ChatQrFriendBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same as the deprecated overload, with l_2.i() as the component.
-        return inflateWithComponent(inflater, l_2.i());
+        // Same as the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static ChatQrFriendBinding inflateIntoWithComponent(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-        return (ChatQrFriendBinding)ViewDataBinding.s0(inflater, R.layout.activity_chat_qr_friend, root, attachToRoot, component
+    public static ChatQrFriendBinding inflateIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ChatQrFriendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_qr_friend, root, attachToRoot, component
         );
     }
 
     @NonNull
-    public static ChatQrFriendBinding inflateInto(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
-        return inflateIntoWithComponent(inflater, root, attachToRoot, l_2.i());
+    public static ChatQrFriendBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateIntoWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ChatQrFriendBinding bindWithComponent(@NonNull View view, @g0 Object component) {
+    public static ChatQrFriendBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies: a returned binding of another class makes the cast throw.
-        return (ChatQrFriendBinding)ViewDataBinding.p(component
+        return (ChatQrFriendBinding)ViewDataBinding.bind(component
             , view, R.layout.activity_chat_qr_friend);
     }
 
     public static ChatQrFriendBinding bind(@NonNull View view) {
-        return bindWithComponent(view, l_2.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

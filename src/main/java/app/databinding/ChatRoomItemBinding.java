@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Room item with four avatars (slots 4 to 7), a cover image (1) and three texts. Super takes the
@@ -18,9 +18,9 @@ import a.m.k_2;
  */
 public class ChatRoomItemBinding extends MessagePictureItemBinding {
 
-    @g0
-    private static final ViewDataBinding.j_2 includes = null;
-    @g0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.imgCover, 1);
@@ -37,11 +37,11 @@ public class ChatRoomItemBinding extends MessagePictureItemBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ChatRoomItemBinding(@g0 k_2 bindingComponent, @NonNull View root) {
+    public ChatRoomItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus eight ids, with txtOnline highest at 8.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 9, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
-    private ChatRoomItemBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ChatRoomItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cover is cast to RoundedImageView, so the layout must use that class for imgCover.
         // Any other ImageView type fails the cast at construction.
         super(bindingComponent, root, 0
@@ -56,12 +56,12 @@ public class ChatRoomItemBinding extends MessagePictureItemBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.s1(root);
-        u0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,26 +71,26 @@ public class ChatRoomItemBinding extends MessagePictureItemBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

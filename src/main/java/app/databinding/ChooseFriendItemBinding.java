@@ -15,8 +15,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.item_choose_friend. Every field is final and assigned once in the
@@ -68,30 +68,30 @@ public abstract class ChooseFriendItemBinding extends ViewDataBinding {
   }
 
   public static ChooseFriendItemBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChooseFriendItemBinding bindView(@NonNull View view, @g0 Object component) {
+  public static ChooseFriendItemBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if this layout produces a binding of another type.
     return (ChooseFriendItemBinding)ViewDataBinding.bind(component, view, R.layout.item_choose_friend);
   }
 
   @NonNull
   public static ChooseFriendItemBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ChooseFriendItemBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ChooseFriendItemBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the item to root. With false, root only supplies layout parameters.
     return (ChooseFriendItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_friend, root, attachToRoot, component);
   }
@@ -99,7 +99,7 @@ public abstract class ChooseFriendItemBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ChooseFriendItemBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // A null root with attachToRoot false leaves the view unparented, so its root layout_*
     // attributes are not resolved.
     return (ChooseFriendItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_choose_friend, null, false, component);

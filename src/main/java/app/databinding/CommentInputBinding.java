@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentInputBinding extends CommentListBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -31,12 +31,12 @@ public class CommentInputBinding extends CommentListBinding {
     sViewsWithIds.put(R.id.btn_send, 6);
   }
 
-  public CommentInputBinding(@g0 k_2 bindingComponent,
+  public CommentInputBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CommentInputBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private CommentInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root FrameLayout (slot 0) is the second argument and becomes flContainer. The other
     // FrameLayout, fl_edit_container (slot 3), is the third, so swapping the two compiles but
     // binds them wrongly.
@@ -87,7 +87,7 @@ public class CommentInputBinding extends CommentListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 }

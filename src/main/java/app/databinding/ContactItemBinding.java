@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ContactItemBinding extends ItemListContactsFriendBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
-  @g0
+  @Nullable
   private static final SparseIntArray viewsWithIds;
 
   // views
@@ -38,13 +38,13 @@ public class ContactItemBinding extends ItemListContactsFriendBinding {
     viewsWithIds.put(R.id.txtInvited, 6);
   }
 
-  public ContactItemBinding(@g0 k_2 bindingComponent,
+  public ContactItemBinding(@Nullable DataBindingComponent bindingComponent,
                         @NonNull View root) {
     // 7 covers the root at slot 0 plus the six ids mapped to slots 1 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
       includes, viewsWithIds));
   }
-  private ContactItemBinding(k_2 bindingComponent, View root,
+  private ContactItemBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
     // The 0 means no observable fields are tracked. This matches onFieldChange always returning
     // false.
@@ -86,7 +86,7 @@ public class ContactItemBinding extends ItemListContactsFriendBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ContainerFrameBinding extends ActivityMessageBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -25,12 +25,12 @@ public class ContainerFrameBinding extends ActivityMessageBinding {
     sViewsWithIds.put(R.id.fl_container, 1);
   }
 
-  public ContainerFrameBinding(@g0 k_2 bindingComponent,
+  public ContainerFrameBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ContainerFrameBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private ContainerFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root ConstraintLayout, is handed to the parent as clContainer, so no separate
     // root field is needed here.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -75,7 +75,7 @@ public class ContainerFrameBinding extends ActivityMessageBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 }

@@ -10,9 +10,9 @@ import com.lannorio.app.R;
 
 public class CoordinatorRefreshBindingImpl extends FeedListRecommendBinding {
 
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,11 +27,11 @@ public class CoordinatorRefreshBindingImpl extends FeedListRecommendBinding {
         sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
-    public CoordinatorRefreshBindingImpl(@a.b.g0 a.m.k_2 bindingComponent, @NonNull View root) {
+    public CoordinatorRefreshBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 7: the root plus six ids. It must be raised whenever an id is added above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CoordinatorRefreshBindingImpl(a.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private CoordinatorRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 3, 4, 2, 5, 6, 1, 0 to match the parent's parameters. A
         // cast that disagrees with the layout throws a ClassCastException at construction.
         super(bindingComponent, root, 0
@@ -80,7 +80,7 @@ public class CoordinatorRefreshBindingImpl extends FeedListRecommendBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no variables: three ids map to fixed slots and no expression is ever
  * evaluated.
  */
 public class CoverTitleDescBinding extends ItemFictionGridListBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
-  @g0
+  @Nullable
   private static final SparseIntArray viewsWithIds;
 
   // views
@@ -38,13 +38,13 @@ public class CoverTitleDescBinding extends ItemFictionGridListBinding {
     viewsWithIds.put(R.id.txt_desc, 3);
   }
 
-  public CoverTitleDescBinding(@g0 k_2 bindingComponent,
+  public CoverTitleDescBinding(@Nullable DataBindingComponent bindingComponent,
                         @NonNull View root) {
     // The count 4 is the root plus the three mapped ids. It must exceed the highest slot used.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
       includes, viewsWithIds));
   }
-  private CoverTitleDescBinding(k_2 bindingComponent, View root,
+  private CoverTitleDescBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order, so bindings[3] comes before
     // bindings[2].
@@ -80,7 +80,7 @@ public class CoverTitleDescBinding extends ItemFictionGridListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

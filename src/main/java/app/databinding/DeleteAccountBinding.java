@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_delete_account. Every field is final and set once in the
@@ -91,12 +91,12 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
   }
 
   public static DeleteAccountBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DeleteAccountBinding bindView(@NonNull View view,
-      @g0 Object component) {
+      @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for this layout is not a
     // DeleteAccountBinding.
     return (DeleteAccountBinding)ViewDataBinding.bind(component, view, R.layout.activity_delete_account);
@@ -104,19 +104,19 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static DeleteAccountBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DeleteAccountBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DeleteAccountBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root. When it is false, root only
     // supplies layout parameters.
     return (DeleteAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_delete_account, root, attachToRoot, component);
@@ -125,7 +125,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DeleteAccountBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout_* attributes on the layout's root
     // element are not resolved against any container.
     return (DeleteAccountBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_delete_account, null, false, component);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.dialog_signin_drew: three ConstraintLayouts, a background image, two
@@ -82,11 +82,11 @@ public abstract class DialogSigninDrewBinding extends ViewDataBinding {
   }
 
   public static DialogSigninDrewBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSigninDrewBinding bind(@NonNull View view, @g0 Object component) {
+  public static DialogSigninDrewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (DialogSigninDrewBinding)bind(component, view, R.layout.dialog_signin_drew);
@@ -94,29 +94,29 @@ public abstract class DialogSigninDrewBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSigninDrewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSigninDrewBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogSigninDrewBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (DialogSigninDrewBinding)inflate(inflater, R.layout.dialog_signin_drew,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogSigninDrewBinding)inflateInternal(inflater, R.layout.dialog_signin_drew,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogSigninDrewBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped until a parent adds the
     // view.
-    return (DialogSigninDrewBinding)inflate(inflater, R.layout.dialog_signin_drew, null, false, component);
+    return (DialogSigninDrewBinding)inflateInternal(inflater, R.layout.dialog_signin_drew, null, false, component);
   }
 }

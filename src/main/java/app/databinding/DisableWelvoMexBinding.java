@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalimao.corelibrary.VerificationCodeInput;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three views of activity_disable_teen_mode. Each field is final and set once by the
@@ -42,37 +42,37 @@ public abstract class DisableWelvoMexBinding extends ViewDataBinding {
 
   @NonNull
   public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_disable_teen_mode, root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_disable_teen_mode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not applied and the view has no
     // parent. The caller must attach it.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_disable_teen_mode, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_disable_teen_mode, null, false, component);
   }
 
   public static DisableWelvoMexBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DisableWelvoMexBinding bind(@NonNull View view, @g0 Object component) {
+  public static DisableWelvoMexBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of activity_disable_teen_mode.
     return (DisableWelvoMexBinding)bind(component, view, R.layout.activity_disable_teen_mode);
   }

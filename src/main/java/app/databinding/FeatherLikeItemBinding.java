@@ -15,8 +15,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.Nullable;
-import a.m.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds eleven views of R.layout.item_list_message_feed_feather_like. labelBarrier is a

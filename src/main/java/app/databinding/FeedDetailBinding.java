@@ -53,19 +53,19 @@ public abstract class FeedDetailBinding extends ViewDataBinding {
     public static FeedDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent and no attach, so the root's layout params are not resolved against any
         // parent.
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FeedDetailBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FeedDetailBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot true the tree is added to root. With false, root only supplies layout
         // params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_detail, root, attachToRoot, component);
@@ -74,16 +74,16 @@ public abstract class FeedDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FeedDetailBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_feed_detail, null, false, component);
     }
 
     public static FeedDetailBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeedDetailBinding bind(@NonNull View view, @a.b.g0 Object component) {
+    public static FeedDetailBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when view is the root of activity_feed_detail.
         return (FeedDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_feed_detail);
     }

@@ -40,19 +40,19 @@ public abstract class FeedDetailLikeItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FeedDetailLikeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FeedDetailLikeItemBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FeedDetailLikeItemBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot true adds the item to root. False uses root only for layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_detail_like, root, attachToRoot, component);
     }
@@ -60,17 +60,17 @@ public abstract class FeedDetailLikeItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FeedDetailLikeItemBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_detail_like, null, false, component);
     }
 
     public static FeedDetailLikeItemBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FeedDetailLikeItemBinding bind(@NonNull View view,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         // The cast holds only when view is the root of item_list_feed_detail_like.
         return (FeedDetailLikeItemBinding)ViewDataBinding.bind(component, view, R.layout.item_list_feed_detail_like);
     }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lannorio.app.R;
 import com.lannorio.app.video.VideoFeedFullContainer;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of R.layout.fragment_feed_detail_video. Both are final and assigned once in
@@ -37,40 +37,40 @@ public abstract class FeedDetailVideoBinding extends ViewDataBinding {
   }
 
   public static FeedDetailVideoBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FeedDetailVideoBinding bindView(@NonNull View view,
-      @g0 Object component) {
+      @Nullable Object component) {
     // The cast throws ClassCastException if the layout's binding is not a FeedDetailVideoBinding.
     return (FeedDetailVideoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_feed_detail_video);
   }
 
   @NonNull
   public static FeedDetailVideoBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedDetailVideoBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    // Delegates with l_2.i() as the component, so this and the deprecated overload inflate the
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so this and the deprecated overload inflate the
     // same layout.
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FeedDetailVideoBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FeedDetailVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_detail_video, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FeedDetailVideoBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // A null root with attachToRoot false leaves the view unparented, so its root layout_*
     // attributes are not resolved.
     return (FeedDetailVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_detail_video, null, false, component);

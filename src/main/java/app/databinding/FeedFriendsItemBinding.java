@@ -80,6 +80,6 @@ public abstract class FeedFriendsItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FeedFriendsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_feed_friends);
+    return (FeedFriendsItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_feed_friends);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
@@ -65,38 +65,38 @@ public abstract class FeedInfoStateBinding extends ViewDataBinding {
 
   @NonNull
   public static FeedInfoStateBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies l_2.i() as the component when the caller gives none.
-    return inflate(inflater, l_2.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component when the caller gives none.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedInfoStateBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FeedInfoStateBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (FeedInfoStateBinding) ViewDataBinding.s0(inflater, R.layout.fragment_feed_info_state,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FeedInfoStateBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FeedInfoStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_info_state,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FeedInfoStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view comes back with no parent.
-    return (FeedInfoStateBinding) ViewDataBinding.s0(inflater, R.layout.fragment_feed_info_state, null, false, component);
+    return (FeedInfoStateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_info_state, null, false, component);
   }
 
   public static FeedInfoStateBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FeedInfoStateBinding bind(@NonNull View view, @g0 Object component) {
+  public static FeedInfoStateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_feed_info_state.
-    return (FeedInfoStateBinding)p(component, view, R.layout.fragment_feed_info_state);
+    return (FeedInfoStateBinding)bind(component, view, R.layout.fragment_feed_info_state);
   }
 }

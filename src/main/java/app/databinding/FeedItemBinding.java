@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedItemBinding extends ItemListSubcommentBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
-  @g0
+  @Nullable
   private static final SparseIntArray viewsWithIds;
 
   // views
@@ -41,13 +41,13 @@ public class FeedItemBinding extends ItemListSubcommentBinding {
     viewsWithIds.put(R.id.btnMenu, 8);
   }
 
-  public FeedItemBinding(@g0 k_2 bindingComponent,
+  public FeedItemBinding(@Nullable DataBindingComponent bindingComponent,
                         @NonNull View root) {
     // 9 slots: the root at 0 and the eight ids at 1 to 8.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
       includes, viewsWithIds));
   }
-  private FeedItemBinding(k_2 bindingComponent, View root,
+  private FeedItemBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
     // Arguments follow the superclass parameter order, starting with the menu button at slot 8.
     // Two ImageViews (slots 8 and 2) and three TextViews (6, 4, 7) share types, so a swapped index
@@ -90,7 +90,7 @@ public class FeedItemBinding extends ItemListSubcommentBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

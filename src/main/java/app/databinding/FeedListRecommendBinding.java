@@ -66,19 +66,19 @@ public abstract class FeedListRecommendBinding extends ViewDataBinding {
 
     @NonNull
     public static FeedListRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FeedListRecommendBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FeedListRecommendBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With a parent and attachToRoot false, the view gets the parent's layout params but the
         // caller still adds it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_list_recommend, root, attachToRoot, component);
@@ -87,17 +87,17 @@ public abstract class FeedListRecommendBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FeedListRecommendBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         // No parent, so layout params in the root element are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_list_recommend, null, false, component);
     }
 
     public static FeedListRecommendBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeedListRecommendBinding bind(@NonNull View view, @a.b.g0 Object component) {
+    public static FeedListRecommendBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when view is the root of fragment_feed_list_recommend.
         return (FeedListRecommendBinding)ViewDataBinding.bind(component, view, R.layout.fragment_feed_list_recommend);
     }

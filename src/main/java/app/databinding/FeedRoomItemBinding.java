@@ -13,8 +13,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.Nullable;
-import a.m.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds eight views of R.layout.item_list_feed_room. border is typed as a plain View, so only View

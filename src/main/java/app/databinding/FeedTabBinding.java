@@ -83,21 +83,21 @@ public abstract class FeedTabBinding extends ViewDataBinding {
   public static FeedTabBinding inflateView(@NonNull LayoutInflater inflater) {
    // Inflates with no parent, so the root's layout_* attributes are not resolved until the caller
    // attaches getRoot().
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FeedTabBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from a.m.l_2.i(). The deprecated overload is the only way to pass another
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overload is the only way to pass another
     // one.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FeedTabBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the hierarchy is added to root here. With false, root only supplies
     // layout params.
     return ViewDataBinding.<FeedTabBinding>inflateInternal(inflater, R.layout.fragment_feed_tab, root, attachToRoot, component);
@@ -106,18 +106,18 @@ public abstract class FeedTabBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FeedTabBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<FeedTabBinding>inflateInternal(inflater, R.layout.fragment_feed_tab, null, false, component);
   }
 
   public static FeedTabBinding bindView(@NonNull View view) {
     // The view must be the root of a fragment_feed_tab hierarchy.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FeedTabBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<FeedTabBinding>bind(component, view, R.layout.fragment_feed_tab);
+      @androidx.annotation.Nullable Object component) {
+    return (FeedTabBinding) ViewDataBinding.<FeedTabBinding>bind(component, view, R.layout.fragment_feed_tab);
   }
 }

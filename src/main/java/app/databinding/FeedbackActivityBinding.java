@@ -83,40 +83,40 @@ public abstract class FeedbackActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Uses the component from a.m.l_2.i(), with no parent and attachToRoot false.
-        return inflate(inflater, a.m.l_2.i());
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(), with no parent and attachToRoot false.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @a.b.g0 android.view.ViewGroup root, boolean attachToRoot) {
-        // Same as the deprecated overload, but with the component taken from a.m.l_2.i().
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+    public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        // Same as the deprecated overload, but with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @a.b.g0 android.view.ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+    public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The cast assumes s0 builds a binding of this type for R.layout.activity_feedback. If it
         // does not, ClassCastException is thrown.
-        return ((FeedbackActivityBinding)s0(inflater, R.layout.activity_feedback, root, attachToRoot, component));
+        return ((FeedbackActivityBinding)inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
-    public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @a.b.g0 Object component) {
+    public static FeedbackActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so attachToRoot is always false here.
-        return ((FeedbackActivityBinding)s0(inflater, R.layout.activity_feedback, null, false, component));
+        return ((FeedbackActivityBinding)inflateInternal(inflater, R.layout.activity_feedback, null, false, component));
     }
 
     public static FeedbackActivityBinding bind(@NonNull android.view.View view) {
-        // No null check here. The view is handed straight on with the component from a.m.l_2.i().
-        return bind(view, a.m.l_2.i());
+        // No null check here. The view is handed straight on with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeedbackActivityBinding bind(@NonNull android.view.View view, @a.b.g0 Object component) {
+    public static FeedbackActivityBinding bind(@NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The result of p is cast to this type, so the view must come from
         // R.layout.activity_feedback.
-        return ((FeedbackActivityBinding)p(component, view, R.layout.activity_feedback));
+        return ((FeedbackActivityBinding)bind(component, view, R.layout.activity_feedback));
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.dalimao.corelibrary.VerificationCodeInput;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ForgetPwdBindingImpl extends DisableWelvoMexBinding  {
 
-  @g0
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -29,16 +29,16 @@ public class ForgetPwdBindingImpl extends DisableWelvoMexBinding  {
     sViewsWithIds.put(R.id.btnForgetPwd, 3);
   }
   /**
-   * All bits start set, and the constructor's u0() replaces this value with 0x1.
+   * All bits start set, and the constructor's invalidateAll() replaces this value with 0x1.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ForgetPwdBindingImpl(@g0 k_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ForgetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ForgetPwdBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+  private ForgetPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slots are passed as 3, 1, 2 to follow the superclass parameter order, not the id order.
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
@@ -48,19 +48,19 @@ public class ForgetPwdBindingImpl extends DisableWelvoMexBinding  {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root view's tag.
     this.mboundView0.setTag(null);
-    s1(root);
-    u0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean r0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero bit means a change is pending.
       if (mDirtyFlags != 0) {
@@ -71,22 +71,22 @@ public class ForgetPwdBindingImpl extends DisableWelvoMexBinding  {
   }
 
   @Override
-  public boolean R1(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every variableId and stores nothing.
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void u0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    W0();
+    requestRebind();
   }
 
   @Override
-  public boolean B0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always returns false, so no change reported here ever marks the binding dirty.
     return false;
   }

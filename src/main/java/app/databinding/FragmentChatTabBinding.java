@@ -115,6 +115,6 @@ public abstract class FragmentChatTabBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChatTabBinding bind(@NonNull View view, @Nullable Object component) {
     // Succeeds only for a view inflated from fragment_chat_tab.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_chat_tab);
+    return (FragmentChatTabBinding) ViewDataBinding.bind(component, view, R.layout.fragment_chat_tab);
   }
 }

@@ -42,35 +42,35 @@ public abstract class FragmentCommonListWithRefreshBinding extends ViewDataBindi
      * onCreateView. Nothing new is inflated here.
      */
     public static FragmentCommonListWithRefreshBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCommonListWithRefreshBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static FragmentCommonListWithRefreshBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentCommonListWithRefreshBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_common_list_with_refresh);
     }
 
     @NonNull
     public static FragmentCommonListWithRefreshBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentCommonListWithRefreshBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
+    public static FragmentCommonListWithRefreshBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // For a fragment, pass the container with attachToRoot false. Layout params then resolve
         // against the container, and the fragment manager adds the view itself.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentCommonListWithRefreshBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static FragmentCommonListWithRefreshBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentCommonListWithRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_list_with_refresh, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentCommonListWithRefreshBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static FragmentCommonListWithRefreshBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentCommonListWithRefreshBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_common_list_with_refresh, null, false, _bindingComponent);
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of R.layout.fragment_feed_detail_image. A subclass passes the
@@ -50,38 +50,38 @@ public abstract class FragmentFeedDetailImageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFeedDetailImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentFeedDetailImageBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // A null root means the layout's root params are dropped and the view stays detached.
         return ((FragmentFeedDetailImageBinding)inflateInternal(inflater, R.layout.fragment_feed_detail_image, null, false, component));
     }
 
     @NonNull
     public static FragmentFeedDetailImageBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentFeedDetailImageBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((FragmentFeedDetailImageBinding)inflateInternal(inflater, R.layout.fragment_feed_detail_image, root, attachToRoot, component));
     }
 
     public static FragmentFeedDetailImageBinding bind(@NonNull View view) {
-        // Uses l_2.i() as the component. The view must come from this layout, and the result has
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The view must come from this layout, and the result has
         // no @NonNull.
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentFeedDetailImageBinding bind(@NonNull View view, @g0 Object component) {
+    public static FragmentFeedDetailImageBinding bind(@NonNull View view, @Nullable Object component) {
         return ((FragmentFeedDetailImageBinding)bind(component, view, R.layout.fragment_feed_detail_image));
     }
 }

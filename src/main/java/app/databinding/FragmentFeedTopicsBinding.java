@@ -108,12 +108,12 @@ public abstract class FragmentFeedTopicsBinding extends ViewDataBinding {
 
   public static FragmentFeedTopicsBinding bindView(@NonNull View view) {
     // The view must come from fragment_feed_topics; the default component is looked up each call.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentFeedTopicsBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // A binding of another class returned for this layout id makes the cast throw
     // ClassCastException.
     return (FragmentFeedTopicsBinding)bind(component, view, R.layout.fragment_feed_topics);
@@ -121,28 +121,28 @@ public abstract class FragmentFeedTopicsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFeedTopicsBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFeedTopicsBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passing false keeps the inflated tree out of root while still taking layout params from it.
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentFeedTopicsBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (FragmentFeedTopicsBinding)inflateInternal(inflater, R.layout.fragment_feed_topics, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFeedTopicsBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflates with no parent at all, so attributes on the layout's root that need a parent have
     // no effect.
     return (FragmentFeedTopicsBinding)inflateInternal(inflater, R.layout.fragment_feed_topics, null, false, component);

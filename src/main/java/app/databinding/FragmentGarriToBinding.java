@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_friend_messages: a description text, a RecyclerView and a
@@ -43,11 +43,11 @@ public abstract class FragmentGarriToBinding extends ViewDataBinding {
   }
 
   public static FragmentGarriToBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGarriToBinding bind(@NonNull View view, @g0 Object component) {
+  public static FragmentGarriToBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (FragmentGarriToBinding)bind(component, view, R.layout.fragment_friend_messages);
@@ -55,29 +55,29 @@ public abstract class FragmentGarriToBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (FragmentGarriToBinding)inflate(inflater, R.layout.fragment_friend_messages,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentGarriToBinding)inflateInternal(inflater, R.layout.fragment_friend_messages,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped until a parent adds the
     // view.
-    return (FragmentGarriToBinding)inflate(inflater, R.layout.fragment_friend_messages, null, false, component);
+    return (FragmentGarriToBinding)inflateInternal(inflater, R.layout.fragment_friend_messages, null, false, component);
   }
 }

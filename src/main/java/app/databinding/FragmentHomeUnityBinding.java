@@ -95,6 +95,6 @@ public abstract class FragmentHomeUnityBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeUnityBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. The single-argument bind passes the default one.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_home_unity);
+    return (FragmentHomeUnityBinding) ViewDataBinding.bind(component, view, R.layout.fragment_home_unity);
   }
 }

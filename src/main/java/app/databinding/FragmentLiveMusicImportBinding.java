@@ -92,35 +92,35 @@ public abstract class FragmentLiveMusicImportBinding extends ViewDataBinding {
     }
 
     public static FragmentLiveMusicImportBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentLiveMusicImportBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static FragmentLiveMusicImportBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentLiveMusicImportBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_live_music_import);
     }
 
     @NonNull
     public static FragmentLiveMusicImportBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentLiveMusicImportBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
+    public static FragmentLiveMusicImportBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the view is added to root at once and must not be added again.
         // Adding a child that already has a parent throws IllegalStateException.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentLiveMusicImportBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static FragmentLiveMusicImportBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentLiveMusicImportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_music_import, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentLiveMusicImportBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static FragmentLiveMusicImportBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // Inflates with no parent, so the root layout params from the XML are lost. The caller
         // must supply params when adding the view.
         return (FragmentLiveMusicImportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_music_import, null, false, _bindingComponent);

@@ -17,8 +17,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of R.layout.fragment_live_music_search. Every field is final and
@@ -132,14 +132,14 @@ public abstract class FragmentLiveMusicSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLiveMusicSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes l_2.i() as the component. The deprecated overloads take an explicit one.
-        return inflate(inflater, l_2.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take an explicit one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveMusicSearchBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // Inflates with no parent. The root's layout params from XML are not applied, and nothing
         // is attached.
         return ((FragmentLiveMusicSearchBinding)inflateInternal(inflater, R.layout.fragment_live_music_search, null, false, component));
@@ -147,25 +147,25 @@ public abstract class FragmentLiveMusicSearchBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLiveMusicSearchBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveMusicSearchBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches to root only when attachToRoot is true and root is non-null.
         return ((FragmentLiveMusicSearchBinding)inflateInternal(inflater, R.layout.fragment_live_music_search, root, attachToRoot, component));
     }
 
     public static FragmentLiveMusicSearchBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentLiveMusicSearchBinding bind(@NonNull View view,
-        @g0 Object component) {
+        @Nullable Object component) {
         return ((FragmentLiveMusicSearchBinding)bind(component, view, R.layout.fragment_live_music_search));
     }
 }

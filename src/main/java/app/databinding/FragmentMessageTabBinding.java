@@ -101,41 +101,41 @@ public abstract class FragmentMessageTabBinding extends ViewDataBinding {
 
   public static FragmentMessageTabBinding bindView(@NonNull View view) {
     // Requires the root view inflated from fragment_message_tab and uses the default component.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentMessageTabBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if bind yields a binding class other than this one.
     return (FragmentMessageTabBinding)bind(component, view, R.layout.fragment_message_tab);
   }
 
   @NonNull
   public static FragmentMessageTabBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMessageTabBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the tree is added to root, otherwise root only shapes layout
     // params.
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentMessageTabBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (FragmentMessageTabBinding)inflateInternal(inflater, R.layout.fragment_message_tab, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMessageTabBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Detached inflation with no parent; layout attributes on the root view are discarded.
     return (FragmentMessageTabBinding)inflateInternal(inflater, R.layout.fragment_message_tab, null, false, component);
   }

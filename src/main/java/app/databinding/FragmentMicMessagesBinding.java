@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_mic_messages: only a RecyclerView and a CommonStateLayout.
@@ -36,11 +36,11 @@ public abstract class FragmentMicMessagesBinding extends ViewDataBinding {
   }
 
   public static FragmentMicMessagesBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMicMessagesBinding bind(@NonNull View view, @g0 Object component) {
+  public static FragmentMicMessagesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (FragmentMicMessagesBinding)bind(component, view, R.layout.fragment_mic_messages);
@@ -48,30 +48,30 @@ public abstract class FragmentMicMessagesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMicMessagesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentMicMessagesBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only has an effect when root is non-null.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentMicMessagesBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (FragmentMicMessagesBinding)inflate(inflater, R.layout.fragment_mic_messages,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentMicMessagesBinding)inflateInternal(inflater, R.layout.fragment_mic_messages,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMicMessagesBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped until a parent adds the
     // view.
-    return (FragmentMicMessagesBinding)inflate(inflater, R.layout.fragment_mic_messages, null, false, component);
+    return (FragmentMicMessagesBinding)inflateInternal(inflater, R.layout.fragment_mic_messages, null, false, component);
   }
 }

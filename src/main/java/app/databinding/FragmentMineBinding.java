@@ -223,6 +223,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view that is the root of fragment_mine.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_mine);
+    return (FragmentMineBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mine);
   }
 }

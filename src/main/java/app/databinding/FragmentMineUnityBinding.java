@@ -141,33 +141,33 @@ public abstract class FragmentMineUnityBinding extends ViewDataBinding {
 
     public static FragmentMineUnityBinding bind(@NonNull View view) {
         // The view passed in must be the root view of a fragment_mine_unity layout.
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMineUnityBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static FragmentMineUnityBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentMineUnityBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_mine_unity);
     }
 
     @NonNull
     public static FragmentMineUnityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentMineUnityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    public static FragmentMineUnityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentMineUnityBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static FragmentMineUnityBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentMineUnityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine_unity, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentMineUnityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static FragmentMineUnityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // The result is detached, so the caller decides where to add it. Root layout params from
         // the XML are not kept.
         return (FragmentMineUnityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine_unity, null, false, _bindingComponent);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the two views of R.layout.fragment_picture_messages. A subclass sets them
@@ -37,14 +37,14 @@ public abstract class FragmentPictureMessagesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPictureMessagesBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses l_2.i() as the component. The deprecated overload below takes it explicitly.
-        return inflate(inflater, l_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes it explicitly.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentPictureMessagesBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // With no parent, LayoutInflater ignores the root element's layout params and attaches
         // nothing.
         return ((FragmentPictureMessagesBinding)inflateInternal(inflater, R.layout.fragment_picture_messages, null, false, component));
@@ -52,26 +52,26 @@ public abstract class FragmentPictureMessagesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPictureMessagesBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentPictureMessagesBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((FragmentPictureMessagesBinding)inflateInternal(inflater, R.layout.fragment_picture_messages, root, attachToRoot, component));
     }
 
     public static FragmentPictureMessagesBinding bind(@NonNull View view) {
         // Requires a view from R.layout.fragment_picture_messages. Unlike inflate, the result is
         // not annotated @NonNull.
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentPictureMessagesBinding bind(@NonNull View view,
-        @g0 Object component) {
+        @Nullable Object component) {
         return ((FragmentPictureMessagesBinding)bind(component, view, R.layout.fragment_picture_messages));
     }
 }

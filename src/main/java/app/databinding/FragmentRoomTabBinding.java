@@ -104,12 +104,12 @@ public abstract class FragmentRoomTabBinding extends ViewDataBinding {
 
   public static FragmentRoomTabBinding bindView(@NonNull View view) {
     // The view passed in must be the root of fragment_room_tab; the default component is used.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentRoomTabBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // If the binding made for this layout id is a different class, the cast throws
     // ClassCastException.
     return (FragmentRoomTabBinding)bind(component, view, R.layout.fragment_room_tab);
@@ -117,29 +117,29 @@ public abstract class FragmentRoomTabBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRoomTabBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRoomTabBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // false leaves the tree unattached with root used only to build layout params; true adds it to
     // root.
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentRoomTabBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (FragmentRoomTabBinding)inflateInternal(inflater, R.layout.fragment_room_tab, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentRoomTabBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // Inflated with no parent, so the root view's layout attributes get nothing to resolve
     // against.
     return (FragmentRoomTabBinding)inflateInternal(inflater, R.layout.fragment_room_tab, null, false, component);

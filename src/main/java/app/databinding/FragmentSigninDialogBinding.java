@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_signin_dialog as seven day slots plus shared views. Each
@@ -300,11 +300,11 @@ public abstract class FragmentSigninDialogBinding extends ViewDataBinding {
   }
 
   public static FragmentSigninDialogBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSigninDialogBinding bind(@NonNull View view, @g0 Object component) {
+  public static FragmentSigninDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (FragmentSigninDialogBinding)bind(component, view, R.layout.fragment_signin_dialog);
@@ -312,29 +312,29 @@ public abstract class FragmentSigninDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSigninDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSigninDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentSigninDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (FragmentSigninDialogBinding)inflate(inflater, R.layout.fragment_signin_dialog,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentSigninDialogBinding)inflateInternal(inflater, R.layout.fragment_signin_dialog,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSigninDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped until a parent adds the
     // view.
-    return (FragmentSigninDialogBinding)inflate(inflater, R.layout.fragment_signin_dialog, null, false, component);
+    return (FragmentSigninDialogBinding)inflateInternal(inflater, R.layout.fragment_signin_dialog, null, false, component);
   }
 }

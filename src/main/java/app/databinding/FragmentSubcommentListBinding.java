@@ -102,6 +102,6 @@ public abstract class FragmentSubcommentListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSubcommentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from fragment_subcomment_list.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_subcomment_list);
+    return (FragmentSubcommentListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_subcomment_list);
   }
 }

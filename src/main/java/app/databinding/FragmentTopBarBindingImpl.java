@@ -10,9 +10,9 @@ import com.lannorio.app.R;
 
 public class FragmentTopBarBindingImpl extends UserRolesBinding {
 
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,11 +24,11 @@ public class FragmentTopBarBindingImpl extends UserRolesBinding {
         sViewsWithIds.put(R.id.img_back, 3);
     }
 
-    public FragmentTopBarBindingImpl(@a.b.g0 a.m.k_2 bindingComponent, @NonNull View root) {
+    public FragmentTopBarBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 4: the root plus three ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTopBarBindingImpl(a.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentTopBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root ConstraintLayout, is the first view the parent takes.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -72,7 +72,7 @@ public class FragmentTopBarBindingImpl extends UserRolesBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -103,36 +103,36 @@ public abstract class FragmentUserUnityBinding extends ViewDataBinding {
     }
 
     public static FragmentUserUnityBinding bind(@NonNull View view) {
-        // Every non-deprecated factory here passes this same component from a.m.l_2.i().
-        return bindWithComponent(view, a.m.l_2.i());
+        // Every non-deprecated factory here passes this same component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentUserUnityBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static FragmentUserUnityBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentUserUnityBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_user_unity);
     }
 
     @NonNull
     public static FragmentUserUnityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentUserUnityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
+    public static FragmentUserUnityBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // For a fragment, pass its container with attachToRoot false. Layout params then resolve
         // while the fragment manager adds the view.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentUserUnityBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static FragmentUserUnityBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentUserUnityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_unity, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FragmentUserUnityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static FragmentUserUnityBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         return (FragmentUserUnityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_unity, null, false, _bindingComponent);
     }
 }

@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Four slots: the root in slot 0 plus three mapped views.
  */
 public class ItemAvatarContentBinding extends ItemListBarrageUserForbidBinding {
 
-    @g0
-    private static final j_2 sIncludes = null;
-    @g0
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
@@ -33,13 +33,13 @@ public class ItemAvatarContentBinding extends ItemListBarrageUserForbidBinding {
         sViewsWithIds.put(R.id.txtContent, 3);
     }
 
-    public ItemAvatarContentBinding(@g0 k_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemAvatarContentBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is three mapped ids plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,32 +49,32 @@ public class ItemAvatarContentBinding extends ItemListBarrageUserForbidBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         // Sets a single bit; any nonzero value makes r0 return true.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        W0();
+        requestRebind();
     }
 
-    private ItemAvatarContentBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAvatarContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(
                 bindingComponent,
@@ -88,9 +88,9 @@ public class ItemAvatarContentBinding extends ItemListBarrageUserForbidBinding {
         // first.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // mark everything dirty and schedule a rebind
-        u0();
+        invalidateAll();
     }
 
 }

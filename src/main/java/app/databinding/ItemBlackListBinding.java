@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of R.layout.item_black_list. The fields are final and assigned
@@ -48,13 +48,13 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // Without a parent the row's root layout params from XML are not applied. The
         // three-argument overload keeps them.
         return ((ItemBlackListBinding)inflateInternal(inflater, R.layout.item_black_list, null, false, component));
@@ -62,26 +62,26 @@ public abstract class ItemBlackListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        // Passes l_2.i() as the component. The deprecated overload takes it directly.
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes it directly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemBlackListBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((ItemBlackListBinding)inflateInternal(inflater, R.layout.item_black_list, root, attachToRoot, component));
     }
 
     public static ItemBlackListBinding bind(@NonNull View view) {
         // Only for a view inflated from R.layout.item_black_list. The return value has no
         // @NonNull.
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBlackListBinding bind(@NonNull View view, @g0 Object component) {
+    public static ItemBlackListBinding bind(@NonNull View view, @Nullable Object component) {
         return ((ItemBlackListBinding)bind(component, view, R.layout.item_black_list));
     }
 }

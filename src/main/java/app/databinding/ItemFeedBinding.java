@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with 34 view slots and no bound variables.
  */
 public class ItemFeedBinding extends ItemListFeedImageTopicTypedBinding {
 
-    @g0
-    private static final j_2 sIncludes = null;
-    @g0
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -64,13 +64,13 @@ public class ItemFeedBinding extends ItemListFeedImageTopicTypedBinding {
         sViewsWithIds.put(R.id.divider, 33);
     }
 
-    public ItemFeedBinding(@g0 k_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemFeedBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 34 is the 33 mapped ids plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,33 +80,33 @@ public class ItemFeedBinding extends ItemListFeedImageTopicTypedBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because zero observed fields are declared in the super call.
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and none is stored.
         return true;
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        W0();
+        requestRebind();
     }
 
-    private ItemFeedBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Positional arguments in superclass parameter order, starting with slot 28, not slot 1.
         // Many neighbours share a type (TextView, EllipsizeTextView, FlexboxLayout,
@@ -154,9 +154,9 @@ public class ItemFeedBinding extends ItemListFeedImageTopicTypedBinding {
         // line depends on it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // mark everything dirty and schedule a rebind
-        u0();
+        invalidateAll();
     }
 
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
@@ -47,37 +47,37 @@ public abstract class ItemForbidListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemForbidListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemForbidListBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemForbidListBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ItemForbidListBinding) ViewDataBinding.s0(inflater, R.layout.item_forbid_list,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemForbidListBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemForbidListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_forbid_list,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemForbidListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the row comes back with no parent.
-    return (ItemForbidListBinding) ViewDataBinding.s0(inflater, R.layout.item_forbid_list, null, false, component);
+    return (ItemForbidListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_forbid_list, null, false, component);
   }
 
   public static ItemForbidListBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemForbidListBinding bind(@NonNull View view, @g0 Object component) {
+  public static ItemForbidListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from item_list_feed_birth's sibling layout item_forbid_list.
-    return (ItemForbidListBinding)p(component, view, R.layout.item_forbid_list);
+    return (ItemForbidListBinding)bind(component, view, R.layout.item_forbid_list);
   }
 }

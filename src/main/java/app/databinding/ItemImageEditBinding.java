@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with four slots: the root plus three mapped views.
  */
 public class ItemImageEditBinding extends PublishImageItemBinding {
 
-    @g0
-    private static final j_2 sIncludes = null;
-    @g0
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -33,13 +33,13 @@ public class ItemImageEditBinding extends PublishImageItemBinding {
         sViewsWithIds.put(R.id.imgDelete, 3);
     }
 
-    public ItemImageEditBinding(@g0 k_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemImageEditBinding(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the three mapped ids plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,31 +49,31 @@ public class ItemImageEditBinding extends PublishImageItemBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        W0();
+        requestRebind();
     }
 
-    private ItemImageEditBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemImageEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Positional order: slot 2 is passed before slot 1. Swapping the two ImageView slots, 2
         // and 3, still compiles and casts.
@@ -88,9 +88,9 @@ public class ItemImageEditBinding extends PublishImageItemBinding {
         // Assigned after super because a final field cannot be set earlier; setTag needs it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // mark everything dirty and schedule a rebind
-        u0();
+        invalidateAll();
     }
 
 }

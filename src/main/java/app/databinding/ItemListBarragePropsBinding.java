@@ -41,20 +41,20 @@ public abstract class ItemListBarragePropsBinding extends ViewDataBinding {
   public static ItemListBarragePropsBinding inflateView(@NonNull LayoutInflater inflater) {
    // Inflates without a parent. As a list item, the caller or the list must attach getRoot()
    // before its layout_* attributes apply.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListBarragePropsBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListBarragePropsBinding inflateViewWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the item is added to root right away. With false, root only supplies
     // layout params.
     return ViewDataBinding.<ItemListBarragePropsBinding>inflateInternal(inflater, R.layout.item_list_barrage_props, root, attachToRoot, component);
@@ -63,18 +63,18 @@ public abstract class ItemListBarragePropsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemListBarragePropsBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemListBarragePropsBinding>inflateInternal(inflater, R.layout.item_list_barrage_props, null, false, component);
   }
 
   public static ItemListBarragePropsBinding bindView(@NonNull View view) {
     // The view must be the root of an item_list_barrage_props hierarchy.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListBarragePropsBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<ItemListBarragePropsBinding>bind(component, view, R.layout.item_list_barrage_props);
+      @androidx.annotation.Nullable Object component) {
+    return (ItemListBarragePropsBinding) ViewDataBinding.<ItemListBarragePropsBinding>bind(component, view, R.layout.item_list_barrage_props);
   }
 }

@@ -34,40 +34,40 @@ public abstract class ItemListBarrageTipsBinding extends ViewDataBinding {
   }
 
   public static ItemListBarrageTipsBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListBarrageTipsBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     // Throws ClassCastException if another binding class comes back for this layout id.
     return (ItemListBarrageTipsBinding)bind(component, view, R.layout.item_list_barrage_tips);
   }
 
   @NonNull
   public static ItemListBarrageTipsBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, a.m.l_2.i());
+    return inflateLayoutWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListBarrageTipsBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // true attaches the tree to root; false uses root only for layout params.
-    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListBarrageTipsBinding inflateLayoutWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (ItemListBarrageTipsBinding)inflateInternal(inflater, R.layout.item_list_barrage_tips, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemListBarrageTipsBinding inflateLayoutWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // No parent is passed, so attributes on the layout's root view are dropped.
     return (ItemListBarrageTipsBinding)inflateInternal(inflater, R.layout.item_list_barrage_tips, null, false, component);
   }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the single view of R.layout.item_list_barrage_user_badge, a TextView.
@@ -30,11 +30,11 @@ public abstract class ItemListBarrageUserBadgeBinding extends ViewDataBinding {
   }
 
   public static ItemListBarrageUserBadgeBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListBarrageUserBadgeBinding bind(@NonNull View view, @g0 Object component) {
+  public static ItemListBarrageUserBadgeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (ItemListBarrageUserBadgeBinding)bind(component, view, R.layout.item_list_barrage_user_badge);
@@ -42,30 +42,30 @@ public abstract class ItemListBarrageUserBadgeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListBarrageUserBadgeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListBarrageUserBadgeBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only has an effect when root is non-null.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListBarrageUserBadgeBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ItemListBarrageUserBadgeBinding)inflate(inflater, R.layout.item_list_barrage_user_badge,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemListBarrageUserBadgeBinding)inflateInternal(inflater, R.layout.item_list_barrage_user_badge,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemListBarrageUserBadgeBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped until a parent adds the
     // view.
-    return (ItemListBarrageUserBadgeBinding)inflate(inflater, R.layout.item_list_barrage_user_badge, null, false, component);
+    return (ItemListBarrageUserBadgeBinding)inflateInternal(inflater, R.layout.item_list_barrage_user_badge, null, false, component);
   }
 }

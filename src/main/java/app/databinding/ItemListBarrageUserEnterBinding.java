@@ -77,6 +77,6 @@ public abstract class ItemListBarrageUserEnterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Intended for a row's itemView that was inflated from this layout, so a recycled row can be
     // rebound.
-    return ViewDataBinding.bind(component, view, R.layout.item_list_barrage_user_enter);
+    return (ItemListBarrageUserEnterBinding) ViewDataBinding.bind(component, view, R.layout.item_list_barrage_user_enter);
   }
 }

@@ -35,37 +35,37 @@ public abstract class ItemListBarrageUserTextImageBinding extends ViewDataBindin
     }
 
     public static ItemListBarrageUserTextImageBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListBarrageUserTextImageBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static ItemListBarrageUserTextImageBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         // The view must be the root of this row layout, for example a ViewHolder's itemView.
         return (ItemListBarrageUserTextImageBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_list_barrage_user_text_image);
     }
 
     @NonNull
     public static ItemListBarrageUserTextImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemListBarrageUserTextImageBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
+    public static ItemListBarrageUserTextImageBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // For RecyclerView items, pass the parent with attachToRoot false so row layout params
         // resolve and RecyclerView attaches the view itself. Passing true adds the view now, and
         // the later add by RecyclerView throws IllegalStateException.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemListBarrageUserTextImageBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static ItemListBarrageUserTextImageBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemListBarrageUserTextImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_barrage_user_text_image, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListBarrageUserTextImageBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static ItemListBarrageUserTextImageBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // No parent is given, so row-level layout params from the XML are dropped. For list rows,
         // prefer inflateWithRoot with the parent.
         return (ItemListBarrageUserTextImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_barrage_user_text_image, null, false, _bindingComponent);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of R.layout.item_list_chat_scene. A subclass passes them in once,
@@ -44,38 +44,38 @@ public abstract class ItemListChatSceneBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, l_2.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // No parent is given, so the root's XML layout params are dropped and nothing is attached.
         return ((ItemListChatSceneBinding)inflateInternal(inflater, R.layout.item_list_chat_scene, null, false, component));
     }
 
     @NonNull
     public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemListChatSceneBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((ItemListChatSceneBinding)inflateInternal(inflater, R.layout.item_list_chat_scene, root, attachToRoot, component));
     }
 
     public static ItemListChatSceneBinding bind(@NonNull View view) {
-        // Uses l_2.i() as the component. The view must come from this layout, and the result is
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The view must come from this layout, and the result is
         // not marked @NonNull.
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListChatSceneBinding bind(@NonNull View view, @g0 Object component) {
+    public static ItemListChatSceneBinding bind(@NonNull View view, @Nullable Object component) {
         return ((ItemListChatSceneBinding)bind(component, view, R.layout.item_list_chat_scene));
     }
 }

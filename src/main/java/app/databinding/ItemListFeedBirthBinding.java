@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
@@ -72,38 +72,38 @@ public abstract class ItemListFeedBirthBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListFeedBirthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListFeedBirthBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    // Supplies l_2.i() when the caller gives no component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemListFeedBirthBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ItemListFeedBirthBinding) ViewDataBinding.s0(inflater, R.layout.item_list_feed_birth,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Supplies DataBindingUtil.getDefaultComponent() when the caller gives no component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListFeedBirthBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemListFeedBirthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_birth,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListFeedBirthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Returns a detached view, because the root is null and attachToRoot is false.
-    return (ItemListFeedBirthBinding) ViewDataBinding.s0(inflater, R.layout.item_list_feed_birth, null, false, component);
+    return (ItemListFeedBirthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_birth, null, false, component);
   }
 
   public static ItemListFeedBirthBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListFeedBirthBinding bind(@NonNull View view, @g0 Object component) {
+  public static ItemListFeedBirthBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on item_list_feed_birth being the source layout.
-    return (ItemListFeedBirthBinding)p(component, view, R.layout.item_list_feed_birth);
+    return (ItemListFeedBirthBinding)bind(component, view, R.layout.item_list_feed_birth);
   }
 }

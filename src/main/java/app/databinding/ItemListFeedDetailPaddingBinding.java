@@ -31,20 +31,20 @@ public abstract class ItemListFeedDetailPaddingBinding extends ViewDataBinding {
   public static ItemListFeedDetailPaddingBinding inflateView(@NonNull LayoutInflater inflater) {
    // The root is null and attachToRoot is false, so getRoot() has no parent until the caller adds
    // it.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListFeedDetailPaddingBinding inflateViewWithRoot(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListFeedDetailPaddingBinding inflateViewWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the hierarchy is added to root here. With false, root only supplies
     // layout params.
     return ViewDataBinding.<ItemListFeedDetailPaddingBinding>inflateInternal(inflater, R.layout.item_list_feed_detail_padding, root, attachToRoot, component);
@@ -53,18 +53,18 @@ public abstract class ItemListFeedDetailPaddingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemListFeedDetailPaddingBinding inflateViewWithComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemListFeedDetailPaddingBinding>inflateInternal(inflater, R.layout.item_list_feed_detail_padding, null, false, component);
   }
 
   public static ItemListFeedDetailPaddingBinding bindView(@NonNull View view) {
     // The view must be the root of an item_list_feed_detail_padding hierarchy.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListFeedDetailPaddingBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<ItemListFeedDetailPaddingBinding>bind(component, view, R.layout.item_list_feed_detail_padding);
+      @androidx.annotation.Nullable Object component) {
+    return (ItemListFeedDetailPaddingBinding) ViewDataBinding.<ItemListFeedDetailPaddingBinding>bind(component, view, R.layout.item_list_feed_detail_padding);
   }
 }

@@ -228,6 +228,6 @@ public abstract class ItemListFeedImageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemListFeedImageBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only for a view inflated from item_list_feed_image, such as a recycled row's itemView.
-    return ViewDataBinding.bind(component, view, R.layout.item_list_feed_image);
+    return (ItemListFeedImageBinding) ViewDataBinding.bind(component, view, R.layout.item_list_feed_image);
   }
 }

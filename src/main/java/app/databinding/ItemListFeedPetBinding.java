@@ -41,35 +41,35 @@ public abstract class ItemListFeedPetBinding extends ViewDataBinding {
     }
 
     public static ItemListFeedPetBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListFeedPetBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static ItemListFeedPetBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemListFeedPetBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_list_feed_pet);
     }
 
     @NonNull
     public static ItemListFeedPetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemListFeedPetBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
+    public static ItemListFeedPetBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Pass the RecyclerView parent with attachToRoot false. Row layout params then resolve,
         // while RecyclerView does the attaching itself.
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemListFeedPetBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static ItemListFeedPetBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemListFeedPetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_pet, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListFeedPetBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static ItemListFeedPetBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemListFeedPetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_pet, null, false, _bindingComponent);
     }
 }

@@ -17,8 +17,8 @@ import com.lannorio.app.common.BadgeView;
 import com.lannorio.app.widget.CertifiableAvatarView;
 import com.lannorio.app.widget.EllipsizeTextView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the 33 views of R.layout.item_list_feed_state. A subclass sets each final
@@ -197,14 +197,14 @@ public abstract class ItemListFeedStateBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListFeedStateBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes l_2.i() as the component. The deprecated overloads take an explicit one.
-        return inflate(inflater, l_2.i());
+        // Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take an explicit one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemListFeedStateBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 Object component) {
+        @Nullable Object component) {
         // A null root means the item's root layout params are not applied and the view is left
         // detached.
         return ((ItemListFeedStateBinding)inflateInternal(inflater, R.layout.item_list_feed_state, null, false, component));
@@ -212,24 +212,24 @@ public abstract class ItemListFeedStateBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListFeedStateBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.i());
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemListFeedStateBinding inflate(@NonNull LayoutInflater inflater,
-        @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view is attached only when root is non-null and attachToRoot is true.
         return ((ItemListFeedStateBinding)inflateInternal(inflater, R.layout.item_list_feed_state, root, attachToRoot, component));
     }
 
     public static ItemListFeedStateBinding bind(@NonNull View view) {
-        return bind(view, l_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListFeedStateBinding bind(@NonNull View view, @g0 Object component) {
+    public static ItemListFeedStateBinding bind(@NonNull View view, @Nullable Object component) {
         return ((ItemListFeedStateBinding)bind(component, view, R.layout.item_list_feed_state));
     }
 }

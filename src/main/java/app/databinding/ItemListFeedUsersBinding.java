@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 
@@ -37,38 +37,38 @@ public abstract class ItemListFeedUsersBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListFeedUsersBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies the component through l_2.i().
-    return inflate(inflater, l_2.i());
+    // Supplies the component through DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListFeedUsersBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemListFeedUsersBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ItemListFeedUsersBinding) ViewDataBinding.s0(inflater, R.layout.item_list_feed_users,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListFeedUsersBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemListFeedUsersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_users,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListFeedUsersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The view is not attached to any parent, and the caller places the returned root.
-    return (ItemListFeedUsersBinding) ViewDataBinding.s0(inflater, R.layout.item_list_feed_users, null, false, component);
+    return (ItemListFeedUsersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_users, null, false, component);
   }
 
   public static ItemListFeedUsersBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListFeedUsersBinding bind(@NonNull View view, @g0 Object component) {
+  public static ItemListFeedUsersBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from item_list_feed_users.
-    return (ItemListFeedUsersBinding)p(component, view, R.layout.item_list_feed_users);
+    return (ItemListFeedUsersBinding)bind(component, view, R.layout.item_list_feed_users);
   }
 }

@@ -174,14 +174,14 @@ public abstract class ItemListFeedVideoTopicTypedBinding extends ViewDataBinding
 
   @NonNull
   public static ItemListFeedVideoTopicTypedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates, passing the value of a.m.l_2.i() as the binding component.
-    return inflate(inflater, a.m.l_2.i());
+    // Delegates, passing the value of androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListFeedVideoTopicTypedBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With a null parent and attachToRoot false, the layout_ attributes on the XML root are not
     // applied. The view is also left unattached, so the caller must add it to a parent.
     return (ItemListFeedVideoTopicTypedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_video_topic_typed, null, false, bindingComponent);
@@ -189,27 +189,27 @@ public abstract class ItemListFeedVideoTopicTypedBinding extends ViewDataBinding
 
   @NonNull
   public static ItemListFeedVideoTopicTypedBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    // Delegates, passing the value of a.m.l_2.i() as the binding component.
-    return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates, passing the value of androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListFeedVideoTopicTypedBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // root supplies layout params even when attachToRoot is false. When attachToRoot is true, the
     // inflated tree is also added to root.
     return (ItemListFeedVideoTopicTypedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_video_topic_typed, root, attachToRoot, bindingComponent);
   }
 
   public static ItemListFeedVideoTopicTypedBinding bind(@NonNull View view) {
-    return bind(view, a.m.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListFeedVideoTopicTypedBinding bind(@NonNull View view,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of item_list_feed_video_topic_typed, or the cast does not hold.
     return (ItemListFeedVideoTopicTypedBinding)bind(bindingComponent, view, R.layout.item_list_feed_video_topic_typed);
   }

@@ -43,29 +43,29 @@ public abstract class ItemListLiveMusicImportedBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemListLiveMusicImportedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * When attachToRoot is false, root only supplies layout parameters, and the inflated view is
      * not added to it.
      */
     @NonNull
-    public static ItemListLiveMusicImportedBinding inflate(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root,
+    public static ItemListLiveMusicImportedBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemListLiveMusicImportedBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ItemListLiveMusicImportedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_live_music_imported, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemListLiveMusicImportedBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ItemListLiveMusicImportedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_live_music_imported, null, false, component);
     }
 
@@ -74,12 +74,12 @@ public abstract class ItemListLiveMusicImportedBinding extends ViewDataBinding {
      * to this type.
      */
     public static ItemListLiveMusicImportedBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemListLiveMusicImportedBinding bind(@NonNull View view,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ItemListLiveMusicImportedBinding)ViewDataBinding.bind(component, view, R.layout.item_list_live_music_imported);
     }
 }

@@ -87,34 +87,34 @@ public abstract class ItemListMessageFeedCommentBinding extends ViewDataBinding 
     }
 
     public static ItemListMessageFeedCommentBinding bind(@NonNull View view) {
-        return bindWithComponent(view, a.m.l_2.i());
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListMessageFeedCommentBinding bindWithComponent(@NonNull View view, @a.b.g0 Object _bindingComponent) {
+    public static ItemListMessageFeedCommentBinding bindWithComponent(@NonNull View view, @androidx.annotation.Nullable Object _bindingComponent) {
         // The view must be the root of this row layout, for example a ViewHolder's itemView.
         return (ItemListMessageFeedCommentBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_list_message_feed_comment);
     }
 
     @NonNull
     public static ItemListMessageFeedCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, a.m.l_2.i());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemListMessageFeedCommentBinding inflateWithRoot(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    public static ItemListMessageFeedCommentBinding inflateWithRoot(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemListMessageFeedCommentBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object _bindingComponent) {
+    public static ItemListMessageFeedCommentBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object _bindingComponent) {
         return (ItemListMessageFeedCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_feed_comment, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ItemListMessageFeedCommentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @a.b.g0 Object _bindingComponent) {
+    public static ItemListMessageFeedCommentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object _bindingComponent) {
         // No parent is given, so root layout params from the row XML are dropped until the caller
         // adds the view with its own.
         return (ItemListMessageFeedCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_feed_comment, null, false, _bindingComponent);

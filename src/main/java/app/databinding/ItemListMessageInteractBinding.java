@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
@@ -62,37 +62,37 @@ public abstract class ItemListMessageInteractBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListMessageInteractBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListMessageInteractBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemListMessageInteractBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ItemListMessageInteractBinding) ViewDataBinding.s0(inflater, R.layout.item_list_message_interact,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListMessageInteractBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemListMessageInteractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_interact,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListMessageInteractBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The row is returned detached, with no root and attachToRoot false.
-    return (ItemListMessageInteractBinding) ViewDataBinding.s0(inflater, R.layout.item_list_message_interact, null, false, component);
+    return (ItemListMessageInteractBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_interact, null, false, component);
   }
 
   public static ItemListMessageInteractBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListMessageInteractBinding bind(@NonNull View view, @g0 Object component) {
+  public static ItemListMessageInteractBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view from item_list_message_interact.
-    return (ItemListMessageInteractBinding)p(component, view, R.layout.item_list_message_interact);
+    return (ItemListMessageInteractBinding)bind(component, view, R.layout.item_list_message_interact);
   }
 }

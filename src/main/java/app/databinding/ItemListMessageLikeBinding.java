@@ -80,13 +80,13 @@ public abstract class ItemListMessageLikeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListMessageLikeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.m.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent is given, so the row's layout_ attributes are not applied until the caller
     // attaches it.
     return (ItemListMessageLikeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_like, null, false, bindingComponent);
@@ -94,27 +94,27 @@ public abstract class ItemListMessageLikeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    // Delegates, passing the value of a.m.l_2.i() as the binding component.
-    return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates, passing the value of androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListMessageLikeBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // Passing the list as root keeps the row's layout params without attaching it when
     // attachToRoot is false.
     return (ItemListMessageLikeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_like, root, attachToRoot, bindingComponent);
   }
 
   public static ItemListMessageLikeBinding bind(@NonNull View view) {
-    return bind(view, a.m.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListMessageLikeBinding bind(@NonNull View view,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of item_list_message_like.
     return (ItemListMessageLikeBinding)bind(bindingComponent, view, R.layout.item_list_message_like);
   }

@@ -54,7 +54,7 @@ public abstract class ItemListMessageMicBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListMessageMicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * When attachToRoot is false, root lends only its layout parameters. The caller then adds the
@@ -62,21 +62,21 @@ public abstract class ItemListMessageMicBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemListMessageMicBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemListMessageMicBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ItemListMessageMicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_mic, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemListMessageMicBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ItemListMessageMicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_mic, null, false, component);
     }
 
@@ -84,12 +84,12 @@ public abstract class ItemListMessageMicBinding extends ViewDataBinding {
      * The view should be the root of item_list_message_mic, and the result is cast to this type.
      */
     public static ItemListMessageMicBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemListMessageMicBinding bind(@NonNull View view,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ItemListMessageMicBinding)ViewDataBinding.bind(component, view, R.layout.item_list_message_mic);
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
@@ -84,39 +84,39 @@ public abstract class ItemListSubcommentHeaderCommentBinding extends ViewDataBin
 
   @NonNull
   public static ItemListSubcommentHeaderCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemListSubcommentHeaderCommentBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    // Supplies l_2.i() as the component when the caller gives none.
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemListSubcommentHeaderCommentBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (ItemListSubcommentHeaderCommentBinding) ViewDataBinding.s0(inflater, R.layout.item_list_subcomment_header_comment,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Supplies DataBindingUtil.getDefaultComponent() as the component when the caller gives none.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListSubcommentHeaderCommentBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemListSubcommentHeaderCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_subcomment_header_comment,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemListSubcommentHeaderCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view comes back with no parent.
-    return (ItemListSubcommentHeaderCommentBinding) ViewDataBinding.s0(inflater, R.layout.item_list_subcomment_header_comment, null, false, component);
+    return (ItemListSubcommentHeaderCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_subcomment_header_comment, null, false, component);
   }
 
   public static ItemListSubcommentHeaderCommentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListSubcommentHeaderCommentBinding bind(@NonNull View view,
-      @g0 Object component) {
+      @Nullable Object component) {
     // The cast holds only for views inflated from item_list_subcomment_header_comment.
-    return (ItemListSubcommentHeaderCommentBinding)p(component, view, R.layout.item_list_subcomment_header_comment);
+    return (ItemListSubcommentHeaderCommentBinding)bind(component, view, R.layout.item_list_subcomment_header_comment);
   }
 }

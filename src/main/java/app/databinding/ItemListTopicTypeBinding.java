@@ -29,38 +29,38 @@ public abstract class ItemListTopicTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListTopicTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, a.m.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListTopicTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflates without a parent, so the XML root's layout_ attributes are ignored.
     return (ItemListTopicTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_topic_type, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemListTopicTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ItemListTopicTypeBinding inflate(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // root provides layout params. The tree is added to root only when attachToRoot is true.
     return (ItemListTopicTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_topic_type, root, attachToRoot, bindingComponent);
   }
 
   public static ItemListTopicTypeBinding bind(@NonNull View view) {
-    return bind(view, a.m.l_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemListTopicTypeBinding bind(@NonNull View view,
-      @a.b.g0 Object bindingComponent) {
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of item_list_topic_type.
     return (ItemListTopicTypeBinding)bind(bindingComponent, view, R.layout.item_list_topic_type);
   }

@@ -61,7 +61,7 @@ public abstract class ItemLiveRoomListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemLiveRoomListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * When attachToRoot is false, root supplies only layout parameters and does not receive the
@@ -69,21 +69,21 @@ public abstract class ItemLiveRoomListBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemLiveRoomListBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveRoomListBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ItemLiveRoomListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_room_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemLiveRoomListBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ItemLiveRoomListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_live_room_list, null, false, component);
     }
 
@@ -91,12 +91,12 @@ public abstract class ItemLiveRoomListBinding extends ViewDataBinding {
      * The view should be the root of item_live_room_list, and the result is cast to this type.
      */
     public static ItemLiveRoomListBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemLiveRoomListBinding bind(@NonNull View view,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return (ItemLiveRoomListBinding)ViewDataBinding.bind(component, view, R.layout.item_live_room_list);
     }
 }

@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with 15 view slots and no bound variables.
  */
 public class ItemMessageBinding2 extends ItemMessageFeedAtBinding {
 
-    @g0
-    private static final j_2 sIncludes = null;
-    @g0
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -45,13 +45,13 @@ public class ItemMessageBinding2 extends ItemMessageFeedAtBinding {
         sViewsWithIds.put(R.id.label_barrier, 14);
     }
 
-    public ItemMessageBinding2(@g0 k_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemMessageBinding2(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 15 is the 14 mapped ids plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,32 +61,32 @@ public class ItemMessageBinding2 extends ItemMessageFeedAtBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Always true and nothing is stored, whatever the variable id.
         return true;
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        W0();
+        requestRebind();
     }
 
-    private ItemMessageBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Order is positional and not by slot: slot 10 comes first. Slot 14 must hold a Barrier,
         // or the cast throws ClassCastException.
@@ -113,9 +113,9 @@ public class ItemMessageBinding2 extends ItemMessageFeedAtBinding {
         // set.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // mark everything dirty and schedule a rebind
-        u0();
+        invalidateAll();
     }
 
 }

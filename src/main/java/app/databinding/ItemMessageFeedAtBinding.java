@@ -14,8 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the item_list_message_feed_at layout. Each final field holds one view from
@@ -93,21 +93,21 @@ public abstract class ItemMessageFeedAtBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMessageFeedAtBinding inflate(@NonNull LayoutInflater inflater) {
-    // Callers that pass no component get the one from l_2.i(), so both non-deprecated overloads
+    // Callers that pass no component get the one from DataBindingUtil.getDefaultComponent(), so both non-deprecated overloads
     // share a single default.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMessageFeedAtBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemMessageFeedAtBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. The returned view tree must come from
     // item_list_message_feed_at, or the fields will not match.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_feed_at, root, attachToRoot, component);
@@ -116,18 +116,18 @@ public abstract class ItemMessageFeedAtBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemMessageFeedAtBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent and no parent
     // layout params until the caller adds it somewhere.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_message_feed_at, null, false, component);
   }
 
   public static ItemMessageFeedAtBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemMessageFeedAtBinding bind(@NonNull View view, @g0 Object component) {
+  public static ItemMessageFeedAtBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_list_message_feed_at. A view from any other
     // layout cannot yield this type.
     return (ItemMessageFeedAtBinding)ViewDataBinding.bind(component, view, R.layout.item_list_message_feed_at);

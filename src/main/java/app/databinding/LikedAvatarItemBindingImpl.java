@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.lannorio.app.R;
  * Binding for an avatar list item with no variables.
  */
 public class LikedAvatarItemBindingImpl extends FeedDetailLikeItemBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -22,30 +22,30 @@ public class LikedAvatarItemBindingImpl extends FeedDetailLikeItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public LikedAvatarItemBindingImpl(@g0 k_2 component, @NonNull View view) {
+    public LikedAvatarItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 3 slots: the root at index 0 plus img_avatar at 1 and img_liked at 2.
-        this(component, view, x0(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -57,14 +57,14 @@ public class LikedAvatarItemBindingImpl extends FeedDetailLikeItemBinding {
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  LikedAvatarItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private  LikedAvatarItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 0, the root, goes to the parent, and the parent's field is then read back as
         // container.
         super(bindingComponent, root, 0
@@ -73,9 +73,9 @@ public class LikedAvatarItemBindingImpl extends FeedDetailLikeItemBinding {
             , (android.widget.ImageView) bindings[2]
             );
         this.container.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Runs last, after the root is passed to s1.
-        u0();
+        invalidateAll();
     }
 
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 public class LinearContainerBindingImpl extends WelvoMexForgetPwdBinding {
 
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,11 +23,11 @@ public class LinearContainerBindingImpl extends WelvoMexForgetPwdBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public LinearContainerBindingImpl(@a.b.g0 a.m.k_2 bindingComponent, @NonNull View root) {
+    public LinearContainerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 1: the root alone.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LinearContainerBindingImpl(a.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LinearContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes no views, only the component, root and field count.
         super(bindingComponent, root, 0
             );
@@ -70,7 +70,7 @@ public class LinearContainerBindingImpl extends WelvoMexForgetPwdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.lannorio.app.R;
  * Binding for a page made of a state layout, a refresh layout and a list, with no variables.
  */
 public class ListPageBindingImpl2 extends ActivityChatContactsBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -24,30 +24,30 @@ public class ListPageBindingImpl2 extends ActivityChatContactsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ListPageBindingImpl2(@g0 k_2 component, @NonNull View view) {
+    public ListPageBindingImpl2(@Nullable DataBindingComponent component, @NonNull View view) {
         // 4 slots: the root at 0, then state_layout 1, refresh_layout 2 and recyclerView 3.
-        this(component, view, x0(component, view, 4, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -60,14 +60,14 @@ public class ListPageBindingImpl2 extends ActivityChatContactsBinding {
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  ListPageBindingImpl2(k_2 bindingComponent, View root, Object[] bindings) {
+    private  ListPageBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the parent's: index 3 first, then 2, then 1, the reverse of the numbering
         // below.
         super(bindingComponent, root, 0
@@ -78,9 +78,9 @@ public class ListPageBindingImpl2 extends ActivityChatContactsBinding {
         // The root at index 0 is not passed to the parent and is kept here.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Last step, after every field is assigned.
-        u0();
+        invalidateAll();
     }
 
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class LiveControlsBinding extends LiveBottomBarBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -29,12 +29,12 @@ public class LiveControlsBinding extends LiveBottomBarBinding {
     sViewsWithIds.put(R.id.btnBarrage, 5);
   }
 
-  public LiveControlsBinding(@g0 k_2 bindingComponent,
+  public LiveControlsBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private LiveControlsBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private LiveControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four ImageViews are passed by slot as 4, 1, 2, 3. The order is the parent's parameter order,
     // so any reordering still compiles. The root ConstraintLayout comes last, as clparent.
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[5]
@@ -82,7 +82,7 @@ public class LiveControlsBinding extends LiveBottomBarBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 }

@@ -94,6 +94,6 @@ public abstract class LiveGiftItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LiveGiftItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_live_received_gift);
+    return (LiveGiftItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_live_received_gift);
   }
 }

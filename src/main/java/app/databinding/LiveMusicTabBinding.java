@@ -12,8 +12,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.widget.ViewPagerEx;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_live_music_tab. All four fields are final and set once in
@@ -47,38 +47,38 @@ public abstract class LiveMusicTabBinding extends ViewDataBinding {
   }
 
   public static LiveMusicTabBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveMusicTabBinding bindView(@NonNull View view, @g0 Object component) {
+  public static LiveMusicTabBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if this layout's binding is of another type.
     return (LiveMusicTabBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_music_tab);
   }
 
   @NonNull
   public static LiveMusicTabBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiveMusicTabBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    // Passes l_2.i() as the component. Only the deprecated overloads let a caller choose it.
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Only the deprecated overloads let a caller choose it.
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LiveMusicTabBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LiveMusicTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_music_tab, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LiveMusicTabBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // Inflates unattached with no parent, so layout_* attributes on the root element are ignored.
     return (LiveMusicTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_music_tab, null, false, component);
   }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 
@@ -59,39 +59,39 @@ public abstract class LiveRightBarBinding extends ViewDataBinding {
 
   @NonNull
   public static LiveRightBarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiveRightBarBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    // Without a component argument, l_2.i() is supplied, as in the one-argument overload.
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static LiveRightBarBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (LiveRightBarBinding) ViewDataBinding.s0(inflater, R.layout.fragment_live_right_bar,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Without a component argument, DataBindingUtil.getDefaultComponent() is supplied, as in the one-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LiveRightBarBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LiveRightBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_right_bar,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static LiveRightBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the caller must add the returned view to a
     // parent.
-    return (LiveRightBarBinding) ViewDataBinding.s0(inflater, R.layout.fragment_live_right_bar, null, false, component);
+    return (LiveRightBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_right_bar, null, false, component);
   }
 
   public static LiveRightBarBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveRightBarBinding bind(@NonNull View view, @g0 Object component) {
+  public static LiveRightBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_live_right_bar.
-    return (LiveRightBarBinding)p(component, view, R.layout.fragment_live_right_bar);
+    return (LiveRightBarBinding)bind(component, view, R.layout.fragment_live_right_bar);
   }
 }

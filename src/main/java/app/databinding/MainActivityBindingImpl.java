@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +15,7 @@ import com.lannorio.app.R;
  * dirtyFlags.
  */
 public class MainActivityBindingImpl extends MainFragmentBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -24,25 +24,25 @@ public class MainActivityBindingImpl extends MainFragmentBinding {
      */
     private long dirtyFlags = -1;
 
-    public MainActivityBindingImpl(@g0 k_2 component, @NonNull View view) {
+    public MainActivityBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 16 slots: index 0 holds the root and indices 1 to 15 the ids below. Adding an id means
         // raising this count.
-        this(component, view, x0(component, view, 16, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Accepts any variableId and drops the object. It always returns true.
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         // Every read and write of dirtyFlags holds this instance's lock, so r0, u and u0 never see
         // a half-done update.
         synchronized (this) {
@@ -51,7 +51,7 @@ public class MainActivityBindingImpl extends MainFragmentBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -77,14 +77,14 @@ public class MainActivityBindingImpl extends MainFragmentBinding {
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  MainActivityBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private  MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not index order. Each cast
         // must match the view at that index, or a ClassCastException is thrown.
         super(bindingComponent, root, 0
@@ -106,9 +106,9 @@ public class MainActivityBindingImpl extends MainFragmentBinding {
             , (android.widget.TextView) bindings[7]
             );
         this.content.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned and s1 has received the root.
-        u0();
+        invalidateAll();
     }
 
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_main that exposes one FrameLayout, set once through the
@@ -32,40 +32,40 @@ public abstract class MainBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MainBinding inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+    public static MainBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached, so the caller must add the root view to a hierarchy. The
         // cast throws if the returned binding is of another class.
-        return (MainBinding)ViewDataBinding.s0(inflater, R.layout.activity_main, null, false, component);
+        return (MainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     @NonNull
     public static MainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static MainBinding inflateIntoWithComponent(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-        return (MainBinding)ViewDataBinding.s0(inflater, R.layout.activity_main, root, attachToRoot, component
+    public static MainBinding inflateIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (MainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component
         );
     }
 
     @NonNull
-    public static MainBinding inflateInto(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
+    public static MainBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root may be null per its annotation. attachToRoot is passed through unchanged.
-        return inflateIntoWithComponent(inflater, root, attachToRoot, l_2.i());
+        return inflateIntoWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainBinding bindWithComponent(@NonNull View view, @g0 Object component) {
+    public static MainBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is not a MainBinding.
-        return (MainBinding)ViewDataBinding.p(component
+        return (MainBinding)ViewDataBinding.bind(component
             , view, R.layout.activity_main);
     }
 
     public static MainBinding bind(@NonNull View view) {
-        return bindWithComponent(view, l_2.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

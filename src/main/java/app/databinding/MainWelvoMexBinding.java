@@ -96,21 +96,21 @@ public abstract class MainWelvoMexBinding extends ViewDataBinding {
   public static MainWelvoMexBinding inflateView(@NonNull LayoutInflater inflater) {
    // Inflates with a null root, so the caller must attach getRoot() before its layout_* attributes
    // take effect.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainWelvoMexBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    // Passes the component returned by a.m.l_2.i(). Only the deprecated overload accepts a
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). Only the deprecated overload accepts a
     // different component.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MainWelvoMexBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the hierarchy joins root during inflation. With false, root only
     // supplies layout params.
     return ViewDataBinding.<MainWelvoMexBinding>inflateInternal(inflater, R.layout.fragment_main_teen_mode, root, attachToRoot, component);
@@ -119,18 +119,18 @@ public abstract class MainWelvoMexBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MainWelvoMexBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<MainWelvoMexBinding>inflateInternal(inflater, R.layout.fragment_main_teen_mode, null, false, component);
   }
 
   public static MainWelvoMexBinding bindView(@NonNull View view) {
     // The view must be the root of a fragment_main_teen_mode hierarchy.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MainWelvoMexBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<MainWelvoMexBinding>bind(component, view, R.layout.fragment_main_teen_mode);
+      @androidx.annotation.Nullable Object component) {
+    return (MainWelvoMexBinding) ViewDataBinding.<MainWelvoMexBinding>bind(component, view, R.layout.fragment_main_teen_mode);
   }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five views go to super in an order unrelated to their slots: avatar (1), red dot (2), then the
@@ -19,9 +19,9 @@ import a.m.k_2;
  */
 public class MessageDialogBinding extends LiveGiftItemBinding {
 
-    @g0
-    private static final ViewDataBinding.j_2 includes = null;
-    @g0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.avatarView, 1);
@@ -35,11 +35,11 @@ public class MessageDialogBinding extends LiveGiftItemBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public MessageDialogBinding(@g0 k_2 bindingComponent, @NonNull View root) {
+    public MessageDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 plus the five ids registered above.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
-    private MessageDialogBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private MessageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.lannorio.app.widget.CertifiableAvatarView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -49,12 +49,12 @@ public class MessageDialogBinding extends LiveGiftItemBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.s1(root);
-        u0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,26 +64,26 @@ public class MessageDialogBinding extends LiveGiftItemBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -109,6 +109,6 @@ public abstract class MessagePictureItemBinding extends ViewDataBinding {
    */
   @Deprecated
   public static MessagePictureItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_message_picture);
+    return (MessagePictureItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_message_picture);
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.Nullable;
-import a.m.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends UnityUgcBinding and keeps the root FrameLayout itself, since the superclass takes only

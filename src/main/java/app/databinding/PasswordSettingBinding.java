@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalimao.corelibrary.VerificationCodeInput;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of R.layout.activity_password_setting. Both fields are final and set once in
@@ -37,42 +37,42 @@ public abstract class PasswordSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses l_2.i() as the component. The deprecated overload below takes the component explicitly
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload below takes the component explicitly
    * instead.
    */
   public static PasswordSettingBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PasswordSettingBinding bindView(@NonNull View view,
-      @g0 Object component) {
+      @Nullable Object component) {
     // The cast throws ClassCastException if this layout produces a binding of another type.
     return (PasswordSettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_password_setting);
   }
 
   @NonNull
   public static PasswordSettingBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PasswordSettingBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PasswordSettingBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PasswordSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PasswordSettingBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     return (PasswordSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_password_setting, null, false, component);
   }
 }

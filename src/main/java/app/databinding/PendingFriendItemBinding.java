@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.Nullable;
-import a.m.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds five views of R.layout.item_list_chat_pending_friend. The class name does not follow the

@@ -10,9 +10,9 @@ import com.lannorio.app.R;
 
 public class PhotosRangeBindingImpl extends PrivacySettingsBinding {
 
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class PhotosRangeBindingImpl extends PrivacySettingsBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public PhotosRangeBindingImpl(@a.b.g0 a.m.k_2 bindingComponent, @NonNull View root) {
+    public PhotosRangeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 5: the root plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PhotosRangeBindingImpl(a.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private PhotosRangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent receives slots 3, 1, 2 and 4 in its own parameter order. A cast that
         // disagrees with the view type in the layout throws when the binding is constructed.
         super(bindingComponent, root, 0
@@ -81,7 +81,7 @@ public class PhotosRangeBindingImpl extends PrivacySettingsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the 21 views of activity_pick_topics, each final and set once in the constructor.
@@ -125,39 +125,39 @@ public abstract class PickTopicsBinding extends ViewDataBinding {
 
   @NonNull
   public static PickTopicsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PickTopicsBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root,
+  public static PickTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same as the four-argument overload, using the default component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static PickTopicsBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root,
-      boolean attachToRoot, @g0 Object component) {
+  public static PickTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params and the view stays detached.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_pick_topics, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pick_topics, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PickTopicsBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // A null parent drops the root's layout_ attributes, and the returned view has no parent.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_pick_topics, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_pick_topics, null, false, component);
   }
 
   public static PickTopicsBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PickTopicsBinding bind(@NonNull View view, @g0 Object component) {
+  public static PickTopicsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of activity_pick_topics.
     return (PickTopicsBinding)bind(component, view, R.layout.activity_pick_topics);
   }

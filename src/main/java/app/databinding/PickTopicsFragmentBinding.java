@@ -12,8 +12,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.b.Nullable;
-import a.m.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three views of R.layout.fragment_pick_topics. Each field is final and set once in the

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorio.app.R;
 import com.lannorio.base.widget.PinnedSectionListView;
 
-import a.b.Nullable;
-import a.m.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Extends MobileAreaCodeListBinding. The superclass takes only the two mapped views, so the root

@@ -45,37 +45,37 @@ public abstract class PrivacySettingsBinding extends ViewDataBinding {
 
     @NonNull
     public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater) {
-        // Every overload without a component passes a.m.l_2.i(), so all paths end in the
+        // Every overload without a component passes androidx.databinding.DataBindingUtil.getDefaultComponent(), so all paths end in the
         // four-argument inflate or the two-argument bind.
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_settings, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PrivacySettingsBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_privacy_settings, null, false, component);
     }
 
     public static PrivacySettingsBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PrivacySettingsBinding bind(@NonNull View view, @a.b.g0 Object component) {
+    public static PrivacySettingsBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes view is the root of activity_privacy_settings.
         return (PrivacySettingsBinding)ViewDataBinding.bind(component, view, R.layout.activity_privacy_settings);
     }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBinding extends MineNewBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   private long mDirtyFlags = -1L;
@@ -48,12 +48,12 @@ public class ProfileBinding extends MineNewBinding {
     sViewsWithIds.put(R.id.spline, 18);
   }
 
-  public ProfileBinding(@g0 k_2 bindingComponent,
+  public ProfileBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
-  private ProfileBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's parameter order, so slot numbers jump around: avatarView (8)
     // comes first and view_avatar_background (7) last. Slots 18 and 7 are plain Views. Slot 12
     // (txt_bio) must be an ExpandableTextView in the layout.
@@ -116,7 +116,7 @@ public class ProfileBinding extends MineNewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every id and stores nothing.
     return true;
   }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with 29 view slots and no bound variables; beyond the views it keeps only a
@@ -16,9 +16,9 @@ import a.m.k_2;
  */
 public class ProfileBinding2 extends UserInfoBinding {
 
-    @g0
-    private static final j_2 sIncludes = null;
-    @g0
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1 so every bit is set and r0 reports pending work until u first clears it.
@@ -60,13 +60,13 @@ public class ProfileBinding2 extends UserInfoBinding {
         sViewsWithIds.put(R.id.clFragmentContainer, 28);
     }
 
-    public ProfileBinding2(@g0 k_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ProfileBinding2(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 29 is the slot count: 28 mapped ids plus root slot 0.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that u and u0 write under, so a concurrent clear or set is
         // never half seen.
         synchronized (this) {
@@ -78,34 +78,34 @@ public class ProfileBinding2 extends UserInfoBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: the super call declares zero observed fields, so no field change is ever
         // handled.
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and stores nothing, so setting any variable reports success.
         return true;
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        W0();
+        requestRebind();
     }
 
-    private ProfileBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments are positional and follow the superclass parameter order, not slot order. Each
         // cast throws ClassCastException if the layout puts a different view type in that slot.
@@ -145,9 +145,9 @@ public class ProfileBinding2 extends UserInfoBinding {
         );
         this.flContainer.setTag(null);
         // Runs after super, so every inherited view field is already assigned.
-        s1(root);
+        setRootTag(root);
         // mark everything dirty and schedule a rebind
-        u0();
+        invalidateAll();
     }
 
 }

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.lannorio.app.R;
 import com.lannorio.app.common.BadgeView;
 
-import a.b.Nullable;
-import a.m.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no layout variables. The only state it keeps is whether a rebind is pending.
  */
-public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
+public class ProfileHeaderBindingImpl extends ChatUnityBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -70,7 +70,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         );
     // Clearing the root's tag removes the mapping tag. setRootTag then stores this binding on the
     // root view so it can be found from it later.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorio.app.R;
 import com.lannorio.app.widget.CertifiableAvatarView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_props_panel. Fields are declared in a different order from
@@ -105,11 +105,11 @@ public abstract class PropsPanelBinding extends ViewDataBinding {
   }
 
   public static PropsPanelBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PropsPanelBinding bindView(@NonNull View view, @g0 Object component) {
+  public static PropsPanelBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding for this layout is not a
     // PropsPanelBinding.
     return (PropsPanelBinding)ViewDataBinding.bind(component, view, R.layout.fragment_props_panel);
@@ -117,19 +117,19 @@ public abstract class PropsPanelBinding extends ViewDataBinding {
 
   @NonNull
   public static PropsPanelBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PropsPanelBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PropsPanelBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the panel to root. With false, root only supplies layout parameters.
     return (PropsPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_props_panel, root, attachToRoot, component);
   }
@@ -137,7 +137,7 @@ public abstract class PropsPanelBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PropsPanelBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // A null root with attachToRoot false leaves the panel unparented, and its root layout_*
     // attributes are not applied.
     return (PropsPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_props_panel, null, false, component);

@@ -142,21 +142,21 @@ public abstract class PublishImageBinding extends ViewDataBinding {
   public static PublishImageBinding inflateView(@NonNull LayoutInflater inflater) {
    // This ends with a null root and attachToRoot false. The root's layout_* attributes are then
    // not resolved against any parent, and the caller must add getRoot() to a container itself.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PublishImageBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    // Passes the component returned by a.m.l_2.i(). Call the deprecated overload directly only to
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). Call the deprecated overload directly only to
     // supply a different component.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PublishImageBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the inflated hierarchy is added to root at once. With false, root
     // only supplies layout params.
     return ViewDataBinding.<PublishImageBinding>inflateInternal(inflater, R.layout.activity_publish_image, root, attachToRoot, component);
@@ -165,19 +165,19 @@ public abstract class PublishImageBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static PublishImageBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<PublishImageBinding>inflateInternal(inflater, R.layout.activity_publish_image, null, false, component);
   }
 
   public static PublishImageBinding bindView(@NonNull View view) {
     // The view must be the root of a hierarchy inflated from activity_publish_image, not a child
     // inside it.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PublishImageBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<PublishImageBinding>bind(component, view, R.layout.activity_publish_image);
+      @androidx.annotation.Nullable Object component) {
+    return (PublishImageBinding) ViewDataBinding.<PublishImageBinding>bind(component, view, R.layout.activity_publish_image);
   }
 }

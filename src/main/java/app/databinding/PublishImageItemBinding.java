@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the item_list_publish_image layout: an add button, a cover image and a
@@ -42,38 +42,38 @@ public abstract class PublishImageItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PublishImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the component from l_2.i() when the caller supplies none.
-    return inflate(inflater, l_2.i());
+    // Uses the component from DataBindingUtil.getDefaultComponent() when the caller supplies none.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PublishImageItemBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PublishImageItemBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_publish_image, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PublishImageItemBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view comes back detached and the caller
     // must add it to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_publish_image, null, false, component);
   }
 
   public static PublishImageItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PublishImageItemBinding bind(@NonNull View view, @g0 Object component) {
+  public static PublishImageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // This works only for a view inflated from item_list_publish_image.
     return (PublishImageItemBinding)ViewDataBinding.bind(component, view, R.layout.item_list_publish_image);
   }

@@ -12,8 +12,8 @@ import com.kyleduo.switchbutton.SwitchButton;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_push_settings: five SwitchButton toggles, the FrameLayout
@@ -80,11 +80,11 @@ public abstract class PushSettingsBinding extends ViewDataBinding {
   }
 
   public static PushSettingsBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PushSettingsBinding bind(@NonNull View view, @g0 Object component) {
+  public static PushSettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (PushSettingsBinding)bind(component, view, R.layout.activity_push_settings);
@@ -92,29 +92,29 @@ public abstract class PushSettingsBinding extends ViewDataBinding {
 
   @NonNull
   public static PushSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PushSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static PushSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (PushSettingsBinding)inflate(inflater, R.layout.activity_push_settings,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (PushSettingsBinding)inflateInternal(inflater, R.layout.activity_push_settings,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PushSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped, because LayoutInflater
     // has no parent to build layout params from.
-    return (PushSettingsBinding)inflate(inflater, R.layout.activity_push_settings, null, false, component);
+    return (PushSettingsBinding)inflateInternal(inflater, R.layout.activity_push_settings, null, false, component);
   }
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,37 +14,37 @@ import com.lannorio.app.R;
  * Binding for a four-view empty-state layout with no variables.
  */
 public class RecommendEmptyBindingImpl extends RelationUnityBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 has every bit set, so r0 is true before u0 first runs.
      */
     private long dirtyFlags = -1;
 
-    public RecommendEmptyBindingImpl(@g0 k_2 component, @NonNull View view) {
+    public RecommendEmptyBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 5 slots: the root at index 0 plus the four ids numbered 1 to 4 below.
-        this(component, view, x0(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -58,14 +58,14 @@ public class RecommendEmptyBindingImpl extends RelationUnityBinding {
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  RecommendEmptyBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private  RecommendEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order here is the parent's, so index 4 comes before index 2. Each cast must
         // match that view's type.
         super(bindingComponent, root, 0
@@ -76,9 +76,9 @@ public class RecommendEmptyBindingImpl extends RelationUnityBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.container.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Called last, so the flag is set only after all fields exist.
-        u0();
+        invalidateAll();
     }
 
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import com.lannorio.app.R;
 
@@ -52,38 +52,38 @@ public abstract class RecommendRelationBinding extends ViewDataBinding {
 
   @NonNull
   public static RecommendRelationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies l_2.i() so that both short overloads reach the same call.
-    return inflate(inflater, l_2.i());
+    // Supplies DataBindingUtil.getDefaultComponent() so that both short overloads reach the same call.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecommendRelationBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
-  }
-
-  @Deprecated
-  @NonNull
-  public static RecommendRelationBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (RecommendRelationBinding) ViewDataBinding.s0(inflater, R.layout.fragment_recommend_relation,root, attachToRoot, component);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static RecommendRelationBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (RecommendRelationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend_relation,root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RecommendRelationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is null and attachToRoot is false, so the view is returned detached.
-    return (RecommendRelationBinding) ViewDataBinding.s0(inflater, R.layout.fragment_recommend_relation, null, false, component);
+    return (RecommendRelationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recommend_relation, null, false, component);
   }
 
   public static RecommendRelationBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RecommendRelationBinding bind(@NonNull View view, @g0 Object component) {
+  public static RecommendRelationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from fragment_recommend_relation.
-    return (RecommendRelationBinding)p(component, view, R.layout.fragment_recommend_relation);
+    return (RecommendRelationBinding)bind(component, view, R.layout.fragment_recommend_relation);
   }
 }

@@ -52,19 +52,19 @@ public abstract class RelationUnityBinding extends ViewDataBinding {
 
     @NonNull
     public static RelationUnityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static RelationUnityBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static RelationUnityBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // With attachToRoot false, root only supplies layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_relation_unity, root, attachToRoot, component);
     }
@@ -72,17 +72,17 @@ public abstract class RelationUnityBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static RelationUnityBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         // No parent and no attach, so the caller must place the returned tree.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_relation_unity, null, false, component);
     }
 
     public static RelationUnityBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RelationUnityBinding bind(@NonNull View view, @a.b.g0 Object component) {
+    public static RelationUnityBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast holds only when view is the root of fragment_relation_unity.
         return (RelationUnityBinding)ViewDataBinding.bind(component, view, R.layout.fragment_relation_unity);
     }

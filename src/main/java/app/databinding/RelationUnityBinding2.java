@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for activity_relation_unity. Subclasses supply its five views through the
@@ -58,39 +58,39 @@ public abstract class RelationUnityBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static RelationUnityBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @g0 Object component) {
+    public static RelationUnityBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The cast throws ClassCastException if the
         // returned binding is of another class.
-        return (RelationUnityBinding2)ViewDataBinding.s0(inflater, R.layout.activity_relation_unity, null, false, component);
+        return (RelationUnityBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_relation_unity, null, false, component);
     }
 
     @NonNull
     public static RelationUnityBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, l_2.i());
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static RelationUnityBinding2 inflateIntoWithComponent(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot,
-                                                                 @g0 Object component) {
-        return (RelationUnityBinding2)ViewDataBinding.s0(inflater, R.layout.activity_relation_unity, root, attachToRoot, component);
+    public static RelationUnityBinding2 inflateIntoWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+                                                                 @Nullable Object component) {
+        return (RelationUnityBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.activity_relation_unity, root, attachToRoot, component);
     }
 
     @NonNull
-    public static RelationUnityBinding2 inflateInto(@NonNull LayoutInflater inflater, @g0 ViewGroup root, boolean attachToRoot) {
-        // Same as the deprecated overload, with l_2.i() as the component. root may be null.
-        return inflateIntoWithComponent(inflater, root, attachToRoot, l_2.i());
+    public static RelationUnityBinding2 inflateInto(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as the deprecated overload, with DataBindingUtil.getDefaultComponent() as the component. root may be null.
+        return inflateIntoWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RelationUnityBinding2 bindWithComponent(@NonNull View view, @g0 Object component) {
+    public static RelationUnityBinding2 bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies for a view bound from another layout's binding class.
-        return (RelationUnityBinding2) ViewDataBinding.p(component, view, R.layout.activity_relation_unity);
+        return (RelationUnityBinding2) ViewDataBinding.bind(component, view, R.layout.activity_relation_unity);
     }
 
     public static RelationUnityBinding2 bind(@NonNull View view) {
-        return bindWithComponent(view, l_2.i());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

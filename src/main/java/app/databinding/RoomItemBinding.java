@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 
-import a.b.Nullable;
-import a.m.DataBindingUtil;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a cover image and four text views of R.layout.item_list_room.

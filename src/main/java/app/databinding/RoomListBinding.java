@@ -63,20 +63,20 @@ public abstract class RoomListBinding extends ViewDataBinding {
   public static RoomListBinding inflateView(@NonNull LayoutInflater inflater) {
    // The root is null and attachToRoot is false, so the returned root has no parent until the
    // caller adds it.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RoomListBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    // Uses the component from a.m.l_2.i(). Call the deprecated overload to supply another one.
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). Call the deprecated overload to supply another one.
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static RoomListBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the inflated views are added to root immediately. With false, root
     // only shapes the layout params.
     return ViewDataBinding.<RoomListBinding>inflateInternal(inflater, R.layout.fragment_room_list, root, attachToRoot, component);
@@ -85,18 +85,18 @@ public abstract class RoomListBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RoomListBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<RoomListBinding>inflateInternal(inflater, R.layout.fragment_room_list, null, false, component);
   }
 
   public static RoomListBinding bindView(@NonNull View view) {
     // The view must be the root of a fragment_room_list hierarchy.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RoomListBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<RoomListBinding>bind(component, view, R.layout.fragment_room_list);
+      @androidx.annotation.Nullable Object component) {
+    return (RoomListBinding) ViewDataBinding.<RoomListBinding>bind(component, view, R.layout.fragment_room_list);
   }
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ScanActivityBinding extends ActivityChatQrScanBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Each value is a slot in the bindings array. Slot 0 is the root, and ids map to slots 1 to 9.
    */
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -39,14 +39,14 @@ public class ScanActivityBinding extends ActivityChatQrScanBinding {
     sViewsWithIds.put(R.id.txt_gallery, 9);
   }
 
-  public ScanActivityBinding(@g0 k_2 bindingComponent,
+  public ScanActivityBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The count of 10 must be one more than the highest slot (9), or mapBindings has no room for
     // that view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ScanActivityBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private ScanActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the parent constructor's parameter order, not in numeric order. Each
     // cast must match the view type declared in the layout for that id.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -99,7 +99,7 @@ public class ScanActivityBinding extends ActivityChatQrScanBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 }

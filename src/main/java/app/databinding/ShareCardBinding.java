@@ -12,7 +12,7 @@ import com.lannorio.app.R;
 
 /**
  * Binding whose ConstraintLayout root is slot 0 and goes to the parent as its second argument,
- * read later as rootLayout.
+ * read later as containerLayout.
  */
 public class ShareCardBinding extends ActivityChatMyCardBinding  {
 
@@ -82,7 +82,7 @@ public class ShareCardBinding extends ActivityChatMyCardBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // Clears the root tag through the parent field before setRootTag.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

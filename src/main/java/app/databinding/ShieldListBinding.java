@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_shield_list. Fields are renamed from the parameters:
@@ -48,11 +48,11 @@ public abstract class ShieldListBinding extends ViewDataBinding {
   }
 
   public static ShieldListBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShieldListBinding bindView(@NonNull View view, @g0 Object component) {
+  public static ShieldListBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding made for this layout is not a
     // ShieldListBinding.
     return (ShieldListBinding)ViewDataBinding.bind(component, view, R.layout.activity_shield_list);
@@ -60,28 +60,28 @@ public abstract class ShieldListBinding extends ViewDataBinding {
 
   @NonNull
   public static ShieldListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShieldListBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    // Non-deprecated overloads pass l_2.i() as the component, so both paths end in inflateInternal
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component, so both paths end in inflateInternal
     // for the same layout.
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ShieldListBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ShieldListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shield_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ShieldListBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the result has no parent and the root element's
     // layout_* attributes are not applied.
     return (ShieldListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shield_list, null, false, component);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the seven-day sign-in layout. Each day takes eight consecutive slots starting at 2 +
@@ -19,9 +19,9 @@ import a.m.k_2;
  */
 public class SignInRewardBinding extends FragmentSigninDialogBinding {
 
-    @g0
-    private static final ViewDataBinding.j_2 includes = null;
-    @g0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // The number given to each id is its slot in the bindings array read by the private
@@ -93,17 +93,17 @@ public class SignInRewardBinding extends FragmentSigninDialogBinding {
      */
     private long dirtyFlags = -1L;
 
-    public SignInRewardBinding(@g0 k_2 bindingComponent, @NonNull View root) {
+    public SignInRewardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 60 is the highest slot used (img_close at 59) plus slot 0 for the root container. A new
         // view needs a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 60, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, includes, viewIds));
     }
     /**
      * The arguments are positional and grouped by type, not by slot: containers, then day markers,
      * then images (img_close at 59 first), then texts ending with txt_get (58). Swapping two casts
      * of the same type still compiles but binds the wrong views.
      */
-    private SignInRewardBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private SignInRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]
@@ -168,12 +168,12 @@ public class SignInRewardBinding extends FragmentSigninDialogBinding {
             );
         // u0 runs last, so the dirty flag is set only after every view field is assigned.
         this.container.setTag(null);
-        this.s1(root);
-        u0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -183,28 +183,28 @@ public class SignInRewardBinding extends FragmentSigninDialogBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public void u0() {
+    public void invalidateAll() {
         // This overwrites the flags instead of adding a bit, leaving exactly 0x1. W0 is called
         // after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -6,28 +6,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleLayoutBinding extends ActivityUnityInitBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * This is null because the layout maps no ids, so only the root occupies the bindings array.
    */
-  @g0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
   private long mDirtyFlags = -1L;
 
-  public SingleLayoutBinding(@g0 k_2 bindingComponent,
+  public SingleLayoutBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot is enough because the root at index 0 is the only view bound.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SingleLayoutBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  private SingleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The single root view becomes the parent's clContainer.
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
@@ -69,7 +69,7 @@ public class SingleLayoutBinding extends ActivityUnityInitBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     return true;
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds activity_splash and exposes its single view, splashGameView.
@@ -31,35 +31,35 @@ public abstract class SplashBinding extends ViewDataBinding {
 
   @NonNull
   public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root,
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @g0 ViewGroup root,
-      boolean attachToRoot, @g0 Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_splash, root, attachToRoot, component);
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @g0 Object component) {
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent drops the root's layout_ attributes; the caller must attach the returned view.
-    return ViewDataBinding.inflate(inflater, R.layout.activity_splash, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   public static SplashBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SplashBinding bind(@NonNull View view, @g0 Object component) {
+  public static SplashBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of activity_splash.
     return (SplashBinding)bind(component, view, R.layout.activity_splash);
   }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two views go to super, the RecyclerView (slot 2) before the title text (slot 1). The order
@@ -18,9 +18,9 @@ import a.m.k_2;
  */
 public class TitleListBinding extends FeedFriendsItemBinding {
 
-    @g0
-    private static final ViewDataBinding.j_2 includes = null;
-    @g0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.txt_title, 1);
@@ -31,11 +31,11 @@ public class TitleListBinding extends FeedFriendsItemBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public TitleListBinding(@g0 k_2 bindingComponent, @NonNull View root) {
+    public TitleListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root ConstraintLayout at 0, txt_title at 1 and recyclerView at 2.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
-    private TitleListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -44,12 +44,12 @@ public class TitleListBinding extends FeedFriendsItemBinding {
         // before s1 and u0 run.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.s1(root);
-        u0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -59,26 +59,26 @@ public class TitleListBinding extends FeedFriendsItemBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarRecyclerBinding extends ActivityAtUserBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
-  @g0
+  @Nullable
   private static final SparseIntArray viewsWithIds;
 
   // views
@@ -33,13 +33,13 @@ public class ToolbarRecyclerBinding extends ActivityAtUserBinding {
     viewsWithIds.put(R.id.recyclerView, 4);
   }
 
-  public ToolbarRecyclerBinding(@g0 k_2 bindingComponent,
+  public ToolbarRecyclerBinding(@Nullable DataBindingComponent bindingComponent,
                         @NonNull View root) {
     // 5 slots: the root at 0 plus ids 1 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
       includes, viewsWithIds));
   }
-  private ToolbarRecyclerBinding(k_2 bindingComponent, View root,
+  private ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
     // Arguments follow the superclass parameter order, so the RecyclerView at slot 4 is passed
     // before the state layout at slot 3. A wrong index throws ClassCastException on the first
@@ -79,7 +79,7 @@ public class ToolbarRecyclerBinding extends ActivityAtUserBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

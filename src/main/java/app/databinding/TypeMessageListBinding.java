@@ -14,8 +14,8 @@ import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_type_message_list: a filter header with its text, a
@@ -53,11 +53,11 @@ public abstract class TypeMessageListBinding extends ViewDataBinding {
   }
 
   public static TypeMessageListBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TypeMessageListBinding bind(@NonNull View view, @g0 Object component) {
+  public static TypeMessageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
     return (TypeMessageListBinding)bind(component, view, R.layout.activity_type_message_list);
@@ -65,28 +65,28 @@ public abstract class TypeMessageListBinding extends ViewDataBinding {
 
   @NonNull
   public static TypeMessageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TypeMessageListBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only has an effect when root is non-null. With a null root nothing is attached.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TypeMessageListBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
-    return (TypeMessageListBinding)inflate(inflater, R.layout.activity_type_message_list,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (TypeMessageListBinding)inflateInternal(inflater, R.layout.activity_type_message_list,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TypeMessageListBinding inflate(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
-    return (TypeMessageListBinding)inflate(inflater, R.layout.activity_type_message_list, null, false, component);
+      @Nullable Object component) {
+    return (TypeMessageListBinding)inflateInternal(inflater, R.layout.activity_type_message_list, null, false, component);
   }
 }

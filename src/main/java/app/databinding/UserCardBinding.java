@@ -14,8 +14,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.lannorio.app.R;
 import com.lannorio.app.common.CommonStateLayout;
 
-import a.b.g0;
-import a.m.l_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.activity_user_card. Twelve final fields are each assigned exactly
@@ -84,30 +84,30 @@ public abstract class UserCardBinding extends ViewDataBinding {
   }
 
   public static UserCardBinding bindView(@NonNull View rootView) {
-    return bindView(rootView, l_2.i());
+    return bindView(rootView, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserCardBinding bindView(@NonNull View view, @g0 Object component) {
+  public static UserCardBinding bindView(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields a different binding type.
     return (UserCardBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_card);
   }
 
   @NonNull
   public static UserCardBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, l_2.i());
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserCardBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, l_2.i());
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static UserCardBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 ViewGroup root, boolean attachToRoot, @g0 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated view to root. With false, root only supplies layout
     // parameters.
     return (UserCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_card, root, attachToRoot, component);
@@ -116,7 +116,7 @@ public abstract class UserCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static UserCardBinding inflateView(@NonNull LayoutInflater inflater,
-      @g0 Object component) {
+      @Nullable Object component) {
     return (UserCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_card, null, false, component);
   }
 }

@@ -43,19 +43,19 @@ public abstract class UserRolesBinding extends ViewDataBinding {
 
     @NonNull
     public static UserRolesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UserRolesBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static UserRolesBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot true adds the tree to root. False uses root only for layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_roles, root, attachToRoot, component);
     }
@@ -63,16 +63,16 @@ public abstract class UserRolesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserRolesBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_roles, null, false, component);
     }
 
     public static UserRolesBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserRolesBinding bind(@NonNull View view, @a.b.g0 Object component) {
+    public static UserRolesBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         // The cast assumes view is the root of activity_user_roles.
         return (UserRolesBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_roles);
     }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.lannorio.app.R;
  * Largest binding here: 32 id'd views plus the root, with no variables.
  */
 public class VideoFeedItemBindingImpl extends ItemListFeedVideoTopicTypedBinding {
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -24,25 +24,25 @@ public class VideoFeedItemBindingImpl extends ItemListFeedVideoTopicTypedBinding
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VideoFeedItemBindingImpl(@g0 k_2 component, @NonNull View view) {
+    public VideoFeedItemBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 33 slots: the root at 0 and ids numbered 1 to 32. Any id added below must raise this
         // count to match.
-        this(component, view, x0(component, view, 33, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 33, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean B0(int localFieldID, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Every variableId is accepted and the object ignored, so this always returns true.
         return true;
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         // All access to dirtyFlags goes through this instance's lock.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -50,7 +50,7 @@ public class VideoFeedItemBindingImpl extends ItemListFeedVideoTopicTypedBinding
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -93,14 +93,14 @@ public class VideoFeedItemBindingImpl extends ItemListFeedVideoTopicTypedBinding
     }
 
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
-    private  VideoFeedItemBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private  VideoFeedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the parent's parameter order, which jumps between indices. For example,
         // cl_comments at 27 comes first and video_container at 17 comes last. Each cast must match
         // the real view type at that index, or construction throws ClassCastException. The
@@ -142,9 +142,9 @@ public class VideoFeedItemBindingImpl extends ItemListFeedVideoTopicTypedBinding
         // Index 0 is the root, which the parent does not receive.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        s1(root);
+        setRootTag(root);
         // Runs after all 33 views are assigned and s1 has the root.
-        u0();
+        invalidateAll();
     }
 
 }

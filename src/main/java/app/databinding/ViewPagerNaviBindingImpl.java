@@ -10,9 +10,9 @@ import com.lannorio.app.R;
 
 public class ViewPagerNaviBindingImpl extends FeedDetailBinding {
 
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;
-    @a.b.g0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,12 +26,12 @@ public class ViewPagerNaviBindingImpl extends FeedDetailBinding {
         sViewsWithIds.put(R.id.img_back, 4);
     }
 
-    public ViewPagerNaviBindingImpl(@a.b.g0 a.m.k_2 bindingComponent, @NonNull View root) {
+    public ViewPagerNaviBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 5: the root in slot 0 plus the four ids above. Adding an id requires
         // raising this count to match.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewPagerNaviBindingImpl(a.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerNaviBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Slot 0, the root, is the
         // CommonStateLayout.
         super(bindingComponent, root, 0
@@ -78,7 +78,7 @@ public class ViewPagerNaviBindingImpl extends FeedDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @a.b.g0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // No variables are held, so every id is accepted and nothing is stored.
         return true;
     }

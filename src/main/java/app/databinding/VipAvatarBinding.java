@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class VipAvatarBinding extends ItemListFeedUserBinding {
-  @g0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
-  @g0
+  @Nullable
   private static final SparseIntArray viewsWithIds;
 
   private long dirtyFlags = -1;
@@ -29,16 +29,16 @@ public class VipAvatarBinding extends ItemListFeedUserBinding {
     viewsWithIds.put(R.id.txt_action, 5);
   }
 
-  public VipAvatarBinding(@g0 k_2 bindingComponent,
+  public VipAvatarBinding(@Nullable DataBindingComponent bindingComponent,
                         @NonNull View root) {
     // 6 is the root plus the five ids in slots 1 to 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
       includes, viewsWithIds));
   }
-  private VipAvatarBinding(k_2 bindingComponent, View root,
+  private VipAvatarBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
     // The root at slot 0 goes to the superclass as a ConstraintLayout. This class declares no
-    // rootLayout, so the one cleared below is inherited, and a root of another type fails this
+    // clContainer, so the one cleared below is inherited, and a root of another type fails this
     // cast.
     super(bindingComponent, root, 0
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -49,7 +49,7 @@ public class VipAvatarBinding extends ItemListFeedUserBinding {
       , (android.widget.TextView) bindings[3]
       );
     // initialize components
-    this.rootLayout.setTag(null);
+    this.clContainer.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -75,7 +75,7 @@ public class VipAvatarBinding extends ItemListFeedUserBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @g0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannorio.app.R;
 
-import a.b.g0;
-import a.m.k_2;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike the bindings that keep the root privately, this one passes slot 0 to super as a
@@ -18,9 +18,9 @@ import a.m.k_2;
  */
 public class WarningResultBinding extends ChatQrErrorBinding {
 
-    @g0
-    private static final ViewDataBinding.j_2 includes = null;
-    @g0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
         viewIds.put(R.id.imgWarning, 1);
@@ -30,11 +30,11 @@ public class WarningResultBinding extends ChatQrErrorBinding {
     }
     private long dirtyFlags = -1L;
 
-    public WarningResultBinding(@g0 k_2 bindingComponent, @NonNull View root) {
+    public WarningResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0 plus the four views registered above.
-        this(bindingComponent, root, ViewDataBinding.x0(bindingComponent, root, 5, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    private WarningResultBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private WarningResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // txtResult (4) is passed before txtWarning (3). Both are TextViews, so swapping them
         // would still compile.
         super(bindingComponent, root, 0
@@ -46,12 +46,12 @@ public class WarningResultBinding extends ChatQrErrorBinding {
             );
         // clContainer comes from super. Its tag is cleared before s1 and u0 run.
         this.clContainer.setTag(null);
-        this.s1(root);
-        u0();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -61,26 +61,26 @@ public class WarningResultBinding extends ChatQrErrorBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public void u0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        W0();
+        requestRebind();
     }
 
     @Override
-    public boolean B0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R1(int variableId, @g0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -65,19 +65,19 @@ public abstract class WebBinding extends ViewDataBinding {
   public static WebBinding inflateView(@NonNull LayoutInflater inflater) {
    // The root is null and attachToRoot is false, so the caller must place getRoot() into a
    // container.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WebBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static WebBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the inflated views are added to root immediately. With false, root
     // only supplies layout params.
     return ViewDataBinding.<WebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
@@ -86,17 +86,17 @@ public abstract class WebBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WebBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<WebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
   }
 
   public static WebBinding bindView(@NonNull View view) {
     // The view must be the root view produced from activity_web.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WebBinding bindViewWithComponent(@NonNull View view, @a.b.g0 Object component) {
-    return ViewDataBinding.<WebBinding>bind(component, view, R.layout.activity_web);
+  public static WebBinding bindViewWithComponent(@NonNull View view, @androidx.annotation.Nullable Object component) {
+    return (WebBinding) ViewDataBinding.<WebBinding>bind(component, view, R.layout.activity_web);
   }
 }

@@ -24,38 +24,38 @@ public abstract class WelvoMexForgetPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static WelvoMexForgetPwdBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, a.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static WelvoMexForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot) {
-        // Uses a.m.l_2.i() as the component for the four-argument overload.
-        return inflate(inflater, root, attachToRoot, a.m.l_2.i());
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the component for the four-argument overload.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static WelvoMexForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 ViewGroup root, boolean attachToRoot, @a.b.g0 Object component) {
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_teen_mode_forget_pwd, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static WelvoMexForgetPwdBinding inflate(@NonNull LayoutInflater inflater,
-        @a.b.g0 Object component) {
+        @androidx.annotation.Nullable Object component) {
         // Returns a detached tree: no parent and not attached, so the caller must add it
         // somewhere.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_teen_mode_forget_pwd, null, false, component);
     }
 
     public static WelvoMexForgetPwdBinding bind(@NonNull View view) {
-        return bind(view, a.m.l_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WelvoMexForgetPwdBinding bind(@NonNull View view, @a.b.g0 Object component) {
+    public static WelvoMexForgetPwdBinding bind(@NonNull View view, @androidx.annotation.Nullable Object component) {
         return (WelvoMexForgetPwdBinding)ViewDataBinding.bind(component, view, R.layout.activity_teen_mode_forget_pwd);
     }
 }

@@ -41,20 +41,20 @@ public abstract class WelvoMexInterruptBinding extends ViewDataBinding {
   public static WelvoMexInterruptBinding inflateView(@NonNull LayoutInflater inflater) {
    // The root is null, so the returned root has no parent and its layout_* attributes are not
    // applied until the caller attaches it.
-   return inflateViewWithComponent(inflater, a.m.l_2.i());
+   return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static WelvoMexInterruptBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
-      @a.b.g0 ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, a.m.l_2.i());
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static WelvoMexInterruptBinding inflateViewWithRootAndComponent(
-      @NonNull LayoutInflater inflater, @a.b.g0 ViewGroup root, boolean attachToRoot,
-      @a.b.g0 Object component) {
+      @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the hierarchy joins root during inflation. With false, root only
     // shapes the layout params.
     return ViewDataBinding.<WelvoMexInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, root, attachToRoot, component);
@@ -63,18 +63,18 @@ public abstract class WelvoMexInterruptBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static WelvoMexInterruptBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
-      @a.b.g0 Object component) {
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<WelvoMexInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, null, false, component);
   }
 
   public static WelvoMexInterruptBinding bindView(@NonNull View view) {
     // The view must be the root of an activity_teen_mode_interrupt hierarchy.
-    return bindViewWithComponent(view, a.m.l_2.i());
+    return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WelvoMexInterruptBinding bindViewWithComponent(@NonNull View view,
-      @a.b.g0 Object component) {
-    return ViewDataBinding.<WelvoMexInterruptBinding>bind(component, view, R.layout.activity_teen_mode_interrupt);
+      @androidx.annotation.Nullable Object component) {
+    return (WelvoMexInterruptBinding) ViewDataBinding.<WelvoMexInterruptBinding>bind(component, view, R.layout.activity_teen_mode_interrupt);
   }
 }

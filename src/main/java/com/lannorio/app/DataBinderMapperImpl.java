@@ -1,7 +1,7 @@
 package com.lannorio.app;
 
-import a.m.j_2;
-import a.m.k_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -19,16 +19,16 @@ import java.util.List;
  * internal id from 1 to 163. The case for that id in one of the four bind*Group methods gives the
  * expected tag and the binding class. InnerLayoutIdLookup.sKeys maps the tag back to the R.layout
  * value. Adding, removing or renaming a layout means changing its constant and all three tables.
- * If one is missed, c() returns null or throws for that layout, or e() returns 0 for its tag.
+ * If one is missed, getDataBinder returns null or throws for that layout, or getLayoutId returns 0 for its tag.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Internal ids start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not
-   * hold, and c() and d() read 0 as "not a layout of this module". Giving activity_about the id 0
+   * hold, and both getDataBinder methods read 0 as "not a layout of this module". Giving activity_about the id 0
    * would make it impossible to bind. The ids run without gaps up to 163 in the order of the
    * layout names. That order has no effect at run time, but each number decides which bind group
-   * must hold its case, as (id - 1) / 50 in c() shows.
+   * must hold its case, as (id - 1) / 50 in getDataBinder shows.
    */
   private static final int LAYOUT_ACTIVITY_ABOUT = 1;
 
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends j_2 {
   private static final int LAYOUT_ACTIVITY_UNITY_INIT = 49;
 
   /**
-   * This is the last id of the first group: (50 - 1) / 50 = 0, so c() sends it to bindFirstGroup.
+   * This is the last id of the first group: (50 - 1) / 50 = 0, so getDataBinder sends it to bindFirstGroup.
    * Any id from 1 to 50 must have its case there and nowhere else.
    */
   private static final int LAYOUT_ACTIVITY_UNITY_PHOTO = 50;
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends j_2 {
 
   /**
    * This is the last id of the second group: (100 - 1) / 50 = 1. The multiple of 50 stays in the
-   * lower group because c() subtracts 1 before dividing.
+   * lower group because getDataBinder subtracts 1 before dividing.
    */
   private static final int LAYOUT_FRAGMENT_SUBCOMMENT_LIST = 100;
 
@@ -378,7 +378,7 @@ public class DataBinderMapperImpl extends j_2 {
   /**
    * This is the highest id. It equals the number of entries in both lookup tables and the capacity
    * given to each. With 163 ids the largest group index is (163 - 1) / 50 = 3, the last case
-   * handled in c(). An id of 201 or more would give index 4, and c() would return null for it
+   * handled in getDataBinder. An id of 201 or more would give index 4, and getDataBinder would return null for it
    * until a fifth group and a matching case were added.
    */
   private static final int LAYOUT_ITEM_SHIELD_LIST = 163;
@@ -388,14 +388,14 @@ public class DataBinderMapperImpl extends j_2 {
    * order, and the puts below need the array to exist already. A capacity of 163 holds every entry
    * without growing. The keys are R.layout values, which need be neither consecutive nor ordered.
    * SparseIntArray keeps them sorted and finds them by binary search. A layout missing from this
-   * table is treated as foreign by c() and d(), even if a bind group has a case for it.
+   * table is treated as foreign by both getDataBinder methods, even if a bind group has a case for it.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
 
   static {
     // Each R.layout value may appear only once, because a second put for the same key replaces the
     // first mapping. Every internal id stored here needs a case in the group method chosen by (id
-    // - 1) / 50. Otherwise c() finds the layout, checks the tag and still returns null.
+    // - 1) / 50. Otherwise getDataBinder finds the layout, checks the tag and still returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITY_ABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_at_user, LAYOUT_ACTIVITY_AT_USER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, LAYOUT_ACTIVITY_BIND_PHONE);
@@ -566,14 +566,14 @@ public class DataBinderMapperImpl extends j_2 {
    * "layout/<layout name>_0" and then constructs its binding class from the given component and
    * view. Any other tag throws IllegalArgumentException, including a tag for another layout or a
    * different suffix such as "_1". The message names the layout and the tag received. An id
-   * without a case here falls out of the switch and returns null. c() calls this only after
+   * without a case here falls out of the switch and returns null. getDataBinder calls this only after
    * rejecting a null tag. Even so, "literal".equals(tag) gives false for null instead of throwing
    * a NullPointerException.
    */
-  private final ViewDataBinding bindFirstGroup(k_2 component, View view,
+  private final ViewDataBinding bindFirstGroup(DataBindingComponent component, View view,
       int internalId, Object tag) {
     // Cases are matched by internal id, not by R.layout value. The id is the one from
-    // INTERNAL_LAYOUT_ID_LOOKUP, which c() passes in unchanged.
+    // INTERNAL_LAYOUT_ID_LOOKUP, which getDataBinder passes in unchanged.
     switch (internalId) {
       case  LAYOUT_ACTIVITY_ABOUT:
           // This string must match, character for character, the sKeys entry for activity_about in
@@ -840,7 +840,7 @@ public class DataBinderMapperImpl extends j_2 {
           throw new IllegalArgumentException("The tag for activity_unity_photo is invalid. Received: " + tag);
     }
     // This return is reached only for an id outside 1 to 50, or one inside that range with no
-    // case. c() never routes other ids here.
+    // case. getDataBinder never routes other ids here.
     return null;
   }
 
@@ -849,7 +849,7 @@ public class DataBinderMapperImpl extends j_2 {
    * other than "layout/<layout name>_0" throws IllegalArgumentException. An id with no case
    * returns null.
    */
-  private final ViewDataBinding bindSecondGroup(k_2 component, View view,
+  private final ViewDataBinding bindSecondGroup(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_ACTIVITY_UNITY_UGC:
@@ -1117,7 +1117,7 @@ public class DataBinderMapperImpl extends j_2 {
    * Builds the binding for internal ids 101 to 150, with the same exact-tag rule as the other
    * groups. A wrong tag throws IllegalArgumentException, and an id with no case returns null.
    */
-  private final ViewDataBinding bindThirdGroup(k_2 component, View view,
+  private final ViewDataBinding bindThirdGroup(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_FRAGMENT_USER_INFO:
@@ -1149,9 +1149,9 @@ public class DataBinderMapperImpl extends j_2 {
           throw new IllegalArgumentException("The tag for item_choose_friend is invalid. Received: " + tag);
       case  LAYOUT_ITEM_FICTION_GRID_LIST:
           if ("layout/item_fiction_grid_list_0".equals(tag)) {
-            // CoverTitleBinding here is distinct from CoverTitleItemBinding in item_list_teen and
+            // CoverTitleDescBinding here is distinct from CoverTitleItemBinding in item_list_teen and
             // CoverTitleItemBinding2 in item_list_room_scene.
-            return new app.databinding.CoverTitleBinding(component, view);
+            return new app.databinding.CoverTitleDescBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fiction_grid_list is invalid. Received: " + tag);
       case  LAYOUT_ITEM_FORBID_LIST:
@@ -1391,9 +1391,9 @@ public class DataBinderMapperImpl extends j_2 {
 
   /**
    * Builds the binding for internal ids 151 to 163, with the same exact-tag rule. This group holds
-   * 13 cases and can take ids up to 200. Id 201 would need a fifth method and a case 4 in c().
+   * 13 cases and can take ids up to 200. Id 201 would need a fifth method and a case 4 in getDataBinder.
    */
-  private final ViewDataBinding bindFourthGroup(k_2 component, View view,
+  private final ViewDataBinding bindFourthGroup(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch (internalId) {
       case  LAYOUT_ITEM_LIST_MESSAGE_PICTURE:
@@ -1471,8 +1471,8 @@ public class DataBinderMapperImpl extends j_2 {
    * new list with two new instances on each call. The capacity of 2 matches the two entries added.
    */
   @Override
-  public List<j_2> a() {
-    ArrayList<j_2> result = new ArrayList<j_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lannorio.base.DataBinderMapperImpl());
     return result;
@@ -1480,11 +1480,11 @@ public class DataBinderMapperImpl extends j_2 {
 
   /**
    * Maps a variable id to its name through VariableNames.names. Only id 0 is present, mapped to
-   * "_all". SparseArray.get returns null for any other id, so b(1) returns null rather than
+   * "_all". SparseArray.get returns null for any other id, so convertBrIdToString(1) returns null rather than
    * throwing.
    */
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // This is null for every id except 0, and it is returned as is.
     String tmpVal = VariableNames.names.get(localId);
     return tmpVal;
@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends j_2 {
    * IllegalArgumentException from the group method for a wrong tag.
    */
   @Override
-  public ViewDataBinding c(k_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An R.layout value missing from the table gives 0, the default of SparseIntArray.get.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Foreign layouts return null here without the view or its tag being touched. For them, even a
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends j_2 {
         // Integer division maps ids to groups as follows. Ids 1 and 50 go to group 0, since 0 / 50
         // = 0 and 49 / 50 = 0. Id 51 goes to group 1 (50 / 50), and id 100 also goes to group 1
         // (99 / 50). Id 101 goes to group 2, and id 163 goes to group 3 (162 / 50). Without the
-        // subtraction of 1, id 50 would land in group 1, where it has no case, and c() would
+        // subtraction of 1, id 50 would land in group 1, where it has no case, and getDataBinder would
         // return null.
         case 0: {
           return bindFirstGroup(component, view, localizedLayoutId, tag);
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends j_2 {
    * class builds a binding from an array of views.
    */
   @Override
-  public ViewDataBinding d(k_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This check comes first, so views[0] is never read from an empty array. Even a listed layout
     // returns null here instead of throwing.
     if(views == null || views.length == 0) {
@@ -1566,11 +1566,11 @@ public class DataBinderMapperImpl extends j_2 {
   /**
    * Reverse lookup from a tag string to an R.layout value. A null tag and any tag not in sKeys
    * both return 0. For example, "layout/activity_about_1" gives 0 because only the "_0" form is
-   * listed. The result is an R.layout value, not an internal id, so it is the kind of value c()
+   * listed. The result is an R.layout value, not an internal id, so it is the kind of value getDataBinder
    * takes as layoutId.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -1580,7 +1580,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   /**
-   * Holds the variable id to name table read by b(). It has a single entry, 0 mapped to "_all",
+   * Holds the variable id to name table read by convertBrIdToString. It has a single entry, 0 mapped to "_all",
    * and a capacity of 1 to match. The private constructor keeps this holder from being
    * instantiated.
    */
@@ -1588,7 +1588,7 @@ public class DataBinderMapperImpl extends j_2 {
     public static final SparseArray<String> names = new SparseArray<String>(1);
 
     static {
-      // This is the only variable id known to this mapper. Every other id gives null from b().
+      // This is the only variable id known to this mapper. Every other id gives null from convertBrIdToString.
       names.put(0, "_all");
     }
 
@@ -1596,7 +1596,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   /**
-   * Holds the tag to R.layout table read by e(). It has one entry per internal id constant, 163 in
+   * Holds the tag to R.layout table read by getLayoutId. It has one entry per internal id constant, 163 in
    * all. Each key must equal, character for character, the tag its layout's case tests in the bind
    * groups. Each value must be the R.layout value stored for the same layout in
    * INTERNAL_LAYOUT_ID_LOOKUP.
@@ -1611,7 +1611,7 @@ public class DataBinderMapperImpl extends j_2 {
 
     static {
       // Keys follow the pattern "layout/<layout name>_0", the same form the bind groups accept. A
-      // key in any other form would be found by e() but rejected when c() binds that layout.
+      // key in any other form would be found by getLayoutId but rejected when getDataBinder binds that layout.
       sKeys.put("layout/activity_about_0", R.layout.activity_about);
       sKeys.put("layout/activity_at_user_0", R.layout.activity_at_user);
       sKeys.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
