@@ -54,8 +54,9 @@ public class Start {
         System.out.println("Screenshot: " + png);
     }
 
-    /** Hook for the stub backend (stubs/backend): start its server on 127.0.0.1:18080 here. */
+    /** The stub backend (stubs/backend) on the host and port of env.properties' tarsUrl. */
     static void startBackend() {
+        new stub.backend.StubBackend().startServer();
     }
 
     /** Launches the activity (the launcher one when className is null) and follows the screens it opens. */
