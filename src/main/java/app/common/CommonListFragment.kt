@@ -31,7 +31,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
     }
 
     protected val items = ArrayList<T>()
-    private val itemsLoaderRef = PagedListLoader2<T>(items) { offset, size, reload ->
+    private val itemsLoaderRef = CommonListLoader<T>(items) { offset, size, reload ->
         loadItems(offset, size, reload).`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))
     }
     private fun showContent() {
@@ -68,7 +68,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
     /**
      * loader的ref，可以在外面通过它对数据进行更新然后刷新界面
      */
-    val itemsLoader: PagedListLoader2<T>
+    val itemsLoader: CommonListLoader<T>
         get() = itemsLoaderRef
 
 
@@ -170,7 +170,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                     // The loader writes into the same items list the adapter reads, so the adapter
                     // has to be notified before the empty or content state is chosen.
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()
-                    binding?.refreshLayout?.setNoMoreData(!itemsLoader.hasMore)
+                    binding?.refreshLayout?.setNoMoreData(!itemsLoader.hasMore())
                     if (items.isEmpty()) {
                         showEmpty()
                     } else {
@@ -203,7 +203,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                 STATE_ERROR -> binding!!.stateLayout.showError()
                 STATE_EMPTY_CONTENT -> binding!!.stateLayout.showEmptyContent()
             }
-            binding!!.refreshLayout.setNoMoreData(!itemsLoader.hasMore)
+            binding!!.refreshLayout.setNoMoreData(!itemsLoader.hasMore())
         }
     }
 
@@ -349,7 +349,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                 }
                 ?: run {
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()
-                    binding?.refreshLayout?.setNoMoreData(!itemsLoader.hasMore)
+                    binding?.refreshLayout?.setNoMoreData(!itemsLoader.hasMore())
                 }
         }
     }

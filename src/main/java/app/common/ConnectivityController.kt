@@ -56,7 +56,7 @@ object ConnectivityController {
                 // branch.
                 if (networkType != new) {
                     networkType = new
-                    Caller.getInstance().onNetworkReachabilityStatusChanged(NetworkHelper.getReachabilityStatus())
+                    Caller.instance.onNetworkReachabilityStatusChanged(NetworkHelper.getReachabilityStatus())
                     listeners.forEach {
                         it.onNetworkTypeChanged(networkType)
                     }

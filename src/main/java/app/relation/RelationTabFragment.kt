@@ -77,7 +77,7 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
         // Offset the header by the top inset reported for the root view
         DimenUtils.observeTopInset(binding!!.root) { applyTopMargin(it) }
         binding?.ivAddRelation?.setOnClickListener { openFriendsChat(it) }
-        binding!!.imgNewbiePackage.setImageResource(if (OasisApp.getInstance().mDelegate.isOversea()) R.drawable.ic_newbie_package_oversea else R.drawable.ic_newbie_package)
+        binding!!.imgNewbiePackage.setImageResource(if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_newbie_package_oversea else R.drawable.ic_newbie_package)
         binding!!.imgNewbiePackage.setOnClickListener { openCheckinWeb(it) }
         binding!!.imgSignin.setOnClickListener { onSignInClicked(it) }
 

@@ -401,7 +401,7 @@ abstract class OasisApp : BaseApp() {
         }
     }
 
-    open fun getDeviceId(): String = mDeviceId
+    open fun deviceId(): String = mDeviceId
 
     protected open fun initCommon() {
         initDeviceId()

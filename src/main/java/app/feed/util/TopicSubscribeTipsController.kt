@@ -21,7 +21,7 @@ object TopicSubscribeTipsController {
             dialog.setContentView(R.layout.dialog_common_no_action)
             dialog.findViewById<TextView>(R.id.txt_title).text = activity.getString(R.string.msg_topic_tips_title)
             dialog.findViewById<TextView>(R.id.txt_message).text =
-                activity.getString(R.string.msg_topic_tips_message, OasisApp.getInstance().mDelegate.appName)
+                activity.getString(R.string.msg_topic_tips_message, OasisApp.getInstance().mDelegate.appName())
             val txtClose = dialog.findViewById<TextView>(R.id.btn_primary)
             txtClose.text = activity.getString(R.string.label_confirm)
             txtClose.setOnClickListener {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.EventCenter
 import app.databinding.FragmentGarriToBinding
 import app.friend.apply.ApplyConstants
-import app.util.ClickThrottle
+import com.lannorio.app.utils.Interval
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.app.R
 import com.lannorio.app.live.LivingSession
@@ -34,7 +34,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
         }
     }
 
-    private val interval = ClickThrottle(500, 257)
+    private val interval = Interval(500, 257)
     private val eventDisposables = CompositeDisposable()
 
     /**

@@ -104,7 +104,7 @@ object MobileLoginManager {
                             .fromJson(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600001" -> {
-                            CommonLoadingDialog.hideFromActivity(activity)
+                            CommonLoadingDialog.hide(activity)
                             Event.sys_pageshow_locallogin.report("from", from)
                         }
                         "600000" -> {

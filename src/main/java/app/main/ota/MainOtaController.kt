@@ -51,7 +51,7 @@ object MainOtaController {
         try {
             val json = KvStore.getString(KEY_CHECKED_VERSION, "")
             XLog.tag(TAG).d("init with checked json: $json")
-            checkedVersion = GsonProvider.instance.gson.fromJson(json, MainOtaVersion::class.java)
+            checkedVersion = GsonProvider.get().fromJson(json, MainOtaVersion::class.java)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -64,7 +64,7 @@ object MainOtaController {
 
             XLog.tag(TAG).d("init reset mandatory")
             Schedulers.io().scheduleDirect {
-                val json = GsonProvider.instance.gson.toJson(version)
+                val json = GsonProvider.get().toJson(version)
                 KvStore.putString(KEY_CHECKED_VERSION, json)
             }
         }
@@ -229,7 +229,7 @@ object MainOtaController {
         }
 
         Schedulers.io().scheduleDirect {
-            val json = GsonProvider.instance.gson.toJson(checkedVersion)
+            val json = GsonProvider.get().toJson(checkedVersion)
             XLog.tag(TAG).d("updated checked version, json: $json")
             KvStore.putString(KEY_CHECKED_VERSION, json)
         }

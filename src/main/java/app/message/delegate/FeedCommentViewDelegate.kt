@@ -21,7 +21,7 @@ import app.base.activity.BaseActivity
 import com.lannorio.base.span.DrawableSpan
 import app.databinding.ItemListMessageFeedCommentBinding
 import app.feed.util.scaledImageUrlAtIndex
-import app.imageloader.load
+import com.lannorio.app.image.loadImage
 import app.message.model.FeedComment
 import app.util.DimenUtils
 import app.util.FormatUtils
@@ -224,7 +224,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
                 lp.verticalBias = item.topMargin
                 holder.binding.imgCover.layoutParams = lp
 
-                holder.binding.imgCover.load(
+                holder.binding.imgCover.loadImage(
                     messageTabFragment.requireActivity(),
                     article.scaledImageUrlAtIndex(0),
                     CropTransformation.CropType.CENTER,

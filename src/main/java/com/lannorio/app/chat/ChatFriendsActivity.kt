@@ -681,7 +681,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         val uid = UserModule.userId().uid
         val shareTitle = getString(R.string.msg_user_share_title, UserModule.userInfo().baseInfo.nickName)
         val shareContent = getString(R.string.msg_user_share_content, OasisApp.getInstance().mDelegate.appName())
-        val shareLink = UserUtils.userShareLink(uid)
+        val shareLink = UserUtils.getUserCardUrl(uid)
         val shareImage = DimenUtils.thumbnailUrl(UserModule.userInfo().baseInfo.avatarUrl)
 
         appChannels.forEachIndexed { index, it ->

@@ -186,7 +186,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
             { uri: Uri? ->
                 CommonLoadingDialog.show(this)
                 doRecognize(uri!!, Consumer { text: String? ->
-                    CommonLoadingDialog.hideFromActivity(this)
+                    CommonLoadingDialog.hide(this)
                     XLog.tag("qrcode").d("onRecognizedResult:" + text)
                     if (text == null) {
                         ToastUtils.showLong(this, R.string.msg_qrcode_not_found)

@@ -182,7 +182,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtils.toastApiError(this@ChatScenesActivity, e)
-                CommonLoadingDialog.hideFromActivity(this@ChatScenesActivity)
+                CommonLoadingDialog.hide(this@ChatScenesActivity)
             }
         }
     }

@@ -442,7 +442,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     0L, 0L,
                     s.atUids
                 )
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
@@ -473,7 +473,7 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
                     0, 0L, 0L,
                     s.atUids
                 )
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.showLong(requireActivity(), R.string.msg_feed_publish_done)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
@@ -709,13 +709,13 @@ class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
             try {
                 CommonLoadingDialog.show(requireActivity())
                 CommentManager.deleteComment(mSubjectContext.subjectType, mSubjectContext.subjectId, comment.id)
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.showLong(requireActivity(), R.string.msg_comment_deleted)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.toastApiError(requireActivity(), e)
             }
         }

@@ -351,7 +351,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.toastApiError(requireActivity(), e)
             }
         }
@@ -373,7 +373,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(requireActivity())
+                CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.toastApiError(requireActivity(), e)
             }
         }

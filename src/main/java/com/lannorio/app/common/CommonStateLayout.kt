@@ -46,6 +46,12 @@ class CommonStateLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun showEmpty() = show(emptyView)
 
+    /** The content (e.g. a list's header) stays, with the empty state over it. */
+    fun showEmptyContent() {
+        show(null)
+        emptyView.visibility = VISIBLE
+    }
+
     /** Shows the given state view, or the content when it is null. */
     private fun show(state: View?) {
         for (i in 0 until childCount) {

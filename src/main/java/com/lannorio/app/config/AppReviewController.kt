@@ -59,8 +59,8 @@ object AppReviewController {
 
     @SuppressLint("CheckResult")
     fun init() {
-        mAppChannel = AppInfo.getMetaData(OasisApp.getInstance())
-        mAppVersion = AppInfo.getVersion(OasisApp.getInstance())
+        mAppChannel = AppInfo.getChannel(OasisApp.getInstance())
+        mAppVersion = AppInfo.getVersionName(OasisApp.getInstance())
         XLog.tag(TAG).d("init app version: $mAppVersion, channel: $mAppChannel")
 
         val prefJson = KvStore.getString(KEY_ANDROID_REVIEW, "")

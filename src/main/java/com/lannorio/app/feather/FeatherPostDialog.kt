@@ -169,7 +169,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                     this.articleId = this@FeatherPostDialog.toArticleId
                     this.roomId = this@FeatherPostDialog.toRoomId
                 })
-                CommonLoadingDialog.hideFromFragment(this@FeatherPostDialog)
+                CommonLoadingDialog.hide(this@FeatherPostDialog)
                 ToastUtils.showLong(requireActivity(), R.string.msg_feather_posted)
                 runnable?.run()
                 // An article id takes precedence. The room event is sent only when there is no

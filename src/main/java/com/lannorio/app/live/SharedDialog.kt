@@ -86,7 +86,7 @@ class SharedDialog : BaseDialogFragment() {
         mIvClose = view?.findViewById(R.id.iv_close)
 
         view?.findViewById<TextView>(R.id.txt_share_tip)
-            ?.text = OasisApp.getInstance().mDelegate.getAppName().let {
+            ?.text = OasisApp.getInstance().mDelegate.appName().let {
             getString(R.string.label_share_tip, it)
         }
 

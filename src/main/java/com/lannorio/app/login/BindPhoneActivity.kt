@@ -82,7 +82,7 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
                 // 协程被取消时不做处理
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@BindPhoneActivity)
+                CommonLoadingDialog.hide(this@BindPhoneActivity)
                 ToastUtils.toastApiError(this@BindPhoneActivity, e)
                 Logger.e("getSmsCode failed", e)
             }

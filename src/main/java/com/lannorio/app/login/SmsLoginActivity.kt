@@ -228,14 +228,14 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
                 }
                 messageApi.bindAccount(bindReq)
 
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 ToastUtils.showLong(this@SmsLoginActivity, R.string.msg_account_bind_success)
                 setResult(Activity.RESULT_OK)
                 finish()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 ToastUtils.toastApiError(this@SmsLoginActivity, e)
                 Logger.e("binding3rdAccount failed", e)
             }
@@ -274,7 +274,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 Logger.e("loginSms error", e)
 
                 // Order matters. Code 1002 shows the inline error, 1005 has its own message, and
@@ -326,7 +326,7 @@ class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@SmsLoginActivity)
+                CommonLoadingDialog.hide(this@SmsLoginActivity)
                 ToastUtils.toastApiError(this@SmsLoginActivity, e)
                 Logger.e("getSmsCode failed", e)
             }

@@ -238,7 +238,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@BlackListActivity)
+                CommonLoadingDialog.hide(this@BlackListActivity)
                 ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }

@@ -108,7 +108,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
                 })
                 // Only a successful release hides the dialog, logs out and shows the result page.
                 // Failures keep the user on the confirm page.
-                CommonLoadingDialog.hideFromActivity(this@DeleteAccountActivity)
+                CommonLoadingDialog.hide(this@DeleteAccountActivity)
                 UserModule.logout()
                 setDeleteAccountState(STATE_RESULT)
             } catch (ex: CancellationException) {
@@ -116,7 +116,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 ToastUtils.toastApiError(this@DeleteAccountActivity, ex)
-                CommonLoadingDialog.hideFromActivity(this@DeleteAccountActivity)
+                CommonLoadingDialog.hide(this@DeleteAccountActivity)
                 Logger.e("releaseAccount failed", ex)
             }
         }
@@ -164,7 +164,7 @@ class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() 
 
     private fun logoutAndGoHome() {
         UserModule.logout()
-        ActivityStack.instance.finishAllUntilTarget(MainActivity::class.java) {
+        ActivityStack.finishAllUntilTarget(MainActivity::class.java) {
             // The finishing callback may receive null, and only a non-null activity is passed to
             // the launcher.
             it?.let {

@@ -397,13 +397,13 @@ class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
     }
 
     private fun onFeedbackSuccess() {
-        CommonLoadingDialog.dismiss(this)
+        CommonLoadingDialog.hide(this)
         ToastUtils.showShort(this, R.string.msg_feedback_done)
         finish()
     }
 
     private fun onFeedbackError() {
-        CommonLoadingDialog.dismiss(this)
+        CommonLoadingDialog.hide(this)
         ToastUtils.showShort(this, R.string.msg_feedback_error)
     }
 

@@ -74,7 +74,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
         binding.flEnv.visibility = if (AppInfo.isDebugVersion(this) && AppInfo.getChannel(this) != "test") View.VISIBLE else View.GONE
         // The checked state is set before the listener is attached, so restoring it does not call
         // Env.setTest again.
-        binding.cbTestEnv.isChecked = Env.isTest
+        binding.cbTestEnv.isChecked = Env.isTest()
         binding.cbTestEnv.setOnCheckedChangeListener { buttonView, isChecked -> onSwitchToggled(this, buttonView, isChecked) }
 
         // 显示版本号
@@ -86,7 +86,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
 
         // As above, the listener is attached only after the saved state is shown, so nothing is
         // written back on open.
-        binding.cbTestSocketService.isChecked = Env.isSocketEnable
+        binding.cbTestSocketService.isChecked = Env.isSocketEnable()
         binding.cbTestSocketService.setOnCheckedChangeListener { buttonView, isChecked -> onSocketServerToggled(this, buttonView, isChecked) }
     }
 
@@ -103,7 +103,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             }
             // The dialog, toast and callback run only after the IO work returns, back on the main
             // thread, because they touch views.
-            CommonLoadingDialog.hideFromActivity(this@SettingsActivity)
+            CommonLoadingDialog.hide(this@SettingsActivity)
             ToastUtils.showLong(this@SettingsActivity, R.string.msg_cache_cleaned)
             onSize.accept(cacheSize)
         }

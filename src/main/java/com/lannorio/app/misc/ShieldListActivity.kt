@@ -227,13 +227,13 @@ class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
                 // reloading.
                 shieldList.remove(item)
                 notifyData()
-                CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
+                CommonLoadingDialog.hide(this@ShieldListActivity)
                 ToastUtils.showLong(this@ShieldListActivity, getString(R.string.label_shield_removed))
             } catch (e: CancellationException) {
                 // ignored
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@ShieldListActivity)
+                CommonLoadingDialog.hide(this@ShieldListActivity)
                 ToastUtils.toastApiError(this@ShieldListActivity, e)
             }
         }

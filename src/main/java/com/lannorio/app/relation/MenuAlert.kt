@@ -95,14 +95,14 @@ object MenuAlert {
                 // Local chat state is marked removed only after the server call returns without
                 // throwing.
                 ChatMessagesController.setRemoved(tid)
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils.showShort(context, R.string.msg_chat_friend_removed)
                 obServer.onRemoveBlock()
                 EventCenter.post(11, tid)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils.toastApiError(context, e)
             }
         }
@@ -121,7 +121,7 @@ object MenuAlert {
                     tId = UserModule.userId()
                     this.tid = tid
                 })
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils.showShort(context, R.string.msg_block_user_done)
                 obServer.onBlockUser()
                 EventCenter.post(11, tid)
@@ -131,7 +131,7 @@ object MenuAlert {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils.toastApiError(context, e)
             }
         }
@@ -150,14 +150,14 @@ object MenuAlert {
                     tId = UserModule.userId()
                     this.tid = tid
                 })
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils.showShort(context, R.string.msg_unblock_user_done)
                 obServer.onRemoveFriend()
                 EventCenter.post(5003, tid)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(context)
+                CommonLoadingDialog.hide(context)
                 ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
             }
         }

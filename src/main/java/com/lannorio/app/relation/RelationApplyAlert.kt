@@ -301,7 +301,7 @@ class RelationApplyAlert : BaseDialogFragment() {
         mIvClose?.setOnClickListener { v: View -> onCloseClick(this, v) }
         val imgTop = view.findViewById<ImageView>(R.id.img_top)
         var topBg = R.drawable.bg_add_relation_top
-        if (OasisApp.getInstance().mDelegate.isOversea()) {
+        if (OasisApp.getInstance().mDelegate.isOverseas()) {
             // Only oversea builds choose the banner by lcid. Any lcid other than the two listed
             // gets the generic oversea image.
             topBg = when (UserModule.userId().lcid) {

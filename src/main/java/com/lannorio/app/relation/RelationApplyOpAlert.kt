@@ -129,7 +129,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
             } catch (e: Exception) {
                 // Hidden first on every failure path, so no branch below leaves the loading dialog
                 // on screen.
-                CommonLoadingDialog.hideFromFragment(this@RelationApplyOpAlert)
+                CommonLoadingDialog.hide(this@RelationApplyOpAlert)
                 Logger.tag("AddRelationAlert").e("handleFriendApply failed : $e")
                 e.printStackTrace()
                 when {

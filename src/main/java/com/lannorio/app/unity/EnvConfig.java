@@ -32,7 +32,7 @@ public class EnvConfig {
         for (AppDelegate.AppLanguage language : languages) {
             lcids.add(language.getLcid());
         }
-        String json = GsonProvider.INSTANCE.getGson().toJson(lcids);
+        String json = GsonProvider.get().toJson(lcids);
         XLog.i("EnvConfig getSupportedLangs json:"+json);
         return json;
     }

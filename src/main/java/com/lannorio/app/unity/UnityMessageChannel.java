@@ -385,7 +385,7 @@ public class UnityMessageChannel {
                 break;
         }
 
-        String s = GsonProvider.INSTANCE.getGson().toJson(configsMap);
+        String s = GsonProvider.get().toJson(configsMap);
         XLog.tag(TAG).i("getSceneConfigs : " + s);
         return s;
     }
@@ -710,7 +710,7 @@ public class UnityMessageChannel {
     }
 
     public String getTypeIdxSeatMap() {
-        String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
+        String s = GsonProvider.get().toJson(LivingSession.Companion.getInstance().getTypeIdxSeatMap());
         XLog.tag(TAG).i("typeIdxSeatMap \uff1a" + s);
         return s;
     }
@@ -838,7 +838,7 @@ public class UnityMessageChannel {
     }
 
     public String getOnSeatsByRoom() {
-        String s = GsonProvider.INSTANCE.getGson().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
+        String s = GsonProvider.get().toJson(LivingSession.Companion.getInstance().getOnMicUsers());
         XLog.tag(TAG).i("getOnSeatsByRoom : " + s);
         return s;
     }

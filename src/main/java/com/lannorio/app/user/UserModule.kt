@@ -97,7 +97,7 @@ object UserModule : BaseWebSocketEvent() {
         mUserId.uid = KvStore.getLong(KEY_USER_ID, 0L)
         mUserId.token = KvStore.getString(KEY_USER_TOKEN, "")
         mUserId.testMode = Env.isTest()
-        mUserId.guid = OasisApp.getInstance().deviceId
+        mUserId.guid = OasisApp.getInstance().deviceId()
         mUserId.tokenType = 0
 
         // Fields are joined with ";", which is why any ";" in the maker or model becomes "-".
@@ -148,7 +148,7 @@ object UserModule : BaseWebSocketEvent() {
 
     fun initOnPrivacyAgreed() {
         // Re-reads the device id into guid, which init already captured.
-        mUserId.guid = OasisApp.getInstance().deviceId
+        mUserId.guid = OasisApp.getInstance().deviceId()
     }
 
 
@@ -399,7 +399,7 @@ object UserModule : BaseWebSocketEvent() {
 
     private fun showLoginForbidden(activity: MainActivity?) {
         if (activity != null) {
-            OasisApp.getInstance().mDelegate.showLoginPage(activity, null)
+            OasisApp.getInstance().mDelegate.launch(activity, null)
         }
     }
 

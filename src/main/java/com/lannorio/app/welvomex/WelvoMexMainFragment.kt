@@ -64,7 +64,7 @@ class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         // Push the top area below the status bar
-        DimenUtils.withStatusBarHeight(view) { binding!!.clTopBar.updatePadding(top = it) }
+        DimenUtils.observeTopInset(view) { binding!!.clTopBar.updatePadding(top = it) }
 
         binding!!.recyclerView.apply {
             layoutManager = SpeedyGridLayoutManager(requireActivity(), 2)

@@ -157,7 +157,7 @@ class VivoAttribution : BaseAttribution() {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 val req = VivoAttributionUpladReq().also {
                     it.tId = UserModule.userId()
-                    it.pkgName = Env.applicationId
+                    it.pkgName = Env.getApplicationId()
                     it.dataList = dataList.map { it.data }.toTypedArray()
                     it.oaid = oaid
                 }

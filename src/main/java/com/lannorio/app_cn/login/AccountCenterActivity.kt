@@ -82,7 +82,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 				// ignore CancellationException
 			} catch (e: Exception) {
 				e.printStackTrace()
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils.toastApiError(this@AccountCenterActivity, e)
 			}
 		}
@@ -297,7 +297,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 					token = code
 				}
 				api.bindAccount(req)
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils.showLong(this@AccountCenterActivity, R.string.msg_account_bind_success)
 				// Reloads from the server rather than editing boundAccounts locally, so the map
 				// and labels match the server's list.
@@ -306,7 +306,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 				// ignore CancellationException
 			} catch (e: Exception) {
 				e.printStackTrace()
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils.toastApiError(this@AccountCenterActivity, e)
 			}
 		}
@@ -322,7 +322,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 					snsType = type
 				}
 				api.unbindAccount(req)
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils.showLong(this@AccountCenterActivity, R.string.msg_account_unbind_success)
 				// Reloads so the unbound type drops out of boundAccounts and its row shows as
 				// unbound.
@@ -331,7 +331,7 @@ class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() 
 				// ignore CancellationException
 			} catch (e: Exception) {
 				e.printStackTrace()
-				CommonLoadingDialog.hideFromActivity(this@AccountCenterActivity)
+				CommonLoadingDialog.hide(this@AccountCenterActivity)
 				ToastUtils.toastApiError(this@AccountCenterActivity, e)
 			}
 		}

@@ -170,7 +170,7 @@ class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
                 // Cancellation is ignored
             } catch (ex: Exception) {
                 ex.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(this@LoginActivity)
+                CommonLoadingDialog.hide(this@LoginActivity)
                 Logger.e("getSmsCode failed", ex)
                 ToastUtils.toastApiError(this@LoginActivity, ex)
             }

@@ -84,7 +84,7 @@ class PayVipDialog(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Logger.e("genMemberPayOrder,error:$e")
-                CommonLoadingDialog.hideFromActivity(activity)
+                CommonLoadingDialog.hide(activity)
                 // Error code 9 opens real-name certification. If that screen is not shown, the
                 // user still gets the generic failure toast.
                 if (e is TarsException && e.code() == 9) {
@@ -111,13 +111,13 @@ class PayVipDialog(
                     sign = SignUtils.getSign(UserModule.userId().guid)
                 }
                 api.cancelPayOrder(req)
-                CommonLoadingDialog.hideFromActivity(activity)
+                CommonLoadingDialog.hide(activity)
                 ToastUtils.showLong(activity, "取消旧充值订单成功，请再次选择套餐进行充值")
             } catch (e: CancellationException) {
                 // the scope was cancelled; nothing to report
             } catch (e: Exception) {
                 e.printStackTrace()
-                CommonLoadingDialog.hideFromActivity(activity)
+                CommonLoadingDialog.hide(activity)
                 ToastUtils.showLong(activity, "取消旧充值订单出错,error:$e")
                 Logger.e("cancelPayOrder,error:$e")
             }
@@ -278,13 +278,13 @@ class PayVipDialog(
         }
 
         override fun onCancel() {
-            CommonLoadingDialog.hideFromActivity(activity)
+            CommonLoadingDialog.hide(activity)
             ToastUtils.showLong(mContext, "${getChannelName()}通知用户取消支付")
             cancelled.run()
         }
 
         override fun onError(errCode: Int, errMsg: String) {
-            CommonLoadingDialog.hideFromActivity(activity)
+            CommonLoadingDialog.hide(activity)
             ToastUtils.showLong(mContext, "${getChannelName()}通知支付失败,errCode:$errCode,errMsg:$errMsg")
             error.accept(RuntimeException("$errMsg-$errCode"))
         }
@@ -294,7 +294,7 @@ class PayVipDialog(
          * the server reports a status other than 2.
          */
         override fun onSuccess(any: Any?) {
-            CommonLoadingDialog.hideFromActivity(activity)
+            CommonLoadingDialog.hide(activity)
             Logger.d("payOnSuccess,newOrder:$vipOrder")
             activity.lifecycleScope.launch {
                 try {
@@ -328,7 +328,7 @@ class PayVipDialog(
                     if (count == maxRetryCount) {
                         throw IllegalStateException("Invalid Order Status")
                     }
-                    CommonLoadingDialog.hideFromActivity(activity)
+                    CommonLoadingDialog.hide(activity)
                     Logger.d("queryPayOrder,result:$rsp")
                     // done fires before the user-info refresh. If that refresh then fails, error
                     // is also called for the same order.

@@ -242,7 +242,7 @@ class ShareImageDialog : FixedDialogFragment() {
         }
         // Caching here lets later share and save calls skip the provider.
         this.imageFile = file
-        CommonLoadingDialog.hideFromActivity(requireActivity())
+        CommonLoadingDialog.hide(requireActivity())
         ToastUtils.showLong(requireActivity(), R.string.label_saved)
     }
 
@@ -285,7 +285,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
             override fun onError(errorCode: Int, errMsg: String) {
                 activity?.also {
-                    CommonLoadingDialog.hideFromActivity(it)
+                    CommonLoadingDialog.hide(it)
                     ToastUtils.showLong(it, R.string.label_share_failed)
                 }
                 shareResultListener?.apply(type, false, false)

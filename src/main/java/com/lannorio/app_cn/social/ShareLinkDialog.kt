@@ -208,7 +208,7 @@ class ShareLinkDialog : FixedDialogFragment() {
 
             override fun onError(code: Int, errMsg: String) {
                 activity?.let { a ->
-                    CommonLoadingDialog.dismiss(a)
+                    CommonLoadingDialog.hide(a)
                     ToastUtils.showShort(a, "分享失败")
                     onComplete?.apply(which, false, false)
                 }

@@ -457,7 +457,7 @@ class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
                     }
 
                     EventCenter.post(4000, rsp.article)
-                    CommonLoadingDialog.hideLoading(this@ImagePublishActivity)
+                    CommonLoadingDialog.hide(this@ImagePublishActivity)
                     ToastUtils.showLong(
                         this@ImagePublishActivity, R.string.msg_feed_publish_done
                     )

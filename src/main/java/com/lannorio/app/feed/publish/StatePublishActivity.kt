@@ -212,7 +212,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         this.content = content
                         this.images = images.toTypedArray()
                         articleType = 2
-                        this.extra = GsonProvider.getGson().toJson(extra)
+                        this.extra = GsonProvider.get().toJson(extra)
                         this.atList = mAtUserHelper.getAtUsers().toTypedArray()
                         this.topics = mTopics.toTypedArray()
                     }
@@ -225,7 +225,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 }
                 // 通知处理结果
                 EventCenter.post(4000, rsp.article)
-                CommonLoadingDialog.hideFromActivity(this@StatePublishActivity)
+                CommonLoadingDialog.hide(this@StatePublishActivity)
                 ToastUtils.showLong(this@StatePublishActivity, R.string.msg_feed_publish_done)
 
                 file?.delete()

@@ -123,7 +123,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
                     .showAllowingStateLoss(activity.supportFragmentManager, "ImagePickerFragment")
         } else {
             val content = activity.getString(R.string.msg_picture_permission_tip_android,
-                    OasisApp.getInstance().mDelegate.appName)
+                    OasisApp.getInstance().mDelegate.appName())
             val appSettingsFragment = PermissionAlert.newInstance(content)
             appSettingsFragment.showAllowingStateLoss(activity.supportFragmentManager, "PermissionAlert")
         }
@@ -154,7 +154,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
                 // our own alert is shown instead.
                 if (!r) {
                     val content = getString(R.string.msg_record_audio_permission_tip_for_android,
-                            OasisApp.getInstance().mDelegate.appName)
+                            OasisApp.getInstance().mDelegate.appName())
                     val alert = PermissionAlert.newInstance(content)
                     alert.showAllowingStateLoss(supportFragmentManager, "PermissionAlert")
                 }

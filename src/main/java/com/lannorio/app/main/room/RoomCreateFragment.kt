@@ -707,7 +707,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                     roomId = old.id
                 }
                 val room = RetrofitProvider.create(MessageApi::class.java).getRoomById(roomReq)
-                CommonLoadingDialog.hideFromFragment(this@RoomCreateFragment)
+                CommonLoadingDialog.hide(this@RoomCreateFragment)
                 mOnRoomCreated?.invoke(room)
                 dismiss()
             } catch (c: CancellationException) {

@@ -222,7 +222,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
         recyclerView = binding!!.recyclerView.apply {
             this.layoutManager = GridLayoutManager(requireActivity(), 2)
 
-            this.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dp(requireActivity(), 8f), false))
+            this.addItemDecoration(GridSpacingItemDecoration(2, DimenUtils.dpToPx(requireActivity(), 8f), false))
 
             // With no item animator, inserts and full refreshes appear at once.
             itemAnimator = null

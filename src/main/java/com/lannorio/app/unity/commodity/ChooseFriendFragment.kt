@@ -14,7 +14,7 @@ import app.api.MessageApi
 import app.common.PagedListLoader
 import app.ui.dialog.BaseBottomDialog
 import app.friend.model.FriendFilter
-import app.util.ClickThrottle
+import com.lannorio.app.utils.Interval
 import app.util.ToastUtils
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event

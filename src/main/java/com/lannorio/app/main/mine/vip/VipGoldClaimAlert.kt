@@ -100,7 +100,7 @@ class VipGoldClaimAlert : BaseDialogFragment() {
 
         // set bg
         val bgId =
-            if (OasisApp.getInstance().mDelegate.isOversea()) {
+            if (OasisApp.getInstance().mDelegate.isOverseas()) {
                 // Only overseas builds choose by lcid; any lcid not listed gets the generic
                 // overseas background.
                 when (UserModule.userId().lcid) {
