@@ -28,6 +28,12 @@ class AppDelegate(private val app: OasisApp) {
 
     fun getLanguages() = listOf(AppLanguage(4))
 
+    /** Whether texts from the server come in several languages (keyed by LCID) to pick from. */
+    fun isMultiLanguage() = getLanguages().size > 1
+
+    /** Whether the user's language is English (LCID 1033). */
+    fun isEnglish() = UserModule.userId().lcid == 1033
+
     fun isOverseas() = false
 
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
