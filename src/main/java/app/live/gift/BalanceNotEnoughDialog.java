@@ -30,7 +30,7 @@ public class BalanceNotEnoughDialog extends DialogFragment {
     private TextView spreadView;
 
     private void onRechargeClicked(View view) {
-        OasisApp.getInstance().getMDelegate().startRecharge(getActivity(), 0);
+        OasisApp.getInstance().getMDelegate().openRecharge(getActivity(), 0);
         dismiss();
     }
 

@@ -64,6 +64,7 @@ class AppDelegate(private val app: OasisApp) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
     }
 
+    /** from: where the user comes from, RechargeActivity.FROM_NO_ENOUGH_BALANCE (0) or FROM_USER_CENTER (1). */
     fun openRecharge(context: Context, from: Int = RechargeActivity.FROM_NO_ENOUGH_BALANCE) {
         RechargeActivity.launch(context, from)
     }

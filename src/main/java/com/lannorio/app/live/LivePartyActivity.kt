@@ -522,7 +522,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
                 // again, so an alert explains how to grant record audio instead.
                 if (!shouldShowRequestPermission) {
                     val message = getString(R.string.msg_record_audio_permission_tip_for_android,
-                        OasisApp.getInstance().getAppInfo().getName())
+                        OasisApp.getInstance().mDelegate.appName())
                     val alert = PermissionAlert.newInstance(message)
                     alert.showAllowingStateLoss(supportFragmentManager, "PermissionAlert")
                 }

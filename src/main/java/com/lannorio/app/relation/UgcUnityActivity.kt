@@ -55,7 +55,7 @@ class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePick
                             val alert = PermissionAlert.create(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
-                                    OasisApp.getInstance().appInfo.appName
+                                    OasisApp.getInstance().mDelegate.appName()
                                 )
                             )
                             // The permission result can arrive after state is saved, so a plain
@@ -74,7 +74,7 @@ class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePick
                             val alert = PermissionAlert.create(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
-                                    OasisApp.getInstance().appInfo.appName
+                                    OasisApp.getInstance().mDelegate.appName()
                                 )
                             )
                             alert.showAllowingStateLoss(supportFragmentManager, "PermissionAlert")

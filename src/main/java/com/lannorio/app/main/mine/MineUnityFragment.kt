@@ -574,7 +574,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         }
 
         binding!!.txtBalance.setOnClickListener {
-            OasisApp.getInstance().mDelegate.launchCharge(requireActivity())
+            OasisApp.getInstance().mDelegate.openRecharge(requireActivity(), 1)
         }
 
         binding!!.imgSettings.setOnClickListener {
