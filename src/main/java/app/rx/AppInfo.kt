@@ -3,6 +3,7 @@ package app.rx
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import androidx.core.content.pm.PackageInfoCompat
 import app.kv.KvStore
 
 /**
@@ -21,8 +22,7 @@ object AppInfo {
 
     fun getVersionName(context: Context): String = packageInfo(context).versionName ?: ""
 
-    @Suppress("DEPRECATION")
-    fun getVersionCode(context: Context): Int = packageInfo(context).versionCode
+    fun getVersionCode(context: Context): Long = PackageInfoCompat.getLongVersionCode(packageInfo(context))
 
     fun getChannel(context: Context): String {
         val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)

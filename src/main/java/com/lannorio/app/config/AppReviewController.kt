@@ -60,7 +60,7 @@ object AppReviewController {
     @SuppressLint("CheckResult")
     fun init() {
         mAppChannel = AppInfo.getChannel(OasisApp.getInstance())
-        mAppVersion = AppInfo.getVersionName(OasisApp.getInstance())
+        mAppVersion = AppInfo.getVersionCode(OasisApp.getInstance())
         XLog.tag(TAG).d("init app version: $mAppVersion, channel: $mAppChannel")
 
         val prefJson = KvStore.getString(KEY_ANDROID_REVIEW, "")

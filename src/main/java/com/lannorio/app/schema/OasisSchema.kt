@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.FragmentActivity
 import app.env.Env
 import com.elvishew.xlog.XLog
-import com.lannorio.app.signin.SignInDialog
 
 /**
  * Opens what a link names: the app's own oasis:, zrole: and mango: links (oasis:///userHtml,
@@ -44,11 +42,6 @@ object OasisSchema {
     /** A user's profile page. */
     @JvmStatic
     fun openProfile(context: Context, uid: Long) = open(context, "oasis:///profile?uid=$uid")
-
-    @JvmStatic
-    fun openSignIn(activity: FragmentActivity) {
-        SignInDialog.show(activity.supportFragmentManager)
-    }
 
     @JvmStatic
     fun startBenefitsCenter(context: Context) = open(context, Env.getWebUrl() + "benefits")
