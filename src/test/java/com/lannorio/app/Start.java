@@ -33,9 +33,10 @@ import org.robolectric.annotation.Config;
  * followed to the one the user ends up on. Prints that screen's visible texts and view tree and saves a
  * picture of it.
  *
- *   mvn -q test -Dtest=Start [-Dscreen=com.lannorio.app.SomeActivity] [-Dshot=target/start.png]
+ *   mvn -q test -Dtest=Start [-Dscreen=com.lannorio.app.SomeActivity | -Dlink=oasis:///...] [-Dshot=target/start.png]
  *
- * -Dscreen opens that activity (by class name) instead of the launcher one.
+ * -Dscreen opens that activity (by class name) instead of the launcher one; -Dlink opens what an app link
+ * names, as OasisSchema routes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
@@ -44,7 +45,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         startBackend();
-        Activity screen = open(System.getProperty("screen"));
+        Activity screen = open(System.getProperty("screen"), System.getProperty("link"));
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("Screen: " + screen.getClass().getName());
         System.out.println("Texts:\n" + texts(screen.getWindow().getDecorView(), new StringBuilder()));
@@ -59,14 +60,28 @@ public class Start {
         new stub.backend.StubBackend().startServer();
     }
 
-    /** Launches the activity (the launcher one when className is null) and follows the screens it opens. */
-    static Activity open(String className) throws Exception {
+    /**
+     * Launches the activity className names, or what link opens, or else the launcher activity, and follows
+     * the screens it opens.
+     */
+    static Activity open(String className, String link) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = className == null
-                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, className);
+        Intent intent;
+        if (className != null) {
+            intent = new Intent().setClassName(app, className);
+        } else if (link != null) {
+            com.lannorio.app.schema.OasisSchema.open(app, link);
+            intent = shadowOf(app).getNextStartedActivity();
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        }
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 10; hop++) {
+            if (intent.getComponent() == null) {
+                if (activity == null) throw new IllegalStateException("opens outside the app: " + intent);
+                System.out.println("Opens outside the app: " + intent);
+                break;
+            }
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, intent).setup().get();
