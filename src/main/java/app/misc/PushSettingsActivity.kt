@@ -3,11 +3,11 @@ package app.misc
 import android.os.Bundle
 import app.common.CommonAppActivity
 import app.common.DialogUtils
-import app.databinding.ActivityPushSettingsBinding
+import app.databinding.PushSettingsBinding
 import app.util.DimenUtils
 import com.lannorio.app.R
 
-class PushSettingsActivity : CommonAppActivity<ActivityPushSettingsBinding>() {
+class PushSettingsActivity : CommonAppActivity<PushSettingsBinding>() {
 
     /**
      * These hold the last accepted state of each switch. A click is compared against them to see

@@ -1,7 +1,7 @@
 package app.feed.delegate
 
 import androidx.recyclerview.widget.RecyclerView
-import com.lannorio.app.databinding.ItemListFeedRoomBinding
+import app.databinding.FeedRoomItemBinding
 import com.lannorio.app.feed.BaseFeedListFragment
 
 /**
@@ -9,5 +9,5 @@ import com.lannorio.app.feed.BaseFeedListFragment
  */
 class RoomFeedViewHolder(
     @Suppress("unused") private val feedListFragment: BaseFeedListFragment,
-    val binding: ItemListFeedRoomBinding
+    val binding: FeedRoomItemBinding
 ) : RecyclerView.ViewHolder(binding.root)

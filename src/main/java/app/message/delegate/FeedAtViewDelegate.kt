@@ -25,7 +25,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
 import app.at.AtUserHelper
 import app.common.VipUtils
-import com.lannorio.app.databinding.ItemListMessageFeedAtBinding
+import app.databinding.ItemMessageFeedAtBinding
 import com.lannorio.app.feed.detail.FeedDetailActivity
 import app.feed.util.scaledImageUrlAtIndex
 import com.lannorio.app.image.loadImage
@@ -49,7 +49,7 @@ class FeedAtViewDelegate(
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): FeedAtViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         return FeedAtViewHolder(
-            DataBindingUtil.inflate<ItemListMessageFeedAtBinding>(
+            DataBindingUtil.inflate<ItemMessageFeedAtBinding>(
                 LayoutInflater.from(baseMessageListActivity),
                 R.layout.item_list_message_feed_at,
                 parent, false

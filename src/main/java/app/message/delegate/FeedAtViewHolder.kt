@@ -2,10 +2,10 @@ package app.message.delegate
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lannorio.app.databinding.ItemListMessageFeedAtBinding
+import app.databinding.ItemMessageFeedAtBinding
 
 /**
  * at- 消息卡片
  *
  */
-class FeedAtViewHolder(val binding: ItemListMessageFeedAtBinding) : RecyclerView.ViewHolder(binding.root)
+class FeedAtViewHolder(val binding: ItemMessageFeedAtBinding) : RecyclerView.ViewHolder(binding.root)

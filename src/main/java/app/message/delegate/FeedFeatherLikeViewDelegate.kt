@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.at.AtUserHelper
 import com.lannorio.base.span.DrawableSpan
-import app.databinding.ItemListMessageFeedFeatherLikeBinding
+import app.databinding.FeatherLikeItemBinding
 import app.feed.util.scaledImageUrlAtIndex
 import app.message.BaseMessageListActivity
 import app.message.Messages
@@ -32,7 +32,7 @@ import com.lannorio.app.schema.OasisSchema
 class FeedFeatherLikeViewDelegate(private val activity: BaseMessageListActivity) : ItemViewDelegate<Messages.FeedFeatherLikeMessage, FeedFeatherLikeViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): FeedFeatherLikeViewHolder {
-        val binding = DataBindingUtil.inflate<ItemListMessageFeedFeatherLikeBinding>(LayoutInflater.from(activity),
+        val binding = DataBindingUtil.inflate<FeatherLikeItemBinding>(LayoutInflater.from(activity),
                 R.layout.item_list_message_feed_feather_like, parent, false)
         return FeedFeatherLikeViewHolder(binding)
     }

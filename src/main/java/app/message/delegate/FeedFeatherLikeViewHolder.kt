@@ -1,9 +1,9 @@
 package app.message.delegate
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemListMessageFeedFeatherLikeBinding
+import app.databinding.FeatherLikeItemBinding
 
 /**
  * Holds the binding so the delegate reaches row views without lookups.
  */
-class FeedFeatherLikeViewHolder(val binding: ItemListMessageFeedFeatherLikeBinding) : RecyclerView.ViewHolder(binding.root)
+class FeedFeatherLikeViewHolder(val binding: FeatherLikeItemBinding) : RecyclerView.ViewHolder(binding.root)

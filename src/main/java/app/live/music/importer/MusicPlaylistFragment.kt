@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
-import com.lannorio.app.databinding.FragmentLiveMusicPlaylistBinding
+import app.databinding.LiveMusicPlaylistBinding
 import com.lannorio.app.live.music.Musics.MusicItem
 import app.util.FormatUtils
 import app.util.ToastUtils
@@ -27,7 +27,7 @@ import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.app.live.music.MusicPlaylistController
 
-class MusicPlaylistFragment : BaseBindingFragment<FragmentLiveMusicPlaylistBinding>() {
+class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
 
     private val musics = ArrayList<MusicItem>()
 

@@ -30,7 +30,7 @@ import com.lannorio.app.comment.Comments.CommentWrapper
 import com.lannorio.app.common.CommentActionMenu
 import com.lannorio.app.common.CommonListCLoader
 import app.common.CommonLoadingDialog
-import com.lannorio.app.databinding.FragmentCommentListBinding
+import app.databinding.CommentListBinding
 import app.databinding.ItemListCommentBinding
 import com.lannorio.app.like.LikeManager
 import com.lannorio.app.misc.FeedbackActivity
@@ -54,7 +54,7 @@ import app.comment.CommentSendHelper
  * it keeps them in step with CommentManager and LikeManager events and reports every count change
  * to mListener.
  */
-class CommentListFragment : BaseBindingFragment<FragmentCommentListBinding>() {
+class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
 
     /**
      * Root comment that the next send replies to. Null means the next send posts a top-level

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.lannorio.app.R
 import app.common.EventCenter
 import com.lannorio.app.config.ConfigManager
-import com.lannorio.app.databinding.FragmentFeedTabBinding
+import app.databinding.FeedTabBinding
 import com.lannorio.app.feed.publish.BasePublishFragment
 import app.model.post.FeedPublisher
 import com.lannorio.app.feed.publish.ImagePublishActivity
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 
-class FeedTabFragment : BasePublishFragment<FragmentFeedTabBinding>(), FragmentBackHandler {
+class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandler {
     private val mFragments = HashMap<Int, BaseFragment>()
     private val mEventDisposables = CompositeDisposable()
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.databinding.FragmentFeedTopicsBinding
+import app.databinding.FragmentFeedTopicsBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils

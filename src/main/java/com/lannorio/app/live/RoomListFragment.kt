@@ -20,7 +20,7 @@ import app.api.MessageApi
 import com.lannorio.app.common.CenterCommonAlert
 import com.lannorio.app.common.CommonAlert
 import com.lannorio.app.common.CommonListCLoader
-import com.lannorio.app.databinding.FragmentRoomListBinding
+import app.databinding.RoomListBinding
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.main.room.RoomLangController
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -39,7 +39,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class RoomListFragment : BaseBindingFragment<FragmentRoomListBinding>() {
+class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_room_list

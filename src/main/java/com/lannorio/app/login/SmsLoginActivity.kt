@@ -19,7 +19,7 @@ import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import app.common.CommonLoadingDialog
-import com.lannorio.app.databinding.ActivitySmsLoginBinding
+import app.databinding.SmsLoginBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
  * Screen for entering a four-digit SMS code. It either logs in or binds the phone, depending on
  * EXTRA_PURPOSE. It finishes with RESULT_OK on success and RESULT_CANCELED on back.
  */
-class SmsLoginActivity : BaseBindingActivity<ActivitySmsLoginBinding>() {
+class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
     private val mMobile by lazy { intent.getStringExtra(EXTRA_MOBILE) }
     private val mRegionCode by lazy { intent.getStringExtra(EXTRA_REGION_CODE) }
     private val mPurpose by lazy { intent.getIntExtra(EXTRA_PURPOSE, SMS_PURPOSE_LOGIN) }

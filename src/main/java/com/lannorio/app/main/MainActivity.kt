@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import app.backhandler.BackHandlerHelper
 import app.base.activity.BaseBindingActivity
 import app.common.EventCenter
-import com.lannorio.app.databinding.ActivityMainBinding
+import app.databinding.MainBinding
 import app.kv.KvStore
 import app.main.ota.MainOtaController
 import app.root.OasisApp
@@ -48,7 +48,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.sql.Date
 
-class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+class MainActivity : BaseBindingActivity<MainBinding>() {
     private var fragmentAttached = false
     private lateinit var popsController: MainPopsController
     private val appStateListener = object : AppStateListener() {

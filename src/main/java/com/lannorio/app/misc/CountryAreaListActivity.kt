@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.app.R
 import app.common.CommonAppActivity
-import com.lannorio.app.databinding.ActivityMobileAreaCodeListBinding
+import app.databinding.MobileAreaCodeListBinding
 import app.util.DimenUtils
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
 import com.lannorio.base.widget.PinnedSectionListView
@@ -27,7 +27,7 @@ import app.misc.CountryUtils
  * Country and area picker with pinned section headers and a letter index. A tap on a country
  * finishes the activity with RESULT_OK and the code in EXTRA_CODE.
  */
-class CountryAreaListActivity : CommonAppActivity<ActivityMobileAreaCodeListBinding>() {
+class CountryAreaListActivity : CommonAppActivity<MobileAreaCodeListBinding>() {
 
     companion object {
         const val EXTRA_CODE = "EXTRA_CODE"

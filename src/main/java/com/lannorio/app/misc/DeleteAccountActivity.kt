@@ -13,7 +13,7 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.CommonAppActivity
 import app.common.CommonLoadingDialog
-import com.lannorio.app.databinding.ActivityDeleteAccountBinding
+import app.databinding.DeleteAccountBinding
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * Three-step flow of notice, confirm and result, each shown as one visible container.
  */
-class DeleteAccountActivity : CommonAppActivity<ActivityDeleteAccountBinding>() {
+class DeleteAccountActivity : CommonAppActivity<DeleteAccountBinding>() {
 
     companion object {
         private const val STATE_NOTICE = 0

@@ -24,7 +24,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.root.OasisApp
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.databinding.ActivityFeedbackBinding
+import app.databinding.FeedbackActivityBinding
 import app.common.CommonLoadingDialog
 import com.lannorio.app.image.loadImage
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -65,7 +65,7 @@ import org.apache.commons.io.FileUtils
  * Feedback form: a type taken from the server config and filtered by target, required text,
  * optional contact and up to 3 images. Submit is enabled only when a type and text are present.
  */
-class FeedbackActivity : BaseBindingActivity<ActivityFeedbackBinding>() {
+class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
     companion object {
         private const val EXTRA_SUBJECT_ID = "EXTRA_SUBJECT_ID"
         private const val EXTRA_PARAM_TYPE = "EXTRA_PARAM_TYPE"

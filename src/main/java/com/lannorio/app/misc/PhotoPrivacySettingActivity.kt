@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.CommonAppActivity
-import com.lannorio.app.databinding.ActivityPhotosRangeSettingsBinding
+import app.databinding.PhotosRangeSettingsBinding
 import app.util.ToastUtils
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -18,7 +18,7 @@ import com.lannorio.base.BaseApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
-class PhotoPrivacySettingActivity : CommonAppActivity<ActivityPhotosRangeSettingsBinding>() {
+class PhotoPrivacySettingActivity : CommonAppActivity<PhotosRangeSettingsBinding>() {
 
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.CommonAppActivity
-import com.lannorio.app.databinding.ActivityPrivacySettingsBinding
+import app.databinding.PrivacySettingsBinding
 import app.util.ToastUtils
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -16,7 +16,7 @@ import com.lannorio.base.BaseApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
-class PrivacySettingsActivity : CommonAppActivity<ActivityPrivacySettingsBinding>() {
+class PrivacySettingsActivity : CommonAppActivity<PrivacySettingsBinding>() {
 
     /**
      * This stays 0 until the first load succeeds. Opening the photo screen before then shows no

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.CommonAppActivity
-import com.lannorio.app.databinding.ActivitySecuritySettingsBinding
+import app.databinding.SecuritySettingsBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.welvomex.WelvoMexDetailActivity
 import com.lannorio.app.user.UserModule
@@ -23,7 +23,7 @@ import com.elvishew.xlog.XLog as Logger
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class SecuritySettingsActivity :CommonAppActivity<ActivitySecuritySettingsBinding>() {
+class SecuritySettingsActivity :CommonAppActivity<SecuritySettingsBinding>() {
 
     private var mBoundPhone:String?=null
 

@@ -16,7 +16,7 @@ import app.api.MessageApi
 import app.base.activity.BaseBindingActivity
 import app.common.CommonLoadingDialog
 import com.lannorio.app.common.CommonListCLoader
-import com.lannorio.app.databinding.ActivityShieldListBinding
+import app.databinding.ShieldListBinding
 import app.util.DimenUtils
 import app.util.ToastUtils
 import com.lannorio.app.R
@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException
  * 黑名单列表
  */
 
-class ShieldListActivity: BaseBindingActivity<ActivityShieldListBinding>() {
+class ShieldListActivity: BaseBindingActivity<ShieldListBinding>() {
 
     companion object {
 

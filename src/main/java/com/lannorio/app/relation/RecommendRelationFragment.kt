@@ -18,7 +18,7 @@ import app.api.MessageApi
 import app.common.EventCenter
 import app.common.PagedListLoader
 import app.common.VipUtils
-import com.lannorio.app.databinding.FragmentRecommendRelationBinding
+import app.databinding.RecommendRelationBinding
 import app.permission.PermissionManager
 import com.lannorio.app.retrofit.RetrofitProvider
 import app.root.OasisApp
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Only one instance is kept under TAG: an existing fragment with that tag is removed before the
  * new one is added. Both transactions are committed asynchronously.
  */
-class RecommendRelationFragment : BaseBindingFragment<FragmentRecommendRelationBinding>() {
+class RecommendRelationFragment : BaseBindingFragment<RecommendRelationBinding>() {
     companion object {
         private const val TAG = "RecommendRelationFragment"
         fun launch(fragmentManager: FragmentManager, layoutId: Int) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lannorio.app.R
 import app.common.EventCenter
 import app.common.runOnMainThread
-import com.lannorio.app.databinding.ActivityRelationUnityBinding
+import app.databinding.RelationUnityBinding2
 import app.relation.UnityUserTracker
 import com.lannorio.app.unity.BaseUnityActivity
 import com.lannorio.app.unity.Caller
@@ -23,7 +23,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * An activity used to show the relation scene of a user in unity.
  */
-class RelationUnityActivity : BaseUnityActivity<ActivityRelationUnityBinding>() {
+class RelationUnityActivity : BaseUnityActivity<RelationUnityBinding2>() {
     companion object {
         const val TAG = "RelationUnityActivity"
         const val USER_BASE = "USER_BASE"

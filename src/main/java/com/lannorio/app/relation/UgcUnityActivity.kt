@@ -14,7 +14,7 @@ import com.lannorio.app.R
 import app.common.EventCenter
 import com.lannorio.app.common.imagepicker.ImagePickerFragment
 import com.lannorio.app.common.imagepicker.Medias
-import com.lannorio.app.databinding.ActivityUnityUgcBinding
+import app.databinding.UnityUgcBinding
 import com.lannorio.app.live.seat.PermissionAlert
 import com.lannorio.app.unity.BaseUnityActivity
 import com.lannorio.app.unity.Caller
@@ -23,7 +23,7 @@ import app.util.DimenUtils
 import com.lannorio.base.gson.GsonProvider
 import io.reactivex.disposables.CompositeDisposable
 
-class UgcUnityActivity : BaseUnityActivity<ActivityUnityUgcBinding>(), ImagePickerFragment.Listener {
+class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragment.Listener {
     companion object {
         fun launch(context: Context) {
             val intent = Intent(context, UgcUnityActivity::class.java)

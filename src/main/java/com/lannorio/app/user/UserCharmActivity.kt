@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.root.OasisApp
 import com.lannorio.app.R
 import app.api.MessageApi
-import com.lannorio.app.databinding.ActivityUserCharmBinding
+import app.databinding.UserCharmBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import app.util.DimenUtils
 import app.util.FormatUtils
@@ -18,7 +18,7 @@ import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class UserCharmActivity : BaseBindingActivity<ActivityUserCharmBinding>() {
+class UserCharmActivity : BaseBindingActivity<UserCharmBinding>() {
 
     companion object {
         private const val extraUidKey = "EXTRA_UID"

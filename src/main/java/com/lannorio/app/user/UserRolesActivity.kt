@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
-import com.lannorio.app.databinding.ActivityUserRolesBinding
+import app.databinding.UserRolesBinding
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.unity.BaseUnityActivity
 import com.lannorio.app.unity.Caller
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-class UserRolesActivity : BaseUnityActivity<ActivityUserRolesBinding>() {
+class UserRolesActivity : BaseUnityActivity<UserRolesBinding>() {
 
     companion object {
         private const val extraAvatarIdKey = "EXTRA_AVATAR_ID"

@@ -21,7 +21,7 @@ import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import com.lannorio.app.common.BadgeView
-import com.lannorio.app.databinding.FragmentUserInfoBinding
+import app.databinding.UserInfoBinding
 import com.lannorio.app.feed.FeedUserListFragment
 import com.lannorio.app.relation.MenuAlert
 import com.lannorio.app.relation.RelationApi
@@ -50,7 +50,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class UserUnityFragment : BaseUnityFragment<FragmentUserInfoBinding>() {
+class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
 
     @SuppressLint("ResourceAsColor")
     private fun newTextView(needBg: Boolean = true) = TextView(context).apply {

@@ -17,7 +17,7 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.common.CommonListCLoader
 import app.common.ListFooterView
-import com.lannorio.app.databinding.FragmentMainWelvoMexBinding
+import app.databinding.MainWelvoMexBinding
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.schema.OasisSchema
@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 /**
  * Shows role resources in a two-column grid. Back presses go to BackHandlerHelper first.
  */
-class WelvoMexMainFragment : BaseBindingFragment<FragmentMainWelvoMexBinding>(), FragmentBackHandler {
+class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), FragmentBackHandler {
     override fun getLayoutId() = R.layout.fragment_main_teen_mode
 
     override fun onBackPressed() = BackHandlerHelper.handleBackPress(this)

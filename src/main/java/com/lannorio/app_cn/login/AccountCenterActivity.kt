@@ -18,7 +18,7 @@ import app.social.AuthCallback
 import com.lannorio.app.user.UserModule
 import app.util.ToastUtils
 import com.lannorio.app.R
-import com.lannorio.app_cn.databinding.ActivityAccountCenterBinding
+import app.binding.AccountCenterBinding
 import com.lannorio.app_cn.social.QqHelper
 import com.lannorio.app_cn.social.WeChatHelper
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class AccountCenterActivity : CommonAppActivity<ActivityAccountCenterBinding>() {
+class AccountCenterActivity : CommonAppActivity<AccountCenterBinding>() {
 
 	companion object {
 		fun launch(context: Context) {

@@ -35,14 +35,14 @@ import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.app.R
-import com.lannorio.app_cn.databinding.ActivityLoginBinding
+import app.binding.LoginBinding
 import com.lannorio.tars.idl.generated.oasis.GetSmsCodeReq
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-class LoginActivity : BaseLoginActivity<ActivityLoginBinding>() {
+class LoginActivity : BaseLoginActivity<LoginBinding>() {
 
     override fun getLayoutId() = R.layout.activity_login
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.R
-import com.lannorio.app_cn.databinding.ActivityLogoLoginBinding
+import app.binding.LogoLoginBinding
 import app.util.ToastUtils
 import app.rx.AppInfo
 import java.util.UUID
@@ -25,7 +25,7 @@ import java.util.UUID
  * Entry login screen. WeChat and QQ login require the privacy checkbox to be ticked first. Phone
  * login does not check it.
  */
-class LogoLoginActivity : BaseLoginActivity<ActivityLogoLoginBinding>() {
+class LogoLoginActivity : BaseLoginActivity<LogoLoginBinding>() {
     private var privacyAgreed = false
 
     override fun onPrivacyReady() {

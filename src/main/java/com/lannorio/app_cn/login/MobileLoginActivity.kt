@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.lannorio.app.R
-import com.lannorio.app_cn.databinding.ActivityMobileLoginBinding
+import app.binding.MobileLoginBinding
 import java.util.UUID
 
-class MobileLoginActivity : BaseLoginActivity<ActivityMobileLoginBinding>() {
+class MobileLoginActivity : BaseLoginActivity<MobileLoginBinding>() {
 
     /**
      * A cancelled WeChat/QQ attempt returns to the mobile login flow instead of closing.

@@ -18,7 +18,7 @@ import app.api.MessageApi
 import com.lannorio.app.comment.SubCommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
 import com.lannorio.app.common.CommonListCLoader
-import com.lannorio.app.databinding.ActivityFeedDetailBinding
+import app.databinding.FeedDetailBinding
 import app.feed.util.asFeed
 import com.lannorio.app.feed.Feeds
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -37,7 +37,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class FeedDetailActivity : BaseBindingActivity<ActivityFeedDetailBinding>(), VideoProvider.IVideoHost {
+class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvider.IVideoHost {
     companion object {
         private const val feedIdExtraKey = "EXTRA_FEED_ID"
         private const val commentIdExtraKey = "EXTRA_COMMENT_ID"

@@ -37,9 +37,9 @@ import com.lannorio.app.common.CommonListCLoader
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
 import com.lannorio.app.common.PopupMenu
-import com.lannorio.app.databinding.FragmentFeedDetailBinding
+import app.databinding.FeedDetailBinding2
 import app.databinding.ItemListFeedDetailCommentBinding
-import com.lannorio.app.databinding.ItemListFeedDetailLikeBinding
+import app.databinding.FeedDetailLikeItemBinding
 import app.databinding.ItemListFeedDetailPaddingBinding
 import com.lannorio.app.dialog.BlockAlertDialog
 import com.lannorio.app.feather.FeatherPostDialog
@@ -86,12 +86,12 @@ import java.io.File
 import java.util.UUID
 import kotlin.math.pow
 
-class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
+class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
 
     /**
      * Valid only while the view exists. Listeners touching it must be removed in onDestroyView.
      */
-    private val fragmentBinding: FragmentFeedDetailBinding
+    private val fragmentBinding: FeedDetailBinding2
         get() = binding!!
 
     private fun getMaxContentWidth(): Int = maxContentWidth
@@ -1033,7 +1033,7 @@ class FeedDetailFragment : BaseBindingFragment<FragmentFeedDetailBinding>() {
         }
     }
 
-    inner class LikeVH(val binding: ItemListFeedDetailLikeBinding) :
+    inner class LikeVH(val binding: FeedDetailLikeItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(user: UserBase) {
             binding.avatarView.setUserInfo(user)

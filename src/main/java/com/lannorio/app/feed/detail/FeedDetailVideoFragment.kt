@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
-import com.lannorio.app.databinding.FragmentFeedDetailVideoBinding
+import app.databinding.FeedDetailVideoBinding
 import app.feed.util.asFeed
 import app.feed.util.imageUrlAtIndex
 import app.feed.util.videoUrlAtIndex
@@ -17,7 +17,7 @@ import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.Article
 import java.lang.ref.WeakReference
 
-class FeedDetailVideoFragment : BaseBindingFragment<FragmentFeedDetailVideoBinding>() {
+class FeedDetailVideoFragment : BaseBindingFragment<FeedDetailVideoBinding>() {
     private val mFeed: Feeds.BaseFeed by lazy {
         (requireArguments().getSerializable(EXTRA_FEED_ARTICLE) as Article).asFeed()!!
     }

@@ -14,14 +14,14 @@ import app.util.DimenUtils
 import app.util.FormatUtils
 import app.util.countLines
 import com.lannorio.app.R
-import com.lannorio.app.databinding.FragmentFeedInfoImageBinding
+import app.databinding.FeedInfoImageBinding
 import com.lannorio.app.feed.TopicFeedsActivity
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Topic
 
-class FeedInfoImageFragment : BaseBindingFragment<FragmentFeedInfoImageBinding>() {
+class FeedInfoImageFragment : BaseBindingFragment<FeedInfoImageBinding>() {
     companion object {
         private const val EXTRA_FEED_ARTICLE = "EXTRA_FEED_ARTICLE"
         private const val EXTRA_FROM_RECOMMEND = "EXTRA_FROM_RECOMMEND"

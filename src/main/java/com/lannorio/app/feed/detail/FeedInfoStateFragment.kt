@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import com.lannorio.app.R
 import app.feed.util.asFeed
-import com.lannorio.app.databinding.FragmentFeedInfoStateBinding
+import app.databinding.FeedInfoStateBinding
 import app.util.DimenUtils
 import app.util.FormatUtils
 
@@ -20,7 +20,7 @@ import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Topic
 
-class FeedInfoStateFragment : BaseBindingFragment<FragmentFeedInfoStateBinding>() {
+class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
 
     companion object Factory {
         private const val EXTRA_FEED_ARTICLE = "EXTRA_FEED_ARTICLE"

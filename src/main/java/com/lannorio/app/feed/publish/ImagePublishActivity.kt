@@ -32,7 +32,7 @@ import app.common.DialogUtils
 import app.common.EventCenter
 import com.lannorio.app.common.imagepicker.ImagePickerFragment
 import com.lannorio.app.common.imagepicker.Medias
-import com.lannorio.app.databinding.ActivityPublishImageBinding
+import app.databinding.PublishImageBinding
 import com.lannorio.app.feed.Feeds
 import app.feed.meta.MetaEditor
 import com.lannorio.app.live.seat.PermissionAlert
@@ -60,7 +60,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ImagePublishActivity : BasePublishActivity<ActivityPublishImageBinding>(),
+class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
     ImagePickerFragment.Listener {
     override fun getLayoutId(): Int = R.layout.activity_publish_image
 

@@ -27,8 +27,8 @@ import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import com.lannorio.app.common.CommonListCLoader
 import app.common.ListFooterView
-import com.lannorio.app.databinding.ActivityPickTopicsBinding
-import com.lannorio.app.databinding.FragmentPickTopicsBinding
+import app.databinding.PickTopicsBinding
+import app.databinding.PickTopicsFragmentBinding
 import app.util.DimenUtils
 import app.util.FormatUtils
 import app.util.ToastUtils
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
+class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
     private val searchSubject: PublishSubject<String> = PublishSubject.create()
     private val histories = ArrayList<Topic>()
     private val pickedTopics = ArrayList<Topic>()
@@ -145,7 +145,7 @@ class PickTopicsActivity : BaseBindingActivity<ActivityPickTopicsBinding>() {
     }
 
 
-    class PickTopicsFragment : BaseBindingFragment<FragmentPickTopicsBinding>() {
+    class PickTopicsFragment : BaseBindingFragment<PickTopicsFragmentBinding>() {
         private val topics = ArrayList<Topic>()
         private var searchKey = ""
         private val loader = CommonListCLoader(topics) { offset, count, isReload, onSuccess, onError ->

@@ -11,7 +11,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.lannorio.app.R
 import app.common.EventCenter
 import app.common.runOnMainThread
-import com.lannorio.app.databinding.FragmentPubTextBinding
+import app.databinding.PubTextBinding
 import com.lannorio.app.live.LivingSession
 import com.lannorio.app.live.barrage.holder.BarrageContentHolder
 import com.lannorio.app.live.barrage.holder.BarragePositionHolder
@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  *  description : 显示公屏文字聊天区
  */
-class PubTextContainer: BaseBindingFragment<FragmentPubTextBinding>() {
+class PubTextContainer: BaseBindingFragment<PubTextBinding>() {
 
     companion object {
         const val TAG = "PubText"

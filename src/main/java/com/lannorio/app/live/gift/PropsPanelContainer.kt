@@ -23,7 +23,7 @@ import com.lannorio.app.analytics.Event
 import app.api.MessageApi
 import app.common.EventCenter
 import app.common.runOnMainThread
-import com.lannorio.app.databinding.FragmentPropsPanelBinding
+import app.databinding.PropsPanelBinding
 import com.lannorio.app.image.loadImage
 import com.lannorio.app.live.LivingSession
 import app.permission.ViewAnimations
@@ -47,7 +47,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class PropsPanelContainer : BaseBindingFragment<FragmentPropsPanelBinding>() {
+class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
 
     private var mRechargeFloatingDisabled = false
     private var mGiftCountPopWindow: PopupWindow? = null
