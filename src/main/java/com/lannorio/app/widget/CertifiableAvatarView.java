@@ -228,7 +228,7 @@ public class CertifiableAvatarView extends RoundedImageView {
         Glide.with(this)
                 .load(toAvatarUrl(avatarKey))
                 .placeholder(R.drawable.img_avatar_default)
-                .x(R.drawable.img_avatar_default)
+                .error(R.drawable.img_avatar_default)
                 .into(this);
         setCertificationType(certificationType);
     }
