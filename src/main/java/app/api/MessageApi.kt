@@ -18,6 +18,7 @@ import com.lannorio.tars.idl.generated.oasis.CommentListReq
 import com.lannorio.tars.idl.generated.oasis.CommentListRsp
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq
+import com.lannorio.tars.idl.generated.oasis.CountUnreadMessageReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
@@ -75,6 +76,8 @@ import com.lannorio.tars.idl.generated.oasis.ListDisplayableTopicCategoriesReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendApplyMessageReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendsInRoomReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendsReq
+import com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskReq
+import com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskRsp
 import com.lannorio.tars.idl.generated.oasis.ListMemberCoinTaskReq
 import com.lannorio.tars.idl.generated.oasis.ListMemberCoinTaskRsp
 import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
@@ -132,6 +135,7 @@ import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
 import com.lannorio.tars.idl.generated.oasis.TopicList
 import com.lannorio.tars.idl.generated.oasis.Unbinding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.UndrawRewardCountRsp
+import com.lannorio.tars.idl.generated.oasis.UnreadMessageCount
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomSelectiveReq
 import com.lannorio.tars.idl.generated.oasis.UpdateUserPrivacySettingReq
@@ -254,6 +258,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun drawRewardByTask(@Body req: DrawRewardByTaskReq): DrawRewardByTaskRsp
+
+    @POST("tup")
+    suspend fun listContinuousLogin7DaysTask(@Body req: ListContinuousLogin7DaysTaskReq): ListContinuousLogin7DaysTaskRsp
 
     @POST("tup")
     suspend fun getMyFeathers(@Body req: GetMyFeathersReq): MyFeathersRsp
@@ -388,6 +395,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun countFriendApply(@Body req: CountFriendApplyReq): FriendApplyCount
+
+    @POST("tup")
+    suspend fun countUnreadMessage(@Body req: CountUnreadMessageReq): UnreadMessageCount
 
     @POST("tup")
     suspend fun submitFriendApply(@Body req: SubmitFriendApplyReq)

@@ -22,7 +22,7 @@ public class FrameContainerBindingImpl extends MainBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.frame_container, 1);
+    sViewsWithIds.put(R.id.fl_container, 1);
   }
 
   // views

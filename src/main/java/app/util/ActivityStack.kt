@@ -30,8 +30,9 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
     private val activityEventListeners = CopyOnWriteArrayList<ActivityEventListener>()
 
     interface AppStateListener {
-        fun onAppForeground()
-        fun onAppBackground()
+        fun onAppForeground() = onAppVisibleStateChanged(true)
+        fun onAppBackground() = onAppVisibleStateChanged(false)
+        fun onAppVisibleStateChanged(visible: Boolean) {}
     }
 
     interface ActivityEventListener {

@@ -82,16 +82,16 @@ object MainOtaController {
             autoChecked = true
         }
 
-        ConfigManager.getIntObservable(KEY_NEW_VERSION_CODE)
+        ConfigManager.getInt(KEY_NEW_VERSION_CODE)
             .compose(RxUtils.applySchedulers())
             .subscribe {
                 val version = MainOtaVersion()
                 version.code = it.toLong()
-                version.name = ConfigManager.getString(KEY_NEW_VERSION_NAME)
-                version.releaseNotes = ConfigManager.getString(KEY_NEW_VERSION_RELEASE_NOTES)
-                version.url = ConfigManager.getString(KEY_NEW_VERSION_URL)
-                version.mandatory = ConfigManager.getInt(KEY_NEW_VERSION_MANDATORY)
-                version.disabled = ConfigManager.getInt(KEY_NEW_VERSION_DISABLED)
+                version.name = ConfigManager.getStringSync(KEY_NEW_VERSION_NAME)
+                version.releaseNotes = ConfigManager.getStringSync(KEY_NEW_VERSION_RELEASE_NOTES)
+                version.url = ConfigManager.getStringSync(KEY_NEW_VERSION_URL)
+                version.mandatory = ConfigManager.getIntSync(KEY_NEW_VERSION_MANDATORY)
+                version.disabled = ConfigManager.getIntSync(KEY_NEW_VERSION_DISABLED)
                 XLog.tag(TAG).d("check ota with new version, code: ${version.code}, name: ${version.name} url: ${version.url} mandatory: ${version.mandatory}, disabled: ${version.disabled}")
 
                 val cachedDisabled = checkedVersion?.disabled ?: 0

@@ -36,6 +36,9 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isOverseas() = false
 
+    /** The mainland China build (sign-in artwork and texts differ). */
+    fun isMainland() = !isOverseas()
+
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
     fun appName(): String = app.getString(R.string.app_name)

@@ -73,6 +73,9 @@ object ChatMessagesController {
             }
     }
 
+    /** The app is visible again: the friend-request count is brought up to date at once. */
+    fun resumeIM() = update()
+
     fun stopPolling() {
         updateTimerDisposable?.dispose()
         updateTimerDisposable = null

@@ -81,7 +81,7 @@ object AppReviewController {
         }
 
         // Each remote value replaces the list, re-emits the review state and is cached.
-        ConfigManager.subscribeStringWhenReady(KEY_ANDROID_REVIEW).compose(RxUtils.applySchedulers())
+        ConfigManager.getString(KEY_ANDROID_REVIEW).compose(RxUtils.applySchedulers())
             .subscribe { json ->
                 applyConfigJson(json)
             }

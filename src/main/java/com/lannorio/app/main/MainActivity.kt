@@ -51,7 +51,7 @@ import java.sql.Date
 class MainActivity : BaseBindingActivity<MainBinding>() {
     private var fragmentAttached = false
     private lateinit var popsController: MainPopsController
-    private val appStateListener = object : AppStateListener() {
+    private val appStateListener = object : ActivityStack.AppStateListener {
 
         override fun onAppVisibleStateChanged(visible: Boolean) {
             if (visible) {
@@ -71,7 +71,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
         override fun onUserRegistered() {
             runOnResume {
                 ActivityStack
-                    .addActivityEventListener(object : ActivityStack.ActivityStackEventListener {
+                    .addActivityEventListener(object : ActivityStack.ActivityEventListener {
                         // The listener removes itself on the first destroyed
                         // CommonFullScreenWebActivity, so the ready callbacks run once per
                         // registration.

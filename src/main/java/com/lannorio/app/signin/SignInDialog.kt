@@ -306,7 +306,7 @@ class SignInDialog : FixedDialogFragment() {
         // The subscription is disposed at the view's ON_DESTROY. It only refreshes while the
         // streak has started and tasks exist, which keeps the list[day - 1] lookup in range.
         SignInController.observeTasks()
-            .`as`(bindToEvent(dialog, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(dialog.bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { tasks ->
                 if (SignInController.getContinuedDay() > 0) {
                     if (tasks.isNotEmpty()) {

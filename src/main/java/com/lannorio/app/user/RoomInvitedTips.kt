@@ -94,7 +94,7 @@ class RoomInvitedTips : BaseDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mRelativeBg = view?.findViewById(R.id.rlBg)
         mTvPrivate = view?.findViewById(R.id.tvPrivate)
         mTvContent = view?.findViewById(R.id.tvContent)

@@ -345,12 +345,12 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
             }
 
             val controller = SignInController
-            if (controller.getSignInList().isNotEmpty()) {
+            if (controller.getTasks().isNotEmpty()) {
                 SignInDialog.show(mActivity.supportFragmentManager) {
                     mWebView.evaluateJavascript("CommonJs.onSigninDismiss()", null)
                 }
             } else {
-                controller.loadSignInList {
+                controller.loadTasks {
                     SignInDialog.show(mActivity.supportFragmentManager) {
                         mWebView.evaluateJavascript("CommonJs.onSigninDismiss()", null)
                     }

@@ -44,7 +44,7 @@ import java.util.concurrent.CancellationException
 class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), FragmentBackHandler {
     override fun getLayoutId() = R.layout.fragment_main_teen_mode
 
-    override fun onBackPressed() = BackHandlerHelper.handleBackPress(this)
+    override fun onBackPressed() = BackHandlerHelper.handleFragmentBackPress(this)
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val cover: RoundedImageView = itemView.findViewById(R.id.imgCover)
@@ -150,7 +150,7 @@ class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), Fragmen
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 // The flag is the inverse of hasMore, so it is true once the last page has
                 // arrived.
-                binding!!.refreshLayout.setNoMoreData(!itemsLoader.hasMore())
+                binding!!.refreshLayout.setNoMoreData(!itemsLoader.hasMore)
                 binding!!.stateLayout.showContent()
             } else {
                 Logger.e("${this.javaClass.simpleName} reload error", error)
@@ -183,7 +183,7 @@ class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), Fragmen
      * lifecycle.
      */
     private fun loadItems(
-        offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<ZRoleResource>, Boolean>>, onError: Consumer<Throwable>
+        offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<ZRoleResource>, Boolean>>, onError: Consumer<Throwable?>
     ): Job = lifecycleScope.launch {
         try {
             val api = RetrofitProvider.create(MessageApi::class.java)

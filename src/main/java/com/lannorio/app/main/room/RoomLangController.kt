@@ -46,7 +46,7 @@ object RoomLangController {
     }
 
     fun loadLanguages(){
-        ConfigManager.getStringObservable("roomLanguages")
+        ConfigManager.getString("roomLanguages")
             .compose(RxUtils.applySchedulers())
             .subscribe {
                 parseLanguages(it)
