@@ -22,9 +22,9 @@ object Performance {
      * When nothing is stored, api defaults to off and unity and live default to on.
      */
     fun init() {
-        apiPerformanceEnabled = KvStore.getBoolean("oasis_api_performance_enabled", false)
-        unityPerformanceEnabled = KvStore.getBoolean("oasis_unity_performance_enabled", true)
-        livePerformanceEnabled = KvStore.getBoolean("oasis_live_performance_enabled", true)
+        apiPerformanceEnabled = KvStore.getBoolean("app_api_performance_enabled", false)
+        unityPerformanceEnabled = KvStore.getBoolean("app_unity_performance_enabled", true)
+        livePerformanceEnabled = KvStore.getBoolean("app_live_performance_enabled", true)
     }
 
     /**
