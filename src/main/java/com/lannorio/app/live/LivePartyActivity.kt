@@ -245,7 +245,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
                 override fun onEvent(eventId: Int, data: Any?) {
                     // The Unity room is left now; mic users are refreshed on the next onResume.
                     mNeedReUnity = true
-                    Caller.getInstance().leaveRoom()
+                    Caller.instance.leaveRoom()
                 }
             }))
 

@@ -96,7 +96,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
 
         override fun onLogin(registered: Boolean) {
             runOnResume {
-                Caller.getInstance().onUserLogin()
+                Caller.instance.onUserLogin()
 
                 if (registered) {
                     if (!UnityPlayerProvider.isStarted()) {

@@ -105,7 +105,7 @@ class RelationApplyAlert : BaseDialogFragment() {
                 // The dialog stays open on every error. Code 7001 shows no toast and only passes
                 // the uid to Caller.onUserNewFriend.
                 if (e is TarsException && e.getCode() == 7001) {
-                    Caller.getInstance().onUserNewFriend(uid)
+                    Caller.instance.onUserNewFriend(uid)
                 } else if (e is TarsException && e.getCode() == 5002) {
                     ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,

@@ -47,7 +47,7 @@ class RelationUnityActivity : BaseUnityActivity<RelationUnityBinding2>() {
         // The tracker uid is set before the scene load is requested, so it is already in place
         // when the load starts.
         UnityUserTracker.getInstance().uid = mUserBase.uid
-        Caller.getInstance().onLoadSceneAsync("friend")
+        Caller.instance.onLoadSceneAsync("friend")
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,7 +95,7 @@ class RelationUnityActivity : BaseUnityActivity<RelationUnityBinding2>() {
     override fun onDetachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         // Reverses onAttachUnityPlayer: the scene request is cleared and the uid reset to 0 before
         // the base class detaches the player.
-        Caller.getInstance().onLoadSceneAsync("")
+        Caller.instance.onLoadSceneAsync("")
         UnityUserTracker.getInstance().uid = 0L
         super.onDetachUnityPlayer(unityPlayer)
     }

@@ -90,13 +90,13 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
         )
         // Shows this user's role in the Unity scene once the player is in the container.
         // onDetachUnityPlayer clears it with uid 0 and false.
-        Caller.getInstance().showRoleInfo(userBase.uid, true, "", 4)
+        Caller.instance.showRoleInfo(userBase.uid, true, "", 4)
     }
 
     override fun onDetachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         // Cleared before super.onDetachUnityPlayer, so the call is made before the base class
         // detaches the player.
-        Caller.getInstance().showRoleInfo(0, false, "", 4)
+        Caller.instance.showRoleInfo(0, false, "", 4)
         super.onDetachUnityPlayer(unityPlayer)
     }
 

@@ -96,14 +96,14 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
     override fun done(uris: java.util.ArrayList<Medias.MediaItem>) {
         val list = uris.map { it.uri }
         val assetJson = GsonProvider.get().toJson(list)
-        Caller.getInstance().onPickImages(assetJson)
+        Caller.instance.onPickImages(assetJson)
     }
 
     override fun onAttachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         super.onAttachUnityPlayer(unityPlayer)
         binding.unityContainer.addView(mOasisUnityPlayer, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // The scene is requested only after the player view is in the container.
-        Caller.getInstance().onLoadSceneAsync("ugc")
+        Caller.instance.onLoadSceneAsync("ugc")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
 
     override fun onDetachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         // The scene request is cleared before the base class detaches the player.
-        Caller.getInstance().onLoadSceneAsync("")
+        Caller.instance.onLoadSceneAsync("")
         super.onDetachUnityPlayer(unityPlayer)
     }
 }

@@ -459,6 +459,18 @@ public class AndroidJavaProxy implements AndroidJavaProxyListener{
         }
     }
 
+    @Override
+    public void onConnectStatus(int status) {
+        for (String clientKey : mClientKey) {
+            UnitySocketCall call = new UnitySocketCall();
+            call.method = "onConnectStatus";
+            ArrayList<String> parameters = new ArrayList<>();
+            parameters.add(String.valueOf(status));
+            call.parameters = parameters;
+            UnitySocketServer.INSTANCE.sendCallNoResult(clientKey,call);
+        }
+    }
+
     /**
      * Reports whether this key would receive the events sent from here.
      */

@@ -160,4 +160,10 @@ public interface AndroidJavaProxyListener {
      * 文本改变的通知
      */
     void onTextChanged(String text);
+
+    /**
+     * WebSocket连接状态的通知
+     * @param status WebSocketModule.ConnectStatus 的序号
+     */
+    void onConnectStatus(int status);
 }

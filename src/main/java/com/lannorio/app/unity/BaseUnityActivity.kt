@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Hosts the shared player from UnityPlayerProvider. It attaches in onCreate, retries in onResume,
  * detaches in onDestroy, and forwards input and memory signals to the player.
  */
-abstract class BaseUnityActivity<DataBindingT: ViewDataBinding?> : BaseBindingActivity<DataBindingT>(),
+abstract class BaseUnityActivity<DataBindingT: ViewDataBinding> : BaseBindingActivity<DataBindingT>(),
     IUnityPlayerHost {
     private var mUnityContext: UnityContext? = null
     protected open var mOasisUnityPlayer: OasisUnityPlayer? = null

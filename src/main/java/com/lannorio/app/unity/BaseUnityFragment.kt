@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
  * Fragment version of the Unity host. It attaches once the view exists, in onViewCreated, rather
  * than in onCreate.
  */
-abstract class BaseUnityFragment<DataBindingT: ViewDataBinding?>: BaseBindingFragment<DataBindingT>(),
+abstract class BaseUnityFragment<DataBindingT: ViewDataBinding>: BaseBindingFragment<DataBindingT>(),
     IUnityPlayerHost {
     private val mBaseDisposables = CompositeDisposable()
     protected open var mOasisUnityPlayer: OasisUnityPlayer? = null

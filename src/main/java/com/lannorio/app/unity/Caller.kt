@@ -227,7 +227,7 @@ class Caller : BaseWebSocketEvent() {
     }
 
     private fun onCastPush(uri: Int, event: TarsStruct) {
-        val out = WebSocketModule.buildPacket(uri, event)
+        val out = WebSocketModule.wrap(uri, event)
         val message = BaseEncoding.base64().encode(out.array())
         mListener?.onCastPush(message)
     }

@@ -53,7 +53,7 @@ class UnityInputDialog : BaseDialogFragment() {
             // Only changed heights are forwarded. mHeight starts at 0, so the first nonzero
             // measurement is always sent.
             if (mHeight != dy) {
-                (Caller.getInstance()).onKeyboardHeightChanged(dy)
+                (Caller.instance).onKeyboardHeightChanged(dy)
                 mHeight = dy
             }
         }
@@ -82,7 +82,7 @@ class UnityInputDialog : BaseDialogFragment() {
         }
         // Reports a height of 0 when the dialog closes, including closes that bypass dismiss().
         dialog?.setOnDismissListener {
-            (Caller.getInstance()).onKeyboardHeightChanged(0)
+            (Caller.instance).onKeyboardHeightChanged(0)
         }
     }
 
@@ -90,7 +90,7 @@ class UnityInputDialog : BaseDialogFragment() {
         // Newlines are stripped, so the sent text is always one line. Empty input sends "".
         val text: String = mEdContent?.text.toString().replace("\n", "")
         val content = if (TextUtils.isEmpty(text)) "" else text
-        (Caller.getInstance()).onTextChanged(content)
+        (Caller.instance).onTextChanged(content)
         DimenUtils.hideKeyboard(mEdContent!!)
         dismiss()
     }
@@ -113,7 +113,7 @@ class UnityInputDialog : BaseDialogFragment() {
     }
 
     override fun dismiss() {
-        (Caller.getInstance()).onKeyboardHeightChanged(0)
+        (Caller.instance).onKeyboardHeightChanged(0)
         super.dismiss()
     }
 

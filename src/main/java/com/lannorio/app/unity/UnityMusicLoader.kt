@@ -47,7 +47,7 @@ object UnityMusicLoader : MusicImportController.Listener {
     override fun onMusicsLoaded(list: List<Musics.MusicItem>) {
         // The whole list is sent as one JSON string.
         val json = GsonProvider.get().toJson(list)
-        (Caller.getInstance()).onMusicsLoaded(json)
+        (Caller.instance).onMusicsLoaded(json)
         XLog.tag("UnityMusicLoader").i("onMusicsLoaded : $json")
     }
 }

@@ -241,7 +241,7 @@ class RechargeActivity : BaseBindingActivity<ActivityRechargeBinding>() {
                         EventCenter.post(13, null)
                         EventCenter.post(18, uOrder.pkg.currency)
 
-                        Caller.getInstance().chargeSuccess()
+                        Caller.instance.chargeSuccess()
                     }
                     1 -> {
                         ToastUtils.showLong(this, "充值失败")

@@ -46,7 +46,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
         super.onAttachUnityPlayer(unityPlayer)
         // The player fills the whole container in both directions.
         binding.clUnityContainer.addView(mOasisUnityPlayer, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
-        Caller.getInstance().onLoadSceneAsync("0")
+        Caller.instance.onLoadSceneAsync("0")
     }
 
     override fun onDestroy() {
@@ -60,7 +60,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
     override fun onDetachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         // This is sent before super.onDetachUnityPlayer, so the scene request goes out before the
         // base detach logic runs.
-        Caller.getInstance().onLoadSceneAsync("")
+        Caller.instance.onLoadSceneAsync("")
         super.onDetachUnityPlayer(unityPlayer)
     }
 
@@ -137,7 +137,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
         // Unity receives a JSON array of paths, such as ["/a.jpg","/b.jpg"]. An empty selection
         // sends [].
         val json = GsonProvider.get().toJson(paths)
-        Caller.getInstance().onPickImages(json)
+        Caller.instance.onPickImages(json)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

@@ -211,7 +211,7 @@ class PresentedFragment : BaseDialogFragment() {
                 }
 
                 Event.sys_pageshow_dressup_givesuccess.report()
-                Caller.getInstance().onUserGoldsConsumed()
+                Caller.instance.onUserGoldsConsumed()
                 CommonLoadingDialog.hide(this@PresentedFragment)
             } catch (e: CancellationException) {
                 // ignore
