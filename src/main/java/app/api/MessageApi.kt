@@ -6,6 +6,7 @@ import com.lannorio.tars.idl.generated.oasis.AddBanListReq
 import com.lannorio.tars.idl.generated.oasis.AddSongReq
 import com.lannorio.tars.idl.generated.oasis.ArticleList
 import com.lannorio.tars.idl.generated.oasis.AtMessageList
+import com.lannorio.tars.idl.generated.oasis.BagGoodsList
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
 import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
@@ -36,6 +37,7 @@ import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderRsp
 import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
+import com.lannorio.tars.idl.generated.oasis.GetBagGoodsByGidsReq
 import com.lannorio.tars.idl.generated.oasis.GetCommentByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
@@ -123,6 +125,7 @@ import com.lannorio.tars.idl.generated.oasis.SetCurrentZRoleAvatarReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
 import com.lannorio.tars.idl.generated.oasis.SetSongPlayStateReq
 import com.lannorio.tars.idl.generated.oasis.SetSongTop1Req
+import com.lannorio.tars.idl.generated.oasis.SetZRoleStateReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SongList
 import com.lannorio.tars.idl.generated.oasis.SubCommentList
@@ -265,6 +268,9 @@ interface MessageApi : OasisApi {
     suspend fun orderGoods(@Body req: OrderGoodsReq): OrderGoodsRsp
 
     @POST("tup")
+    suspend fun getBagGoodsByGids(@Body req: GetBagGoodsByGidsReq): BagGoodsList
+
+    @POST("tup")
     suspend fun listSkuByShelf(@Body req: ListSkuByShelf): GoodsSkuList
 
     // avatars and role states
@@ -283,6 +289,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun listZRoleStates(@Body req: ListZRoleStatesReq): ZRoleStateList
+
+    @POST("tup")
+    suspend fun setZRoleState(@Body req: SetZRoleStateReq)
 
     // feed, topics, comments and likes
 

@@ -10,7 +10,7 @@ import com.lannorio.app.message.Messages.InteractMessage
 import com.lannorio.app.message.Messages.InteractRelationMessage
 import app.message.Messages.OfficialMessage2
 import com.lannorio.app.message.Messages.SkuDonateMessage
-import com.lannorio.app.utils.localizedDescription
+import app.util.displayName
 import com.lannorio.app.feed.Feeds
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
@@ -110,7 +110,7 @@ fun RelationMessage.asMessage(): CommentMessageItem? {
 
                 // A failed or empty localized description falls back to the spu name.
                 var desc: String? = try {
-                    firstSpu!!.localizedDescription()
+                    firstSpu!!.displayName()
                 } catch (e: Exception) {
                     null
                 }

@@ -107,7 +107,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
                         // this path.
                         return@runOnResume
                     }
-                    UserRolesActivity.show(this@MainActivity) {
+                    UserRolesActivity.launch(this@MainActivity) {
                         onLoginRoleSelected(it)
                     }
                 } else if (!UnityPlayerProvider.isStarted()) {

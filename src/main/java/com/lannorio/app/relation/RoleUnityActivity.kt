@@ -139,7 +139,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
     override fun onDestroy() {
         // Undoes the setUserId done before opening PhotoUnityActivity. Disposing stops event
         // callbacks from touching this activity's views after it is destroyed.
-        UnityUserTracker.instance().setUserId(0L)
+        UnityUserTracker.getInstance().uid = 0L
         eventDisposables.dispose()
         super.onDestroy()
     }
@@ -332,10 +332,10 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
                 // 0 and lets the photo open; 1 shows the disabled toast.
                 val groupPartRomeSetting = rsp.settings[0] ?: 0
                 if (groupPartRomeSetting == 1) {
-                    ToastUtils.showToast(R.string.label_group_photo_disable)
+                    ToastUtils.showShort(R.string.label_group_photo_disable)
                 } else {
                     // Must be set before PhotoUnityActivity starts; onDestroy resets it to 0.
-                    UnityUserTracker.instance().setUserId(userBase.uid)
+                    UnityUserTracker.getInstance().uid = userBase.uid
                     PhotoUnityActivity.launch(this@RoleUnityActivity)
                 }
             } catch (e: CancellationException) {

@@ -52,7 +52,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
                             ImagePickerFragment.newInstance(p2 as Int, false, this@UgcUnityActivity)
                                 .showAllowingStateLoss(supportFragmentManager, "ImagePickerFragment")
                         } else {
-                            val alert = PermissionAlert.create(
+                            val alert = PermissionAlert.newInstance(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
                                     OasisApp.getInstance().mDelegate.appName()
@@ -71,7 +71,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
                             ImagePickerFragment.newInstance(p2 as Int, false, this)
                                 .showAllowingStateLoss(supportFragmentManager, "ImagePickerFragment")
                         } else {
-                            val alert = PermissionAlert.create(
+                            val alert = PermissionAlert.newInstance(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
                                     OasisApp.getInstance().mDelegate.appName()
@@ -94,7 +94,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
      * array and an empty pick sends [].
      */
     override fun done(uris: java.util.ArrayList<Medias.MediaItem>) {
-        val list = uris.map { it.uri }
+        val list = uris.map { it.path }
         val assetJson = GsonProvider.get().toJson(list)
         Caller.instance.onPickImages(assetJson)
     }

@@ -124,7 +124,7 @@ public class UnityMessageChannel {
         AndroidSchedulers.mainThread().scheduleDirect(() -> {
             ByteString okio = ByteString.decodeBase64(pdu);
             if (okio != null) {
-                WebSocketModule.INSTANCE.sendBytes(okio);
+                WebSocketModule.INSTANCE.send(okio);
             }
         });
     }
@@ -207,7 +207,7 @@ public class UnityMessageChannel {
                     LivingSession.Companion livingSession = LivingSession.Companion;
                     // The mic is only touched inside a live room: it starts when audio permission
                     // is held, otherwise the session is told the permission was denied.
-                    if (livingSession.getInstance().isInLiveRoom()) {
+                    if (livingSession.getInstance().isInRoom()) {
                         if (!PermissionManager.checkAudioPermission()) {
                             livingSession.getInstance().onMicPermissionDenied();
                             break;
@@ -235,7 +235,7 @@ public class UnityMessageChannel {
                         Intent intent = new Intent(activity, CommonFullScreenWebActivity.class);
                         intent.setData(Uri.parse(UserUtils.INSTANCE.getUserImproveInfoUrl()));
                         activity.startActivity(intent);
-                        UserRolesActivity.Companion.onImproveInfoOpened((UserRolesActivity) activity);
+                        UserRolesActivity.Companion.onCompletion((UserRolesActivity) activity);
                     }
                     activity.finish();
                     break;
@@ -256,7 +256,7 @@ public class UnityMessageChannel {
                         XLog.tag(TAG).i("activity = null");
                         return;
                     }
-                    MineStatusActivity.Companion.start(activity, "#FFFFFF", null);
+                    MineStatusActivity.Companion.launch(activity, "#FFFFFF", null);
                     break;
                 case OpenAction.SHOW_IM_NATIVE_UI:
                     EventCenter.INSTANCE.post(2024, true);
@@ -457,7 +457,7 @@ public class UnityMessageChannel {
                     ToastUtils.INSTANCE.showLong(context, title, message, android.view.Gravity.CENTER, 0, 0);
                     break;
                 case Gravity.Top:
-                    ToastUtils.INSTANCE.showToast(title, message, true);
+                    ToastUtils.INSTANCE.showLong(activity, title, message, android.view.Gravity.TOP, 0, 0);
                     break;
             }
         });
@@ -581,7 +581,7 @@ public class UnityMessageChannel {
             }
 
             XLog.tag(TAG).i("openLiveParty roomId : " + roomId + ", imMsgId : " + imMsgId);
-            LivePartyActivity.companion.start(activity, roomId, imMsgId);
+            LivePartyActivity.Companion.launch(activity, roomId, imMsgId);
         });
     }
 
@@ -705,7 +705,7 @@ public class UnityMessageChannel {
             // be opened.
             UserBase userBaseBean = GsonProvider.get().fromJson(userBase, new TypeToken<UserBase>() {
             }.getType());
-            RoleUnityActivity.companion.start(activity, userBaseBean);
+            RoleUnityActivity.Companion.launch(activity, userBaseBean);
         });
     }
 
@@ -741,7 +741,7 @@ public class UnityMessageChannel {
                             XLog.tag(TAG).e("open RoleUnityActivity failed, userBase is null");
                             return;
                         }
-                        RoleUnityActivity.companion.start(activity, userBase);
+                        RoleUnityActivity.Companion.launch(activity, userBase);
                         break;
                     case 1:
                         userBaseStr = configMap.get("kOpenPageConfigsKey_Userbase");
@@ -779,7 +779,7 @@ public class UnityMessageChannel {
                         }
                         long imMsgId = Long.parseLong(Objects.requireNonNull(configMap.get("kOpenPageConfigsKey_IMMsgId")));
                         XLog.tag(TAG).i("open LivePartyActivity roomId : " + roomId + ", imMsgId : " + imMsgId);
-                        LivePartyActivity.companion.start(activity, roomId, imMsgId);
+                        LivePartyActivity.Companion.launch(activity, roomId, imMsgId);
                         break;
                     case 4:
                         // The relation target comes from the Uid key, and zero is rejected.
@@ -827,7 +827,7 @@ public class UnityMessageChannel {
                         OasisApp.getInstance().getMDelegate().openRecharge(activity, 0);
                         break;
                     case 9:
-                        UgcUnityActivity.launcher.start(activity);
+                        UgcUnityActivity.Companion.launch(activity);
                         break;
 
                 }

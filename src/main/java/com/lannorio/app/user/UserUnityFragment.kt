@@ -135,7 +135,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
     private fun openRelationPage(view: View) {
         if (!interval.check()) return
         val tmpUserInfo = user ?: return
-        RelationUnityActivity.launcher.launch(requireContext(), tmpUserInfo.baseInfo!!)
+        RelationUnityActivity.launch(requireContext(), tmpUserInfo.baseInfo!!)
     }
 
     private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

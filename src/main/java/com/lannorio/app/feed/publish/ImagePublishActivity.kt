@@ -556,7 +556,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
             ImagePickerFragment.newInstance(1, mPublishVideo, this@ImagePublishActivity)
                 .showAllowingStateLoss(supportFragmentManager, "ImagePickerFragment")
         } else {
-            PermissionAlert.show(
+            PermissionAlert.newInstance(
                 getString(
                     R.string.msg_picture_permission_tip_android, OasisApp.getInstance().mDelegate.appName()
                 )

@@ -27,6 +27,7 @@ import com.lannorio.app.unity.OasisUnityPlayer
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import com.lannorio.tars.idl.generated.oasis.ListZRoleStatesReq
+import com.lannorio.tars.idl.generated.oasis.SetZRoleStateReq
 import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lannorio.tars.idl.generated.oasis.ZRoleState
 import com.elvishew.xlog.XLog
@@ -117,6 +118,22 @@ class MineStatusActivity : BaseUnityActivity<ActivityMineStatusBinding>() {
     private fun saveStatus(status: ZRoleState) {
         lifecycleScope.launch {
             saveStatusRemote(status)
+        }
+    }
+
+    /** Saves the picked state as the user's own; a failure is only logged. */
+    private suspend fun saveStatusRemote(status: ZRoleState) {
+        try {
+            val api = RetrofitProvider.create(MessageApi::class.java)
+            api.setZRoleState(SetZRoleStateReq().also {
+                it.tId = UserModule.userId()
+                it.id = status.id
+            })
+            UserModule.updateZRoleState(status)
+        } catch (e: CancellationException) {
+
+        } catch (t: Exception) {
+            XLog.tag(TAG).i("save ZRole status error : ${t.message}")
         }
     }
 

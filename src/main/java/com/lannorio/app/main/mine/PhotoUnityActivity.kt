@@ -50,7 +50,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
     }
 
     override fun onDestroy() {
-        UnityShareHelper.getInstance().destroy()
+        UnityShareHelper.instance.destroy()
         // Disposing the composite drops all three EventCenter registrations, so later events no
         // longer reach this activity.
         mEventDisposables.dispose()
@@ -140,7 +140,7 @@ class PhotoUnityActivity : BaseUnityActivity<ActivityUnityPhotoBinding>(), Image
         Caller.instance.onPickImages(json)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // Request code 1001 is handled as the RECORD_AUDIO result. An empty grantResults

@@ -26,7 +26,7 @@ import app.util.DimenUtils
 import com.lannorio.app.utils.Interval
 import com.lannorio.app.utils.SignUtils
 import app.util.ToastUtils
-import com.lannorio.app.utils.localizedDescription
+import app.util.displayName
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
@@ -98,7 +98,7 @@ class PresentedFragment : BaseDialogFragment() {
         mSuccessContainer?.visibility = View.GONE
 
         mAvatarView?.setUserInfo(mUserBase)
-        mBadgeView?.setUserBase(mUserBase)
+        mBadgeView?.setUserInfo(mUserBase)
         // Changing the friend, closing and continuing all just dismiss this dialog.
         mChangeFriend?.setOnClickListener {
             dismiss()
@@ -131,13 +131,13 @@ class PresentedFragment : BaseDialogFragment() {
         Glide.with(requireContext())
             .load(mSku.goods?.imgUrl ?: "")
             .into(mCommodityView!!)
-        mCommodityName?.text = mSku.goods?.localizedDescription
+        mCommodityName?.text = mSku.goods?.displayName()
 
         Glide.with(requireContext())
             .load(mSku.goods?.imgUrl ?: "")
             .into(mCommodityView2!!)
 
-        mCommodityName2?.text = "${mSku.goods?.localizedDescription ?: ""}"
+        mCommodityName2?.text = "${mSku.goods?.displayName() ?: ""}"
 
         mPrice?.text = "${mSku.price}"
         mTvFriendInfo?.text = String.format(getString(R.string.label_gift_giving_completed_text), relation, mUserBase.nickName)

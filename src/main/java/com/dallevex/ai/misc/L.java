@@ -6,7 +6,24 @@ import android.util.Log;
  * Levels follow android.util.Log priorities, from VERBOSE 2 up to ERROR 6. A message passes when
  * its priority is at least sLogLevel.
  */
-public class L2 {
+public class L {
+
+   /**
+    * Where messages that pass the level go; android.util.Log unless one is registered.
+    */
+   public interface ILog {
+      void verbose(String tag, String msg);
+
+      void debug(String tag, String msg);
+
+      void info(String tag, String msg);
+
+      void warn(String tag, String msg);
+
+      void error(String tag, String msg);
+
+      void error(String tag, String msg, Throwable tr);
+   }
 
    private static L.ILog mLogImp = defaultLogImp();
    /**
