@@ -1,0 +1,80 @@
+package com.lannorio.app.unity
+
+import android.content.Intent
+import android.os.Looper
+import app.env.Env
+import app.relation.UnityUserTracker
+import com.google.common.io.BaseEncoding
+import com.lannorio.app.main.mine.MineStatusActivity
+import com.lannorio.app.user.UserModule
+import com.lannorio.app.user.UserRolesActivity
+import com.lannorio.tars.idl.generated.oasis.UserId
+import com.lannorio.tars.idl.generated.oasis.ZRoleState
+import com.qq.tars.protocol.tars.TarsInputStream
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+
+/** Unity to Android: the scenes call the bridge object by name, and the app answers or acts. */
+@RunWith(RobolectricTestRunner::class)
+class UnityBridgeTest {
+
+    /** What the scene gets: each call as the method name and its arguments. */
+    private val calls = ArrayList<List<Any?>>()
+
+    /** The bridge as a scene makes it (by class name) with its listener registered. */
+    private fun engine(): UnityMessageChannel {
+        val channel = Class.forName("com.lannorio.app.unity.UnityMessageChannel").getConstructor().newInstance() as UnityMessageChannel
+        channel.onRegisterAndroidJavaProxy(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AndroidJavaProxyListener::class.java)) { _, m, args ->
+            calls.add(listOf(m.name) + (args?.toList() ?: emptyList()))
+            null
+        } as AndroidJavaProxyListener)
+        return channel
+    }
+
+    @Test
+    fun theSceneAsksForItsConfigsAndTheUser() {
+        val channel = engine()
+        UnityUserTracker.getInstance().uid = 10042
+        val configs = JSONObject(channel.getSceneConfigs("friend"))
+        assertEquals(Env.getTarsUrl() + "/tup", configs.getString("kSceneConfigsKey_HttpUrl"))
+        assertEquals("10042", configs.getString("kSceneConfigsKey_uid"))
+
+        UserModule.userId().uid = 7
+        val user = UserId().apply { readFrom(TarsInputStream(BaseEncoding.base64().decode(channel.getUserId()))) }
+        assertEquals(7L, user.uid)
+        assertEquals("", channel.getLiveRoom())
+    }
+
+    @Test
+    fun onlyTheRegisteredPushesReachTheScene() {
+        val channel = engine()
+        channel.regCastProto(intArrayOf(6003, 6005))
+        channel.unRegCastProto(intArrayOf(6005))
+        Caller.instance.onMessage(6003, ZRoleState())
+        Caller.instance.onMessage(6005, ZRoleState())
+        assertEquals(listOf("onCastPush"), calls.map { it[0] })
+    }
+
+    @Test
+    fun openActionsActOnTheFocusedPage() {
+        val channel = engine()
+        val roles = Robolectric.buildActivity(UserRolesActivity::class.java).setup().get()
+        channel.onUnityOpenAction(UnityMessageChannel.OpenAction.PUSH_TO_PUBLIC_STATUS)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MineStatusActivity::class.java.name, shadowOf(roles).nextStartedActivity.component!!.className)
+
+        channel.onUnityOpenAction(UnityMessageChannel.OpenAction.FINISH_CUR_PAGE)
+        shadowOf(Looper.getMainLooper()).idle()
+        val improveInfo: Intent = shadowOf(roles).nextStartedActivity
+        assertTrue(improveInfo.data.toString().isNotEmpty())
+        assertTrue(roles.isFinishing)
+    }
+}
