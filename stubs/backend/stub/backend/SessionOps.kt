@@ -38,7 +38,7 @@ class SessionOps(private val backend: StubBackend) {
         backend.op("getLatestConfig", GetLatestConfigReq::class.java, ::getLatestConfig)
     }
 
-    private fun phoneOf(nationalCode: String, phoneNum: String): String {
+    fun phoneOf(nationalCode: String, phoneNum: String): String {
         if (!phoneNum.matches(Regex("[0-9]{5,15}"))) throw TarsException(RspCode._kMRC_PARAM_ERR, "bad phone number")
         return "$nationalCode-$phoneNum"
     }
@@ -58,12 +58,17 @@ class SessionOps(private val backend: StubBackend) {
         val cipher = SignCodec.cipher(req.cipher)
         val nationalCode = cipher.optString("nationalCode")
         val phone = phoneOf(nationalCode, cipher.optString("phoneNum"))
+        takeSmsCode(phone, cipher.optString("code"))
+        return login(phone, nationalCode)
+    }
+
+    /** Uses up the code last sent to the phone, or code 1002 if it is not that one (or has expired). */
+    fun takeSmsCode(phone: String, code: String) {
         val sent = smsCodes[phone]
-        if (sent == null || sent.expires < System.currentTimeMillis() || sent.code != cipher.optString("code")) {
+        if (sent == null || sent.expires < System.currentTimeMillis() || sent.code != code) {
             throw TarsException(RspCode._kMRC_SMS_ERR, "wrong sms code")
         }
         smsCodes.remove(phone)
-        return login(phone, nationalCode)
     }
 
     private fun loginViaMobileCode(req: LoginViaMobileCodeReq): LoginRsp {

@@ -41,7 +41,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
-    val areas = listOf(SessionOps(this), UploadOps(this))
+    val areas = listOf(SessionOps(this), UploadOps(this), AccountOps(this))
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

@@ -13,7 +13,10 @@ import java.util.concurrent.atomic.AtomicLong
 /** Accounts (created on first login by phone) and their session tokens. */
 class Users {
 
-    class User(val uid: Long, val phone: String, val info: UserInfo)
+    /** phone: "" once unbound; released: deleted by its owner, it may not log in again. */
+    class User(val uid: Long, var phone: String, val info: UserInfo) {
+        var released = false
+    }
 
     private val nextUid = AtomicLong(10000)
     private val byUid = ConcurrentHashMap<Long, User>()
@@ -25,7 +28,10 @@ class Users {
     /** The account of a phone number ("86-13800000000"), and whether it was created now. */
     @Synchronized
     fun byPhone(phone: String, countryCode: String): Pair<User, Boolean> {
-        byPhone[phone]?.let { return it to false }
+        byPhone[phone]?.let {
+            if (it.released) throw TarsException(RspCode._kMRC_ACCOUNT_RELEASED, "account released")
+            return it to false
+        }
         val uid = nextUid.incrementAndGet()
         val info = UserInfo().apply {
             baseInfo = UserBase().apply {
@@ -49,6 +55,23 @@ class Users {
 
     fun drop(token: String) {
         tokens.remove(token)
+    }
+
+    /** Binds the phone to the user in place of the one it had ("" unbinds); code 1006 if another account has it. */
+    @Synchronized
+    fun bindPhone(user: User, phone: String) {
+        if (phone.isNotEmpty() && byPhone[phone].let { it != null && it !== user }) {
+            throw TarsException(RspCode._kMRC_HAS_BINDED, "phone bound to another account")
+        }
+        if (user.phone.isNotEmpty()) byPhone.remove(user.phone)
+        user.phone = phone
+        if (phone.isNotEmpty()) byPhone[phone] = user
+    }
+
+    /** Deletes the account: its sessions end and its phone logs in no more (code 1005). */
+    fun release(user: User) {
+        user.released = true
+        tokens.values.removeIf { it == user.uid }
     }
 
     /** The signed-in user of a request, or code 4 (token illegal). */

@@ -50,4 +50,6 @@ object Env {
     fun getAppsFlyersDevKey() = value("appsFlyersDevKey")
 
     fun qqAppId() = value("qqAppId")
+
+    fun weChatAppId() = value("weChatAppId")
 }

@@ -2,6 +2,7 @@ package app.misc
 
 import android.content.Context
 import android.text.TextUtils
+import com.lannorio.app.misc.CountryAreaModel
 import com.google.gson.stream.JsonReader
 import com.lannorio.base.gson.GsonProvider
 import java.io.InputStreamReader

@@ -100,7 +100,7 @@ object MobileLoginManager {
                 XLog.tag(TAG).d("onTokenSuccess")
                 val tokenRet: UMTokenRet
                 try {
-                    tokenRet = GsonProvider.nonNullGson()
+                    tokenRet = GsonProvider.get()
                             .fromJson(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600001" -> {
@@ -132,7 +132,7 @@ object MobileLoginManager {
                 // The loading dialog is hidden first, so every branch below leaves it closed.
                 CommonLoadingDialog.hide(activity)
                 try {
-                    val tokenRet = GsonProvider.nonNullGson().fromJson(result, UMTokenRet::class.java)
+                    val tokenRet = GsonProvider.get().fromJson(result, UMTokenRet::class.java)
                     when (tokenRet.code) {
                         "600002", "600008", "600010", "600013", "600011", "600014", "600004", "600005", "600012", "600015", "600021", "600009", "600025", "600007", "600017" -> {
                             cleanup.run()

@@ -1,6 +1,8 @@
 package com.lannorio.app
 
 import android.content.Context
+import app.login.mobile.MobileLoginManager
+import app.misc.CountryUtils
 import app.root.OasisApp
 import com.lannorio.app.user.UserModule
 
@@ -15,5 +17,17 @@ class App : OasisApp() {
 
     override fun initUserModule() {
         UserModule.init(this)
+    }
+
+    /** The country list the phone login picks from, and the one-tap phone sign-in once privacy is agreed. */
+    override fun initOnMainProcess() {
+        super.initOnMainProcess()
+        CountryUtils.init(this)
+        if (userPrivacyAgreed()) MobileLoginManager.init(this)
+    }
+
+    override fun initOnPrivacyAgreed() {
+        super.initOnPrivacyAgreed()
+        MobileLoginManager.init(this)
     }
 }

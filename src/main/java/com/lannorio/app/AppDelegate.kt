@@ -38,6 +38,12 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
+    /** The signed-in user's country code, as login gave it. */
+    val countryCode: String get() = UserModule.userId().countryCode
+
+    /** Whether the signed-in account has a phone number: the backend gives an account its country with its phone. */
+    fun isMobileBound() = UserModule.isLogin() && countryCode.isNotEmpty()
+
     fun appName(): String = app.getString(R.string.app_name)
 
     /** Opens the login screen; onLogin runs once the user has signed in there. */

@@ -83,20 +83,20 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
         binding.resendSmsButton.setOnClickListener(::onResendClicked)
         binding.loginButton.setOnClickListener(::onConfirmClicked)
 
-        binding.editSms.addTextChangedListener(object : TextWatcher {
+        binding.smsEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Login becomes enabled only at exactly four characters. Both shorter and longer
                 // input disable it.
-                smsEditAvailableSubject.onNext(binding.editSms.text.length == 4)
+                smsEditAvailableSubject.onNext(binding.smsEdit.text.length == 4)
                 updateCodes()
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.editSms.setOnFocusChangeListener(::onEditFocusChanged)
+        binding.smsEdit.setOnFocusChangeListener(::onEditFocusChanged)
 
         binding.hintText2.text = getString(R.string.label_login_sms_sent, "+${mRegionCode} $mMobile")
 
@@ -122,7 +122,7 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
                 .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe(::onCountDownTick)
 
-        DimenUtils.showKeyboard(binding.editSms)
+        DimenUtils.showKeyboard(binding.smsEdit)
     }
 
     /**
@@ -130,7 +130,7 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
      * Empty input switches the tip image back to the phone tip.
      */
     private fun updateCodes() {
-        val s = binding.editSms.text.toString().trim()
+        val s = binding.smsEdit.text.toString().trim()
         val ints = s.toCharArray()
         listOf(binding.codeText1, binding.codeText2, binding.codeText3, binding.codeText4).forEachIndexed { i, v ->
             if (i < ints.size) {
@@ -175,19 +175,19 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
     }
 
     private fun onCodeBoxFourClicked(v: View) {
-        DimenUtils.showKeyboard(binding.editSms)
+        DimenUtils.showKeyboard(binding.smsEdit)
     }
 
     private fun onCodeBoxThreeClicked(v: View) {
-        DimenUtils.showKeyboard(binding.editSms)
+        DimenUtils.showKeyboard(binding.smsEdit)
     }
 
     private fun onCodeBoxTwoClicked(v: View) {
-        DimenUtils.showKeyboard(binding.editSms)
+        DimenUtils.showKeyboard(binding.smsEdit)
     }
 
     private fun onCodeBoxOneClicked(v: View) {
-        DimenUtils.showKeyboard(binding.editSms)
+        DimenUtils.showKeyboard(binding.smsEdit)
     }
 
     private fun onEditFocusChanged(v: View?, hasFocus: Boolean) {
@@ -211,7 +211,7 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
 
     private fun doBind() {
         // The code is captured at click time, before the request is built.
-        val smsCode = binding.editSms.text.toString()
+        val smsCode = binding.smsEdit.text.toString()
         CommonLoadingDialog.show(this@SmsLoginActivity)
         lifecycleScope.launch {
             try {
@@ -245,7 +245,7 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
     private fun doLogin() {
         CommonLoadingDialog.show(this@SmsLoginActivity)
         // Cleared on every attempt so an error from a previous try does not linger.
-        binding.errorText.visibility = View.INVISIBLE
+        binding.smsErrorText.visibility = View.INVISIBLE
         lifecycleScope.launch {
             try {
                 val messageApi = RetrofitProvider.create(MessageApi::class.java)
@@ -254,7 +254,7 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
                     sign = SignUtils.getSign(UserModule.userId().guid)
                     val cipherData = JSONObject().apply {
                         put("phoneNum", mMobile)
-                        put("code", binding.editSms.text.toString())
+                        put("code", binding.smsEdit.text.toString())
                         put("nationalCode", mRegionCode)
                     }.toString()
                     cipher = SignUtils.encrypt(cipherData)
@@ -281,7 +281,7 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
                 // any other TarsException shows its code with a leading space. Non-Tars errors get
                 // the generic message.
                 if (e is TarsException && e.code == 1002) {
-                    binding.errorText.visibility = View.VISIBLE
+                    binding.smsErrorText.visibility = View.VISIBLE
                 } else if (e is TarsException && e.code == 1005) {
                     ToastUtils.showLong(this@SmsLoginActivity, R.string.msg_login_failed_account_released)
                 } else if (e is TarsException) {

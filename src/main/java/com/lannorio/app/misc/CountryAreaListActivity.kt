@@ -73,7 +73,7 @@ class CountryAreaListActivity : CommonAppActivity<MobileAreaCodeListBinding>() {
             }
 
             override fun getItemViewType(position: Int): Int {
-                return if (mItems[position].isSection) {
+                return if (mItems[position].isHeader) {
                     VIEW_TYPE_INDEX
                 } else {
                     VIEW_TYPE_COUNTRY
@@ -128,7 +128,7 @@ class CountryAreaListActivity : CommonAppActivity<MobileAreaCodeListBinding>() {
                     val v = convertView ?: LayoutInflater.from(this@CountryAreaListActivity)
                         .inflate(R.layout.item_country_and_area_list, parent, false)
                     v.findViewById<TextView>(R.id.txt_country).text = area.name
-                    v.findViewById<TextView>(R.id.txt_code).text = "+" + area.code
+                    v.findViewById<TextView>(R.id.txt_code).text = "+" + area.mobileCode
 
                     // The divider is hidden on the last country before the next header. The
                     // lastIndex check keeps position + 1 in range, so the final row keeps its
@@ -147,9 +147,9 @@ class CountryAreaListActivity : CommonAppActivity<MobileAreaCodeListBinding>() {
         binding.playerList.setOnItemClickListener { _, _, position, _ ->
             val item = mItems[position]
             // Taps on section headers are ignored and set no result.
-            if (!item.isSection) {
+            if (!item.isHeader) {
                 val name = item.name
-                val code = item.code
+                val code = item.mobileCode
 
                 val i = Intent()
                 i.putExtra(EXTRA_CODE, code)
@@ -191,7 +191,7 @@ class CountryAreaListActivity : CommonAppActivity<MobileAreaCodeListBinding>() {
                     // overwrite it. If no header matches, the list does not move.
                     var hit = -1
                     mItems.forEachIndexed { index, countryAreaModel ->
-                        if (hit == -1 && countryAreaModel.isSection) {
+                        if (hit == -1 && countryAreaModel.isHeader) {
                             if (TextUtils.equals(
                                     countryAreaModel.name,
                                     CHARS.substring(position, position + 1))

@@ -101,7 +101,7 @@ class CertificationDialogFragment : BaseDialogFragment() {
         certifyButton?.setTextColor(resources.getColor(if (enable) R.color.black else R.color.white))
     }
 
-    override fun initView(root: View?) {
+    override fun initView(root: View) {
         btnClose = root?.findViewById(R.id.ivClose)
         nameInput = root?.findViewById(R.id.ed_name)
         idCardInput = root?.findViewById(R.id.ed_card_id)

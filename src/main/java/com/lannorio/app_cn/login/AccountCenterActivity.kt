@@ -131,9 +131,9 @@ class AccountCenterActivity : CommonAppActivity<AccountCenterBinding>() {
 		val ba = boundAccounts[3]
 		if (ba == null) {
 			// 未绑定, 允许绑定手机
-			BindPhoneActivity.launch(this, 0, onPositive = {
+			BindPhoneActivity.launch(this, 0, completed = {
 				loadAccounts()
-			}, onNegative = {
+			}, cancelled = {
 				// ignore it
 			})
 			return
@@ -242,7 +242,7 @@ class AccountCenterActivity : CommonAppActivity<AccountCenterBinding>() {
 			return
 		}
 
-		qqHelper.doAuth(this, object : AuthCallback {
+		qqHelper.auth(this, object : AuthCallback {
 			override fun onSuccess(code: String) {
 				Logger.d("qq doAuth complete")
 				CommonLoadingDialog.show(this@AccountCenterActivity)
@@ -263,12 +263,12 @@ class AccountCenterActivity : CommonAppActivity<AccountCenterBinding>() {
 
 	private fun tryWX(onCode: Consumer<String>) {
 		val helper = WeChatHelper
-		if (!helper.isInstalled) {
+		if (!helper.isInstalled()) {
 			ToastUtils.showLong(this, "请先安装微信客户端")
 			return
 		}
 
-		helper.doAuth(object : AuthCallback {
+		helper.auth(object : AuthCallback {
 			override fun onSuccess(code: String) {
 				CommonLoadingDialog.show(this@AccountCenterActivity)
 				onCode.accept(code)

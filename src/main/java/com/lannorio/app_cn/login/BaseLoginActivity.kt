@@ -55,12 +55,12 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
     fun loginMobile(popup: Boolean, onOtherLogin: Consumer<Int>? = null) {
         // Only one mobile login flow is kept alive. The manager is released and any earlier
         // subscription is disposed before a new one starts.
-        MobileLoginManager.release()
+        MobileLoginManager.finishLoginIfNeeded()
         mLoginMobileDisposable?.dispose()
         // The subscription is also tied to ON_DESTROY, on top of the explicit dispose in
         // onDestroy.
         mLoginMobileDisposable = MobileLoginManager.login(this, popup, onOtherLogin, mFrom)
-                .compose(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
+                .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe({ data ->
                     Logger.d("mobile login success: $data")
                     // The success callback may arrive off the main thread, so the work is posted
@@ -119,7 +119,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
             return
         }
 
-        MobileLoginManager.release()
+        MobileLoginManager.finishLoginIfNeeded()
         // Starting QQ auth cancels any pending mobile flow, so its callback cannot log in a second
         // time.
         mLoginMobileDisposable?.dispose()
@@ -203,7 +203,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
             return
         }
 
-        MobileLoginManager.release()
+        MobileLoginManager.finishLoginIfNeeded()
         mLoginMobileDisposable?.dispose()
         mLoginMobileDisposable = null
         WeChatHelper.auth(object : AuthCallback {
@@ -235,7 +235,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
         setResult(Activity.RESULT_OK)
         setLoginCheckboxSelected(true)
         ToastUtils.showLong(this, R.string.msg_login_done)
-        MobileLoginManager.release()
+        MobileLoginManager.finishLoginIfNeeded()
         doClose()
     }
 
@@ -270,7 +270,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
     override fun onDestroy() {
         super.onDestroy()
         // This releases the manager and disposes the mobile flow even if no login completed.
-        MobileLoginManager.release()
+        MobileLoginManager.finishLoginIfNeeded()
         mLoginMobileDisposable?.dispose()
         mLoginMobileDisposable = null
     }
@@ -333,7 +333,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                     LogoLoginActivity.launch(activity, runnable)
                 } else if (OasisApp.getInstance().userPrivacyAgreed()) {
                     PopupLoginActivity.launch(activity, false, from, runnable)
-                } else if (MobileLoginManager.isVerifyAvailable()) {
+                } else if (MobileLoginManager.isMobileLoginEnable()) {
                     PopupLoginActivity.launch(activity, true, from, runnable)
                 } else {
                     PopupLoginActivity.launch(activity, false, from, runnable)
@@ -343,7 +343,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
                     LogoLoginActivity.launch(activity, runnable)
                 } else if (!OasisApp.getInstance().userPrivacyAgreed()) {
                     LoginActivity.launch(activity, from, runnable)
-                } else if (MobileLoginManager.isVerifyAvailable()) {
+                } else if (MobileLoginManager.isMobileLoginEnable()) {
                     MobileLoginActivity.launch(activity, from, runnable)
                 } else {
                     LoginActivity.launch(activity, from, runnable)

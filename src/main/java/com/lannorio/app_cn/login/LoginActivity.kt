@@ -71,7 +71,7 @@ class LoginActivity : BaseLoginActivity<LoginBinding>() {
             DimenUtils.showKeyboard(binding.clPhonenumber.editText)
             return
         }
-        startLogin(false)
+        loginMobile(false)
     }
 
     /**

@@ -53,7 +53,7 @@ class LogoLoginActivity : BaseLoginActivity<LogoLoginBinding>() {
 
         binding.btnPhoneLogin.setOnClickListener {
             // Phone login goes ahead without the privacy checkbox.
-            BaseLoginActivity.startLogin(this_, false, false, "00") {
+            BaseLoginActivity.launch(this_, false, false, "00") {
                 this_.onLoginSuccess()
             }
         }

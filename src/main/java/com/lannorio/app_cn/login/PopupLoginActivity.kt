@@ -102,7 +102,7 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
     private fun showNormalLogin(animate: Boolean, complete: Runnable? = null) {
         // With animate true the panel slides to its resting position and the mask fades in; with
         // false it slides down by POPUP_NORMAL_HEIGHT dp and the mask fades out.
-        val height = if (animate) 0F else DimenUtils.dpToPx(this, POPUP_NORMAL_HEIGHT)
+        val height = if (animate) 0F else DimenUtils.dpToPx(this, POPUP_NORMAL_HEIGHT).toFloat()
         binding.layoutPopup.visibility = View.VISIBLE
         // Cancelling first lets a close during the opening animation start from wherever the panel
         // currently is.
