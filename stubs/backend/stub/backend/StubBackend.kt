@@ -46,6 +46,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
         UploadOps(this),
         UnityOps(this),
         AccountOps(this),
+        ShellOps(this),
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */

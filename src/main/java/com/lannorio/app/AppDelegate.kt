@@ -37,6 +37,9 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isOverseas() = false
 
+    /** The mainland China build (sign-in artwork and texts differ). */
+    fun isMainland() = !isOverseas()
+
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
     /** The signed-in user's country code, as login gave it. */
