@@ -41,7 +41,10 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
-    val areas = listOf(SessionOps(this), UploadOps(this))
+    /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
+    val shelves = Shelves(this)
+
+    val areas = listOf(SessionOps(this), UploadOps(this), RelationOps(this))
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

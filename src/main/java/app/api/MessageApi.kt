@@ -7,6 +7,7 @@ import com.lannorio.tars.idl.generated.oasis.AddSongReq
 import com.lannorio.tars.idl.generated.oasis.ArticleList
 import com.lannorio.tars.idl.generated.oasis.AtMessageList
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
+import com.lannorio.tars.idl.generated.oasis.BanList
 import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
@@ -36,6 +37,7 @@ import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderRsp
 import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
+import com.lannorio.tars.idl.generated.oasis.GetBanListReq
 import com.lannorio.tars.idl.generated.oasis.GetCommentByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
@@ -406,6 +408,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun delBanList(@Body req: DelBanListReq)
+
+    @POST("tup")
+    suspend fun getBanList(@Body req: GetBanListReq): BanList
 
     @POST("tup")
     suspend fun shieldUser(@Body req: ShieldUserReq)

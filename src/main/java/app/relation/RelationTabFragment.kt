@@ -14,7 +14,6 @@ import app.backhandler.BackHandlerHelper
 import app.backhandler.FragmentBackHandler
 import app.databinding.FragmentRelationTabBinding
 import app.extension.bindToEvent
-import app.extension.bindToLifecycleEvent
 import app.root.OasisApp
 import app.util.DimenUtils
 import app.util.UserUtils
@@ -91,7 +90,7 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
 
         // Unlike the two subscriptions above, this one is also given viewLifecycleOwner.
         UserModule.newbiePackageSubject()
-            .`as`(bindToLifecycleEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { onSignInStateChanged(it) }
 
         initPager()
@@ -150,7 +149,7 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
     }
 
     private fun openFriendsChat(view: View) {
-        ChatFriendsActivity.start(requireContext())
+        ChatFriendsActivity.launch(requireContext())
     }
 
     private fun updateNewbieVisibility(display: Boolean) {

@@ -127,7 +127,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                         if (!interval.check()) {
                             return@setOnClickListener
                         }
-                        UserCenterActivity.startUserCenter(requireContext(), item.event.fromUser.uid)
+                        UserCenterActivity.start(requireContext(), item.event.fromUser.uid)
                     }
                     holder.title.text = item.event.fromUser.nickName
                     // The listener captures this item rather than the position.

@@ -3,9 +3,12 @@ package com.lannorio.app
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.root.OasisApp
 import app.util.ActivityStack
+import app.util.ToastUtils
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
@@ -62,6 +65,39 @@ class AppDelegate(private val app: OasisApp) {
 
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
+    }
+
+    /**
+     * Whether an action that needs a certified user (chat, joining a room) is stopped here: an uncertified
+     * user gets the real-name certification dialog instead.
+     */
+    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
+        if (isVerificationExempt() || UserModule.isCertificated()) return false
+        showCertificationDialog(fragmentManager, false)
+        return true
+    }
+
+    /** A channel the user's card link can be shared to: its label, icon, name for reports, and what shares. */
+    class LinkButton(@StringRes val title: Int, @DrawableRes val icon: Int, val channel: String, val sharer: Sharer)
+
+    fun interface Sharer {
+        fun share(title: String, content: String, link: String, image: String)
+    }
+
+    /** The China build shares the link to WeChat and QQ, handing it to the installed app. */
+    fun userLinkButtons(context: Context): List<LinkButton> = listOf(
+        LinkButton(R.string.label_share_wechat, R.drawable.layout_ic_login_wechat, "wechat", sendTo(context, "com.tencent.mm")),
+        LinkButton(R.string.label_share_qq, R.drawable.layout_ic_login_qq, "qq", sendTo(context, "com.tencent.mobileqq"))
+    )
+
+    private fun sendTo(context: Context, appPackage: String) = Sharer { title, content, link, _ ->
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(appPackage)
+            .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, "$content $link")
+        if (intent.resolveActivity(context.packageManager) == null) {
+            ToastUtils.showShort(context, R.string.msg_share_app_not_installed)
+        } else {
+            context.startActivity(intent)
+        }
     }
 
     /** from: where the user comes from, RechargeActivity.FROM_NO_ENOUGH_BALANCE (0) or FROM_USER_CENTER (1). */

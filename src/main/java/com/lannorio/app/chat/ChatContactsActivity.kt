@@ -81,7 +81,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
         }
     }
 
-    private fun loadItems(offset: Int, count: Int, reload: Boolean, onComplete: Consumer<Pair<List<ContactsUser>, Boolean>>, onError: Consumer<Throwable?>): Job {
+    private fun loadItems(offset: Int, count: Int, reload: Boolean, onComplete: Consumer<Pair<List<ContactsUser>, Boolean>>, onError: Consumer<Throwable>): Job {
         return lifecycleScope.launch {
             // The CancellationException catch must stay before the generic Exception catch,
             // because it is also an Exception and would otherwise reach onError.
@@ -152,7 +152,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
     private fun loadMore() {
         usersLoader.loadMore(20, { result ->
             binding.refreshLayout.finishLoadMore()
-            binding.refreshLayout.setNoMoreData(!usersLoader.hasMore())
+            binding.refreshLayout.setNoMoreData(!usersLoader.hasMore)
             binding.recyclerView.adapter?.notifyItemRangeInserted(users.size - result.size + 1, result.size)
         }, {
             XLog.e(javaClass.simpleName + " loadMore error", it)
@@ -225,7 +225,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
             }
             if (null == e) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.setNoMoreData(!usersLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!usersLoader.hasMore)
                 if (users.isEmpty()) {
                     binding.stateLayout.showEmpty()
                 } else {
@@ -271,7 +271,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
                     }
 
                     holder.name.apply {
-                        setUserInfo(user.user, true, showLevel = false, showTitle = true)
+                        setUserInfo(user.user, true, showLevel = false, showCharmBadge = true)
                         setUserGender(user.user!!.gender)
                     }
 

@@ -29,7 +29,7 @@ import app.api.MessageApi
 import com.lannorio.app.common.BadgeView
 import app.common.PagedListLoader
 import app.common.EventCenter
-import com.lannorio.app.common.RefreshFooterView
+import app.common.ListFooterView
 import app.databinding.ActivityChatFriendsBinding
 import com.lannorio.app.live.seat.PermissionAlert
 import com.lannorio.app.main.mine.UserCardUnityActivity
@@ -166,7 +166,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
             return@setOnEditorActionListener false
         }
 
-        binding.btnQrScan.setOnClickListener { ChatQrScanActivity.launchForResult(this) { handleScanIntent(it) } }
+        binding.btnQrScan.setOnClickListener { ChatQrScanActivity.launch(this) { handleScanIntent(it) } }
         // A height above 0 means the keyboard is shown, and the field gets the darker outline. The
         // subscription is disposed in onDestroy.
         mSoftInputDisposable = DimenUtils.observeSoftInput(binding.root) {
@@ -178,7 +178,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         }
 
         // init views
-        binding.tvRequestPermission.visibility = if (!PermissionManager.hasContactsPermission()) View.VISIBLE else View.GONE
+        binding.tvRequestPermission.visibility = if (!PermissionManager.checkContactsPermission()) View.VISIBLE else View.GONE
         binding.tvRequestPermission.setOnClickListener {
             val message = getString(R.string.msg_address_book_permission_tip_android, OasisApp.getInstance().mDelegate.appName())
             PermissionAlert.newInstance(message, object: PermissionAlert.OnActionListener {
@@ -227,7 +227,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // mNeedRefresh is set by the permission alert's confirm and is posted once, then cleared.
         val top = ActivityStack.getFocusedActivity()
         if (top is ChatFriendsActivity) {
-            binding.tvRequestPermission.visibility = if (!PermissionManager.hasContactsPermission()) View.VISIBLE else View.GONE
+            binding.tvRequestPermission.visibility = if (!PermissionManager.checkContactsPermission()) View.VISIBLE else View.GONE
             if (mNeedRefresh) {
                 EventCenter.post(5001, null)
                 mNeedRefresh = false
@@ -250,7 +250,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                 // Both cases fall through to the error screen.
                 val id = Uri.parse(result.replace("#","")).getQueryParameter("uid")?.toLong()?:0L
                 if (id > 0) {
-                    UserCenterActivity.launch(this, id)
+                    UserCenterActivity.start(this, id)
                     return
                 }
             } catch (e: Exception) {
@@ -288,7 +288,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                     setOnClickListener { OasisSchema.openProfile(this@ChatFriendsActivity, userItem.userBase.uid) }
                 }
                 holder.name.apply {
-                    setUserInfo(userItem.userBase, true, showMedal = false, showLevel = true)
+                    setUserInfo(userItem.userBase, true, showLoveBadge = false, showLevel = true)
                     setUserGender(userItem.userBase.gender)
                 }
                 holder.id.text = userItem.userBase.zroleId
@@ -345,7 +345,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         }
 
         binding.searchRefreshLayout.apply {
-            setRefreshFooter(RefreshFooterView(this@ChatFriendsActivity).apply {
+            setRefreshFooter(ListFooterView(this@ChatFriendsActivity).apply {
                 layoutParams = SmartRefreshLayout.LayoutParams(-1, -2)
             })
             setEnableLoadMore(false)
@@ -410,7 +410,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         // empty text set above with the query, and an error shows the retry state.
         mSearchUsersLoader.reload(20) { e ->
             binding.searchRecyclerView.adapter?.notifyDataSetChanged()
-            binding.searchRefreshLayout.setNoMoreData(!mSearchUsersLoader.hasMore())
+            binding.searchRefreshLayout.setNoMoreData(!mSearchUsersLoader.hasMore)
             if (e == null) {
                 if (mSearchUsers.isEmpty()) {
                     binding.searchStateLayout.showEmpty()
@@ -428,11 +428,11 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun searchLoadMore() {
-        mSearchUsersLoader.loadMore(20) { e ->
+        mSearchUsersLoader.loadMoreQuietly(20) { e ->
             binding.searchRefreshLayout.finishLoadMore()
             if (e == null) {
                 binding.searchRecyclerView.adapter?.notifyDataSetChanged()
-                binding.searchRefreshLayout.setNoMoreData(!mSearchUsersLoader.hasMore())
+                binding.searchRefreshLayout.setNoMoreData(!mSearchUsersLoader.hasMore)
             } else {
                 XLog.e("search friend error", e)
             }
@@ -444,7 +444,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
         if (mSearchUsers.isEmpty()) {
             return
         }
-        if (!mSearchUsersLoader.canLoadMore()) {
+        if (!mSearchUsersLoader.shouldLoadMore()) {
             return
         }
 
@@ -483,7 +483,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
             }
 
             ChatMessagesController.pendingFriendsCountSubject().`as`(bindToEvent(Lifecycle.Event.ON_DESTROY)).subscribe {
-                val badge = binding.txtPendingCount
+                val badge = binding.txtPendingBadge
                 // The badge is hidden only when the count is exactly 0.
                 if (it == null || it != 0) {
                     badge.visibility = View.VISIBLE
@@ -508,7 +508,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
                 }
                 // The pending section hides once its last apply is handled.
                 if (mPendingUsers.isEmpty()) {
-                    binding.pendingStateView.visibility = View.GONE
+                    binding.clPendingContainer.visibility = View.GONE
                 }
 
                 if (agree) {
@@ -549,18 +549,18 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
      * recommend fragment appear only after the last page or the first error.
      */
     private fun tryPendingLoadMore() {
-        if (!mPendingUsersLoader.hasMore()) {
+        if (!mPendingUsersLoader.hasMore) {
             updatePendingList()
             return
         }
 
         // Avoids starting a second page request while one is still running.
-        if (mPendingUsersLoader.isLoading()) {
+        if (mPendingUsersLoader.isLoading) {
             XLog.tag(TAG).e("tryPendingLoadMore isLoading")
             return
         }
 
-        mPendingUsersLoader.loadMore(20) { e ->
+        mPendingUsersLoader.loadMoreQuietly(20) { e ->
             if (e == null) {
                 this@ChatFriendsActivity.tryPendingLoadMore()
             } else {
@@ -571,14 +571,14 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
 
     private fun updatePendingList() {
         if (mPendingUsers.isEmpty()) {
-            binding.pendingStateView.visibility = View.GONE
+            binding.clPendingContainer.visibility = View.GONE
         } else {
-            binding.pendingStateView.visibility = View.VISIBLE
+            binding.clPendingContainer.visibility = View.VISIBLE
             binding.pendingRecyclerView.adapter?.notifyDataSetChanged()
         }
 
         // Runs on every updatePendingList call, on success and on error alike.
-        RecommendRelationFragment.show(supportFragmentManager, R.id.flRecommendUserContainer)
+        RecommendRelationFragment.launch(supportFragmentManager, R.id.flRecommendUserContainer)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -641,7 +641,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
     private fun startChat(userBase: UserBase) {
         val delegate = OasisApp.getInstance().mDelegate
         // When the delegate intercepts the action, no chat is opened.
-        if (delegate.interceptAction(supportFragmentManager)) {
+        if (delegate.interceptIfNeeded(supportFragmentManager)) {
             return
         }
 
@@ -768,7 +768,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
     }
 
     private fun inviteFriend(userItem: UserItem, position: Int) {
-        RelationApi.get().addFriend(this, userItem.userBase.uid)
+        RelationApi.instance.addFriend(this, userItem.userBase.uid)
     }
 
     inner class SearchVH(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -69,7 +69,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
 
         binding.imgBack.setOnClickListener { onBackPressed() }
         for (v in arrayOf<View>(binding.txtCard, binding.imgCard)) {
-            v.setOnClickListener { UserCardUnityActivity.openUserCard(this) }
+            v.setOnClickListener { UserCardUnityActivity.launch(this) }
         }
         for (v in arrayOf<View>(binding.txtGallery, binding.imgGallery)) {
             v.setOnClickListener { openGallery() }
@@ -161,7 +161,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>, grantResults: IntArray
+        permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         captureManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -199,7 +199,7 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
                     }
                 })
             },
-            { ToastUtils.showShort(this, R.string.msg_storage_unauthorized) })
+            Runnable { ToastUtils.showShort(this, R.string.msg_storage_unauthorized) })
     }
 
     private fun doRecognize(uri: Uri, resultConsumer: Consumer<String?>) {

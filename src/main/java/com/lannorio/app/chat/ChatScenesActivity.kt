@@ -135,7 +135,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
     private fun loadMore() {
         scenesLoader.loadMore(20, { items ->
             binding.refreshLayout.finishLoadMore()
-            binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore())
+            binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore)
             binding.recyclerView.adapter?.notifyItemRangeInserted(scenes.size - items.size + 1, items.size)
         }, { error ->
             XLog.e("${javaClass.simpleName} loadMore error", error)
@@ -200,7 +200,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
                 // A reload replaces the whole list, so a full refresh is used instead of a range
                 // insert.
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore)
                 // An empty first page shows the empty state rather than an empty list.
                 if (scenes.isEmpty()) {
                     binding.stateLayout.showEmpty()

@@ -46,6 +46,11 @@ class CommonStateLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun showEmpty() = show(emptyView)
 
+    /** The text the empty state shows in place of the default one. */
+    fun setEmptyText(text: CharSequence) {
+        emptyView.text = text
+    }
+
     /** The content (e.g. a list's header) stays, with the empty state over it. */
     fun showEmptyContent() {
         show(null)

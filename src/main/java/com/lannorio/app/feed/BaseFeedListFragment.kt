@@ -360,7 +360,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     }
 
     private var mOnMakeFriend: (Feeds.BaseFeed, UserBase) -> Unit = { _, user ->
-        RelationApi.get().makeFriend(requireActivity(), user.uid)
+        RelationApi.instance.makeFriend(requireActivity(), user.uid)
     }
 
     /**
@@ -452,7 +452,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     private fun blockUser(uid: Long) {
         lifecycleScope.launch {
             try {
-                RelationApi.get().block(uid)
+                RelationApi.instance.block(uid)
                 AppEvents.post(4004, uid)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)
@@ -463,7 +463,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     private fun shieldUser(uid: Long) {
         lifecycleScope.launch {
             try {
-                RelationApi.get().shield(uid)
+                RelationApi.instance.shield(uid)
                 AppEvents.post(4005, uid)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)

@@ -101,7 +101,7 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                 with(holder) {
                     avatarView.setUserInfo(banInfo.user)
                     avatarView.setOnClickListener {
-                        UserCenterActivity.launch(this@BlackListActivity, banInfo.user.uid)
+                        UserCenterActivity.start(this@BlackListActivity, banInfo.user.uid)
                     }
                     userNameView.text = banInfo.user.nickName
                     // The handler captures the BanInfo bound at this position, so it removes that

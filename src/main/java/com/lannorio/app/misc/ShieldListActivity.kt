@@ -123,7 +123,7 @@ class ShieldListActivity: BaseBindingActivity<ShieldListBinding>() {
                 val item = shieldList[position]
                 holder.avatar.setUserInfo(item.user)
                 holder.avatar.setOnClickListener {
-                    UserCenterActivity.launch(this@ShieldListActivity, item.user.uid)
+                    UserCenterActivity.start(this@ShieldListActivity, item.user.uid)
                 }
                 holder.name.text = item.user.nickName
                 holder.remove.setOnClickListener {

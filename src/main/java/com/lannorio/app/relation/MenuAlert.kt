@@ -21,7 +21,7 @@ import com.lannorio.app.common.CenterCommonAlert
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
 import com.lannorio.app.common.MenuDialog
-import platform.shared.app.dialog.BlockAlert
+import com.lannorio.app.dialog.BlockAlertDialog
 import app.util.ActivityStack
 import app.util.ToastUtils
 import com.lannorio.base.BaseApp
@@ -39,7 +39,7 @@ object MenuAlert {
     }
 
     private fun openFeedback(context: Activity, tid: Long) {
-        FeedbackActivity.start(context, tid)
+        FeedbackActivity.launchBySubjectId(context, FeedbackActivity.FEEDBACK_FOR_USER, 1, tid)
     }
 
     private fun openProfile(context: Activity, tid: Long) {
@@ -57,7 +57,7 @@ object MenuAlert {
         val confirm = context.getString(R.string.label_relation_remove_confirm)
         // showAllowingStateLoss lets the dialog be committed after the activity state is saved. It
         // may then be dropped on restore.
-        CenterCommonAlert.show(title, message, cancel, confirm, object : CommonAlert.Listener {
+        CenterCommonAlert.newInstance(title, message, cancel, confirm, object : CommonAlert.Listener {
             override fun onConfirm() {
                 removeFriend(context as FragmentActivity, tid, obServer)
             }
@@ -172,12 +172,9 @@ object MenuAlert {
      * request immediately.
      */
     private fun showBlockAlert(context: Activity, tid: Long, obServer: Observer) {
-        val fragment = BlockAlert.newInstance(object : BlockAlert.Listener {
+        val fragment = BlockAlertDialog.newInstance(object : BlockAlertDialog.OnConfirmListener {
             override fun onConfirm() {
                 blockUser(context as FragmentActivity, tid, obServer)
-            }
-
-            override fun onCancel() {
             }
         })
 
@@ -192,7 +189,7 @@ object MenuAlert {
         val message = context.getString(R.string.label_relation_remove_detail)
         val cancel = context.getString(R.string.label_submit_cancel)
         val confirm = context.getString(R.string.label_relation_remove)
-        CenterCommonAlert.show(title, message, cancel, confirm, object : CommonAlert.Listener {
+        CenterCommonAlert.newInstance(title, message, cancel, confirm, object : CommonAlert.Listener {
             override fun onConfirm() {
                 // This sends the same removal request as showRemoveFriendAlert. Only the dialog
                 // texts differ.
@@ -219,7 +216,7 @@ object MenuAlert {
         )
         val cancel = context.getString(R.string.label_submit_cancel)
         val confirm = context.getString(R.string.label_relation_update)
-        CenterCommonAlert.show(title, message, cancel, confirm, object : CommonAlert.Listener {
+        CenterCommonAlert.newInstance(title, message, cancel, confirm, object : CommonAlert.Listener {
             override fun onConfirm() {
                 // Confirming does not change the relation here. It only opens RelationApplyAlert
                 // for the same uid.

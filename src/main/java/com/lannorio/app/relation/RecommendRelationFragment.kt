@@ -101,7 +101,7 @@ class RecommendRelationFragment : BaseBindingFragment<RecommendRelationBinding>(
     }
 
     private fun setupRecommendViews() {
-        binding?.emptyTipText?.setText(getString(R.string.label_releation_empty_tip, OasisApp.getInstance().mDelegate.getName()))
+        binding?.emptyTipText?.setText(getString(R.string.label_releation_empty_tip, OasisApp.getInstance().mDelegate.appName()))
         binding?.recommendList?.let {
             it.layoutManager = GridLayoutManager(it.context, 3)
             // The 12dp bottom spacing is added only once, so repeated setup does not stack
@@ -127,12 +127,12 @@ class RecommendRelationFragment : BaseBindingFragment<RecommendRelationBinding>(
                     }
                     // Non-members get no badge. Members get the premium icon if premium, otherwise
                     // the normal member icon.
-                    if (VipUtils.isNotMember(localRecommendUser.recommendUser?.user)) {
+                    if (VipUtils.isExpire(localRecommendUser.recommendUser?.user)) {
                         holder.ivVipView.setVisibility(View.GONE)
                     } else {
                         holder.ivVipView.setVisibility(View.VISIBLE)
-                        if (VipUtils.isPremiumMember(localRecommendUser.recommendUser?.user)) {
-                            holder.ivVipView.setImageResource(VipUtils.premiumIconRes())
+                        if (VipUtils.isYearMember(localRecommendUser.recommendUser?.user)) {
+                            holder.ivVipView.setImageResource(VipUtils.yearMemberIcon())
                         } else {
                             holder.ivVipView.setImageResource(R.drawable.ic_member_normal)
                         }
@@ -181,7 +181,7 @@ class RecommendRelationFragment : BaseBindingFragment<RecommendRelationBinding>(
                         holder.relation.setText("")
                     }
                     holder.action.setOnClickListener {
-                        RelationApi.getInstance().follow(requireActivity(), localRecommendUser.recommendUser?.user?.uid!!)
+                        RelationApi.instance.follow(requireActivity(), localRecommendUser.recommendUser?.user?.uid!!)
                     }
                 }
 
@@ -246,14 +246,14 @@ class RecommendRelationFragment : BaseBindingFragment<RecommendRelationBinding>(
 
     // Keeps loading further pages until the loader has no more, then shows the result
     private fun snsRecommendLoadMore() {
-        if (!recommendUsersLoader.hasMore()) {
+        if (!recommendUsersLoader.hasMore) {
             updateEmptyState()
             snsRecommendLoad()
             return
         }
         // Returns without calling updateEmptyState. The callback of the load already in flight
         // continues the chain instead.
-        if (recommendUsersLoader.isLoading()) {
+        if (recommendUsersLoader.isLoading) {
             Logger.tag("RecommendRelationFragment").w("snsRecommendLoadMore isLoading")
             return
         }

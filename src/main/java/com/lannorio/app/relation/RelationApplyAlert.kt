@@ -104,24 +104,24 @@ class RelationApplyAlert : BaseDialogFragment() {
                 e.printStackTrace()
                 // The dialog stays open on every error. Code 7001 shows no toast and only passes
                 // the uid to Caller.onUserNewFriend.
-                if (e is TarsException && e.getCode() == 7001) {
+                if (e is TarsException && e.code == 7001) {
                     Caller.getInstance().onUserNewFriend(uid)
-                } else if (e is TarsException && e.getCode() == 5002) {
+                } else if (e is TarsException && e.code == 5002) {
                     ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,
                         R.string.label_user_baned_tip_submit_apply
                     )
-                } else if (e is TarsException && e.getCode() == 5003) {
+                } else if (e is TarsException && e.code == 5003) {
                     ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,
                         R.string.label_unban_user_before_friend_apply
                     )
-                } else if (e is TarsException && e.getCode() == 7008) {
+                } else if (e is TarsException && e.code == 7008) {
                     ToastUtils.showShort(
                         BaseApp.getInstance().applicationContext,
                         R.string.msg_request_ta_friends_max_limited
                     )
-                } else if (e is TarsException && e.getCode() == 5001) {
+                } else if (e is TarsException && e.code == 5001) {
                     ToastUtils.showShort(
                         requireActivity(),
                         R.string.msg_relation_invalid_worlds

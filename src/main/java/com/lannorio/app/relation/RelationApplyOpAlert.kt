@@ -136,7 +136,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                     // For codes 5002 and 5003, ignoring still counts as done, so the callback
                     // fires and the alert closes. Agreeing only shows a toast and keeps the alert
                     // open.
-                    e is TarsException && e.code() == 5002 -> {
+                    e is TarsException && e.code == 5002 -> {
                         if (agree) {
                             ToastUtils.showLong(
                                 BaseApp.getInstance().applicationContext,
@@ -147,7 +147,7 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                             dismiss()
                         }
                     }
-                    e is TarsException && e.code() == 5003 -> {
+                    e is TarsException && e.code == 5003 -> {
                         if (agree) {
                             ToastUtils.showLong(
                                 BaseApp.getInstance().applicationContext,
@@ -160,13 +160,13 @@ class RelationApplyOpAlert : BaseDialogFragment() {
                     }
                     // Codes 7008 and 7004 show a limit toast for both choices and leave the alert
                     // open, so the user can pick again.
-                    e is TarsException && e.code() == 7008 -> {
+                    e is TarsException && e.code == 7008 -> {
                         ToastUtils.showLong(
                             BaseApp.getInstance().applicationContext,
                             getString(R.string.msg_accept_ta_friends_max_limited)
                         )
                     }
-                    e is TarsException && e.code() == 7004 -> {
+                    e is TarsException && e.code == 7004 -> {
                         ToastUtils.showLong(
                             BaseApp.getInstance().applicationContext,
                             getString(R.string.msg_accept_friends_max_limited)

@@ -274,7 +274,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
             Event.user_click_friendsdetail_photograph.report()
             fetchUserPrivacySetting()
         } else {
-            RelationApi.getInstance().openRelationAdd(this, userBase.uid)
+            RelationApi.instance.openRelationAdd(this, userBase.uid)
         }
     }
 

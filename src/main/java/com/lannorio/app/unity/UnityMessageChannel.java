@@ -751,7 +751,7 @@ public class UnityMessageChannel {
                             XLog.tag(TAG).e("open ChatUnityActivity failed, userBase is null");
                             return;
                         }
-                        ChatUnityActivity.Companion.start(activity, userBase.uid, userBase.nickName, userBase.online);
+                        ChatUnityActivity.Companion.launch(activity, userBase.uid, userBase.nickName, userBase.online);
                         break;
                     case 2:
                         // A non-zero Uid entry takes precedence. A missing or zero Uid falls back

@@ -97,12 +97,12 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
         if (!interval.check()) return
         user?.let {
             MenuAlert.openMenu(
-                targetUid = it.baseInfo.uid,
+                uid = it.baseInfo.uid,
                 relation = relation,
-                relations = virtualRelation,
+                virtualRelation = virtualRelation,
                 hasBan = hasBan,
-                isInCircle = false,
-                observer = object : MenuAlert.Observer {
+                showProfile = false,
+                obServer = object : MenuAlert.Observer {
                     override fun onRemoveFriend() {
                         hasBan = !hasBan
                     }
@@ -135,7 +135,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
     private fun openRelationPage(view: View) {
         if (!interval.check()) return
         val tmpUserInfo = user ?: return
-        RelationUnityActivity.launcher.launch(requireContext(), tmpUserInfo.baseInfo!!)
+        RelationUnityActivity.launch(requireContext(), tmpUserInfo.baseInfo!!)
     }
 
     private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
@@ -203,7 +203,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
                 newTextView().apply {
                     text = String.format(
                         getString(R.string.label_age),
-                        FormatUtils.getBirthDecade(userInfo.birthday)
+                        FormatUtils.calculateAgeRange(userInfo.birthday)
                     )
                 }
             )
@@ -353,7 +353,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
         if (relation != 1 &&
             relation != 2
         ) {
-            RelationApi.instance().contact(requireActivity(), getMUid())
+            RelationApi.instance.contact(requireActivity(), getMUid())
         } else {
             user?.let {
                 it.baseInfo?.let {

@@ -160,7 +160,7 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
     }
 
     private fun showRelationDialog(view: View) {
-        RelationApi.instance().showRelationDialog(requireActivity(), feed.article.creator.uid)
+        RelationApi.instance.showRelationDialog(requireActivity(), feed.article.creator.uid)
     }
 
     private fun openTopicFeeds(topic: Topic, view: View) {

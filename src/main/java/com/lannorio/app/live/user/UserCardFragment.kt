@@ -186,7 +186,7 @@ class UserCardFragment : BaseDialogFragment() {
                 return@setOnClickListener
             }
             // open user center activity
-            UserCenterActivity.open(requireContext(), mUserBase.uid)
+            UserCenterActivity.start(requireContext(), mUserBase.uid)
         }
         // Placeholder until refreshData returns; the leading space matches the " " + points
         // argument used there.
