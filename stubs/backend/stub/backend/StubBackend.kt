@@ -44,7 +44,13 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
     val shelves = Shelves(this)
 
-    val areas = listOf(SessionOps(this), UploadOps(this), RelationOps(this))
+    val areas = listOf(
+        SessionOps(this),
+        UploadOps(this),
+        UnityOps(this),
+        AccountOps(this),
+        RelationOps(this),
+    )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

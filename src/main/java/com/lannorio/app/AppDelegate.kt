@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
+import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
 import app.util.ToastUtils
@@ -41,6 +42,12 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
+    /** The signed-in user's country code, as login gave it. */
+    val countryCode: String get() = UserModule.userId().countryCode
+
+    /** Whether the signed-in account has a phone number: the backend gives an account its country with its phone. */
+    fun isMobileBound() = UserModule.isLogin() && countryCode.isNotEmpty()
+
     fun appName(): String = app.getString(R.string.app_name)
 
     /** Opens the login screen; onLogin runs once the user has signed in there. */
@@ -62,6 +69,9 @@ class AppDelegate(private val app: OasisApp) {
     fun createIntent(context: Context) = Intent(context, SettingsActivity::class.java)
 
     fun isVerificationExempt() = isOverseas()
+
+    /** Whether the signed-in user's membership is current (VipUtils: not expired). */
+    fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
 
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)

@@ -52,7 +52,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
                             ImagePickerFragment.newInstance(p2 as Int, false, this@UgcUnityActivity)
                                 .showAllowingStateLoss(supportFragmentManager, "ImagePickerFragment")
                         } else {
-                            val alert = PermissionAlert.create(
+                            val alert = PermissionAlert.newInstance(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
                                     OasisApp.getInstance().mDelegate.appName()
@@ -71,7 +71,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
                             ImagePickerFragment.newInstance(p2 as Int, false, this)
                                 .showAllowingStateLoss(supportFragmentManager, "ImagePickerFragment")
                         } else {
-                            val alert = PermissionAlert.create(
+                            val alert = PermissionAlert.newInstance(
                                 getString(
                                     R.string.msg_picture_permission_tip_android,
                                     OasisApp.getInstance().mDelegate.appName()
@@ -94,16 +94,16 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
      * array and an empty pick sends [].
      */
     override fun done(uris: java.util.ArrayList<Medias.MediaItem>) {
-        val list = uris.map { it.uri }
+        val list = uris.map { it.path }
         val assetJson = GsonProvider.get().toJson(list)
-        Caller.getInstance().onPickImages(assetJson)
+        Caller.instance.onPickImages(assetJson)
     }
 
     override fun onAttachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         super.onAttachUnityPlayer(unityPlayer)
         binding.unityContainer.addView(mOasisUnityPlayer, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // The scene is requested only after the player view is in the container.
-        Caller.getInstance().onLoadSceneAsync("ugc")
+        Caller.instance.onLoadSceneAsync("ugc")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class UgcUnityActivity : BaseUnityActivity<UnityUgcBinding>(), ImagePickerFragme
 
     override fun onDetachUnityPlayer(unityPlayer: OasisUnityPlayer) {
         // The scene request is cleared before the base class detaches the player.
-        Caller.getInstance().onLoadSceneAsync("")
+        Caller.instance.onLoadSceneAsync("")
         super.onDetachUnityPlayer(unityPlayer)
     }
 }
