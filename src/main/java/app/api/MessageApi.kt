@@ -8,6 +8,7 @@ import com.lannorio.tars.idl.generated.oasis.ArticleList
 import com.lannorio.tars.idl.generated.oasis.AtMessageList
 import com.lannorio.tars.idl.generated.oasis.BagGoodsList
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
+import com.lannorio.tars.idl.generated.oasis.BanList
 import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
@@ -39,6 +40,7 @@ import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
 import com.lannorio.tars.idl.generated.oasis.GetBagGoodsByGidsReq
+import com.lannorio.tars.idl.generated.oasis.GetBanListReq
 import com.lannorio.tars.idl.generated.oasis.GetCommentByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
@@ -425,6 +427,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun delBanList(@Body req: DelBanListReq)
+
+    @POST("tup")
+    suspend fun getBanList(@Body req: GetBanListReq): BanList
 
     @POST("tup")
     suspend fun shieldUser(@Body req: ShieldUserReq)

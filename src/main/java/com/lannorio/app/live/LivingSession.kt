@@ -13,6 +13,10 @@ class LivingSession {
     val isInRoom: Boolean
         get() = liveRoom != null
 
+    /** The id of the room the user is in, 0 when in none. */
+    val roomId: Long
+        get() = liveRoom?.id ?: 0L
+
     companion object {
         private val sInstance = LivingSession()
 
