@@ -11,19 +11,24 @@ import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.BindingAccountList
+import com.lannorio.tars.idl.generated.oasis.BlessBirthArticleReq
 import com.lannorio.tars.idl.generated.oasis.BuyZRoleSlotReq
 import com.lannorio.tars.idl.generated.oasis.CancelPayOrderReq
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.CommentListReq
 import com.lannorio.tars.idl.generated.oasis.CommentListRsp
+import com.lannorio.tars.idl.generated.oasis.CommentMessageList
+import com.lannorio.tars.idl.generated.oasis.CommentReq
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
+import com.lannorio.tars.idl.generated.oasis.CreateCommentRsp
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomRsp
 import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.DeleteArticleReq
+import com.lannorio.tars.idl.generated.oasis.DeleteCommentReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskRsp
 import com.lannorio.tars.idl.generated.oasis.FeedbackReq
@@ -46,6 +51,7 @@ import com.lannorio.tars.idl.generated.oasis.GetLatestConfigRsp
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq
+import com.lannorio.tars.idl.generated.oasis.GetOfficialMessageReq
 import com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq
 import com.lannorio.tars.idl.generated.oasis.GetRecommendUserReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
@@ -66,6 +72,7 @@ import com.lannorio.tars.idl.generated.oasis.HasBanRsp
 import com.lannorio.tars.idl.generated.oasis.HasLikedReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedRsp
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.LikeDataList
 import com.lannorio.tars.idl.generated.oasis.LikeMessageList
 import com.lannorio.tars.idl.generated.oasis.LikeReq
 import com.lannorio.tars.idl.generated.oasis.ListArticlesByTopicCategoryReq
@@ -92,8 +99,10 @@ import com.lannorio.tars.idl.generated.oasis.LoginViaMobileCodeReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSNSReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSmsCodeReq
 import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
+import com.lannorio.tars.idl.generated.oasis.MarkMessageHasReadReq
 import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OSSTokenRsp
+import com.lannorio.tars.idl.generated.oasis.OfficialMessageList
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsRsp
@@ -126,6 +135,7 @@ import com.lannorio.tars.idl.generated.oasis.SetSongTop1Req
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SongList
 import com.lannorio.tars.idl.generated.oasis.SubCommentList
+import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
 import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
@@ -317,6 +327,9 @@ interface MessageApi : OasisApi {
     suspend fun delArticle(@Body req: DeleteArticleReq)
 
     @POST("tup")
+    suspend fun blessBirthArticle(@Body req: BlessBirthArticleReq)
+
+    @POST("tup")
     suspend fun getTopicsByIds(@Body req: GetTopicsByIdsReq): TopicList
 
     @POST("tup")
@@ -341,7 +354,16 @@ interface MessageApi : OasisApi {
     suspend fun getCommentById(@Body req: GetCommentByIdReq): Comment
 
     @POST("tup")
+    suspend fun createComment(@Body req: CommentReq): CreateCommentRsp
+
+    @POST("tup")
+    suspend fun delComment(@Body req: DeleteCommentReq)
+
+    @POST("tup")
     suspend fun like(@Body req: LikeReq)
+
+    @POST("tup")
+    suspend fun likeList(@Body req: SubjectLikeListReq): LikeDataList
 
     @POST("tup")
     suspend fun hasLiked(@Body req: HasLikedReq): HasLikedRsp
@@ -353,6 +375,15 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun getRelationMessages(@Body req: GetPersonalMessageByTypeReq): RelationMessageList
+
+    @POST("tup")
+    suspend fun getCommentMessages(@Body req: GetPersonalMessageByTypeReq): CommentMessageList
+
+    @POST("tup")
+    suspend fun getOfficialMessages(@Body req: GetOfficialMessageReq): OfficialMessageList
+
+    @POST("tup")
+    suspend fun markMessageHasRead(@Body req: MarkMessageHasReadReq)
 
     @POST("tup")
     suspend fun getPersonalMessageByType(@Body req: GetPersonalMessageByTypeReq): LikeMessageList

@@ -384,6 +384,6 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
          * not change the limit. The same value drives the length filter, the counter and
          * AtUserHelper.
          */
-        private var TEXT_MAX_COUNT = if (OasisApp.getInstance().mDelegate.isVip) 200 else 50
+        private var TEXT_MAX_COUNT = if (OasisApp.getInstance().mDelegate.isVip()) 200 else 50
     }
 }

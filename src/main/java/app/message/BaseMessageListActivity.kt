@@ -11,11 +11,11 @@ import app.common.PagedListLoader
 import app.databinding.TypeMessageListBinding
 import app.kv.KvStore
 import com.lannorio.app.message.Messages.FeedAtMessage
-import app.message.Messages.FeedFeatherLikeMessage
-import app.message.Messages.FeedLikeMessage
+import com.lannorio.app.message.Messages.FeedFeatherLikeMessage
+import com.lannorio.app.message.Messages.FeedLikeMessage
 import com.lannorio.app.message.Messages.InteractMessage
 import com.lannorio.app.message.Messages.InteractRelationMessage
-import app.message.Messages.OfficialMessage2
+import com.lannorio.app.message.Messages.OfficialMessage2
 import com.lannorio.app.message.Messages.SkuDonateMessage
 import app.message.delegate.FeedAtViewDelegate
 import app.message.delegate.FeedFeatherLikeViewDelegate
@@ -127,7 +127,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
                 // The loader and adapter share mMessages, so the adapter learns of the new
                 // contents only through this call.
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore)
                 if (mMessages.isEmpty()) {
                     binding.stateLayout.showEmpty()
                 } else {
@@ -156,7 +156,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
             binding.refreshLayout.finishLoadMore()
             if (err == null) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore)
             } else {
                 XLog.tag("FEED").e("${this::class.java.simpleName}.loadMore error", err)
                 ToastUtils.toastApiError(this@BaseMessageListActivity, err)
@@ -169,7 +169,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
         if (mMessages.isEmpty()) {
             return
         }
-        if (!mLoader.canLoadMore()) {
+        if (!mLoader.shouldLoadMore()) {
             return
         }
         // The cast relies on the manager set in onCreate being a LinearLayoutManager. Returns -1

@@ -1,16 +1,16 @@
 package app.message
 
-import app.message.Messages.CommentMessageItem
+import com.lannorio.app.message.Messages.CommentMessageItem
 import com.lannorio.app.message.Messages.FeedAtMessage
 import app.message.model.FeedComment
-import app.message.Messages.FeedFeatherLikeMessage
-import app.message.Messages.FeedLikeMessage
+import com.lannorio.app.message.Messages.FeedFeatherLikeMessage
+import com.lannorio.app.message.Messages.FeedLikeMessage
 import app.message.model.FeedSubCommentItem
 import com.lannorio.app.message.Messages.InteractMessage
 import com.lannorio.app.message.Messages.InteractRelationMessage
-import app.message.Messages.OfficialMessage2
+import com.lannorio.app.message.Messages.OfficialMessage2
 import com.lannorio.app.message.Messages.SkuDonateMessage
-import com.lannorio.app.utils.localizedDescription
+import app.util.displayName
 import com.lannorio.app.feed.Feeds
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
@@ -110,7 +110,7 @@ fun RelationMessage.asMessage(): CommentMessageItem? {
 
                 // A failed or empty localized description falls back to the spu name.
                 var desc: String? = try {
-                    firstSpu!!.localizedDescription()
+                    firstSpu!!.displayName()
                 } catch (e: Exception) {
                     null
                 }
@@ -144,7 +144,7 @@ fun OfficialMessage.asMessage(): CommentMessageItem? {
         msg.content = content
         msg.iconUrl = iconUrl
         msg.redirectUrl = redirectUrl
-        msg.hasRead = hasRead
+        msg.isRead = hasRead
         if (!extra.isNullOrEmpty()) {
             try {
                 // Expects {"image":{"width":..,"height":..}}; missing keys or bad JSON throw and

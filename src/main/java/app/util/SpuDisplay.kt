@@ -14,7 +14,7 @@ fun GoodsSpu.displayName(): String =
                 // A missing LCID key gives "", falling back to the default LCID, then to describe.
                 var desc = jsonObject.optString(userId.lcid.toString())
                 if (desc.isNullOrEmpty()) {
-                    val defaultLCID = UserModule.defaultLCID
+                    val defaultLCID = UserModule.defaultLCID()
                     desc = JSONObject(describe).optString(defaultLCID.toString())
                 }
                 desc.takeUnless { it.isNullOrEmpty() } ?: describe

@@ -16,7 +16,11 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
+        if (fullscreen()) forceFullscreen()
     }
+
+    /** Whether the screen is laid out under the status bar (forceFullscreen). */
+    open fun fullscreen(): Boolean = false
 
     /** Lays the content out under a transparent status bar; screens pad their top by the inset themselves. */
     @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
     }
 
     override fun onBindViewHolder(holder: BirthFeedViewHolder, item: BirthFeed) {
-        item.onBind(feedListFragment.requireActivity())
+        item.prepare(feedListFragment.requireActivity())
         bindBirth(holder, item)
     }
 
@@ -39,7 +39,7 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
     private fun bindBirth(holder: BirthFeedViewHolder, item: BirthFeed) {
         // A missing relation gives an empty name, and missing extra counts as the first birthday.
         holder.binding.titleText.text = feedListFragment.getString(R.string.label_feed_user_birthday, item.article.creator.relation?.secName ?: "", item.article.creator.nickName,
-                (item.extra?.numberOfBirthdayInZrole ?: 1).toString(), OasisApp.getInstance().mDelegate.displayName())
+                (item.extra?.numberOfBirthdayInZrole ?: 1).toString(), OasisApp.getInstance().mDelegate.appName())
 
         holder.binding.whoAvatar.apply {
             setUserInfo(item.article.creator)
@@ -102,7 +102,7 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
      * @param view  View
      */
     private fun onAvatarClick(item: BirthFeed, view: View?) {
-        item.userClickListener?.invoke(item, item.article.creator.uid)
+        item.onOpenUser?.invoke(item, item.article.creator.uid)
     }
 
     /**
@@ -112,6 +112,6 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
      * @param view   View
      */
     private fun onBlessClick(item: BirthFeed, view: View?) {
-        item.blessClickListener?.invoke(item, item.article.creator)
+        item.onBlessUser?.invoke(item, item.article.creator)
     }
 }

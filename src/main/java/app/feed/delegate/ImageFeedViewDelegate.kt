@@ -40,19 +40,19 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         holder.binding.apply {
             // INVISIBLE rather than GONE keeps the label's space, so the header does not shift
             // between online and offline rows.
-            txtOnline.visibility = if (item.isOnline) View.VISIBLE else View.INVISIBLE
+            txtOnline.visibility = if (item.creatorOnline) View.VISIBLE else View.INVISIBLE
         }
 
         // creator badge
         holder.binding.txtNickname.apply {
             // not for pet feeds
-            val showFollowText = if (item.isPet) {
+            val showFollowText = if (item.isSelf) {
                 false
             } else {
                 // A null relation compares unequal to 1, so no follow text is shown.
                 item.article.creator.relation?.relationLevel == 1
             }
-            setUserInfo(item.article.creator, showFollowText = showFollowText)
+            setUserInfo(item.article.creator, showLevel = showFollowText)
             setOnClickListener {
                 onCreatorClick(item, it)
             }
@@ -60,7 +60,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         holder.binding.txtAction.apply {
             // Both branches set visibility because recycled holders keep whatever the previous
             // item left.
-            if (item.isPet || item.isHidden) {
+            if (item.isSelf || item.isFollowed) {
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
@@ -75,14 +75,14 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         holder.binding.clTags.apply {
             // Repeats the check at the tag loop below. Change both together or the block and its
             // contents disagree.
-            if (item.isPet || item.isHidden || item.tags.isNullOrEmpty()) {
+            if (item.isSelf || item.isFollowed || item.tags.isNullOrEmpty()) {
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE
             }
         }
         val tagViews = holder.tagViews
-        if (!(item.isPet || item.isHidden) && !item.tags.isNullOrEmpty()) {
+        if (!(item.isSelf || item.isFollowed) && !item.tags.isNullOrEmpty()) {
             // Only six slots exist, so tags past the sixth are never shown. Spare slots are
             // hidden, and `tags!!` holds because emptiness was checked above.
             for (i in tagViews.indices) {
@@ -132,7 +132,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                 ImageLoader2.load(
                     this,
                     feedListFragment.requireActivity(),
-                    scaledImageUrlAtIndex(item.article, 0),
+                    item.article.scaledImageUrlAtIndex(0),
                     CropTransformation.CropType.CENTER,
                     CropTransformation.CropType.START
                 )
@@ -197,7 +197,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
             text = if (count == 0) {
                 feedListFragment.getString(R.string.label_comments)
             } else {
-                FormatUtils.instance.formatCount(count)
+                FormatUtils.formatCount(count)
             }
             setOnClickListener {
                 onCommentCountClick(item, it)
@@ -207,7 +207,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         // recent comment list
         val cmtViews = holder.commentViews
         // The block and its divider show only when all three sources have comments.
-        if (!item.hasComments ||
+        if (!item.showComments ||
             item.article.idata.cmts.size == 0 || item.commentTexts.isNullOrEmpty()) {
             holder.binding.clComments.visibility = View.GONE
             holder.binding.commentsDivider.visibility = View.GONE
@@ -241,7 +241,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
             onActionClick(item, it)
         }
         holder.binding.txtFeather.apply {
-            text = FormatUtils.instance.formatCount(item.article.feathers)
+            text = FormatUtils.formatCount(item.article.feathers)
             setOnClickListener {
                 onFooterClick(item, it)
             }
@@ -257,7 +257,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
      * The whole row reuses imageClick, so tapping anywhere acts like tapping the cover.
      */
     private fun onItemClick(item: Feeds.ImageFeed, view: View) {
-        item.imageClick?.invoke(item)
+        item.onOpenFeed?.invoke(item)
     }
 
     /**
@@ -265,50 +265,50 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
      * no-op when its callback is null.
      */
     private fun onAvatarClick(item: Feeds.ImageFeed, view: View) {
-        item.avatarClick?.invoke(item, item.article.creator.uid)
+        item.onOpenUser?.invoke(item, item.article.creator.uid)
     }
 
     private fun onImageClick(item: Feeds.ImageFeed, view: View) {
-        item.imageClick?.invoke(item)
+        item.onOpenFeed?.invoke(item)
     }
 
     private fun onCreatorClick(item: Feeds.ImageFeed, view: View) {
-        item.avatarClick?.invoke(item, item.article.creator.uid)
+        item.onOpenUser?.invoke(item, item.article.creator.uid)
     }
 
     private fun onCreatorInfoClick(item: Feeds.ImageFeed, view: View) {
-        item.creatorInfoClick?.invoke(item, item.article.creator)
+        item.onMakeFriend?.invoke(item, item.article.creator)
     }
 
     private fun onTopicClick(item: Feeds.ImageFeed, topic: Topic, view: View) {
-        item.topicClick?.invoke(item, topic)
+        item.onOpenTopic?.invoke(item, topic)
     }
 
     private fun onLikeClick(item: Feeds.ImageFeed, likeButton: TextView, likeUpdate: Runnable, view: View) {
-        item.likeClick?.invoke(item, likeButton, likeUpdate)
+        item.onLike?.invoke(item, likeButton, likeUpdate)
     }
 
     /**
      * Comment count, comment block and single comment lines all share commentClick.
      */
     private fun onCommentCountClick(item: Feeds.ImageFeed, view: View) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onCommentsBlockClick(item: Feeds.ImageFeed, view: View) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onCommentTextClick(item: Feeds.ImageFeed, view: View) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onActionClick(item: Feeds.ImageFeed, view: View) {
-        item.actionClick?.invoke(item)
+        item.onOpenMenu?.invoke(item)
     }
 
     private fun onFooterClick(item: Feeds.ImageFeed, view: View) {
-        item.footerClick?.invoke(item)
+        item.onPostFeather?.invoke(item)
     }
 
     /**
@@ -327,7 +327,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         textView.text = if (count == 0) {
             delegate.feedListFragment.getString(R.string.label_like)
         } else {
-            FormatUtils.instance.formatCount(count)
+            FormatUtils.formatCount(count)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.util.DimenUtils
 import app.util.FormatUtils
-import com.lannorio.app.feed.thumbnailUrlAtIndex
+import app.feed.util.scaledImageUrlAtIndex
 import app.databinding.ItemListFeedStateBinding
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
@@ -42,7 +42,7 @@ class StateFeedViewDelegate(
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: StateFeedViewHolder, item: StateFeed) {
-        item.bindActivity(feedListFragment.requireActivity())
+        item.prepare(feedListFragment.requireActivity())
 
         holder.binding.imgAvatar.also {
             it.setUserInfo(item.article.creator)
@@ -53,13 +53,13 @@ class StateFeedViewDelegate(
 
         // INVISIBLE keeps the badge's space, so the layout does not shift between online and
         // offline rows.
-        holder.binding.txtOnline.visibility = if (item.isOnline) View.VISIBLE else View.INVISIBLE
+        holder.binding.txtOnline.visibility = if (item.creatorOnline) View.VISIBLE else View.INVISIBLE
 
         holder.binding.txtNickname.also {
             var isVerified = false
             // Verified only for non-private items whose relation level is 1; a null relation
             // leaves it false.
-            if (!item.isPrivate) {
+            if (!item.isSelf) {
                 item.article.creator.relation?.let { relation ->
                     if (relation.relationLevel == 1) {
                         isVerified = true
@@ -67,7 +67,7 @@ class StateFeedViewDelegate(
                 }
             }
             val creator = item.article.creator
-            it.setUserInfo(creator, isMember = isVerified)
+            it.setUserInfo(creator, showLevel = isVerified)
             it.setOnClickListener { v ->
                 onBadgeClick(item, v)
             }
@@ -75,7 +75,7 @@ class StateFeedViewDelegate(
 
         holder.binding.txtAction.also {
             // Hidden for private or locked items, like the tag group below.
-            it.visibility = if (!item.isPrivate && !item.isLocked) View.VISIBLE else View.GONE
+            it.visibility = if (!item.isSelf && !item.isFollowed) View.VISIBLE else View.GONE
             it.setOnClickListener { v ->
                 onNameClick(item, v)
             }
@@ -84,7 +84,7 @@ class StateFeedViewDelegate(
         holder.binding.txtExtra.text = item.extraText
 
         holder.binding.clTags.also { group ->
-            if (item.isPrivate || item.isLocked || item.tags.isNullOrEmpty()) {
+            if (item.isSelf || item.isFollowed || item.tags.isNullOrEmpty()) {
                 group.visibility = View.GONE
                 return@also
             }
@@ -103,13 +103,13 @@ class StateFeedViewDelegate(
 
             holder.binding.txtTagTitle1.visibility = View.VISIBLE
             // The second title shows only with more than one tag group.
-            holder.binding.txtTagTitle2.visibility = if (item.tagGroupCount > 1) View.VISIBLE else View.GONE
+            holder.binding.txtTagTitle2.visibility = if (item.tagCount > 1) View.VISIBLE else View.GONE
         }
 
         holder.binding.imgCover.also {
             // coverRects must be non-null and non-empty; the first rect sets the cover's size and
             // its left and top margins.
-            val r = item.coverRects!!.first()
+            val r = item.imageRects!!.first()
             val lp = it.layoutParams as ConstraintLayout.LayoutParams
             lp.width = r.width()
             lp.height = r.height()
@@ -118,7 +118,7 @@ class StateFeedViewDelegate(
             it.layoutParams = lp
 
             val context = feedListFragment.requireActivity()
-            ImageLoader2.load(it, context, item.article.thumbnailUrlAtIndex(0))
+            ImageLoader2.load(it, context, item.article.scaledImageUrlAtIndex(0))
             it.setOnClickListener { v ->
                 onImageClick(item, v)
             }
@@ -126,7 +126,7 @@ class StateFeedViewDelegate(
 
         holder.binding.imgCoverIndicator.also {
             // A null index list leaves the indicator invisible.
-            it.visibility = if (item.imageIndices?.first() == 1) View.VISIBLE else View.INVISIBLE
+            it.visibility = if (item.imageCounts?.first() == 1) View.VISIBLE else View.INVISIBLE
         }
 
         val topicViews = arrayOf(
@@ -181,7 +181,7 @@ class StateFeedViewDelegate(
         holder.binding.txtComment.also {
             val count = item.article.idata.commentCnt
             // A zero count shows the label instead of "0".
-            it.text = if (count == 0) feedListFragment.getString(R.string.label_comments) else FormatUtils.instance.formatCount(count)
+            it.text = if (count == 0) feedListFragment.getString(R.string.label_comments) else FormatUtils.formatCount(count)
             it.setOnClickListener { v ->
                 onCommentCountClick(item, v)
             }
@@ -230,7 +230,7 @@ class StateFeedViewDelegate(
         }
 
         holder.binding.txtFeather.also {
-            it.text = FormatUtils.instance.formatCount(item.article.feathers)
+            it.text = FormatUtils.formatCount(item.article.feathers)
             it.setOnClickListener { v ->
                 onFeathersClick(item, v)
             }
@@ -242,57 +242,57 @@ class StateFeedViewDelegate(
     }
 
     private fun onImageClick(item: StateFeed, v: View) {
-        item.openFeedClick?.invoke(item)
+        item.onOpenFeed?.invoke(item)
     }
 
     private fun onCommentBoxClick(item: StateFeed, v: View) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onCommentTextClick(item: StateFeed, v: View) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onFeathersClick(item: StateFeed, v: View) {
-        item.feathersClick?.invoke(item)
+        item.onPostFeather?.invoke(item)
     }
 
     /**
      * Every handler below is a no-op when its callback is null.
      */
     private fun onPrimaryActionClick(item: StateFeed, v: View) {
-        item.primaryActionClick?.invoke(item)
+        item.onOpenMenu?.invoke(item)
     }
 
     private fun onNameClick(item: StateFeed, v: View) {
-        item.nameClick?.invoke(item, item.article.creator)
+        item.onMakeFriend?.invoke(item, item.article.creator)
     }
 
     /**
      * Badge and avatar taps both send the creator's uid to avatarClick.
      */
     private fun onBadgeClick(item: StateFeed, v: View) {
-        item.avatarClick?.invoke(item, item.article.creator.uid)
+        item.onOpenUser?.invoke(item, item.article.creator.uid)
     }
 
     private fun onAvatarClick(item: StateFeed, v: View) {
-        item.avatarClick?.invoke(item, item.article.creator.uid)
+        item.onOpenUser?.invoke(item, item.article.creator.uid)
     }
 
     private fun onTopicClick(item: StateFeed, topic: Topic, v: View) {
-        item.topicClick?.invoke(item, topic)
+        item.onOpenTopic?.invoke(item, topic)
     }
 
     private fun onItemClick(item: StateFeed, v: View) {
-        item.openFeedClick?.invoke(item)
+        item.onOpenFeed?.invoke(item)
     }
 
     private fun onCommentCountClick(item: StateFeed, v: View) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onLikeClick(item: StateFeed, textView: TextView, updateLikeState: Runnable, v: View) {
-        item.likeClick?.invoke(item, textView, updateLikeState)
+        item.onLike?.invoke(item, textView, updateLikeState)
     }
 
     /**
@@ -311,7 +311,7 @@ class StateFeedViewDelegate(
         val count = item.article.idata.likeCnt
         textView.text = when {
             count == 0 -> feedViewDelegate.feedListFragment.getString(R.string.label_like)
-            else -> FormatUtils.instance.formatCount(count)
+            else -> FormatUtils.formatCount(count)
         }
     }
 

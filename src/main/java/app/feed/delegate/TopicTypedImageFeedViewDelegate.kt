@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListFeedImageTopicTypedBinding
 import app.feed.util.scaledImageUrlAtIndex
 import com.lannorio.app.image.loadImage
-import app.util.NumberUtil
+import app.util.FormatUtils
 import com.lannorio.app.util.dpToPx
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
@@ -29,11 +29,11 @@ import com.lannorio.tars.idl.generated.oasis.Topic
 class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) :
     ItemViewDelegate<Feeds.TopicTypedImageFeed, TopicTypedImageFeedViewHolder>() {
     private fun onImageClick(item: Feeds.TopicTypedImageFeed, v: View?) {
-        item.itemClick?.invoke(item)
+        item.onOpenFeed?.invoke(item)
     }
 
     private fun onTopicClick(item: Feeds.TopicTypedImageFeed, topic: Topic, v: View?) {
-        item.topicClick?.invoke(item, topic)
+        item.onOpenTopic?.invoke(item, topic)
     }
 
     private fun bindLikeButton(
@@ -49,9 +49,9 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
             vMineBtnLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like, 0, 0, 0)
         }
         // A zero count shows the plain label instead of "0". Any other count goes through
-        // NumberUtil.formatCount.
+        // FormatUtils.formatCount.
         vMineBtnLike.text =
-            if (item.article.idata.likeCnt == 0) delegate.feedListFragment.getString(R.string.label_like) else NumberUtil.formatCount(
+            if (item.article.idata.likeCnt == 0) delegate.feedListFragment.getString(R.string.label_like) else FormatUtils.formatCount(
                 item.article.idata.likeCnt
             )
     }
@@ -62,43 +62,43 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
         updateRunnable: Runnable,
         v: View?
     ) {
-        item.likeClick?.invoke(item, vMineBtnLike, updateRunnable)
+        item.onLike?.invoke(item, vMineBtnLike, updateRunnable)
     }
 
     private fun onCommentClick(item: Feeds.TopicTypedImageFeed, v: View?) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onTitleClick(item: Feeds.TopicTypedImageFeed, v: View?) {
         // Throws if item.topic is null. The title text above tolerates null, but this click does
         // not.
-        item.topicClick?.invoke(item, item.topic!!)
+        item.onOpenTopic?.invoke(item, item.topic!!)
     }
 
     private fun onFooterClick(item: Feeds.TopicTypedImageFeed, v: View?) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onCommentItemClick(item: Feeds.TopicTypedImageFeed, v: View?) {
-        item.commentClick?.invoke(item)
+        item.onOpenComments?.invoke(item)
     }
 
     private fun onShareClick(item: Feeds.TopicTypedImageFeed, v: View?) {
-        item.shareClick?.invoke(item)
+        item.onOpenMenu?.invoke(item)
     }
 
     private fun onFeatherClick(item: Feeds.TopicTypedImageFeed, v: View) {
-        item.featherClick?.invoke(item)
+        item.onPostFeather?.invoke(item)
     }
 
     private fun onItemClick(item: Feeds.TopicTypedImageFeed, v: View) {
-        item.itemClick?.invoke(item)
+        item.onOpenFeed?.invoke(item)
     }
 
     private fun onTopicFollowClick(item: Feeds.TopicTypedImageFeed, tv: TextView, v: View) {
         // The Runnable lets the follow callback restyle this same button once topic.sub has
         // changed.
-        item.topicFollowClick?.invoke(item, item.topic!!, Runnable { updateTopicStyle(item, tv) })
+        item.onSubscribeTopic?.invoke(item, item.topic!!, Runnable { updateTopicStyle(item, tv) })
     }
 
     private fun updateTopicStyle(item: Feeds.TopicTypedImageFeed, tv: TextView) {
@@ -119,12 +119,12 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
         item.prepare(feedListFragment.requireActivity())
 
         holder.binding.apply {
-            val avatar = vAvatar
-            val title = vTitle
+            val avatar = imgAvatar
+            val title = txtTopic
             title.text = item.topic?.title
             title.setOnClickListener { v -> onTitleClick(item, v) }
 
-            val topicSubBtn = vTopicFollowBtn
+            val topicSubBtn = txtAction
             // Throws if topic is null. A recycled button may still carry the subscribed style from
             // updateTopicStyle, so the unsubscribed look is reset whenever the button is shown.
             topicSubBtn.visibility = if (item.topic!!.sub) View.GONE else {
@@ -133,10 +133,10 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
                 View.VISIBLE
             }
             topicSubBtn.setOnClickListener { v -> onTopicFollowClick(item, topicSubBtn, v) }
-            vMineArticleFormAndTime.text = item.extra
+            txtExtra.text = item.extraText
 
-            var vMineTags = vMineTags
-            if (item.isFolded || item.isHidden) {
+            var vMineTags = clTags
+            if (item.isSelf || item.isFollowed) {
                 vMineTags.visibility = View.GONE
             } else if (item.tags.isNullOrEmpty()) {
                 vMineTags.visibility = View.GONE
@@ -144,23 +144,23 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
                 vMineTags.visibility = View.VISIBLE
                 // There is a fixed number of tag slots. Tags beyond them are not shown, and slots
                 // past the tag count are hidden so a recycled row shows no stale tags.
-                for (i in holder.vMineTagList.indices) {
+                for (i in holder.tagViews.indices) {
                     if (i >= item.tags!!.size) {
-                        holder.vMineTagList[i].visibility = View.GONE
+                        holder.tagViews[i].visibility = View.GONE
                     } else {
-                        holder.vMineTagList[i].visibility = View.VISIBLE
-                        holder.vMineTagList[i].text = item.tags!![i].tagName
+                        holder.tagViews[i].visibility = View.VISIBLE
+                        holder.tagViews[i].text = item.tags!![i].tagName
                     }
                 }
-                vMineTag.visibility = View.VISIBLE
-                vMineMoreTagTv.visibility =
+                txtTagTitle1.visibility = View.VISIBLE
+                txtTagTitle2.visibility =
                     if (item.tagCount > 1) View.VISIBLE else View.GONE
             }
-            var vMineContent = vMineContent
+            var vMineContent = txtContent
             vMineContent.movementMethod = LinkMovementMethod()
             vMineContent.text = item.content
 
-            val mineImage = vMineImage
+            val mineImage = imgCover
             // imageRects must be non-empty, or first() throws. The first rect gives the image's
             // pixel size, and its left/top become margins inside the ConstraintLayout.
             val rect = item.imageRects!!.first()
@@ -180,14 +180,14 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
             )
             mineImage.setOnClickListener { v -> onImageClick(item, v) }
 
-            val vImageCountTextView = holder.binding.vMineImageCount
+            val vImageCountTextView = holder.binding.imgCoverIndicator
             // INVISIBLE rather than GONE keeps the badge's space in the layout. The badge shows
             // only when the first count is exactly 1.
             vImageCountTextView.visibility =
                 if (item.imageCounts != null && item.imageCounts!!.first() == 1) View.VISIBLE else View.INVISIBLE
 
-            val mineMultiTopicFlow = vMineMultiTopicFlow
-            val topicViews = listOf(vMineTopic1, vMineTopic2, vMineTopic3)
+            val mineMultiTopicFlow = flexTopics
+            val topicViews = listOf(txtTopic1, txtTopic2, txtTopic3)
 
             val topics = item.article!!.topics
             mineMultiTopicFlow.visibility =
@@ -222,7 +222,7 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
                 }
             }
 
-            var vMineBtnLike = holder.binding.vMineBtnLike
+            var vMineBtnLike = holder.binding.txtLike
             // Also handed to the like callback so the button can be refreshed afterwards
             val updateRunnable = Runnable { bindLikeButton(item, vMineBtnLike, this@TopicTypedImageFeedViewDelegate) }
 
@@ -230,44 +230,44 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
             updateRunnable.run()
             vMineBtnLike.setOnClickListener { view -> onLikeClick(item, vMineBtnLike, updateRunnable, view) }
 
-            var vMineBtnComment = vMineBtnComment
+            var vMineBtnComment = txtComment
             vMineBtnComment.text =
-                if (item.article!!.idata.commentCnt == 0) feedListFragment.getString(R.string.label_comments) else NumberUtil.formatCount(
+                if (item.article!!.idata.commentCnt == 0) feedListFragment.getString(R.string.label_comments) else FormatUtils.formatCount(
                     item.article!!.idata.commentCnt
                 )
             vMineBtnComment.setOnClickListener { v -> onCommentClick(item, v) }
 
             // The comment block needs the item to be commentable and both the article's cmts and
             // the prepared comments to be non-empty.
-            if (!item.isCommentable || item.article!!.idata.cmts.isEmpty() || item.comments.isNullOrEmpty()) {
-                holder.binding.vMineCommentFooter.visibility = View.GONE
-                holder.binding.vMineCommentBold.visibility = View.GONE
+            if (!item.showComments || item.article!!.idata.cmts.isEmpty() || item.commentTexts.isNullOrEmpty()) {
+                holder.binding.clComments.visibility = View.GONE
+                holder.binding.commentsDivider.visibility = View.GONE
             } else {
-                holder.binding.vMineCommentBold.visibility = View.VISIBLE
-                val vMineCommentFooter = holder.binding.vMineCommentFooter
+                holder.binding.commentsDivider.visibility = View.VISIBLE
+                val vMineCommentFooter = holder.binding.clComments
                 vMineCommentFooter.visibility = View.VISIBLE
                 vMineCommentFooter.setOnClickListener { v -> onFooterClick(item, v) }
 
                 // Listeners are set on every slot, hidden ones included, so each recycled view
                 // always points at the current item.
-                for (i in holder.commentTvs.indices) {
-                    val vMineCommentTv = holder.commentTvs[i]
-                    if (i < item.comments!!.size) {
+                for (i in holder.commentViews.indices) {
+                    val vMineCommentTv = holder.commentViews[i]
+                    if (i < item.commentTexts!!.size) {
                         // LinkMovementMethod makes link spans in the text clickable.
                         vMineCommentTv.movementMethod = LinkMovementMethod()
                         vMineCommentTv.visibility = View.VISIBLE
-                        vMineCommentTv.text = item.comments!![i]
+                        vMineCommentTv.text = item.commentTexts!![i]
                     } else vMineCommentTv.visibility = View.GONE
                     vMineCommentTv.setOnClickListener { v -> onCommentItemClick(item, v) }
                 }
             }
 
-            val vMineBtnShare = holder.binding.vMineBtnShare
+            val vMineBtnShare = holder.binding.txtMenu
             vMineBtnShare.setOnClickListener { v -> onShareClick(item, v) }
 
-            val vMineBtnFeather = holder.binding.vMineBtnFeather
+            val vMineBtnFeather = holder.binding.txtFeather
 
-            vMineBtnFeather.text = NumberUtil.formatCount(item.article!!.feathers)
+            vMineBtnFeather.text = FormatUtils.formatCount(item.article!!.feathers)
             vMineBtnFeather.setOnClickListener { v -> onFeatherClick(item, v) }
 
             holder.binding.root.setOnClickListener { v -> onItemClick(item, v) }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListFeedStateTopicTypedBinding
-import app.feed.imageUrl
+import app.feed.util.imageUrlAtIndex
 import com.lannorio.app.image.loadImage
 import app.util.DimenUtils
 import app.util.FormatUtils
@@ -39,7 +39,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
         txtTopic.text = item.topic?.title
         // The topic is read when the click happens, not at bind time, and must still be non-null
         // then.
-        txtTopic.setOnClickListener { item.onTopicClick?.invoke(item, item.topic!!) }
+        txtTopic.setOnClickListener { item.onOpenTopic?.invoke(item, item.topic!!) }
 
         val txtAction = holder.binding.txtAction
         // The topic must be non-null here or this throws. Subscribed topics hide the action
@@ -53,7 +53,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
         }
         // Handed to the subscribe handler as its callback; runs the handler again with the style refresh.
         val click = Runnable {
-            item.onSubscribeClick?.invoke(
+            item.onSubscribeTopic?.invoke(
                 item,
                 item.topic!!,
                 Runnable {
@@ -66,14 +66,14 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
                     }
                 })
         }
-        txtAction.setOnClickListener { item.onSubscribeClick?.invoke(item, item.topic!!, click) }
+        txtAction.setOnClickListener { item.onSubscribeTopic?.invoke(item, item.topic!!, click) }
 
         val txtExtra = holder.binding.txtExtra
         txtExtra.text = item.extraText
 
         val clTags = holder.binding.clTags
         // Tags show only when neither flag hides them and the list has at least one entry.
-        if ((!item.hideTags && !item.tagsDisabled) && (item.tags
+        if ((!item.isSelf && !item.isFollowed) && (item.tags
                 .isNullOrEmpty().not())
         ) {
             clTags.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
             holder.binding.txtTagTitle1.visibility = View.VISIBLE
             // The second title is shown only when the tags span more than one row.
             holder.binding.txtTagTitle2.visibility =
-                if (item.tagRowCount > 1) View.VISIBLE else View.GONE
+                if (item.tagCount > 1) View.VISIBLE else View.GONE
         } else {
             clTags.visibility = View.GONE
         }
@@ -98,7 +98,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
         val imgCover = holder.binding.imgCover
         // coverRects must be non-null and non-empty, since first() throws on an empty list. Its
         // rect sets the cover's size and its left and top offset.
-        val filmFrame = item.coverRects!!.first()
+        val filmFrame = item.imageRects!!.first()
         val params1 = imgCover.layoutParams as ConstraintLayout.LayoutParams
         params1.width = filmFrame.width()
         params1.height = filmFrame.height()
@@ -107,13 +107,13 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
         imgCover.layoutParams = params1
 
         imgCover.loadImage(feedListFragment.requireActivity(),
-            item.article.imageUrl(0))
-        imgCover.setOnClickListener { item.onItemClick?.invoke(item) }
+            item.article.imageUrlAtIndex(0))
+        imgCover.setOnClickListener { item.onOpenFeed?.invoke(item) }
 
         val txtType = holder.binding.imgCoverIndicator
         // The indicator shows only when the first cover type is 1. INVISIBLE keeps its space in
         // the layout.
-        txtType.setVisibility(if ((item.coverTypes != null && item.coverTypes!!.first() == 1)) View.VISIBLE else View.INVISIBLE)
+        txtType.setVisibility(if ((item.imageCounts != null && item.imageCounts!!.first() == 1)) View.VISIBLE else View.INVISIBLE)
 
         val textViews = arrayOf(
             holder.binding.txtTopic1,
@@ -149,7 +149,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
             textViews[i].compoundDrawablePadding =
                 if (heatDrawable == 0) 0 else DimenUtils.dpToPx(feedListFragment.requireActivity(), 4f)
             textViews[i].setCompoundDrawablesWithIntrinsicBounds(heatDrawable, 0, 0, 0)
-            textViews[i].setOnClickListener { item.onTopicClick?.invoke(item, topic) }
+            textViews[i].setOnClickListener { item.onOpenTopic?.invoke(item, topic) }
         }
 
         val txtLike = holder.binding.txtLike
@@ -170,13 +170,13 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
                         .formatCount(cnt)
             }
         refreshLike.run()
-        txtLike.setOnClickListener { item.onLikeClick?.invoke(item, txtLike, refreshLike) }
+        txtLike.setOnClickListener { item.onLike?.invoke(item, txtLike, refreshLike) }
 
         val txtComment = holder.binding.txtComment
         txtComment.text =
             (if (item.article.idata.commentCnt == 0) feedListFragment.getString(R.string.label_comments)
             else FormatUtils.formatCount(item.article.idata.commentCnt))
-        txtComment.setOnClickListener { item.onCommentClick?.invoke(item) }
+        txtComment.setOnClickListener { item.onOpenComments?.invoke(item) }
 
         // Comments appear only when enabled, the article has comments and comment texts exist.
         // Every other case hides both the list and the divider.
@@ -187,7 +187,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
                 holder.binding.commentsDivider.visibility = View.VISIBLE
                 val clComments = holder.binding.clComments
                 clComments.visibility = View.VISIBLE
-                clComments.setOnClickListener { item.onCommentClick?.invoke(item) }
+                clComments.setOnClickListener { item.onOpenComments?.invoke(item) }
                 for (i in holder.commentViews.indices) {
                     val commentView = holder.commentViews[i]
                     if (i < item.commentTexts!!.size) {
@@ -198,7 +198,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
                     } else {
                         commentView.visibility = View.GONE
                     }
-                    commentView.setOnClickListener { item.onCommentClick?.invoke(item) }
+                    commentView.setOnClickListener { item.onOpenComments?.invoke(item) }
                 }
             } else {
                 holder.binding.clComments.visibility = View.GONE
@@ -210,13 +210,13 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
         }
 
         val txtMenu = holder.binding.txtMenu
-        txtMenu.setOnClickListener { item.onMenuClick?.invoke(item) }
+        txtMenu.setOnClickListener { item.onOpenMenu?.invoke(item) }
 
         val txtFeathers = holder.binding.txtFeather
         txtFeathers.text = FormatUtils.formatCount(item.article.feathers)
-        txtFeathers.setOnClickListener { item.onFeatherClick?.invoke(item) }
+        txtFeathers.setOnClickListener { item.onPostFeather?.invoke(item) }
 
-        holder.binding.root.setOnClickListener { item.onItemClick?.invoke(item) }
+        holder.binding.root.setOnClickListener { item.onOpenFeed?.invoke(item) }
     }
 
     override fun onCreateViewHolder(

@@ -55,15 +55,15 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         // A null topic only blanks this text, but the subscribe check and the click handlers below
         // unwrap topic with !!, so this item type requires a topic.
         topicText.text = item.topic?.title
-        topicText.setOnClickListener { item.onTopicClick?.invoke(item, item.topic!!) }
+        topicText.setOnClickListener { item.onOpenTopic?.invoke(item, item.topic!!) }
 
         val actionText = holder.binding.actionText
         val joinCallback: () -> Unit = {
-            item.onTopicSubscribeClick?.invoke(
+            item.onSubscribeTopic?.invoke(
                 item,
                 item.topic!!,
                 Runnable {
-                    item.onTopicSubscribeClick?.invoke(
+                    item.onSubscribeTopic?.invoke(
                         item,
                         item.topic!!,
                         Runnable {
@@ -96,7 +96,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         val tagsLayout = holder.binding.tagsLayout
         // `tags?.isEmpty() != false` is true for both a null list and an empty one; null != false
         // also counts as "no tags".
-        if (item.hideTags || item.compactMode || item.tags?.isEmpty() != false) {
+        if (item.isSelf || item.isFollowed || item.tags?.isEmpty() != false) {
             tagsLayout.visibility = View.GONE
         } else {
             tagsLayout.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
             }
             holder.binding.tagTitleText1.visibility = View.VISIBLE
             // The second tag title is shown only when there are at least two tag groups.
-            holder.binding.tagTitleText2.visibility = if (item.tagGroupCount > 1) {
+            holder.binding.tagTitleText2.visibility = if (item.tagCount > 1) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -126,7 +126,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         val videoContainer = holder.binding.videoContainer
         // Only the first rect is used. An empty list makes first() throw, and a null list makes !!
         // throw.
-        val videoMetrics = item.videoRects?.first()!!
+        val videoMetrics = item.imageRects?.first()!!
         val lp =
             videoContainer.layoutParams as ConstraintLayout.LayoutParams
         lp.width = videoMetrics.width()
@@ -136,18 +136,18 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         // Reassigning layoutParams requests a layout pass, so the new size and margins take
         // effect.
         videoContainer.layoutParams = lp
-        val coverImageView: ImageView = videoContainer.coverView()
+        val coverImageView: ImageView = videoContainer.cover
         ImageLoader2.load(
             coverImageView,
             feedListFragment.requireActivity(),
             item.article.scaledImageUrlAtIndex(0)
         )
-        val badgeView = videoContainer.badgeView()
+        val badgeView = videoContainer.badgeView
         badgeView.text = item.badgeText
         videoContainer.setVideoFeedContainerListener {
-            item.onFeedClick?.invoke(item)
+            item.onOpenFeed?.invoke(item)
         }
-        videoContainer.setOnClickListener { item.onFeedClick?.invoke(item) }
+        videoContainer.setOnClickListener { item.onOpenFeed?.invoke(item) }
 
 
         val topicTexts = holder.let {
@@ -192,7 +192,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
                     DimenUtils.dpToPx(feedListFragment.requireActivity(), 4f)
                 }
                 topicTexts[i].setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0)
-                topicTexts[i].setOnClickListener { item.onTopicClick?.invoke(item, topic) }
+                topicTexts[i].setOnClickListener { item.onOpenTopic?.invoke(item, topic) }
             }
         }
 
@@ -215,7 +215,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         }
         likeCallback.run()
         likeText.setOnClickListener {
-            item.onLikeClick?.invoke(item, likeText, likeCallback)
+            item.onLike?.invoke(item, likeText, likeCallback)
         }
 
         val commentText = holder.binding.commentText
@@ -224,7 +224,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         } else {
             FormatUtils.formatCount(item.article.idata.commentCnt)
         }
-        commentText.setOnClickListener { item.onCommentClick?.invoke(item) }
+        commentText.setOnClickListener { item.onOpenComments?.invoke(item) }
 
         // All three conditions must hold. Otherwise both the comments layout and its divider are
         // hidden.
@@ -232,7 +232,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
             holder.binding.commentsDivider.visibility = View.VISIBLE
             val commentsLayout = holder.binding.commentsLayout
             commentsLayout.visibility = View.VISIBLE
-            commentsLayout.setOnClickListener { item.onCommentClick?.invoke(item) }
+            commentsLayout.setOnClickListener { item.onOpenComments?.invoke(item) }
 
             for (i in holder.commentViews.indices) {
                 val commentView = holder.commentViews[i]
@@ -245,7 +245,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
                 }
                 // Set on every slot, hidden ones included, so each comment opens the comment view.
                 commentView.setOnClickListener {
-                    item.onCommentClick?.invoke(item)
+                    item.onOpenComments?.invoke(item)
                 }
             }
         } else {
@@ -254,12 +254,12 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
         }
 
         val controlsLayout = holder.binding.menuText
-        controlsLayout.setOnClickListener { item.onMenuClick?.invoke(item) }
+        controlsLayout.setOnClickListener { item.onOpenMenu?.invoke(item) }
 
         val featherText = holder.binding.featherText
         featherText.text = FormatUtils.formatCount(item.article.feathers)
-        featherText.setOnClickListener { item.onFeatherClick?.invoke(item) }
+        featherText.setOnClickListener { item.onPostFeather?.invoke(item) }
 
-        holder.binding.root.setOnClickListener { item.onFeedClick?.invoke(item) }
+        holder.binding.root.setOnClickListener { item.onOpenFeed?.invoke(item) }
     }
 }

@@ -32,20 +32,20 @@ class UsersFeedViewHolder(private val feedListFragment: BaseFeedListFragment, va
 
         private fun handleAvatarClick(user: RecommendUser, view: View) {
             usersFeed?.let { usersFeed ->
-                usersFeed?.onUserClick()?.invoke(usersFeed, user.user.uid)
+                usersFeed?.onOpenUser?.invoke(usersFeed, user.user.uid)
             }
         }
 
         // Nickname taps behave like avatar taps.
         private fun handleNicknameClick(user: RecommendUser, view: View) {
             usersFeed?.let { usersFeed ->
-                usersFeed?.onUserClick()?.invoke(usersFeed, user.user.uid)
+                usersFeed?.onOpenUser?.invoke(usersFeed, user.user.uid)
             }
         }
 
         private fun handleUserClick(user: RecommendUser, view: View) {
             usersFeed?.let { usersFeed ->
-                usersFeed?.onMakeFriend()?.invoke(usersFeed, user.user)
+                usersFeed?.onMakeFriend?.invoke(usersFeed, user.user)
             }
         }
 
@@ -81,13 +81,13 @@ class UsersFeedViewHolder(private val feedListFragment: BaseFeedListFragment, va
                     // from a recycled card.
                     val extraText = when {
                         user.sameFriendCnt > 1 -> {
-                            extraTextText.context.getString(R.string.label_recommend_title_samefriends, user.sameFriendCnt.toString())
+                            extraText.context.getString(R.string.label_recommend_title_samefriends, user.sameFriendCnt.toString())
                         }
 
                         // Both null checks guard the friend nickname read; without relation data,
                         // a single mutual friend falls through to the tag branch.
                         user.sameFriendCnt == 1 && user.user.relation != null && user.user.relation.friend != null -> {
-                            extraTextText.context.getString(R.string.label_recommend_title_samefriend, user.user.relation.friend.nickName, user.user.relation.secName)
+                            extraText.context.getString(R.string.label_recommend_title_samefriend, user.user.relation.friend.nickName, user.user.relation.secName)
                         }
 
                         user.sameTags.isNotEmpty() -> {
@@ -100,7 +100,7 @@ class UsersFeedViewHolder(private val feedListFragment: BaseFeedListFragment, va
                         }
                     }
 
-                    extraTextText.text = extraText
+                    this.extraText.text = extraText
                 }
 
                 // INVISIBLE rather than GONE keeps the button's space, so every card keeps the

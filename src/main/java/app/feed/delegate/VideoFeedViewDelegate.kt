@@ -15,7 +15,7 @@ import app.databinding.ItemListFeedVideoBinding
 import com.lannorio.app.feed.BaseFeedListFragment
 import com.lannorio.app.feed.Feeds.VideoFeed
 import app.feed.util.scaledImageUrlAtIndex
-import com.lannorio.app.image.ImageLoader
+import com.lannorio.app.image.ImageLoader2
 import app.util.DimenUtils
 import app.util.FormatUtils
 
@@ -31,16 +31,16 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         item.prepare(context)
 
         // avatar
-        holder.binding.avatar.also { iv ->
+        holder.binding.avatarView.also { iv ->
             iv.setUserInfo(item.article.creator)
             iv.setOnClickListener {
-                item.onUserClick?.invoke(item, item.article.creator.uid)
+                item.onOpenUser?.invoke(item, item.article.creator.uid)
             }
         }
 
         // online
-        holder.binding.online.apply {
-            visibility = if (item.showOnline) {
+        holder.binding.onlineText.apply {
+            visibility = if (item.creatorOnline) {
                 View.VISIBLE
             } else {
                 // INVISIBLE keeps the indicator's space, so the layout around it does not shift
@@ -50,7 +50,7 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         }
 
         // nickname
-        holder.binding.nickname.also { badgeView ->
+        holder.binding.nicknameBadge.also { badgeView ->
             val user = item.article.creator
             // Own posts never show the relation; otherwise it shows only at relationLevel 1, and a
             // null relation counts as no relation.
@@ -59,31 +59,31 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
             } else {
                 item.article.creator.relation?.relationLevel == 1
             }
-            badgeView.setUserInfo(user, showRelation = unfollow)
+            badgeView.setUserInfo(user, showLevel = unfollow)
             badgeView.setOnClickListener {
-                item.onUserClick?.invoke(item, item.article.creator.uid)
+                item.onOpenUser?.invoke(item, item.article.creator.uid)
             }
         }
 
         // follow
-        holder.binding.follow.apply {
-            visibility = if (item.isSelf || item.hideExtras) {
+        holder.binding.actionText.apply {
+            visibility = if (item.isSelf || item.isFollowed) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
             setOnClickListener{
                 val user = item.article.creator
-                item.onFollowClick?.invoke(item,user)
+                item.onMakeFriend?.invoke(item,user)
             }
         }
 
         // time
-        holder.binding.time.text = item.timeText
+        holder.binding.extraText.text = item.extraText
 
         // tags
-        holder.binding.tagContainer.also { g ->
-            if (item.isSelf || item.hideExtras) {
+        holder.binding.tagsContainer.also { g ->
+            if (item.isSelf || item.isFollowed) {
                 g.visibility = View.GONE
                 // Leaves only this also block; the rest of the bind still runs.
                 return@also
@@ -109,17 +109,17 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                 holder.tagViews[i].text = tags[i].tagName
             }
 
-            holder.binding.tagRow1.visibility = View.VISIBLE
+            holder.binding.tagTitle1Text.visibility = View.VISIBLE
             // The second row shows only when tagLineCount is above 1.
-            holder.binding.tagRow2.visibility = if (item.tagLineCount > 1) View.VISIBLE else View.GONE
+            holder.binding.tagTitle2Text.visibility = if (item.tagCount > 1) View.VISIBLE else View.GONE
 
         }
 
         // content
-        holder.binding.content.also { tv ->
+        holder.binding.contentText.also { tv ->
             tv.movementMethod = LinkMovementMethod()
 
-            tv.text = item.contentText
+            tv.text = item.content
         }
 
 
@@ -127,7 +127,7 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         // video
         holder.binding.videoContainer.also { v ->
 
-            val rect = item.mediaRects!!.first()
+            val rect = item.imageRects!!.first()
             // mediaRects must be non-null and non-empty here; its first rect gives both the size
             // and the offset of the video.
             val lp = v.layoutParams as ConstraintLayout.LayoutParams
@@ -140,26 +140,26 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
             // not.
             v.layoutParams = lp
 
-            v.coverView().apply {
+            v.cover.apply {
                 val url = item.article.scaledImageUrlAtIndex(0)
-                ImageLoader.loadImage(this, context, url)
+                ImageLoader2.load(this, context, url)
             }
-            v.badgeView().text = item.badgeText
+            v.badgeView.text = item.badgeText
 
             // Both the container callback and a plain click open the item.
             v.setVideoFeedContainerListener {
-                item.onItemClick?.invoke(item)
+                item.onOpenFeed?.invoke(item)
             }
 
             v.setOnClickListener {
-                item.onItemClick?.invoke(item)
+                item.onOpenFeed?.invoke(item)
             }
         }
 
         // topics
 
-        val topicViews = arrayOf(holder.binding.topic1, holder.binding.topic2, holder.binding.topic3)
-        holder.binding.topicContainer.visibility = if (item.article.topics.isNullOrEmpty()) {
+        val topicViews = arrayOf(holder.binding.topic1Text, holder.binding.topic2Text, holder.binding.topic3Text)
+        holder.binding.topicsLayout.visibility = if (item.article.topics.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -193,12 +193,12 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
             topicViews[i].compoundDrawablePadding = if (icon == 0) 0 else DimenUtils.dpToPx(feedListFragment.requireActivity(), 4f)
             topicViews[i].setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
             topicViews[i].setOnClickListener {
-                item.onTopicClick?.invoke(item, topic)
+                item.onOpenTopic?.invoke(item, topic)
             }
         }
 
         // like
-        holder.binding.like.also { btn ->
+        holder.binding.likeText.also { btn ->
             // refreshes the like state; also handed to the click callback so it can redraw after a toggle
             val rb = Runnable {
                 if (item.article.idata.liked) {
@@ -223,43 +223,43 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
             rb.run()
 
             btn.setOnClickListener {
-                item.onLikeClick?.invoke(item, btn, rb)
+                item.onLike?.invoke(item, btn, rb)
             }
         }
 
         // comment
-        holder.binding.comment.also { btn ->
+        holder.binding.commentText.also { btn ->
             btn.text = if (item.article.idata.commentCnt == 0) {
                 feedListFragment.getString(R.string.label_comments)
             } else {
                 FormatUtils.formatCount(item.article.idata.commentCnt)
             }
             btn.setOnClickListener {
-                item.onCommentClick?.invoke(item)
+                item.onOpenComments?.invoke(item)
             }
         }
 
         // comments
         if (!item.showComments) {
-            holder.binding.commentContainer.visibility = View.GONE
-            holder.binding.commentDivider.visibility = View.GONE
+            holder.binding.commentsContainer.visibility = View.GONE
+            holder.binding.commentsDivider.visibility = View.GONE
         } else {
             // Comments show only when enabled, the article has comments and the item holds texts
             // for them; the divider always follows the container.
             if (item.article.idata.cmts.isEmpty()) {
-                holder.binding.commentContainer.visibility = View.GONE
-                holder.binding.commentDivider.visibility = View.GONE
+                holder.binding.commentsContainer.visibility = View.GONE
+                holder.binding.commentsDivider.visibility = View.GONE
             } else {
                 if (item.commentTexts.isNullOrEmpty()) {
-                    holder.binding.commentContainer.visibility = View.GONE
-                    holder.binding.commentDivider.visibility = View.GONE
+                    holder.binding.commentsContainer.visibility = View.GONE
+                    holder.binding.commentsDivider.visibility = View.GONE
                 } else {
-                    holder.binding.commentDivider.visibility = View.VISIBLE
-                    holder.binding.commentContainer.also { container ->
+                    holder.binding.commentsDivider.visibility = View.VISIBLE
+                    holder.binding.commentsContainer.also { container ->
                         container.visibility = View.VISIBLE
 
                         container.setOnClickListener {
-                            item.onCommentClick?.invoke(item)
+                            item.onOpenComments?.invoke(item)
                         }
 
                         val count=holder.commentViews.size
@@ -277,7 +277,7 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                                 // Set on hidden slots too, so a slot shown again after reuse
                                 // already has its listener.
                                 tv.setOnClickListener {
-                                    item.onCommentClick?.invoke(item)
+                                    item.onOpenComments?.invoke(item)
                                 }
                             }
                         }
@@ -287,23 +287,23 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         }
 
         // more
-        holder.binding.more.also { iv ->
+        holder.binding.menuText.also { iv ->
             iv.setOnClickListener {
-                item.onMoreClick?.invoke(item)
+                item.onOpenMenu?.invoke(item)
             }
         }
 
         // feathers
-        holder.binding.feathers.also { btn ->
+        holder.binding.featherText.also { btn ->
             btn.text = FormatUtils.formatCount(item.article.feathers)
             btn.setOnClickListener {
-                item.onFeatherClick?.invoke(item)
+                item.onPostFeather?.invoke(item)
             }
         }
 
         // A tap anywhere else on the row also opens the item.
         holder.binding.root.setOnClickListener {
-            item.onItemClick?.invoke(item)
+            item.onOpenFeed?.invoke(item)
         }
     }
 

@@ -10,6 +10,6 @@ class VideoFeedViewHolder(private val feedListFragment: BaseFeedListFragment, va
     /**
      * Fixed slots: at most six tags and three comments are ever shown, whatever the item holds.
      */
-    val tagViews: Array<TextView> = arrayOf(binding.tag1,binding.tag2,binding.tag3,binding.tag4,binding.tag5,binding.tag6)
-    val commentViews: Array<EllipsizeTextView> = arrayOf(binding.comment1,binding.comment2,binding.comment3)
+    val tagViews: Array<TextView> = arrayOf(binding.tag1Text,binding.tag2Text,binding.tag3Text,binding.tag4Text,binding.tag5Text,binding.tag6Text)
+    val commentViews: Array<EllipsizeTextView> = arrayOf(binding.comment1Text,binding.comment2Text,binding.comment3Text)
 }

@@ -34,31 +34,31 @@ import java.util.UUID
  */
 fun Article.asFeed(): Feeds.BaseFeed? {
     return when (articleType) {
-        1 -> Feeds.TextFeed(this).apply {
+        1 -> Feeds.ImageFeed(this).apply {
             isSelf = creator?.uid == UserModule.userId().uid
             // Followed creators are shown as online even when online is not 1.
-            creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed()) true else false
+            creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed) true else false
         }
         2 -> Feeds.StateFeed(this).apply {
             isSelf = creator?.uid == UserModule.userId().uid
-            creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed()) true else false
+            creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed) true else false
         }
         7 -> Feeds.VideoFeed(this).apply {
             isSelf = creator?.uid == UserModule.userId().uid
-            creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed()) true else false
+            creatorOnline = if (this@asFeed.creator.online == 1 || isFollowed) true else false
         }
         3 -> if (subType == 1) {
-            Feeds.LinkFeed(this).apply { isSelf = false }
+            Feeds.LiveFeed(this).apply { isSelf = false }
         } else null
         6 -> when (subType) {
             1,
             2,
-            3 -> Feeds.ArticleSummaryFeed(this).apply {
+            3 -> Feeds.EventFeed(this).apply {
                 isSelf = false
             }
             else -> null
         }
-        4 -> Feeds.PollFeed(this).apply {
+        4 -> Feeds.BirthFeed(this).apply {
             isSelf = false
         }
         5 -> Feeds.UsersFeed(this).apply {
@@ -75,17 +75,17 @@ fun Article.asFeed(): Feeds.BaseFeed? {
  */
 fun Article.asTopicTypedFeed(): Feeds.BaseFeed? {
     return when (articleType) {
-        1 -> Feeds.TopicFeed(this).apply {
+        1 -> Feeds.TopicTypedImageFeed(this).apply {
             isSelf = creator?.uid == UserModule.userId().uid
-            creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed()) true else false
+            creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed) true else false
         }
-        2 ->  Feeds.TopicListFeed(this).apply {
+        2 ->  Feeds.TopicTypedStateFeed(this).apply {
             isSelf = creator?.uid == UserModule.userId().uid
-            creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed()) true else false
+            creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed) true else false
         }
-        7 -> Feeds.TopicBannerFeed(this).apply {
+        7 -> Feeds.TopicTypedVideoFeed(this).apply {
             isSelf = creator?.uid == UserModule.userId().uid
-            creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed()) true else false
+            creatorOnline = if (this@asTopicTypedFeed.creator.online == 1 || isFollowed) true else false
         }
         else -> null
     }

@@ -36,7 +36,7 @@ import com.lannorio.app.schema.OasisSchema
 import app.util.DimenUtils
 import app.util.FormatUtils
 import app.util.ToastUtils
-import com.lannorio.base.span.DrawableImageSpan
+import com.lannorio.base.span.DrawableSpan
 
 /**
  * At 消息卡片
@@ -61,7 +61,7 @@ class FeedAtViewDelegate(
         holder: FeedAtViewHolder,
         item: FeedAtMessage
     ) {
-        holder.binding.txtDate.text = FormatUtils.formatRelativeTime(baseMessageListActivity, item.time)
+        holder.binding.txtDate.text = FormatUtils.formatStatusTime(baseMessageListActivity, item.time)
 
         // 头像
         holder.binding.imgAvatar.apply {
@@ -132,7 +132,7 @@ class FeedAtViewDelegate(
                     // The icon covers exactly the trailing space. For example, with nickname "Ann"
                     // the text starts "Ann ", and the icon spans index 3 to 4.
                     spannable.setSpan(
-                        DrawableImageSpan(drawable),
+                        DrawableSpan(drawable),
                         user.nickName.length,
                         user.nickName.length + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -147,7 +147,7 @@ class FeedAtViewDelegate(
                         drawable.intrinsicHeight
                     )
                     spannable.setSpan(
-                        DrawableImageSpan(drawable),
+                        DrawableSpan(drawable),
                         user.nickName.length,
                         user.nickName.length + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -227,7 +227,7 @@ class FeedAtViewDelegate(
                     isVisible = true
                     // A null content renders as an empty string.
                     val content = item.article!!.content
-                    text = AtUserHelper.Renderer.render(
+                    text = AtUserHelper.render(
                         baseMessageListActivity,
                         content ?: "",
                         atList = item.article!!.atList.toList()

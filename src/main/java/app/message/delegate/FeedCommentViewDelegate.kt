@@ -53,7 +53,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
     override fun onBindViewHolder(holder: FeedCommentViewHolder, item: FeedComment) {
 
         holder.binding.txtDate.text =
-            FormatUtils.formatRelativeTime(messageTabFragment.requireActivity(), item.time)
+            FormatUtils.formatStatusTime(messageTabFragment.requireActivity(), item.time)
 
         // The comment must be non-null; a missing comment throws here, before the null-safe reads
         // below.
@@ -81,7 +81,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
             } else {
                 holder.binding.txtContent.isVisible = true
                 holder.binding.txtContent.text =
-                    AtUserHelper.Renderer.render(
+                    AtUserHelper.render(
                         messageTabFragment.requireActivity() as BaseActivity,
                         content.trim(), null
                     )
@@ -205,7 +205,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
                 val articleContent = article.content ?: ""
                 val atUserList = article.atList
                 holder.binding.txtComment.text =
-                    AtUserHelper.Renderer.render(
+                    AtUserHelper.render(
                         messageTabFragment.requireActivity(),
                         articleContent, atUserList.toList()
                     )
@@ -221,7 +221,7 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
                 // Reassigning layoutParams requests a new layout; changing the object alone would
                 // not.
                 val lp = holder.binding.imgCover.layoutParams as ConstraintLayout.LayoutParams
-                lp.verticalBias = item.topMargin
+                lp.verticalBias = item.bias
                 holder.binding.imgCover.layoutParams = lp
 
                 holder.binding.imgCover.loadImage(

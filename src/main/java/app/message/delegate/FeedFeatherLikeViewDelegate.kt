@@ -14,7 +14,7 @@ import com.lannorio.base.span.DrawableSpan
 import app.databinding.FeatherLikeItemBinding
 import app.feed.util.scaledImageUrlAtIndex
 import app.message.BaseMessageListActivity
-import app.message.Messages
+import com.lannorio.app.message.Messages
 import app.util.DimenUtils
 import app.util.FormatUtils
 import app.util.ToastUtils
@@ -42,23 +42,23 @@ class FeedFeatherLikeViewDelegate(private val activity: BaseMessageListActivity)
      * without waiting for a rebind.
      */
     private fun markRead(holder: FeedFeatherLikeViewHolder, item: Messages.FeedFeatherLikeMessage){
-        item.read = true
+        item.isRead = true
         holder.binding.redDot.visibility = View.GONE
     }
 
     override fun onBindViewHolder(holder: FeedFeatherLikeViewHolder, item: Messages.FeedFeatherLikeMessage) {
-        holder.binding.date.text = FormatUtils.formatRelativeTime(activity, item.time)
+        holder.binding.date.text = FormatUtils.formatStatusTime(activity, item.time)
 
         // fromUser, featherData and article must be non-null for this row; each !! throws
         // otherwise.
-        val user = item.fromUser!!
+        val user = item.user!!
         holder.binding.avatar.setUserInfo(user)
         holder.binding.avatar.setOnClickListener {
             markRead(holder, item)
             OasisSchema.openProfile(activity, user.uid)
         }
         // Rows are recycled, so the dot is set both ways on every bind.
-        holder.binding.redDot.visibility = if (item.read) View.GONE else View.VISIBLE
+        holder.binding.redDot.visibility = if (item.isRead) View.GONE else View.VISIBLE
 
         //content
         val contentBuilder = SpannableStringBuilder()
@@ -97,7 +97,7 @@ class FeedFeatherLikeViewDelegate(private val activity: BaseMessageListActivity)
             holder.binding.comment.visibility = View.GONE
             holder.binding.cover.visibility = View.VISIBLE
             val layout = holder.binding.cover.layoutParams as ConstraintLayout.LayoutParams
-            layout.verticalBias = item.topAnchorId
+            layout.verticalBias = item.bias
             // Reassigning the params makes the anchor change take effect; editing the object alone
             // does not request a new layout.
             holder.binding.cover.layoutParams = layout

@@ -11,7 +11,7 @@ import app.at.AtUserHelper
 import app.databinding.MessageFeedLikeItemBinding
 import app.feed.util.scaledImageUrlAtIndex
 import app.message.BaseMessageListActivity
-import app.message.Messages
+import com.lannorio.app.message.Messages
 import app.util.FormatUtils
 import app.util.ToastUtils
 import com.drakeet.multitype.ItemViewDelegate
@@ -36,22 +36,22 @@ class FeedLikeViewDelegate(private val activity: BaseMessageListActivity) : Item
      * Sets the flag on the item so a rebind keeps the dot hidden, and hides the dot at once.
      */
     private fun markRead(holder: FeedLikeViewHolder, item: Messages.FeedLikeMessage){
-        item.read = true
+        item.isRead = true
         holder.binding.imgRedDot.visibility = View.GONE
     }
 
     override fun onBindViewHolder(holder: FeedLikeViewHolder, item: Messages.FeedLikeMessage) {
-        holder.binding.txtDate.text = FormatUtils.formatRelativeTime(activity, item.time)
+        holder.binding.txtDate.text = FormatUtils.formatStatusTime(activity, item.time)
 
         // fromUser and article must be non-null; each !! throws otherwise.
-        val user = item.fromUser!!
+        val user = item.user!!
         holder.binding.imgAvatar.setUserInfo(user)
         holder.binding.imgAvatar.setOnClickListener {
             markRead(holder, item)
             OasisSchema.openProfile(activity, user.uid)
         }
         // Recycled rows need the dot set both ways on every bind.
-        holder.binding.imgRedDot.visibility = if (item.read) View.GONE else View.VISIBLE
+        holder.binding.imgRedDot.visibility = if (item.isRead) View.GONE else View.VISIBLE
         // type 2 is a text-only state post
         holder.binding.txtContent.text = if (item.article!!.articleType == 2)
             activity.getString(R.string.msg_message_liked_my_state_feed) else
@@ -79,7 +79,7 @@ class FeedLikeViewDelegate(private val activity: BaseMessageListActivity) : Item
             holder.binding.txtComment.visibility = View.GONE
             holder.binding.imgCover.visibility = View.VISIBLE
             val layout = holder.binding.imgCover.layoutParams as ConstraintLayout.LayoutParams
-            layout.verticalBias = item.topAnchorId
+            layout.verticalBias = item.bias
             // Reassigning the params is what requests a new layout with the changed anchor.
             holder.binding.imgCover.layoutParams = layout
             ImageLoader2.load(holder.binding.imgCover, activity, feed.scaledImageUrlAtIndex(0), CropTransformation.CropType.CENTER, CropTransformation.CropType.START)

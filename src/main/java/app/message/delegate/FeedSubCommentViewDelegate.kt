@@ -20,7 +20,6 @@ import androidx.databinding.DataBindingUtil
 import app.at.AtUserHelper
 import app.base.activity.BaseActivity
 import com.lannorio.base.span.DrawableSpan
-import app.comment.CommentTextRenderer
 import app.common.VipUtils
 import app.databinding.ItemListMessageFeedSubcommentBinding
 import com.lannorio.app.message.MessageTabFragment
@@ -50,9 +49,9 @@ class FeedSubCommentViewDelegate(
     }
 
     override fun onBindViewHolder(holder: FeedSubCommentViewHolder, item: FeedSubCommentItem) {
-        holder.binding.txtDate.text = FormatUtils.formatRelativeTime(
+        holder.binding.txtDate.text = FormatUtils.formatStatusTime(
             messageTabFragment.requireActivity(),
-            item.date
+            item.time
         )
         // This throws if the item has no comment. The click handler reads item.comment again when
         // tapped, so it is not using this captured value.
@@ -176,7 +175,7 @@ class FeedSubCommentViewDelegate(
 
         // This throws during bind if there is no replied-to comment. Here any nonzero deleted
         // value shows the placeholder.
-        val parent = item.replyComment!!
+        val parent = item.toComment!!
         if (parent.deleted != 0) {
             holder.binding.txtComment.visibility = View.VISIBLE
             holder.binding.imgCover.visibility = View.GONE
@@ -186,13 +185,11 @@ class FeedSubCommentViewDelegate(
             holder.binding.txtComment.visibility = View.VISIBLE
             holder.binding.imgCover.visibility = View.GONE
             holder.binding.txtComment.text = SpannableStringBuilder().apply {
-                CommentTextRenderer.render(
+                append(AtUserHelper.render(
                     messageTabFragment.requireActivity() as BaseActivity,
-                    this,
                     parent.content,
-                    null,
                     null
-                )
+                ))
             }
         }
         holder.itemView.setOnClickListener {

@@ -38,7 +38,7 @@ class InteractRelationViewDelegate(private val activity: BaseMessageListActivity
     }
 
     override fun onBindViewHolder(holder: InteractRelationViewHolder, item: InteractRelationMessage) {
-        holder.binding.dateText.text = FormatUtils.formatRelativeTime(activity, item.time)
+        holder.binding.dateText.text = FormatUtils.formatStatusTime(activity, item.time)
 
         // Binding requires user, relation and requestedRelation to be non-null; any missing one
         // throws here or further down.
@@ -64,19 +64,19 @@ class InteractRelationViewDelegate(private val activity: BaseMessageListActivity
         }
 
         // Built relation matches the requested one: fully built, otherwise limited
-        if (item.relation!!.priName == item.requestedRelation!!.priName && item.relation!!.secName == item.requestedRelation!!.secName) {
+        if (item.actualRelation!!.priName == item.submitRelation!!.priName && item.actualRelation!!.secName == item.submitRelation!!.secName) {
             // The done text names the requested relation; the limited text below names the
             // relation actually built instead.
             holder.binding.contentText.text = activity.getString(
                 R.string.msg_relation_message_built_done,
-                item.requestedRelation!!.priName,
-                OasisApp.getInstance().mDelegate.getName()
+                item.submitRelation!!.priName,
+                OasisApp.getInstance().mDelegate.appName()
             )
         } else {
             holder.binding.contentText.text = activity.getString(
                 R.string.msg_relation_message_built_limited,
-                item.relation!!.priName,
-                OasisApp.getInstance().mDelegate.getName()
+                item.actualRelation!!.priName,
+                OasisApp.getInstance().mDelegate.appName()
             )
         }
 

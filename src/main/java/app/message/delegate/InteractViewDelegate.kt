@@ -36,7 +36,7 @@ class InteractViewDelegate(private val activity: BaseMessageListActivity) :
     }
 
     override fun onBindViewHolder(holder: InteractViewHolder, item: InteractMessage) {
-        holder.binding.dateText.text = FormatUtils.formatRelativeTime(activity, item.time)
+        holder.binding.dateText.text = FormatUtils.formatStatusTime(activity, item.time)
 
         holder.binding.avatar.setUserInfo(item.user!!)
         // Listeners are set again on every bind so they capture the current item, not one the
@@ -62,7 +62,7 @@ class InteractViewDelegate(private val activity: BaseMessageListActivity) :
 
         // Types other than 500, 501 and 502 set neither text, so both keep whatever this holder
         // showed last.
-        when (item.type) {
+        when (item.subType) {
             // These three types need taskData to be non-null; a missing one throws.
             500 -> {
                 holder.binding.contentText.text =

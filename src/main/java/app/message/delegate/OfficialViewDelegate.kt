@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ItemListMessageOfficialMessageBinding
 import com.lannorio.app.image.ImageLoader2
 import app.message.BaseMessageListActivity
-import com.lannorio.app.message.Messages.OfficialMessage
+import com.lannorio.app.message.Messages.OfficialMessage2
 import app.util.FormatUtils
 import com.drakeet.multitype.ItemViewDelegate
 import com.lannorio.app.R
@@ -19,13 +19,13 @@ import com.lannorio.app.schema.OasisSchema
  * Binds official messages. Any tap marks the item read, and a tap opens the item's url when it has
  * one.
  */
-class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListActivity) : ItemViewDelegate<OfficialMessage, OfficialViewHolder>() {
+class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListActivity) : ItemViewDelegate<OfficialMessage2, OfficialViewHolder>() {
 
     // The item's callback reports the read state and runs the given action once it is done
-    private fun markRead(holder: OfficialViewHolder, item: OfficialMessage) {
+    private fun markRead(holder: OfficialViewHolder, item: OfficialMessage2) {
         // If readCallback is null, the continuation never runs, so the item stays unread even
         // locally.
-        item.readCallback?.invoke(item.readArgument) {
+        item.readCallback?.invoke(item.id) {
             markItemRead(item, holder)
         }
 
@@ -35,34 +35,34 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
      * Called only once the read callback reports back. It clears the title's unread icon in place,
      * without a rebind.
      */
-    private fun markItemRead(item: OfficialMessage, holder: OfficialViewHolder) {
+    private fun markItemRead(item: OfficialMessage2, holder: OfficialViewHolder) {
         item.isRead = true
         holder.binding.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
 
-    private fun openLink(holder: OfficialViewHolder, item: OfficialMessage) {
+    private fun openLink(holder: OfficialViewHolder, item: OfficialMessage2) {
         this.markRead(holder, item)
         // Reached only from detailText, which gets this listener only when url is not blank, so
         // url is non-null here.
-        OasisSchema.open(this.baseMessageListActivity, item.url!!)
+        OasisSchema.open(this.baseMessageListActivity, item.redirectUrl!!)
     }
 
-    private fun onItemClick(holder: OfficialViewHolder, item: OfficialMessage) {
+    private fun onItemClick(holder: OfficialViewHolder, item: OfficialMessage2) {
         this.markRead(holder, item)
         // The whole row stays clickable without a link. Then a tap only marks the item read.
-        if (!item.url.isNullOrBlank()) {
-            OasisSchema.open(this.baseMessageListActivity, item.url!!)
+        if (!item.redirectUrl.isNullOrBlank()) {
+            OasisSchema.open(this.baseMessageListActivity, item.redirectUrl!!)
         }
     }
 
-    override fun onBindViewHolder(holder: OfficialViewHolder, item: OfficialMessage) {
+    override fun onBindViewHolder(holder: OfficialViewHolder, item: OfficialMessage2) {
         holder.binding.titleText.apply {
             text = item.title
             // Set on every bind so a recycled row never keeps another item's unread icon.
             setCompoundDrawablesWithIntrinsicBounds(0, 0, if (item.isRead) 0 else R.drawable.ic_official_message_new, 0)
         }
 
-        holder.binding.dateText.text = FormatUtils.instance.formatRelativeTime(baseMessageListActivity, item.timestamp)
+        holder.binding.dateText.text = FormatUtils.formatStatusTime(baseMessageListActivity, item.time)
 
         holder.binding.contentText.apply {
             // Both branches set visibility because holders are reused across items.
@@ -81,16 +81,16 @@ class OfficialViewDelegate(private val baseMessageListActivity: BaseMessageListA
             layoutParams.verticalBias = item.bias
             setLayoutParams(layoutParams)
 
-            if (item.imageUrl.isNullOrBlank()) {
+            if (item.iconUrl.isNullOrBlank()) {
                 visibility = View.GONE
             }
             else {
                 visibility = View.VISIBLE
-                ImageLoader2.load(this, baseMessageListActivity, item.imageUrl)
+                ImageLoader2.load(this, baseMessageListActivity, item.iconUrl)
             }
         }
         holder.binding.detailText.apply {
-            if (item.url.isNullOrBlank()) {
+            if (item.redirectUrl.isNullOrBlank()) {
                 visibility = View.GONE
             } else {
                 visibility = View.VISIBLE

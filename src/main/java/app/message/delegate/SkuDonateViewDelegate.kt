@@ -46,7 +46,7 @@ class SkuDonateViewDelegate(private val baseMessageListActivity: BaseMessageList
     }
 
     override fun onBindViewHolder(holder: SkuDonateViewHolder, item: SkuDonateMessage) {
-        holder.binding.txtDate.text = FormatUtils.instance.formatRelativeTime(this.baseMessageListActivity, item.timestamp)
+        holder.binding.txtDate.text = FormatUtils.formatStatusTime(this.baseMessageListActivity, item.time)
         holder.binding.imgAvatar.apply {
             // user, donorName and spu must all be non-null. A null one throws during bind.
             setUserInfo(item.user!!)
@@ -62,10 +62,10 @@ class SkuDonateViewDelegate(private val baseMessageListActivity: BaseMessageList
         }
         // Set on every bind so a reused holder shows this item's read state.
         holder.binding.imgRedDot.visibility = if (item.isRead) View.GONE else View.VISIBLE
-        holder.binding.txtContent.text = baseMessageListActivity.getString(R.string.msg_message_spu_donated_dressup, item.donorName!!)
-        holder.binding.txtExtra.text = item.content
+        holder.binding.txtContent.text = baseMessageListActivity.getString(R.string.msg_message_spu_donated_dressup, item.user!!.nickName)
+        holder.binding.txtExtra.text = item.msg
         holder.binding.imgSubject.apply {
-            ImageLoader2.load(this, baseMessageListActivity, item.spu!!.imgUrl)
+            ImageLoader2.load(this, baseMessageListActivity, item.firstSpu!!.imgUrl)
         }
         // Taps outside the avatar and nickname open the DIY screen instead of a profile.
         holder.itemView.setOnClickListener {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
 import com.lannorio.app.main.MainActivity
@@ -59,6 +60,19 @@ class AppDelegate(private val app: OasisApp) {
     fun createIntent(context: Context) = Intent(context, SettingsActivity::class.java)
 
     fun isVerificationExempt() = isOverseas()
+
+    /** Whether the user's membership is current (VIP). */
+    fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
+
+    /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
+    fun isImageMetaDisabled() = isOverseas()
+
+    /** True when no user is signed in: the login screen opens instead and the caller stops. */
+    fun interceptLogin(fragmentManager: FragmentManager): Boolean {
+        if (UserModule.isLogin()) return false
+        (ActivityStack.getFocusedActivity() as? FragmentActivity)?.let { launch(it, null) }
+        return true
+    }
 
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)

@@ -27,7 +27,7 @@ import com.elvishew.xlog.XLog
 import com.lannorio.app.R
 import com.lannorio.app.comment.Comments.BaseWrapper
 import com.lannorio.app.comment.Comments.CommentWrapper
-import com.lannorio.app.common.CommentActionMenu
+import com.lannorio.app.common.MenuDialog
 import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import app.databinding.CommentListBinding
@@ -69,11 +69,11 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     /**
      * Default handlers. Within this class, only onCommentAdded assigns them to a wrapper.
      */
-    private var mOnOpenUser: (wrapper: BaseWrapper, uid: Long) -> Unit = { _, uid ->
+    var mOnOpenUser: (wrapper: BaseWrapper, uid: Long) -> Unit = { _, uid ->
         OasisSchema.openProfile(requireActivity(), uid)
     }
 
-    private var mOnOpenComment: (wrapper: BaseWrapper, comment: Comment) -> Unit = { _, comment ->
+    var mOnOpenComment: (wrapper: BaseWrapper, comment: Comment) -> Unit = { _, comment ->
         mListener?.showSubComments(comment)
     }
 
@@ -81,7 +81,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
      * Read lazily from the arguments set by newInstance. requireArguments throws if they are
      * absent. commentCount is kept on this object and changed by every listener callback.
      */
-    private val mSubjectContext: SubjectContext by lazy {
+    val mSubjectContext: SubjectContext by lazy {
         requireArguments().getSerializable(EXTRA_SUBJECT) as SubjectContext
     }
 
@@ -308,7 +308,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     }
 
     private val mLikeStateListener = object : LikeManager.LikeChangeListener {
-        override fun onLikeStateChanged(type: Int, typeId: Long, commentId: Long, liked: Boolean) {
+        override fun onLikeChanged(type: Int, typeId: Long, commentId: Long, liked: Boolean) {
             // type 1 is a like on a comment
             if (type != 1 || typeId != mSubjectContext.subjectId) {
                 return
@@ -396,7 +396,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     }
 
     private fun reportComment(comment: Comment) {
-        FeedbackActivity.start(requireActivity(), comment.id)
+        FeedbackActivity.launchForComment(requireActivity(), comment.id)
     }
 
     private fun onListScrolled() {
@@ -503,7 +503,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         }
     }
 
-    private fun playLikeAnimation(likeView: View) {
+    fun playLikeAnimation(likeView: View) {
         // The animation goes into the listener's container if one is given, otherwise into this
         // view's state layout. Without either, nothing plays.
         val container =
@@ -585,7 +585,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         if (mComments.isEmpty()) {
             return
         }
-        if (mLoader.hasMore()) {
+        if (mLoader.hasMore) {
             val lm = binding!!.vCommentList.layoutManager as LinearLayoutManager
             val lastPosition = lm.findLastVisibleItemPosition()
             if (lastPosition >= mComments.size - 5) {
@@ -595,13 +595,13 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     }
 
     private fun showCommentActionMenu(comment: Comment) {
-        val menu = CommentActionMenu()
+        val menu = MenuDialog()
         // Delete is offered to the comment's author and to the subject owner. Report is always
         // offered.
         if (comment.user.uid == UserModule.userInfo().uid ||
             mSubjectContext.ownerUid == UserModule.userInfo().uid
         ) {
-            val delAction = CommentActionMenu.MenuItem()
+            val delAction = MenuDialog.Item()
             delAction.setTitle(getString(R.string.label_delete))
             delAction.setIcon(R.drawable.ic_menu_delete)
             delAction.setAction {
@@ -612,7 +612,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             menu.addItem(delAction)
         }
 
-        val report = CommentActionMenu.MenuItem()
+        val report = MenuDialog.Item()
         report.setTitle(getString(R.string.label_complain))
         report.setIcon(R.drawable.ic_menu_report)
         report.setAction {

@@ -79,7 +79,7 @@ interface Comments {
 
                 // createTime
                 spannable.append(
-                    FormatUtils.instance.formatRelativeTime(context, comment.createTime)
+                    FormatUtils.formatStatusTime(context, comment.createTime)
             )
 
                 // relation
@@ -270,7 +270,7 @@ interface Comments {
 
                 // createTime
                 spannable.append(
-                    FormatUtils.instance.formatRelativeTime(context, subComment.createTime)
+                    FormatUtils.formatStatusTime(context, subComment.createTime)
                 )
 
                 // relation

@@ -121,7 +121,7 @@ class CommentsDialogFragment : FixedDialogFragment() {
                 f = CommentListFragment.newInstance(subjectContext.dup()).apply {
                     mListener = object : CommentListFragment.Listener {
                         override fun showSubComments(comment: Comment) {
-                            SubCommentsDialogFragment.showForComment(
+                            SubCommentsDialogFragment.show(
                                 f.requireActivity().supportFragmentManager,
                                 this@CommentsDialogFragment.subjectContext.dup(),
                                 comment

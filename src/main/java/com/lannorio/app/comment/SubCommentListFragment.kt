@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.lannorio.app.R
 import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
-import com.lannorio.app.common.MenuSheet
+import com.lannorio.app.common.MenuDialog
 import app.databinding.FragmentSubcommentListBinding
 import app.databinding.ItemListSubcommentBinding
 import app.databinding.ItemListSubcommentHeaderCommentBinding
@@ -66,8 +66,8 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         }
     }
 
-    private val mSubjectContext by lazy { requireArguments().getSerializable(EXTRA_SUBJECT) as SubjectContext }
-    private val mComment by lazy { requireArguments().getSerializable(EXTRA_COMMENT) as Comment }
+    val mSubjectContext by lazy { requireArguments().getSerializable(EXTRA_SUBJECT) as SubjectContext }
+    val mComment by lazy { requireArguments().getSerializable(EXTRA_COMMENT) as Comment }
     /**
      * Throws at first use if the parent comment cannot be wrapped, so this fragment requires a
      * wrappable Comment.
@@ -512,7 +512,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             }
         }
 
-        private fun playLikeAnimation(likeImage: View) {
+        fun playLikeAnimation(likeImage: View) {
             val stateLayout = view?.findViewById<FrameLayout>(R.id.state_layout)
             if (stateLayout != null) {
                 val containerLoc = intArrayOf(0, 0)
@@ -558,11 +558,11 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         }
 
         private fun showCommentActionMenu(comment: Comment) {
-            val menuSheet = MenuSheet()
+            val menuSheet = MenuDialog()
             // Delete is offered only to the comment's author or to the subject owner. Report is
             // always offered.
             if (comment.user.uid == UserModule.userId().uid || mSubjectContext.ownerUid == UserModule.userId().uid) {
-                menuSheet.add(MenuSheet.Item().apply {
+                menuSheet.addItem(MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_delete))
                     setIcon(R.drawable.ic_menu_delete)
                     setAction {
@@ -572,7 +572,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     }
                 })
             }
-            menuSheet.add(MenuSheet.Item().apply {
+            menuSheet.addItem(MenuDialog.Item().apply {
                 setTitle(getString(R.string.label_complain))
                 setIcon(R.drawable.ic_menu_report)
                 setAction {
@@ -666,11 +666,11 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         }
 
         private fun showSubCommentActionMenu(comment: SubComment) {
-            val menuSheet = MenuSheet()
+            val menuSheet = MenuDialog()
             // Delete is offered only to the sub-comment's author or to the subject owner. Report
             // is always offered.
             if (comment.user.uid == UserModule.userId().uid || mSubjectContext.ownerUid == UserModule.userId().uid) {
-                menuSheet.add(MenuSheet.Item().apply {
+                menuSheet.addItem(MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_delete))
                     setIcon(R.drawable.ic_menu_delete)
                     setAction {
@@ -680,7 +680,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     }
                 })
             }
-            menuSheet.add(MenuSheet.Item().apply {
+            menuSheet.addItem(MenuDialog.Item().apply {
                 setTitle(getString(R.string.label_complain))
                 setIcon(R.drawable.ic_menu_report)
                 setAction {

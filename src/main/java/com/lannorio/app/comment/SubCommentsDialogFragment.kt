@@ -146,12 +146,12 @@ class SubCommentsDialogFragment : FixedDialogFragment() {
                     mSubjectContext,
                     comment
                 ).also {
-                    it.setDismissListener(object : SubCommentListFragment.DismissListener {
+                    it.host = object : SubCommentListFragment.Host {
                         // Closing the nested list also closes this dialog.
-                        override fun onDismissed(fragment: SubCommentListFragment) {
+                        override fun dismiss(fragment: SubCommentListFragment) {
                             dismiss()
                         }
-                    })
+                    }
                 }
             )
             .commit()

@@ -15,8 +15,8 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
         view.isEnabled = false
         LikeManager.toggleLikeState(
             1,
-            fragment.subjectContext.subjectId,
-            fragment.subjectContext.subjectOwnerId,
+            fragment.mSubjectContext.subjectId,
+            fragment.mSubjectContext.ownerUid,
             wrapper.comment.id,
             desiredState
         )
@@ -32,4 +32,34 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
         ToastUtils.toastApiError(fragment.requireActivity(), e)
     }
 
+}
+
+suspend fun SubCommentListFragment.toggleLikeState( comment: Comments.CommentWrapper, view: View, vh: SubCommentListFragment.CommentVH ) {
+    try {
+        // The requested state is the inverse of the current one.
+        val like = !comment.comment.liked
+        val likeView = view.findViewById<View>(R.id.img_like)
+
+        // Disabled while the request runs so repeated taps cannot send overlapping toggles.
+        view.isEnabled = false
+
+        LikeManager.toggleLikeState(
+            1,
+            mSubjectContext.subjectId,
+            mSubjectContext.ownerUid,
+            comment.comment.id,
+            like
+        )
+        view.isEnabled = true
+
+        // The animation plays only when liking, never when unliking.
+        if (like) {
+            vh.playLikeAnimation(likeView)
+        }
+    } catch (e: CancellationException) {
+        // ignore
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ToastUtils.toastApiError(requireActivity(), e)
+    }
 }

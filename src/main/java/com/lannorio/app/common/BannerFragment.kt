@@ -218,7 +218,7 @@ class BannerFragment : BaseFragment() {
         ) {
             ImageLoader2.load(
                 holder!!.itemView as ImageView,
-                fragment,
+                fragment.requireContext(),
                 data.image,
                 CropTransformation.CropType.CENTER,
                 CropTransformation.CropType.CENTER

@@ -164,7 +164,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                 api.orderFeathers(OrderFeathersReq().apply {
                     this.tId = UserModule.userId()
                     this.quantity = count
-                    this.toUids = listOf(this@FeatherPostDialog.toUid)
+                    this.toUids = longArrayOf(this@FeatherPostDialog.toUid)
                     this.sign = SignUtils.getSign(UserModule.userId().guid)
                     this.articleId = this@FeatherPostDialog.toArticleId
                     this.roomId = this@FeatherPostDialog.toRoomId
@@ -197,7 +197,7 @@ class FeatherPostDialog : FixedDialogFragment() {
                 e.printStackTrace()
                 if (e is TarsException) {
                     // Code 9000 gets the same not-enough message as the local balance check.
-                    if (e.getCode() == 9000) {
+                    if (e.code == 9000) {
                         ToastUtils.showLong(
                             requireActivity(),
                             getString(R.string.msg_feather_post_failed_not_enough)

@@ -33,11 +33,11 @@ import com.lannorio.app.R
 import com.lannorio.app.comment.CommentManager
 import com.lannorio.app.comment.CommentsDialogFragment
 import com.lannorio.app.comment.SubjectContext
-import com.lannorio.app.common.AppEvents
+import app.common.EventCenter
 import app.common.PagedListLoader
 import com.lannorio.app.common.CommonStateLayout
-import com.lannorio.app.common.LoadMoreFooter
-import com.lannorio.app.common.LoadingDialog
+import app.common.ListFooterView
+import app.common.CommonLoadingDialog
 import com.lannorio.app.common.MenuDialog
 import com.lannorio.app.dialog.BlockAlertDialog
 import com.lannorio.app.feather.FeatherPostDialog
@@ -61,22 +61,23 @@ import com.lannorio.app.misc.FeedbackActivity
 import com.lannorio.app.relation.RelationApi
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
-import com.lannorio.app.util.AppUtils
+import app.util.DimenUtils
+import com.lannorio.app.utils.MediaUtils
 import com.lannorio.app.util.Downloader
 import app.util.ToastUtils
 import com.lannorio.app.video.VideoProvider
 import app.backhandler.FragmentBackHandler
 import app.base.activity.BaseActivity
 import com.lannorio.base.fragment.BaseFragment
-import app.rx.RxUtils
+import app.extension.bindToEvent
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.SubComment
 import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import d.d.a.a_2
-import d.d.a.f_2
+import com.byc.imagewatcher.GlideSimpleLoader
+import com.byc.imagewatcher.Watermark
 import com.elvishew.xlog.XLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -110,9 +111,9 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     protected val mLoader = PagedListLoader(mFeeds, this::loadItems)
     protected val mPublishedFeeds = ArrayList<Article>()
     protected val mAdapter = MultiTypeAdapter(mFeeds).also {
-        it.register(Feeds.TopicFeed::class.java, TopicTypedVideoFeedViewDelegate(this))
-        it.register(Feeds.TopicListFeed::class.java, TopicTypedStateFeedViewDelegate(this))
-        it.register(Feeds.TopicBannerFeed::class.java, TopicTypedImageFeedViewDelegate(this))
+        it.register(Feeds.TopicTypedVideoFeed::class.java, TopicTypedVideoFeedViewDelegate(this))
+        it.register(Feeds.TopicTypedStateFeed::class.java, TopicTypedStateFeedViewDelegate(this))
+        it.register(Feeds.TopicTypedImageFeed::class.java, TopicTypedImageFeedViewDelegate(this))
         it.register(Feeds.VideoFeed::class.java, VideoFeedViewDelegate(this))
         it.register(Feeds.ImageFeed::class.java, ImageFeedViewDelegate(this))
         it.register(Feeds.StateFeed::class.java, StateFeedViewDelegate(this))
@@ -174,9 +175,9 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 val feed = mFeeds[index]
                 // The cached comment list is edited only while comments are shown inline. The
                 // count is updated either way.
-                if (feed.commentsVisible) {
+                if (feed.showComments) {
                     val list = article.idata.cmts.toMutableList()
-                    list.removeAll { it.commentId == cmtId }
+                    list.removeAll { it.id == cmtId }
                     article.idata.cmts = list.toTypedArray()
                     feed.prepare(requireActivity(), true)
                 }
@@ -204,7 +205,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 val article = mFeeds[index].article
                 article.idata.commentCnt++
                 val feed = mFeeds[index]
-                if (feed.commentsVisible) {
+                if (feed.showComments) {
                     val list = article.idata.cmts.toMutableList()
                     list.add(0, comment)
                     article.idata.cmts = list.toTypedArray()
@@ -232,7 +233,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     }
 
     private var mOnOpenFeed: (Feeds.BaseFeed) -> Unit = { feed ->
-        FeedDetailActivity.start(requireActivity(), feed.article.articleId, 0L, feed.from)
+        FeedDetailActivity.launch(requireActivity(), feed.article.articleId, 0L, feed.fromRecommend)
     }
 
     /**
@@ -243,8 +244,8 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         val menu = MenuDialog()
         if (feed.article.creator.uid == UserModule.userId().uid) {
             val saveItem = MenuDialog.Item()
-            saveItem.text = getString(R.string.label_save)
-            saveItem.iconRes = R.drawable.ic_menu_feed_save
+            saveItem.title = getString(R.string.label_save)
+            saveItem.icon = R.drawable.ic_menu_feed_save
             saveItem.action = Runnable {
                 // Video feeds save the video. Every other feed saves its first image.
                 if (feed is Feeds.VideoFeed) {
@@ -255,24 +256,24 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             }
             menu.addItem(saveItem)
             val deleteItem = MenuDialog.Item()
-            deleteItem.text = getString(R.string.label_delete)
-            deleteItem.iconRes = R.drawable.ic_menu_delete
+            deleteItem.title = getString(R.string.label_delete)
+            deleteItem.icon = R.drawable.ic_menu_delete
             deleteItem.action = Runnable {
                 askDelete { deleteFeed(feed) }
             }
             menu.addItem(deleteItem)
         } else {
             val shieldItem = MenuDialog.Item()
-            shieldItem.text = getString(R.string.label_shield)
-            shieldItem.iconRes = R.drawable.ic_menu_shield
+            shieldItem.title = getString(R.string.label_shield)
+            shieldItem.icon = R.drawable.ic_menu_shield
             shieldItem.action = Runnable {
                 askShield { shieldUser(feed.article.creator.uid) }
             }
             menu.addItem(shieldItem)
             if (enableFeedUserBlock()) {
                 val blockItem = MenuDialog.Item()
-                blockItem.text = getString(R.string.label_black_user)
-                blockItem.iconRes = R.drawable.ic_menu_block
+                blockItem.title = getString(R.string.label_black_user)
+                blockItem.icon = R.drawable.ic_menu_block
                 blockItem.action = Runnable {
                     askBlock { blockUser(feed.article.creator.uid) }
                 }
@@ -280,10 +281,10 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             }
         }
         val complainItem = MenuDialog.Item()
-        complainItem.text = getString(R.string.label_complain)
-        complainItem.iconRes = R.drawable.ic_menu_report
+        complainItem.title = getString(R.string.label_complain)
+        complainItem.icon = R.drawable.ic_menu_report
         complainItem.action = Runnable {
-            FeedbackActivity.reportArticle(requireActivity(), feed.article.articleId)
+            FeedbackActivity.launchForFeed(requireActivity(), feed.article.articleId)
         }
         menu.addItem(complainItem)
         menu.show(requireActivity())
@@ -310,26 +311,26 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 imageViews.put(i, ivs[i])
             }
         }
-        val helper = ImageWatcherHelper.with(requireActivity(), a_2())
+        val helper = ImageWatcherHelper.with(requireActivity(), GlideSimpleLoader())
             .setTranslucentStatus(0)
             .setErrorImageRes(R.drawable.ic_loading_error)
         // Other users' images carry a repeated "@nickname" watermark
-        val watermark = f_2.a_2()
+        val watermark = Watermark()
         val creator = article.creator
         if (UserModule.userId().uid != creator.uid) {
             // The repeat count shrinks as the nickname grows. With a 5-character nickname, 24 / 5
             // + 1 = 5, and the loop 0..5 writes "@nickname" 6 times with three spaces between each
             // and none after the last.
             val count = 24 / creator.nickName.length + 1
-            watermark.a = ""
+            watermark.text = ""
             for (i in 0..count) {
-                watermark.a = watermark.a + "@" + article.creator.nickName
+                watermark.text = watermark.text + "@" + article.creator.nickName
                 if (i < count) {
-                    watermark.a = watermark.a + "   "
+                    watermark.text = watermark.text + "   "
                 }
             }
         }
-        mImageWatcherHelper = helper.j(watermark)
+        mImageWatcherHelper = helper.setWatermark(watermark)
             .setOnPictureLongPressListener { _, _, _ -> }
             .setOnStateChangedListener(object : ImageWatcher.OnStateChangedListener {
                 override fun onStateChangeUpdate(
@@ -371,7 +372,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         lifecycleScope.launch {
             try {
                 FeedUtils.blessArticle(feed.article.articleId)
-                AppEvents.post(4003, feed.article.articleId)
+                EventCenter.post(4003, feed.article.articleId)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)
             }
@@ -379,7 +380,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     }
 
     private var mOnOpenTopic: (Feeds.BaseFeed, Topic) -> Unit = { _, topic ->
-        TopicFeedsActivity.start(requireActivity(), topic)
+        TopicFeedsActivity.launch(requireActivity(), topic)
     }
 
     private var mOnSubscribeTopic: (Feeds.BaseFeed, Topic, Runnable) -> Unit = { _, topic, completion ->
@@ -453,7 +454,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         lifecycleScope.launch {
             try {
                 RelationApi.get().block(uid)
-                AppEvents.post(4004, uid)
+                EventCenter.post(4004, uid)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)
             }
@@ -464,7 +465,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         lifecycleScope.launch {
             try {
                 RelationApi.get().shield(uid)
-                AppEvents.post(4005, uid)
+                EventCenter.post(4005, uid)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)
             }
@@ -479,7 +480,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         lifecycleScope.launch {
             try {
                 FeedUtils.deleteArticle(feed.article.articleId)
-                AppEvents.post(4001, feed.article.articleId)
+                EventCenter.post(4001, feed.article.articleId)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)
             }
@@ -490,7 +491,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
      * A 40 ms pulse. From API 26 the amplitude is set to 30 on the 1–255 scale, while older APIs
      * take duration only. Failures are swallowed because haptics are optional.
      */
-    private fun doVibrate() {
+    internal fun doVibrate() {
         try {
             val vibrator = requireActivity().getSystemService("vibrator") as Vibrator
             if (vibrator.hasVibrator()) {
@@ -514,7 +515,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         val liked = !feed.article.idata.liked
         lifecycleScope.launch {
             try {
-                LikeManager.setLiked(0, feed.article.articleId, liked)
+                LikeManager.toggleLikeState(0, feed.article.articleId, feed.article.creator.uid, feed.article.articleId, liked)
                 if (liked && anchorView != null) {
                     doVibrate()
                     playLikeAnimation(anchorView, completion ?: Runnable { })
@@ -533,17 +534,17 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
      * hidden while the 30dp Lottie view plays over it. When the animation ends, the icon is shown
      * again and the Lottie view is removed.
      */
-    private fun playLikeAnimation(anchorView: View, completion: Runnable) {
+    internal fun playLikeAnimation(anchorView: View, completion: Runnable) {
         val layout = anchorView.parent as ConstraintLayout
         val asset = Pair("anim/feed_like/images", "anim/feed_like/data.json")
         val params = ConstraintLayout.LayoutParams(
-            AppUtils.dp2px(requireActivity(), 30.0f),
-            AppUtils.dp2px(requireActivity(), 30.0f)
+            DimenUtils.dpToPx(requireActivity(), 30.0f),
+            DimenUtils.dpToPx(requireActivity(), 30.0f)
         )
         params.bottomToBottom = anchorView.id
         params.startToStart = anchorView.id
-        params.marginStart = AppUtils.dp2px(requireActivity(), 3.8f)
-        params.bottomMargin = AppUtils.dp2px(requireActivity(), 11.0f)
+        params.marginStart = DimenUtils.dpToPx(requireActivity(), 3.8f)
+        params.bottomMargin = DimenUtils.dpToPx(requireActivity(), 11.0f)
         val animationView = LottieAnimationView(requireActivity())
         animationView.imageAssetsFolder = asset.first
         // The composition loads asynchronously and is set when ready, after `playAnimation` may
@@ -568,16 +569,16 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
      * reports back. A null file shows a failure toast.
      */
     private fun saveImage(feed: Feeds.BaseFeed, idx: Int = 0) {
-        LoadingDialog.show(this)
+        CommonLoadingDialog.show(this)
         lifecycleScope.launch {
             val file = withContext(Dispatchers.Default) {
                 FeedUtils.downloadImage(requireContext(), feed, idx)
             }
-            LoadingDialog.dismiss(this@BaseFeedListFragment)
+            CommonLoadingDialog.hide(this@BaseFeedListFragment)
             if (file == null) {
                 ToastUtils.showShort(requireActivity(), R.string.label_save_fail)
             } else {
-                AppUtils.saveToAlbum(requireActivity() as BaseActivity, file.absolutePath) {
+                MediaUtils.saveToAlbum(requireActivity() as BaseActivity, file.absolutePath) {
                     file.delete()
                 }
             }
@@ -597,7 +598,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             Downloader.download(url, null, file, null, object : Downloader.Callback {
                 override fun onSuccess() {
                     XLog.tag(TAG).d("saveVideo cost ${System.currentTimeMillis() - startTime}ms")
-                    AppUtils.saveToAlbum(requireActivity() as BaseActivity, file.absolutePath) {
+                    MediaUtils.saveToAlbum(requireActivity() as BaseActivity, file.absolutePath) {
                         file.delete()
                     }
                 }
@@ -632,7 +633,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Feeds.BaseFeed>, Boolean>>,
-        onError: Consumer<Throwable>
+        onError: Consumer<Throwable?>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -652,7 +653,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             // Published-article events are handled only by lists that queue them. A null payload
             // is ignored. The other codes match what this class posts: 4001 after a delete, 4003
             // after a bless, 4004 after a block and 4005 after a shield.
-            mEventDisposables.add(AppEvents.subscribe(4000, object : AppEvents.Listener {
+            mEventDisposables.add(EventCenter.subscribe(4000, object : EventCenter.EventListener {
                 override fun onEvent(code: Int, data: Any?) {
                     if (data != null) {
                         onFeedPublished(data as Article)
@@ -660,43 +661,43 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 }
             }))
         }
-        mEventDisposables.add(AppEvents.subscribe(4001, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4001, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onFeedDeleted(data as Long)
             }
         }))
-        mEventDisposables.add(AppEvents.subscribe(4002, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4002, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onFeedModified(data as Article)
             }
         }))
-        mEventDisposables.add(AppEvents.subscribe(4003, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4003, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onFeedUserBlessed(data as Long)
             }
         }))
-        mEventDisposables.add(AppEvents.subscribe(4004, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4004, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onFeedUserBlocked(data as Long)
             }
         }))
-        mEventDisposables.add(AppEvents.subscribe(4005, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4005, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onFeedUserShielded(data as Long)
             }
         }))
-        mEventDisposables.add(AppEvents.subscribe(4010, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4010, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onTopicSubscribed(data as Long)
             }
         }))
-        mEventDisposables.add(AppEvents.subscribe(4011, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4011, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 onTopicUnsubscribed(data as Long)
             }
         }))
         // The payload is an (articleId, feather count) pair.
-        mEventDisposables.add(AppEvents.subscribe(4030, object : AppEvents.Listener {
+        mEventDisposables.add(EventCenter.subscribe(4030, object : EventCenter.EventListener {
             override fun onEvent(code: Int, data: Any?) {
                 @Suppress("UNCHECKED_CAST")
                 val pair = data as Pair<Long, Int>
@@ -714,7 +715,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         if (mFeeds.isEmpty()) {
             return
         }
-        if (!mLoader.canLoadMore()) {
+        if (!mLoader.shouldLoadMore()) {
             return
         }
         val lastPosition = (mRecyclerView!!.layoutManager as LinearLayoutManager)
@@ -924,7 +925,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     }
 
     protected open fun onOpenRoom(roomId: Long) {
-        LivePartyActivity.start(requireActivity(), roomId)
+        LivePartyActivity.launch(requireActivity(), roomId)
     }
 
     /**
@@ -973,7 +974,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
             if (e == null) {
                 mRecyclerView?.adapter?.notifyDataSetChanged()
                 // The footer's no-more state follows the loader after each successful page.
-                mRefreshLayout?.setNoMoreData(!mLoader.hasMore())
+                mRefreshLayout?.setNoMoreData(!mLoader.hasMore)
                 // The empty view is shown only when the list is empty and the subclass has not
                 // disabled it.
                 if (mFeeds.isEmpty() && !emptyViewDisabled()) {
@@ -994,13 +995,13 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
 
     @SuppressLint("NotifyDataSetChanged")
     protected fun loadMore() {
-        mLoader.loadMore(feedListPageSize()) { e ->
+        mLoader.loadMoreQuietly(feedListPageSize()) { e ->
             if (enablePullUpToLoad()) {
                 mRefreshLayout?.finishLoadMore()
             }
             if (e == null) {
                 mRecyclerView?.adapter?.notifyDataSetChanged()
-                mRefreshLayout?.setNoMoreData(!mLoader.hasMore())
+                mRefreshLayout?.setNoMoreData(!mLoader.hasMore)
             } else {
                 XLog.tag(TAG).e("${javaClass.simpleName}.loadMore error", e)
                 ToastUtils.toastApiError(requireActivity(), e)
@@ -1043,7 +1044,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 if (feed is Feeds.VideoFeed) {
                     val holder = mRecyclerView!!.findViewHolderForAdapterPosition(idx)
                     if (holder is VideoFeedViewHolder) {
-                        val videoView = holder.binding.videoView
+                        val videoView = holder.binding.videoContainer
                         val videoRect = Rect()
                         videoView.getGlobalVisibleRect(videoRect)
                         // Visible fraction of the video view inside the list
@@ -1197,7 +1198,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         mStateLayout = stateLayout
         val refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         if (enablePullUpToLoad()) {
-            val footer = LoadMoreFooter(requireActivity())
+            val footer = ListFooterView(requireActivity())
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             footer.layoutParams = SmartRefreshLayout.LayoutParams(-1, -2)
             refreshLayout.setRefreshFooter(footer)
@@ -1219,7 +1220,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         // feeds and queued published articles are cleared so the next user never sees them. On
         // login, a full reload runs.
         UserModule.loginStatusSubject().skip(1L)
-            .`as`(RxUtils.autoDispose(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent<Boolean>(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 if (it) {
                     runOnResume { reload(true) }
@@ -1256,7 +1257,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
                 recyclerView.scrollToPosition(0)
             }
             // This avoids starting a second request on top of one that is in flight.
-            if (!mLoader.isLoading()) {
+            if (!mLoader.isLoading) {
                 mRefreshLayout?.autoRefresh()
             }
         }

@@ -35,7 +35,7 @@ class FeedFriendListFragment : BaseFeedListFragment() {
     private val friendsFeed = Feeds.FriendsFeed(Article().apply {
         articleId = 0
     }).apply {
-        setFeedListeners(this)
+        configActions(this)
         setOnLoadMore { tryLoadMoreFriends() }
     }
     private val friendsLoader: PagedListLoader<Friend> =
@@ -154,13 +154,13 @@ class FeedFriendListFragment : BaseFeedListFragment() {
     }
 
     override fun onOpenRoom(roomId: Long) {
-        LivePartyActivity.start(requireActivity(), roomId)
+        LivePartyActivity.launch(requireActivity(), roomId)
         Event.user_click_chatroom_relation.report()
     }
 
     override fun onEnqueuePublishedFeed(feed: Feeds.BaseFeed) {
         feed.enableLike = true
-        feed.enableComment = true
+        feed.showComments = true
     }
 
     override fun onRefreshed() {
@@ -194,8 +194,8 @@ class FeedFriendListFragment : BaseFeedListFragment() {
             if (feed != null) {
                 feed.apply {
                     enableLike = true
-                    enableComment = true
-                    setFeedListeners(this)
+                    showComments = true
+                    configActions(this)
                     feeds.add(this)
                 }
             }

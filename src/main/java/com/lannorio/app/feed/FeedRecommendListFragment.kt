@@ -46,13 +46,13 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
         // Type 5 feeds are always checked, since the followed user may sit in their relation map
         // rather than be the creator.
         val targets = mFeeds.filter { feed: Feeds.BaseFeed ->
-            feed.article().creator?.uid == uid || feed.article().articleType == 5
+            feed.article.creator?.uid == uid || feed.article.articleType == 5
         }
         var changed = false
         targets.forEach { feed ->
-            if (feed.article().articleType == 5) {
+            if (feed.article.articleType == 5) {
                 // UserRelationFeed 可能有多个用户，每个用户都是一个数据，这里更新对应的用户数据
-                (feed as Feeds.UsersFeed).userRelations().apply {
+                (feed as Feeds.UsersFeed).pendingFriendMap().apply {
                     // Only users already in the map are flipped to followed; a feed without this
                     // uid is skipped and does not count as a change.
                     if (containsKey(uid)) put(uid, true)
@@ -122,7 +122,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
                 // The room is fetched first, and entering happens only when the user confirms in
                 // the popup.
                 showRoomEnterPopup(room) {
-                    LivePartyActivity.start(requireActivity(), roomId) // 启动或跳转到直播间页面
+                    LivePartyActivity.launch(requireActivity(), roomId) // 启动或跳转到直播间页面
                     Event.user_click_chatroom_recommand.report()
                 }
             } catch (ignored: CancellationException) {
@@ -160,8 +160,8 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
             })
         )
         // This subscription is disposed when the view reaches ON_DESTROY.
-        ChatMessagesController.invitedFriendSubject
-            .`as`(bindToEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+        ChatMessagesController.invitedFriendSubject()
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe(::onUserIdEvent)
     }
 
@@ -173,7 +173,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
         }
         appBarLayout?.setExpanded(true, false)
         // 未在刷新状态时，主动触发刷新
-        if (!mLoader.isLoading()) {
+        if (!mLoader.isLoading) {
             mRefreshLayout?.autoRefresh()
         }
     }
@@ -210,7 +210,7 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
         }
 
         val feeds = articles.first.mapNotNull { article ->
-            val feed = asFeed(article) ?: return@mapNotNull null
+            val feed = article.asFeed() ?: return@mapNotNull null
             // While the app is under review, ReviewedFeed items are left out of the list.
             if (feed is Feeds.ReviewedFeed &&
                 AppReviewController.isAppUnderReview()
@@ -219,15 +219,15 @@ class FeedRecommendListFragment : BaseFeedListFragment() {
                 return@mapNotNull null
             }
             // 设置关注状态
-            if (feed.article().articleType != 5) {
+            if (feed.article.articleType != 5) {
                 // A missing creator looks up key 0, which never has an entry, so that feed ends up
                 // not followed; only relationLevel 1 counts as followed.
-                val relation = relations[feed.article().creator?.uid ?: 0L]
+                val relation = relations[feed.article.creator?.uid ?: 0L]
                 feed.isFollowed = relation?.relationLevel == 1
             }
-            feed.setVisible(true)
-            feed.setPlayable(true)
-            setFeedListeners(feed)
+            feed.showComments = true
+            feed.enableLike = true
+            configActions(feed)
             return@mapNotNull feed
         }
         // The server's hasMore flag is returned unchanged, even when feeds were dropped above.

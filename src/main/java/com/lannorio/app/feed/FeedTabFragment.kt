@@ -41,7 +41,7 @@ import com.lannorio.base.BaseApp
 import com.lannorio.base.fragment.BaseFragment
 import com.lannorio.base.gson.GsonProvider
 import app.extension.bindToEvent
-import com.lannorio.base.util.ScreenUtils
+import com.lannorio.base.okhttp.FileUploader
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.ogaclejapan.smarttablayout.SmartTabLayout
@@ -114,7 +114,7 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
             )
         }
         MessageUnreadController.unreadCountSubject()
-            .`as`(bindToEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { map -> updateUnreadCount(map) }
         initPager()
         val tabIndex = requireArguments().get(EXTRA_INITIAL_TAB) as? Int
@@ -131,7 +131,7 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
     }
 
     private fun registerEventListeners() {
-        mEventDisposables.add(EventCenter.subscribe(4000) { })
+        mEventDisposables.add(EventCenter.subscribe(4000) { _, _ -> })
     }
 
     @SuppressLint("SetTextI18n")
@@ -169,7 +169,7 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
         }
         popView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         val popupWindow = PopupWindow(popView)
-        popupWindow.width = ScreenUtils.dp2px(requireContext(), 150.0f)
+        popupWindow.width = DimenUtils.dpToPx(requireContext(), 150.0f)
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupWindow.isFocusable = true
         popupWindow.showAsDropDown(binding?.imgPublish, 0, 0)
@@ -269,22 +269,22 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
             try {
                 val videoPublishData = FeedPublisher.pendingPost()
                 val previewVideo = Glide.with(requireActivity())
-                    .load(videoPublishData.images.get(0))
+                    .load(videoPublishData.uris.get(0))
                     .centerCrop()
                 previewVideo.into(binding?.imgVideoThumb!!)
-                binding?.circleProgressBar?.progressTextSize =
-                    DimenUtils.spToPx(BaseApp.getInstance().applicationContext, 10.0f)
-                binding?.circleProgressBar?.progress = 0
+                binding?.circleProgressBar?.setProgressTextSize(
+                    DimenUtils.spToPx(BaseApp.getInstance().applicationContext, 10.0f))
+                binding?.circleProgressBar?.setProgress(0)
                 binding?.circleProgressBar?.invalidate()
 
-                val (images, imageExtra) = uploadImages(this@FeedTabFragment, videoPublishData.images)
+                val (images, imageExtra) = uploadImages(videoPublishData.uris)
                 val req = CreateArticleReq()
                 req.tId = UserModule.userId()
                 val article = Article()
                 article.content = videoPublishData.text
                 article.images = images.toTypedArray()
                 article.extra = GsonProvider.get().toJson(
-                    Feeds.FeedWriteExtra().apply {
+                    Feeds.FeedExtra().apply {
                         sizes = imageExtra.sizes
                     }
                 )
@@ -293,12 +293,13 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
                 article.topics = videoPublishData.topics.toTypedArray()
                 req.article = article
                 val videoPair = uploadVideos(
-                    this@FeedTabFragment,
-                    videoPublishData.videos
-                ) { progress ->
-                    binding?.circleProgressBar?.progress = progress
-                }
-                val extra = Feeds.FeedWriteExtra()
+                    videoPublishData.images,
+                    object : FileUploader.ProgressListener {
+                        override fun onProgress(uploaded: Long, total: Long) {
+                            binding?.circleProgressBar?.setProgress((uploaded * 100 / total).toInt())
+                        }
+                    })
+                val extra = Feeds.FeedExtra()
                 extra.sizes = imageExtra.sizes
                 extra.videoSize = videoPair.second.videoSize
                 extra.videoDuration = videoPair.second.videoDuration

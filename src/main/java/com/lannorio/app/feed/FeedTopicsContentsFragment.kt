@@ -27,7 +27,7 @@ class FeedTopicsContentsFragment : BaseFeedListFragment() {
     private fun updateSubscribedTopicFeeds(topicId: Long, subscribed: Boolean) {
         for (i in 0 until mFeeds.size) {
             val feed = mFeeds[i]
-            val topic = (feed as? Feeds.TopicBannerFeed)?.topic
+            val topic = (feed as? Feeds.TopicTypedVideoFeed)?.topic
             if (topic != null && topic.id == topicId) {
                 if (topic.sub != subscribed) {
                     topic.sub = subscribed
@@ -38,7 +38,7 @@ class FeedTopicsContentsFragment : BaseFeedListFragment() {
                 // A feed is only one of the three types, so further checks are skipped.
                 continue
             }
-            val topic1 = (feed as? Feeds.TopicFeed)?.topic
+            val topic1 = (feed as? Feeds.TopicTypedImageFeed)?.topic
             if (topic1 != null && topic1.id == topicId) {
                 if (topic1.sub != subscribed) {
                     topic1.sub = subscribed
@@ -46,7 +46,7 @@ class FeedTopicsContentsFragment : BaseFeedListFragment() {
                 }
                 continue
             }
-            val topic2 = (feed as? Feeds.TopicListFeed)?.topic
+            val topic2 = (feed as? Feeds.TopicTypedStateFeed)?.topic
             if (topic2 != null && topic2.id == topicId) {
                 if (topic2.sub != subscribed) {
                     topic2.sub = subscribed
@@ -119,26 +119,26 @@ class FeedTopicsContentsFragment : BaseFeedListFragment() {
             } else {
                 article.topics.firstOrNull()
             }
-            val feed = asTopicTypedFeed(article)
+            val feed = article.asTopicTypedFeed()
             if (feed == null || topic == null) {
                 null
             } else {
                 feed.apply {
                     showTopic = true
                     maxWidth = this@FeedTopicsContentsFragment.maximumWidth
-                    (this as? Feeds.TopicBannerFeed)?.apply {
+                    (this as? Feeds.TopicTypedVideoFeed)?.apply {
                         this.topic = topic
                     }
 
-                    (this as? Feeds.TopicFeed)?.apply {
+                    (this as? Feeds.TopicTypedImageFeed)?.apply {
                         this.topic = topic
                     }
 
-                    (this as? Feeds.TopicListFeed)?.apply {
+                    (this as? Feeds.TopicTypedStateFeed)?.apply {
                         this.topic = topic
                     }
 
-                    setFeedListeners(this)
+                    configActions(this)
                 }
             }
         }.filterNotNull()

@@ -122,7 +122,7 @@ class FeedTopicsFragment : BaseBindingFragment<FragmentFeedTopicsBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     private fun reload(reset: Boolean) {
         if (reset) {
-            binding!!.stateLayout.showLoadingView()
+            binding!!.stateLayout.showLoading()
         }
         lifecycleScope.launch {
             try {
@@ -160,16 +160,16 @@ class FeedTopicsFragment : BaseBindingFragment<FragmentFeedTopicsBinding>() {
                 if (!reqSubscribedTopics.topics.isNullOrEmpty()) {
                     // The subscribed category goes at index 0, and only when the user has at least
                     // one subscribed topic. Otherwise only the server's categories are listed.
-                    topicTypes.add(0, FeedTopicsContentsFragment.getSubscribedType(requireActivity()))
+                    topicTypes.add(0, FeedTopicsContentsFragment.subscribedType(requireActivity()))
                 }
 
                 binding!!.refreshLayout.finishRefresh()
                 // The empty view appears only when both hot topics and categories are empty.
                 // Either one alone is enough to show content.
                 if (hotTopics.isEmpty() && topicTypes.isEmpty()) {
-                    binding!!.stateLayout.showEmptyView()
+                    binding!!.stateLayout.showEmpty()
                 } else {
-                    binding!!.stateLayout.showContentView()
+                    binding!!.stateLayout.showContent()
                 }
                 binding!!.recyclerView.adapter?.notifyDataSetChanged()
 
@@ -188,7 +188,7 @@ class FeedTopicsFragment : BaseBindingFragment<FragmentFeedTopicsBinding>() {
                 // A reset load shows the full error view. A pull-to-refresh failure keeps the
                 // current content, stops the refresh spinner and shows a toast.
                 if (reset) {
-                    binding!!.stateLayout.showErrorView()
+                    binding!!.stateLayout.showError()
                 } else {
                     binding!!.refreshLayout.finishRefresh()
                     ToastUtils.toastApiError(requireActivity(), t)
@@ -259,7 +259,7 @@ class FeedTopicsFragment : BaseBindingFragment<FragmentFeedTopicsBinding>() {
             if (null != fragment) {
                 trans.attach(fragment)
             } else {
-                contentsFragment = FeedTopicsContentsFragment.getInstance(type, w).also {
+                contentsFragment = FeedTopicsContentsFragment.newInstance(type, w).also {
                     trans.add(R.id.fl_content_container, it, FRAGMENT_CONTENT_TAG)
                 }
             }

@@ -54,9 +54,9 @@ class FeedUserListFragment: BaseFeedListFragment() {
             // Articles that asFeed cannot convert are dropped, so a page may hold fewer than size
             // items; paging relies on resp.hasMore, not the list length.
             val feed = article.asFeed() ?: continue
-            feed.setInFeedList(true)
-            feed.setShowActions(true)
-            setFeedListeners(feed)
+            feed.enableLike = true
+            feed.showComments = true
+            configActions(feed)
             list.add(feed)
         }
 

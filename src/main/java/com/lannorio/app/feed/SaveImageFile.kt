@@ -11,8 +11,8 @@ internal suspend fun BaseFeedListFragment.saveImageFile(
     index: Int
 ): File? {
     val article = feed.article
-    return makeSaveImage(
-        article, index,
+    return article.makeSaveImage(
+        index,
         requireActivity()
     )
 }

@@ -52,13 +52,13 @@ internal suspend fun BaseFeedListFragment.toggleLikeState(
         onDone?.run()
 
         if (like) {
-            doVibrateStatic()
+            doVibrate()
         }
 
         if (like && v != null) {
             // With a view to animate, the like-changed dispatch waits for the animation to end;
             // otherwise it is sent at once.
-            runPlayLikeAnimation(v, animationEndAction = { updateLike() })
+            playLikeAnimation(v, Runnable { updateLike() })
         } else {
             updateLike()
         }

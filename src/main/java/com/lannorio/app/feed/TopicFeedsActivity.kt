@@ -33,7 +33,7 @@ import com.lannorio.tars.idl.generated.oasis.Topic
 import app.base.activity.BaseBindingActivity
 import app.databinding.ActivityTopicFeedsBinding
 import app.api.MessageApi
-import com.lannorio.app.common.ActionSheet
+import com.lannorio.app.common.MenuDialog
 import app.common.EventCenter
 import app.feed.util.TopicSubscribeTipsController
 import com.lannorio.app.image.loadImage
@@ -123,14 +123,14 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
     }
 
     private fun createArticle() {
-        val actionSheet = ActionSheet()
-        actionSheet.addItem(ActionSheet.Item().apply {
+        val actionSheet = MenuDialog()
+        actionSheet.addItem(MenuDialog.Item().apply {
             setTitle(getString(R.string.label_create_article_status))
             setAction {
                 MineStatusActivity.launch(this@TopicFeedsActivity, topic = mTopic!!)
             }
         })
-        actionSheet.addItem(ActionSheet.Item().apply {
+        actionSheet.addItem(MenuDialog.Item().apply {
             setTitle(getString(R.string.label_create_article_image))
             setAction {
                 ImagePublishActivity.launch(this@TopicFeedsActivity, topic = mTopic!!)
@@ -144,9 +144,9 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
             GsonProvider.get().fromJson<List<String>>(whitelist, object : TypeToken<List<String>>() {}.type)
         // The null check covers a whitelist that parses to nothing.
         if (enableVideo == 1 ||
-            (userWhitelist != null && userWhitelist.contains(UserModule.userId().uid))
+            (userWhitelist != null && userWhitelist.contains(UserModule.userId().uid.toString()))
         ) {
-            actionSheet.addItem(ActionSheet.Item().apply {
+            actionSheet.addItem(MenuDialog.Item().apply {
                 setTitle(getString(R.string.label_create_article_video))
                 setAction {
                     ImagePublishActivity.launch(this@TopicFeedsActivity, "", false, true, mTopic!!)

@@ -69,9 +69,9 @@ class TopicFeedsListFragment: BaseFeedListFragment() {
             // Unconvertible articles are skipped; hasMore comes from the response, so a short page
             // does not end paging.
             val feed = article.asFeed() ?: continue
-            feed.setInFeedList(true)
-            feed.setShowActions(true)
-            setFeedListeners(feed)
+            feed.enableLike = true
+            feed.showComments = true
+            configActions(feed)
             list.add(feed)
         }
 

@@ -3,7 +3,7 @@ package com.lannorio.app.feed
 import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.main.MainActivity
 import app.util.ActivityStack
-import com.lannorio.app.utils.FileDownloader
+import com.lannorio.app.util.Downloader
 import com.lannorio.app.utils.MediaUtils
 import app.base.activity.BaseActivity
 import java.io.File
@@ -12,7 +12,7 @@ class VideoDownloadListener(
     private val name: String,
     private val startTime: Long,
     private val file: File
-) : FileDownloader.DownloadListener {
+) : Downloader.DownloadListener {
     /**
      * Progress is ignored; only completion is handled.
      */
@@ -39,6 +39,6 @@ class VideoDownloadListener(
             return
         }
 
-        MediaUtils.saveVideo(context, file.path)
+        MediaUtils.saveToAlbum(context, file.path)
     }
 }

@@ -31,7 +31,7 @@ object LikeManager {
         val req = HasLikedReq()
         req.tId = UserModule.userId()
         // The request gets its own copy, so later changes to the caller's list don't reach it.
-        req.subjectIds = subjectIds.toMutableList()
+        req.subjectIds = subjectIds.toLongArray()
         req.likeType = subjectType
         val rsp = api.hasLiked(req)
         // Ids missing from the response count as not liked

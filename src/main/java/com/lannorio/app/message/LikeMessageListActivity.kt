@@ -11,8 +11,7 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import com.lannorio.app.util.ViewUtils
-import com.lannorio.common.util.DensityUtil
+import app.util.DimenUtils
 import com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
@@ -31,7 +30,7 @@ class LikeMessageListActivity : BaseMessageListActivity() {
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_message_like_filter_pop, null)
         layout.measure(0, 0)
         val pop = PopupWindow(layout)
-        pop.width = DensityUtil.dip2px(this@LikeMessageListActivity, 140.0f)
+        pop.width = DimenUtils.dpToPx(this@LikeMessageListActivity, 140.0f)
         pop.height = ViewGroup.LayoutParams.WRAP_CONTENT
         pop.isFocusable = true
         val txtAll = layout.findViewById<View>(R.id.txt_menu_all)

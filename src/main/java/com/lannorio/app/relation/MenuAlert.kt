@@ -260,19 +260,19 @@ object MenuAlert {
 
         // feedback item
         val item1 = MenuDialog.Item()
-        item1.text = activity.getString(R.string.label_feedback_complain)
-        item1.action = { openFeedback(activity, uid) }
+        item1.title = activity.getString(R.string.label_feedback_complain)
+        item1.setAction { openFeedback(activity, uid) }
         menu.addItem(item1)
 
         // block item
         val item2 = MenuDialog.Item()
         if (hasBan) {
             // unblock
-            item2.text = activity.getString(R.string.label_unblock_user)
-            item2.action = { unblockUser(activity, uid, obServer) }
+            item2.title = activity.getString(R.string.label_unblock_user)
+            item2.setAction { unblockUser(activity, uid, obServer) }
         } else if (!hasBan) {
-            item2.text = activity.getString(R.string.label_black_user)
-            item2.action = { showBlockAlert(activity, uid, obServer) }
+            item2.title = activity.getString(R.string.label_black_user)
+            item2.setAction { showBlockAlert(activity, uid, obServer) }
         }
         menu.addItem(item2)
 
@@ -280,28 +280,28 @@ object MenuAlert {
         if (relation == 1) {
             // changeRelation
             val item4 = MenuDialog.Item()
-            item4.text = activity.getString(R.string.label_relation_change)
-            item4.action = { showRelationChangeAlert(activity, virtualRelation, uid) }
+            item4.title = activity.getString(R.string.label_relation_change)
+            item4.setAction { showRelationChangeAlert(activity, virtualRelation, uid) }
             menu.addItem(item4)
 
             val item3 = MenuDialog.Item()
-            item3.text = activity.getString(R.string.label_relation_remove)
+            item3.title = activity.getString(R.string.label_relation_remove)
             item3.style = 1
-            item3.action = { showRemoveFriendAlert(activity, uid, obServer) }
+            item3.setAction { showRemoveFriendAlert(activity, uid, obServer) }
             menu.addItem(item3)
         } else if (relation == 2) {
             val item3 = MenuDialog.Item()
-            item3.text = activity.getString(R.string.label_relation_remove)
+            item3.title = activity.getString(R.string.label_relation_remove)
             item3.style = 1
-            item3.action = { showRemoveRelationAlert(activity, uid, obServer) }
+            item3.setAction { showRemoveRelationAlert(activity, uid, obServer) }
             menu.addItem(item3)
         }
 
         if (showProfile) {
             // view profile
             val item4 = MenuDialog.Item()
-            item4.text = activity.getString(R.string.label_view_profile)
-            item4.action = { openProfile(activity, uid) }
+            item4.title = activity.getString(R.string.label_view_profile)
+            item4.setAction { openProfile(activity, uid) }
             menu.addItem(item4)
         }
 

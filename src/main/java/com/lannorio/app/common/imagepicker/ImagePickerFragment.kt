@@ -220,7 +220,7 @@ class ImagePickerFragment : BaseDialogFragment() {
 
     override fun getLayoutId() = R.layout.layout_image_picker
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mIvClose = view?.findViewById(R.id.iv_close)
         mTvFinish = view?.findViewById(R.id.tvFinish)
         mTvPreview = view?.findViewById(R.id.tvPreview)
@@ -356,7 +356,7 @@ class ImagePickerFragment : BaseDialogFragment() {
                                     getString(R.string.ip_select_limit),
                                     mMaxSize
                                 )
-                                ToastUtils.showToast(limit)
+                                ToastUtils.showShort(limit)
                                 return@setOnClickListener
                             }
                             mSelectUris.add(data)

@@ -114,7 +114,7 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
                 val article = rsp.articles.first()
                 // onFeedReady relies on this check when it calls asFeed on the same article with
                 // !!.
-                if (asFeed(article) == null) {
+                if (article.asFeed() == null) {
                     ToastUtils.showShort(this@FeedDetailActivity, R.string.msg_feed_cannot_be_loaded)
                     finish()
                     return@launch
@@ -174,12 +174,12 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
 
         val resultFeeds = mutableListOf<Feeds.BaseFeed>()
         for (article in rsp.articles) {
-            val feed = asFeed(article) ?: continue
+            val feed = article.asFeed() ?: continue
             feed.isInVideoPager = true
             feed.isRelated = true
             // A creator left out of the ban request, such as the current user or a null creator
             // looked up as 0, is missing from the map and so counts as not blocked.
-            feed.blocked = hasBanMap?.get(feed.article.creator?.uid ?: 0L) ?: false
+            feed.isBlocked = hasBanMap?.get(feed.article.creator?.uid ?: 0L) ?: false
             resultFeeds.add(feed)
         }
 
@@ -201,7 +201,7 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
         size: Int,
         reload: Boolean,
         onSuccess: Consumer<Pair<List<Feeds.BaseFeed>, Boolean>>,
-        onError: Consumer<Throwable>
+        onError: Consumer<Throwable?>
     ) = lifecycleScope.launch {
         try {
             val rsp = loadFeedList(offset, size, reload)
@@ -214,9 +214,9 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
     }
 
     private fun onFeedReady(article: Article, hasBan: Boolean) {
-        val feed = asFeed(article)!!
+        val feed = article.asFeed()!!
         feed.fromRecommend = fromRecommend
-        feed.blocked = hasBan
+        feed.isBlocked = hasBan
         feed.prepare(this)
         currentFeed = feed
 
@@ -322,7 +322,7 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
             // Clears the extra so the dialog opens once, even if this runs again for the same
             // intent.
             intent.putExtra(commentIdExtraKey, 0L)
-            SubCommentsDialogFragment.showForCommentId(
+            SubCommentsDialogFragment.show(
                 supportFragmentManager,
                 SubjectContext(
                     0,

@@ -36,7 +36,7 @@ import com.lannorio.app.common.BadgeView
 import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
-import com.lannorio.app.common.PopupMenu
+import com.lannorio.app.common.MenuDialog
 import app.databinding.FeedDetailBinding2
 import app.databinding.ItemListFeedDetailCommentBinding
 import app.databinding.FeedDetailLikeItemBinding
@@ -44,7 +44,7 @@ import app.databinding.ItemListFeedDetailPaddingBinding
 import com.lannorio.app.dialog.BlockAlertDialog
 import com.lannorio.app.feather.FeatherPostDialog
 import com.lannorio.app.feed.Feeds
-import com.lannorio.app.feed.articleAsFeed
+import app.feed.util.asFeed
 import app.feed.util.imageUrlAtIndex
 import app.feed.util.videoUrlAtIndex
 import com.lannorio.app.like.LikeManager
@@ -55,7 +55,8 @@ import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.util.FormatUtils
-import com.lannorio.app.util.HttpDownloader
+import com.lannorio.app.util.Downloader
+import com.lannorio.app.utils.MediaUtils
 import app.util.ToastUtils
 import com.lannorio.app.video.VideoProvider
 import com.lannorio.app.widget.WrapContentLinearLayoutManager
@@ -109,7 +110,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         fragmentBinding.avatarView.setUserInfo(feed.article.creator)
         fragmentBinding.avatarView.setOnClickListener(::openCreatorSchema)
 
-        fragmentBinding.onlineText.visibility = if (feed.isOnline) View.VISIBLE else View.INVISIBLE
+        fragmentBinding.onlineText.visibility = if (feed.creatorOnline) View.VISIBLE else View.INVISIBLE
         fragmentBinding.commentsText.text = FormatUtils.formatCount(feed.article.idata.commentCnt)
         fragmentBinding.commentsText.setOnClickListener(::openCommentsDialog)
 
@@ -396,7 +397,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         // An empty list means the first page has not arrived or came back empty. Loading more is
         // left to reloadBarrages in that case.
         if (barrages.isEmpty()) return
-        if (!barragesLoader.hasMore()) return
+        if (!barragesLoader.hasMore) return
         val layoutManager = fragmentBinding.recyclerView.layoutManager as LinearLayoutManager
         // Positions here are adapter positions, padding included. With 30 barrages, more are
         // requested once the last visible position reaches 25.
@@ -407,7 +408,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadMoreBarrages() {
-        barragesLoader.loadMore(20) { error: Throwable? ->
+        barragesLoader.loadMoreQuietly(20) { error: Throwable? ->
             if (error == null) {
                 fragmentBinding.recyclerView.adapter?.notifyDataSetChanged()
             } else {
@@ -738,7 +739,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             }
         }
 
-        override fun onCommentCountSet(subjectType: Int, subjectId: Long, count: Int) {
+        override fun onCommentCountChanged(subjectType: Int, subjectId: Long, count: Int) {
             if (subjectType != 0) {
                 return
             }
@@ -759,7 +760,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
     }
 
     private val feedLazy: Feeds.BaseFeed by lazy {
-        (requireArguments().getSerializable(EXTRA_FEED_ARTICLE) as Article).articleAsFeed()!!
+        (requireArguments().getSerializable(EXTRA_FEED_ARTICLE) as Article).asFeed()!!
     }
 
     private val feed: Feeds.BaseFeed
@@ -820,7 +821,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             feed.article.idata.commentCnt,
             feed.article.creator.uid
         )
-        SubCommentsDialogFragment.showForComment(childFragmentManager, subject, comment) {
+        SubCommentsDialogFragment.show(childFragmentManager, subject, comment) {
             resumeOpenComment()
         }
     }
@@ -890,7 +891,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         size: Int,
         refresh: Boolean,
         success: Consumer<Pair<List<Any>, Boolean>>,
-        failure: Consumer<Throwable>
+        failure: Consumer<Throwable?>
     ): Job {
         // A value of -1 means comments are still being paged. loadCommentBarrages sets it when the
         // server reports no more comments, and every later page is then a page of likes.
@@ -909,7 +910,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         size: Int,
         refresh: Boolean,
         success: Consumer<Pair<List<Any>, Boolean>>,
-        failure: Consumer<Throwable>
+        failure: Consumer<Throwable?>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -922,7 +923,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
                 }
                 val rsp = api.likeList(req)
                 val items: ArrayList<Any> = ArrayList()
-                items.addAll(rsp.data)
+                items.addAll(rsp.datas)
                 success.accept(Pair(items, rsp.hasMore))
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
@@ -938,7 +939,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         size: Int,
         refresh: Boolean,
         success: Consumer<Pair<List<Any>, Boolean>>,
-        failure: Consumer<Throwable>
+        failure: Consumer<Throwable?>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -1058,7 +1059,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             binding.avatarView.setOnClickListener {
                 openUserSchema(wrapper)
             }
-            binding.nameBadge.setUserInfo(wrapper.comment.user, lined = false, mediumText = false)
+            binding.nameBadge.setUserInfo(wrapper.comment.user)
             binding.nameBadge.setNickStyle(Color.parseColor("#b3ffffff"), 13f)
             binding.nameBadge.setOnClickListener {
                 openBadgeUserSchema(wrapper)
@@ -1086,45 +1087,45 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         RecyclerView.ViewHolder(binding.root)
 
     private fun popMenu() {
-        val popMenu = PopupMenu()
+        val popMenu = MenuDialog()
         /**
          * The creator sees save and delete. Other users see shield plus block or unblock,
          * depending on feed.isBlocked. The report item is always added.
          */
         if (feed.article.creator != null && feed.article.creator.uid == UserModule.userId().uid) {
-            popMenu.add(
-                PopupMenu.Item().apply {
+            popMenu.addItem(
+                MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_save))
                     setIcon(R.drawable.ic_menu_feed_save)
                     setAction { onSaveOrDeleteClick() }
                 }
             )
-            popMenu.add(
-                PopupMenu.Item().apply {
+            popMenu.addItem(
+                MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_delete))
                     setIcon(R.drawable.ic_menu_delete)
                     setAction { askDeleteFeed() }
                 }
             )
         } else {
-            popMenu.add(
-                PopupMenu.Item().apply {
+            popMenu.addItem(
+                MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_shield))
                     setIcon(R.drawable.ic_menu_shield)
                     setAction { askShield { shieldCreator() } }
                 }
             )
             if (feed.isBlocked) {
-                popMenu.add(
-                    PopupMenu.Item().apply {
+                popMenu.addItem(
+                    MenuDialog.Item().apply {
                         setTitle(getString(R.string.label_unblock_user))
                         setIcon(R.drawable.ic_menu_block)
                         setAction { unblockCreator() }
                     }
                 )
             } else {
-                popMenu.add(
-                    PopupMenu.Item().apply {
+                popMenu.addItem(
+                    MenuDialog.Item().apply {
                         setTitle(getString(R.string.label_black_user))
                         setIcon(R.drawable.ic_menu_block)
                         setAction { blockCreatorWithAlert() }
@@ -1133,8 +1134,8 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             }
         }
 
-        popMenu.add(
-            PopupMenu.Item().apply {
+        popMenu.addItem(
+            MenuDialog.Item().apply {
                 setTitle(getString(R.string.label_complain))
                 setIcon(R.drawable.ic_menu_report)
                 setAction { reportFeed() }
@@ -1171,7 +1172,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             if (savedFile == null) {
                 ToastUtils.showShort(requireActivity(), R.string.label_save_fail)
             } else {
-                DimenUtils.saveFile(requireActivity() as BaseActivity, savedFile.absolutePath) {
+                MediaUtils.saveToAlbum(requireActivity() as BaseActivity, savedFile.absolutePath) {
                     // The downloaded file is a temporary copy and is deleted once saveFile calls
                     // back.
                     savedFile.delete()
@@ -1187,7 +1188,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             // A random UUID name keeps repeated saves of the same video from overwriting each
             // other.
             val videoFile = File(OasisApp.getInstance().getExternalFilesDir(""), UUID.randomUUID().toString() + ".mp4")
-            HttpDownloader.download(videoUrl, null, videoFile, null) { _, _ -> }
+            Downloader.download(videoUrl, null, videoFile, null, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1213,7 +1214,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
     }
 
     private fun reportFeed() {
-        FeedbackActivity.start(requireActivity(), feed.article.articleId)
+        FeedbackActivity.launchForFeed(requireActivity(), feed.article.articleId)
     }
 
     fun getVideo(

@@ -31,7 +31,7 @@ class FeedDetailImageFragment : BaseBindingFragment<FragmentFeedDetailImageBindi
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mFeed.bindTo(requireActivity())
+        mFeed.prepare(requireActivity())
 
         val photoView = binding!!.photoView
 

@@ -66,7 +66,7 @@ class FeedDetailVideoFragment : BaseBindingFragment<FeedDetailVideoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mFeed.bindTo(requireActivity())
+        mFeed.prepare(requireActivity())
         val cover = binding!!.videoContainer.coverView()
         ImageLoader2.load(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
     }

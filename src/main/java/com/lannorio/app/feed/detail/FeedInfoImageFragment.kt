@@ -82,7 +82,7 @@ class FeedInfoImageFragment : BaseBindingFragment<FeedInfoImageBinding>() {
 
         binding!!.extraText.apply {
 
-            val publishedAt = FormatUtils.formatRelativeTime(context, mFeed.article.createTime)
+            val publishedAt = FormatUtils.formatStatusTime(context, mFeed.article.createTime)
             val publishedPrefix =
                 context.getString(R.string.label_feed_published_at, publishedAt)
 

@@ -76,7 +76,7 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
             }
         }
 
-        val publishedAtText = FormatUtils.formatRelativeTime(requireActivity(), feed.article.createTime).let {
+        val publishedAtText = FormatUtils.formatStatusTime(requireActivity(), feed.article.createTime).let {
             getString(R.string.label_feed_published_at, it)
         }
 
@@ -160,7 +160,7 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
     }
 
     private fun showRelationDialog(view: View) {
-        RelationApi.instance().showRelationDialog(requireActivity(), feed.article.creator.uid)
+        RelationApi.get().makeFriend(requireActivity(), feed.article.creator.uid)
     }
 
     private fun openTopicFeeds(topic: Topic, view: View) {

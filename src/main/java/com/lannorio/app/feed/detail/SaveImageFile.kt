@@ -8,6 +8,6 @@ import java.io.File
  * Returns File?, so callers must handle a null result.
  */
 suspend fun FeedDetailFragment.saveImageFile(feed: Feeds.BaseFeed, index: Int): File? {
-    val article = feed.article()
-    return makeSaveImage(article, index, requireActivity())
+    val article = feed.article
+    return article.makeSaveImage(index, requireActivity())
 }

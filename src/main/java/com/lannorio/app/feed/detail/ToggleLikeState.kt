@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 suspend fun FeedDetailFragment.toggleLikeState(feed: Feeds.BaseFeed, likeView: View?) {
     try {
-        val article = feed.article()
+        val article = feed.article
         // The new state is the inverse of the cached liked flag, read before the request.
         val doLike = !article.idata.liked
         LikeManager.toggleLikeState(

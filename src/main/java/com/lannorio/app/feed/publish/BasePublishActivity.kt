@@ -2,6 +2,7 @@ package com.lannorio.app.feed.publish
 
 import android.net.Uri
 import androidx.databinding.ViewDataBinding
+import app.base.activity.BaseBindingActivity
 import com.lannorio.app.feed.Feeds.FeedExtra
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -137,3 +138,6 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
     XLog.tag("publish").d("publish did upload images size: ${urls.size}")
     return urls to extra
 }
+
+/** The base of the publish screens: a bound screen that uploads the post's media (uploadImages above). */
+abstract class BasePublishActivity<DataBindingT : ViewDataBinding> : BaseBindingActivity<DataBindingT>()

@@ -10,6 +10,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import com.lannorio.app.utils.SignUtils
+import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.base.okhttp.FileUploader
 import com.lannorio.base.okhttp.PresignUploader
 import com.lannorio.tars.idl.generated.oasis.AliOSSToken
@@ -265,3 +266,6 @@ fun <DataBindingT : ViewDataBinding>
     }
     return null
 }
+
+/** The base of a bound page that uploads a post's media (uploadImages, uploadVideos above). */
+abstract class BasePublishFragment<DataBindingT : ViewDataBinding> : BaseBindingFragment<DataBindingT>()

@@ -17,6 +17,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
+import app.model.post.FeedPublisher
+import app.model.post.PostData
 import com.bumptech.glide.Glide
 import com.elvishew.xlog.XLog as Logger
 import com.lzy.imagepicker.ImagePicker
@@ -44,9 +46,8 @@ import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
 import com.lannorio.app.util.CacheUtils
 import app.util.ToastUtils
-import com.lannorio.app.util.ViewUtils
+import app.util.DimenUtils
 import com.lannorio.base.BaseApp
-import com.lannorio.base.ext.pickImages
 import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
@@ -87,8 +88,8 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         forceFullscreen()
-        ViewUtils.addTopMarginListener(binding.root) { applyTopMarginToLayout(it) }
-        ViewUtils.addTopMarginListener(binding.root) { applyTopMarginToImage(it) }
+        DimenUtils.observeTopInset(binding.root) { applyTopMarginToLayout(it) }
+        DimenUtils.observeTopInset(binding.root) { applyTopMarginToImage(it) }
         binding.txtToolbarTitle.text = if (mPublishVideo)
             getString(R.string.label_create_article_video) else getString(R.string.label_create_article_image)
         registerEventListener()
@@ -147,7 +148,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         mTopic?.let {
             updateTopics(listOf(it))
         }
-        ViewUtils.setCursorAtEnd(binding.editContent)
+        binding.editContent.setSelection(binding.editContent.length())
         showUnityFrame()
     }
 
@@ -243,7 +244,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         if (mUnityFrameUri.isEmpty()) {
             showImagePicker()
         } else if (!mPublishVideo) {
-            ViewUtils.hideKeyboard(binding.editContent)
+            DimenUtils.hideKeyboard(binding.editContent)
             binding.rlPreviewContainer.visibility = View.VISIBLE
         }
     }
@@ -378,7 +379,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
 
     private fun doPublish() {
         // A true result stops publishing here.
-        if (OasisApp.getInstance().mDelegate.checkLogin(supportFragmentManager)) {
+        if (OasisApp.getInstance().mDelegate.interceptLogin(supportFragmentManager)) {
             return
         }
 
@@ -394,7 +395,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         }
 
         // The text is taken from mAtUserHelper rather than read from the field directly.
-        val content = mAtUserHelper.content
+        val content = mAtUserHelper.getText()
         if (content.isEmpty()) {
             ToastUtils.showShort(this, R.string.hint_feed_publish_content)
             return
@@ -404,12 +405,12 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         lifecycleScope.launch {
             try {
                 if (mPublishVideo) {
-                    val post = FeedData.PostItem().apply {
+                    val post = PostData.PostItem().apply {
                         text = content
                         // Type 0 marks a video built on a preset frame, and 1 marks a gallery
                         // video.
                         type = if (mUnityFrameUri.isNotEmpty()) 0 else 1
-                        users = mAtUserHelper.users.toTypedArray()
+                        users = mAtUserHelper.getUsers().toTypedArray()
                         uris = mImages
                         images = mVideos
                         topics = mTopics
@@ -425,9 +426,9 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                     if (mUnityFrameUri.isNotEmpty()) {
                         data[mUnityFrameUri] = true
                     }
-                    val imageUrls = uploadImages(this@ImagePublishActivity, mImages, data)
+                    val imageUrls = uploadImages(mImages, data)
 
-                    val articleExtra = Feeds.FeedWriteExtra()
+                    val articleExtra = Feeds.FeedExtra()
                     // The sizes returned with the upload go into the article extra, which is
                     // serialised to JSON below.
                     articleExtra.sizes = imageUrls.second.sizes
@@ -441,7 +442,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                     article.extra = GsonProvider.get().toJson(articleExtra)
                     article.articleType = 1
                     article.needAudit = 0
-                    article.atList = mAtUserHelper.users.toTypedArray()
+                    article.atList = mAtUserHelper.getUsers().toTypedArray()
                     article.topics = mTopics.toTypedArray()
 
                     req.article = article
@@ -504,7 +505,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
             Glide.with(this).load(mUnityFrameUri).centerCrop().into(binding.ivPreviewImage)
         }
         // Meta for the preset frame is updated only when the user is not logged in.
-        if (!OasisApp.getInstance().mDelegate.isLogin) {
+        if (!UserModule.isLogin()) {
             val meta = MetaEditor
             val metaMap = meta.implicitKeyValues()
             if (mPublishVideo) {
@@ -531,7 +532,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         if (isFinishing) {
             return
         }
-        ViewUtils.hideKeyboard(binding.editContent)
+        DimenUtils.hideKeyboard(binding.editContent)
 
         if (mPublishVideo) {
             requestPermission(
@@ -556,7 +557,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
             ImagePickerFragment.newInstance(1, mPublishVideo, this@ImagePublishActivity)
                 .showAllowingStateLoss(supportFragmentManager, "ImagePickerFragment")
         } else {
-            PermissionAlert.show(
+            PermissionAlert.newInstance(
                 getString(
                     R.string.msg_picture_permission_tip_android, OasisApp.getInstance().mDelegate.appName()
                 )

@@ -37,7 +37,7 @@ import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
-import app.util.AnalyticsHelper
+import com.lannorio.app.util.CacheUtils
 import app.util.DimenUtils
 import app.util.ToastUtils
 import com.lannorio.base.gson.GsonProvider
@@ -151,7 +151,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
 
     override fun onDestroy() {
         this.file?.delete()
-        AnalyticsHelper.report(mUnityFrameUri)
+        CacheUtils.clearCache(mUnityFrameUri)
         super.onDestroy()
     }
 
@@ -165,11 +165,11 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
 
     private fun doPublish() {
         val appDelegate = OasisApp.getInstance().mDelegate
-        if (appDelegate.launchSignInIfNeed(supportFragmentManager)) {
+        if (appDelegate.interceptLogin(supportFragmentManager)) {
             return
         }
 
-        val content = mAtUserHelper.getContentText()
+        val content = mAtUserHelper.getText()
         if (content.isEmpty()) {
             ToastUtils.showShort(this, R.string.hint_feed_publish_content)
             return
@@ -199,7 +199,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 val pair = uploadImages(this@StatePublishActivity, mImages, tempMap)
                 val images = pair.first
                 val imagesExtra = pair.second
-                val extra = Feeds.FeedWriteExtra().apply {
+                val extra = Feeds.FeedExtra().apply {
                     sizes = imagesExtra.sizes
                 }
 
@@ -213,7 +213,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         this.images = images.toTypedArray()
                         articleType = 2
                         this.extra = GsonProvider.get().toJson(extra)
-                        this.atList = mAtUserHelper.getAtUsers().toTypedArray()
+                        this.atList = mAtUserHelper.getUsers().toTypedArray()
                         this.topics = mTopics.toTypedArray()
                     }
                 }

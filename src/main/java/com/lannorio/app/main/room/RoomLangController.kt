@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.lannorio.app.R
-import com.lannorio.app.common.ActionSheet
+import com.lannorio.app.common.MenuDialog
 import com.lannorio.app.config.ConfigManager
 import com.lannorio.base.gson.GsonProvider
 import app.rx.RxUtils
@@ -113,19 +113,19 @@ object RoomLangController {
      * unchanged. "All" is listed first and reports 0.
      */
     fun showLanguagePicker(activity: Activity, allAsChoice: Boolean = false, callback: Consumer<Int>? = null) {
-        val sheet = ActionSheet()
+        val sheet = MenuDialog()
         if (allAsChoice) {
-            sheet.addItem(ActionSheet.Item().apply {
-                setText(activity.getString(R.string.label_all))
-                setOnClick {
+            sheet.addItem(MenuDialog.Item().apply {
+                setTitle(activity.getString(R.string.label_all))
+                setAction {
                     emitAllChoice(callback)
                 }
             })
         }
         for (room in roomLanguages) {
-            sheet.addItem(ActionSheet.Item().apply {
-                setText(room.langName!!)
-                setOnClick {
+            sheet.addItem(MenuDialog.Item().apply {
+                setTitle(room.langName!!)
+                setAction {
                     emitLanguageChoice(callback, room)
                 }
             })
