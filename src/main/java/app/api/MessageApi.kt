@@ -127,6 +127,7 @@ import com.lannorio.tars.idl.generated.oasis.RoomList
 import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.RoomObList
 import com.lannorio.tars.idl.generated.oasis.RoomToken
+import com.lannorio.tars.idl.generated.oasis.SearchTopicsReq
 import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
 import com.lannorio.tars.idl.generated.oasis.SetCurrentZRoleAvatarReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
@@ -337,6 +338,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun listTopicsByHeat(@Body req: ListTopicsByHeatReq): TopicList
+
+    @POST("tup")
+    suspend fun searchTopics(@Body req: SearchTopicsReq): TopicList
 
     @POST("tup")
     suspend fun listDisplayableTopicCategories(@Body req: ListDisplayableTopicCategoriesReq): TopicCategoryList

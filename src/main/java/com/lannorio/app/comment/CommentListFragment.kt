@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.comment.asCommentWrapper
+import app.comment.asSubCommentWrapper
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.elvishew.xlog.XLog
@@ -113,9 +115,9 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         CommentManager.addListener(mCommentListener)
         LikeManager.addListener(mLikeStateListener)
 
-        binding!!.vCommentList.layoutManager =
+        binding!!.recyclerView.layoutManager =
             WrapContentLinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        binding!!.vCommentList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        binding!!.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount(): Int {
                 return mComments.size
             }
@@ -145,7 +147,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         }
 
         // Every scroll clears the reply target and may start the next page.
-        binding!!.vCommentList.addOnScrollListener(object :
+        binding!!.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -158,7 +160,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             reload(true)
         }
 
-        binding!!.vEdit.setOnClickListener {
+        binding!!.txtEdit.setOnClickListener {
             requestComment()
         }
 
@@ -188,7 +190,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             }
 
             // If wrapComment returns null, the event is dropped and the count is left unchanged.
-            val wrapper = wrapComment(comment) ?: return
+            val wrapper = comment.asCommentWrapper() ?: return
             wrapper.isNew = true
             wrapper.onOpenUser = mOnOpenUser
             wrapper.onOpenComment = mOnOpenComment
@@ -196,8 +198,8 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             // empty state when this is the first comment.
             mComments.add(0, wrapper)
             binding?.stateLayout?.showContent()
-            binding?.vCommentList?.adapter?.notifyItemInserted(0)
-            binding?.vCommentList?.scrollToPosition(0)
+            binding?.recyclerView?.adapter?.notifyItemInserted(0)
+            binding?.recyclerView?.scrollToPosition(0)
 
             mSubjectContext.commentCount = mSubjectContext.commentCount + 1
 
@@ -213,7 +215,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             }
 
             // If wrapSubComment returns null, the whole event is dropped, count included.
-            val newSub = wrapSubComment(subComment)
+            val newSub = subComment.asSubCommentWrapper()
 
             if (newSub != null) {
                 var targetRootIndex = -1
@@ -234,7 +236,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                     targetRoot.comment.subComments = candidates.toTypedArray()
                     targetRoot.comment.subCommentCnt++
                     targetRoot.prepare(requireActivity(), true)
-                    binding?.vCommentList?.adapter?.notifyItemChanged(targetRootIndex)
+                    binding?.recyclerView?.adapter?.notifyItemChanged(targetRootIndex)
                 }
                 mSubjectContext.commentCount = mSubjectContext.commentCount + 1
                 mListener?.onCommentsCount(mSubjectContext.commentCount)
@@ -261,10 +263,10 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                     comment.deleted = 1
                 }
                 if (targetRoot.comment.subCommentCnt > 0) {
-                    binding?.vCommentList?.adapter?.notifyItemChanged(targetRootIndex)
+                    binding?.recyclerView?.adapter?.notifyItemChanged(targetRootIndex)
                 } else {
                     mComments.removeAt(targetRootIndex)
-                    binding?.vCommentList?.adapter?.notifyItemRemoved(targetRootIndex)
+                    binding?.recyclerView?.adapter?.notifyItemRemoved(targetRootIndex)
                     if (mComments.isEmpty()) {
                         binding?.stateLayout?.showEmpty()
                     }
@@ -300,7 +302,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                 remaining.removeAll { it.id == subCommentId }
                 targetRoot.comment.subComments = remaining.toTypedArray()
                 targetRoot.prepare(requireActivity(), true)
-                binding?.vCommentList?.adapter?.notifyItemChanged(targetRootIndex)
+                binding?.recyclerView?.adapter?.notifyItemChanged(targetRootIndex)
                 mSubjectContext.commentCount = mSubjectContext.commentCount - 1
                 mListener?.onCommentsCount(mSubjectContext.commentCount)
             }
@@ -340,7 +342,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             // The redraw waits for resume. If no holder is attached at that position then, nothing
             // is redrawn and the new state shows on the next bind.
             runOnResume {
-                val targetVH = binding?.vCommentList?.findViewHolderForAdapterPosition(aniPosition)
+                val targetVH = binding?.recyclerView?.findViewHolderForAdapterPosition(aniPosition)
                 if (targetVH is VH) {
                     targetVH.updateLikeState(targetRoot.comment.liked, targetRoot.comment.likeCnt)
                 }
@@ -356,7 +358,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     private fun loadItems(
         offset: Int, size: Int, reload: Boolean,
         onComplete: Consumer<Pair<List<CommentWrapper>, Boolean>>,
-        onError: Consumer<Throwable>
+        onError: Consumer<Throwable?>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -366,8 +368,8 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                 )
                 onComplete.accept(
                     Pair(
-                        result.list.mapNotNull { wrapComment(it) },
-                        result.hasMoreResults == 1
+                        result.first.mapNotNull { it.asCommentWrapper() },
+                        result.second
                     )
                 )
             } catch (e: Exception) {
@@ -384,7 +386,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             it.comment == comment
         }
         if (targetIndex >= 0) {
-            val lm = binding!!.vCommentList.layoutManager as LinearLayoutManager
+            val lm = binding!!.recyclerView.layoutManager as LinearLayoutManager
             lm.scrollToPositionWithOffset(targetIndex, 0)
         }
 
@@ -408,7 +410,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         // user and mentions from the latest one.
         val helper = CommentSendHelper(requireActivity())
         mSendHelper = helper
-        helper.show(
+        helper.doComment(
             UserModule.userBaseInfo(),
             mCommentToReply?.user,
             { _ ->
@@ -434,13 +436,13 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                 // the dialog and shows the API error.
                 val rootComment = mCommentToReply!!
                 val s = mSendHelper!!
-                CommentManager.postSubComment(
+                CommentManager.sendSubComment(
                     mSubjectContext.subjectType,
                     mSubjectContext.subjectId,
                     rootComment.id,
-                    s.text, s.imageUri, s.user,
+                    s.publishContent(), s.publishImage(), s.selectedUser(),
                     0L, 0L,
-                    s.atUids
+                    s.uidList()
                 )
                 CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.showLong(requireActivity(), R.string.msg_feed_publish_done)
@@ -469,9 +471,9 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                     mSubjectContext.subjectType,
                     mSubjectContext.subjectId,
                     mSubjectContext.ownerUid,
-                    s.text, s.imageUri, s.user,
+                    s.publishContent(), s.publishImage(), s.selectedUser(),
                     0, 0L, 0L,
-                    s.atUids
+                    s.uidList()
                 )
                 CommonLoadingDialog.hide(requireActivity())
                 ToastUtils.showLong(requireActivity(), R.string.msg_feed_publish_done)
@@ -495,7 +497,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         // loaded.
         mLoader.loadMoreQuietly(PAGE_SIZE) { e ->
             if (e == null) {
-                binding!!.vCommentList.adapter?.notifyDataSetChanged()
+                binding!!.recyclerView.adapter?.notifyDataSetChanged()
             } else {
                 XLog.e("commentList error", e)
                 ToastUtils.toastApiError(requireActivity(), e)
@@ -560,7 +562,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
 
         mLoader.reload(PAGE_SIZE) { e ->
             if (e == null) {
-                binding!!.vCommentList.adapter?.notifyDataSetChanged()
+                binding!!.recyclerView.adapter?.notifyDataSetChanged()
                 if (mComments.isEmpty()) {
                     binding!!.stateLayout.showEmpty()
                 } else {
@@ -586,7 +588,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             return
         }
         if (mLoader.hasMore) {
-            val lm = binding!!.vCommentList.layoutManager as LinearLayoutManager
+            val lm = binding!!.recyclerView.layoutManager as LinearLayoutManager
             val lastPosition = lm.findLastVisibleItemPosition()
             if (lastPosition >= mComments.size - 5) {
                 loadMore()
@@ -598,8 +600,8 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         val menu = MenuDialog()
         // Delete is offered to the comment's author and to the subject owner. Report is always
         // offered.
-        if (comment.user.uid == UserModule.userInfo().uid ||
-            mSubjectContext.ownerUid == UserModule.userInfo().uid
+        if (comment.user.uid == UserModule.userId().uid ||
+            mSubjectContext.ownerUid == UserModule.userId().uid
         ) {
             val delAction = MenuDialog.Item()
             delAction.setTitle(getString(R.string.label_delete))
@@ -628,10 +630,10 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
         anchor: View
     ) {
         // Delete shows for the subject owner or the comment author.
-        val isMyFeed = mSubjectContext.ownerUid == UserModule.userInfo().uid ||
-                comment.user.uid == UserModule.userInfo().uid
+        val isMyFeed = mSubjectContext.ownerUid == UserModule.userId().uid ||
+                comment.user.uid == UserModule.userId().uid
         val showDelete = isMyFeed ||
-                (mSubjectContext.ownerUid > 0L && mSubjectContext.ownerUid == UserModule.userInfo().uid)
+                (mSubjectContext.ownerUid > 0L && mSubjectContext.ownerUid == UserModule.userId().uid)
 
         val inflater = LayoutInflater.from(requireActivity())
         val popView = inflater?.inflate(R.layout.layout_comment_popmenu, null)
@@ -728,9 +730,9 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     private fun toggleLikeState(view: View, wrapper: CommentWrapper) {
         lifecycleScope.launch {
             try {
-                CommentManager.like(
+                CommentManager.likeComment(
                     mSubjectContext.subjectType, mSubjectContext.subjectId,
-                    wrapper.comment.id
+                    wrapper.comment.id, !wrapper.comment.liked
                 )
                 playLikeAnimation(view)
             } catch (e: CancellationException) {
@@ -782,43 +784,43 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             wrapper.prepare(requireContext())
             // A deleted comment keeps its row but loses its menu, actions, likes and reply list.
             if (wrapper.comment.deleted != 0) {
-                binding.vMenu.visibility = View.GONE
-                binding.vSubComments.visibility = View.GONE
-                binding.vContent.text = getString(R.string.msg_comment_deleted)
-                binding.vContent.setTextColor(
+                binding.image.visibility = View.GONE
+                binding.llSubcomments.visibility = View.GONE
+                binding.txtContent.text = getString(R.string.msg_comment_deleted)
+                binding.txtContent.setTextColor(
                     DimenUtils.getColor(
                         requireActivity(),
                         R.color.text_body
                     )
                 )
-                binding.vAction.visibility = View.GONE
+                binding.btnMenu.visibility = View.GONE
                 binding.llLikeContainer.visibility = View.GONE
             } else {
                 binding.imgAvatar.setUserInfo(wrapper.comment.user)
                 binding.txtNickname.setUserInfo(wrapper.comment.user)
 
-                binding.txtNickname.setNameStyle(Color.parseColor("#bbbbbb"), 12f)
+                binding.txtNickname.setNickStyle(Color.parseColor("#bbbbbb"), 12f)
 
-                binding.vMenu.visibility = View.GONE
-                binding.vSubComments.visibility = View.GONE
-                binding.vContent.visibility =
-                    if (wrapper.content.isNullOrBlank()) {
+                binding.image.visibility = View.GONE
+                binding.llSubcomments.visibility = View.GONE
+                binding.txtContent.visibility =
+                    if (wrapper.textContentSpannableString.isNullOrBlank()) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
-                binding.vContent.movementMethod = LinkMovementMethod()
-                binding.vContent.text = wrapper.content
-                binding.vContent.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
-                binding.vAction.visibility = View.VISIBLE
+                binding.txtContent.movementMethod = LinkMovementMethod()
+                binding.txtContent.text = wrapper.textContentSpannableString
+                binding.txtContent.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
+                binding.btnMenu.visibility = View.VISIBLE
                 binding.llLikeContainer.visibility = View.GONE
-                binding.txtDate.text = wrapper.timeText
+                binding.txtDate.text = wrapper.extraSpannableString
             }
 
             // The reply preview needs all three: replies in the array, previews enabled on the
             // wrapper, and prepared texts.
             if (wrapper.comment.subComments.isNotEmpty() &&
-                wrapper.subCommentsEnabled && !wrapper.subCommentTexts.isNullOrEmpty()
+                wrapper.subCommentsExposed && !wrapper.subCommentsSpannableStrings.isNullOrEmpty()
             ) {
                 binding.llSubcomments.visibility = View.VISIBLE
                 binding.llSubcomments.setOnClickListener { mListener?.showSubComments(wrapper.comment) }
@@ -838,7 +840,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                 val labels = arrayOf(binding.txtSub1, binding.txtSub2)
                 for (i in 0..1) {
                     val label = labels[i]
-                    val contents = wrapper.subCommentTexts!!
+                    val contents = wrapper.subCommentsSpannableStrings!!
                     if (i < contents.size) {
                         label.visibility = View.VISIBLE
                         label.movementMethod = LinkMovementMethod()
@@ -875,34 +877,34 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             binding.root.setOnClickListener {
                 replyComment(wrapper.comment)
             }
-            binding.vContent.setOnClickListener {
+            binding.txtContent.setOnClickListener {
                 // a tap that ends a text selection should not open the reply input
                 if (!(it as TextView).hasSelection()) {
                     replyComment(wrapper.comment)
                 }
             }
 
-            binding.vAction.setOnClickListener {
+            binding.btnMenu.setOnClickListener {
                 showCommentActionMenu(wrapper.comment)
             }
         }
 
         fun updateLikeState(liked: Boolean, likeCnt: Int) {
             // A zero count shows no number at all.
-            binding.tvLikeCnt.text = if (likeCnt == 0) "" else likeCnt.toString()
-            binding.tvLikeCnt.visibility = if (likeCnt == 0) View.GONE else View.VISIBLE
+            binding.txtNumLike.text = if (likeCnt == 0) "" else likeCnt.toString()
+            binding.txtNumLike.visibility = if (likeCnt == 0) View.GONE else View.VISIBLE
 
             if (liked) {
-                binding.ivLike.setImageResource(R.drawable.ic_liked_small)
-                binding.tvLikeCnt.setTextColor(
+                binding.imgLike.setImageResource(R.drawable.ic_liked_small)
+                binding.txtNumLike.setTextColor(
                     DimenUtils.getColor(
                         requireActivity(),
                         R.color.text_title
                     )
                 )
             } else {
-                binding.ivLike.setImageResource(R.drawable.ic_like_small)
-                binding.tvLikeCnt.setTextColor(
+                binding.imgLike.setImageResource(R.drawable.ic_like_small)
+                binding.txtNumLike.setTextColor(
                     DimenUtils.getColor(
                         requireActivity(),
                         R.color.text_body
@@ -930,7 +932,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     private fun updateReplyComment(comment: Comment?) {
         mCommentToReply = comment
 
-        binding?.vEdit?.text = if (mCommentToReply == null) {
+        binding?.txtEdit?.text = if (mCommentToReply == null) {
             getString(R.string.hint_comment)
         } else {
             getString(

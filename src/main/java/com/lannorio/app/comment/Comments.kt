@@ -65,6 +65,9 @@ interface Comments {
 
         var subCommentsExposed = false
 
+        /** A comment the user has just posted. */
+        var isNew = false
+
         override fun doPrepare(context: Context) {
             // Built only once, even under force, so the same content span object is kept across
             // rebuilds.

@@ -21,6 +21,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.comment.asCommentWrapper
+import app.comment.asSubCommentWrapper
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.lannorio.app.R
@@ -212,7 +214,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
      * Returns the Job so the loader can hold or cancel the request. Results and errors are
      * delivered only through the two consumers.
      */
-    private fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Comments.SubCommentWrapper>, Boolean>>, onError: Consumer<Throwable>): Job {
+    private fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Comments.SubCommentWrapper>, Boolean>>, onError: Consumer<Throwable?>): Job {
         return lifecycleScope.launch {
             try {
                 val subjectContext = mSubjectContext
@@ -269,7 +271,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         mSendHelper = CommentSendHelper(requireActivity())
         val currentUser = UserModule.userBaseInfo()
         val targetUser = mSubCommentToReply?.user ?: mComment.user
-        mSendHelper!!.show(currentUser, targetUser, {
+        mSendHelper!!.doComment(currentUser, targetUser, {
             if (!isDetached && activity != null) {
                 doComment()
             }
@@ -297,12 +299,12 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                         mSubjectContext.subjectType,
                         mSubjectContext.subjectId,
                         mComment.id,
-                        mSendHelper!!.getTrimmedContent(),
-                        mSendHelper!!.getImageUri(),
-                        mSendHelper!!.getSelectedUser(),
+                        mSendHelper!!.publishContent(),
+                        mSendHelper!!.publishImage(),
+                        mSendHelper!!.selectedUser(),
                         replyUser?.uid ?: 0L,
                         mSubCommentToReply?.id ?: 0L,
-                        mSendHelper!!.getAtUserIds()
+                        mSendHelper!!.uidList()
                 )
                 CommonLoadingDialog.hide(requireActivity())
                 val old = subComment.asSubCommentWrapper()
@@ -448,7 +450,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                 showCommentActionMenu(wrapper.comment)
             }
             binding.likeContainer.setOnClickListener {
-                toggleLikeState(binding.txtNumLike, wrapper)
+                toggleLikeState(binding.likeCountText, wrapper)
             }
         }
 
@@ -502,13 +504,13 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
          * Only redraws the count and icon. The stored like state is not touched here.
          */
         private fun updateLikeState(liked: Boolean, likeCnt: Int) {
-            binding.txtNumLike.text = likeCnt.toString()
+            binding.likeCountText.text = likeCnt.toString()
             if (liked) {
                 binding.likeImage.setImageResource(R.drawable.ic_liked_small)
-                binding.txtNumLike.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
+                binding.likeCountText.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
             } else {
                 binding.likeImage.setImageResource(R.drawable.ic_like_small)
-                binding.txtNumLike.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_body))
+                binding.likeCountText.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_body))
             }
         }
 

@@ -1,6 +1,7 @@
 package com.lannorio.app.message
 
 import androidx.lifecycle.lifecycleScope
+import app.message.asMessage
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -31,14 +32,14 @@ class AtMessageListActivity : BaseMessageListActivity() {
                     this.size = size
                 }
                 val response = api.getAtMessages(req)
-                val list = response.messages.mapNotNull { asMessage(it) }.map {
+                val list = response.messages.mapNotNull { it.asMessage() }.map {
                     // An item whose timestamp is at or before the last-read timestamp counts as
                     // read.
-                    it.apply { this.isRead = mLastReadTimestamp >= it.timestamp }
+                    it.apply { this.isRead = mLastReadTimestamp >= it.time }
                 }
                 // Only a reload updates this, from the last item; an empty page keeps the old
                 // value.
-                if (reload && list.isNotEmpty()) mThisReadTimestamp = list.last().timestamp
+                if (reload && list.isNotEmpty()) mThisReadTimestamp = list.last().time
                 onComplete.accept(list to response.hasMore)
             } catch (e: CancellationException) {
             } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.lannorio.app.message
 
 import androidx.lifecycle.lifecycleScope
+import app.message.asMessage
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -32,11 +33,11 @@ class InteractMessageListActivity : BaseMessageListActivity() {
                 val response = api.getRelationMessages(req)
                 // Messages that asMessage cannot convert are dropped; a timestamp equal to the
                 // last-read one counts as read.
-                val list = response.messages.mapNotNull { asMessage(it) }.map {
-                    it.apply { this.isRead = mLastReadTimestamp >= it.timestamp }
+                val list = response.messages.mapNotNull { it.asMessage() }.map {
+                    it.apply { this.isRead = mLastReadTimestamp >= it.time }
                 }
                 // Updated only on reload with at least one item.
-                if (reload && list.isNotEmpty()) mThisReadTimestamp = list.last().timestamp
+                if (reload && list.isNotEmpty()) mThisReadTimestamp = list.last().time
                 onComplete.accept(list to response.hasMore)
             } catch (e: CancellationException) {
             } catch (e: Exception) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
+import app.message.asMessage
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -51,7 +52,7 @@ class LikeMessageListActivity : BaseMessageListActivity() {
         }
         // The negative offsets pull the popup 12dp left and 12dp up from the anchor's lower-left
         // corner.
-        pop.showAsDropDown(binding.filterText, -ViewUtils.dp2px(this, 12f), -ViewUtils.dp2px(this, 12f))
+        pop.showAsDropDown(binding.filterText, -DimenUtils.dpToPx(this, 12f), -DimenUtils.dpToPx(this, 12f))
     }
 
     private fun selectFilter(filter: Int) {
@@ -106,14 +107,14 @@ class LikeMessageListActivity : BaseMessageListActivity() {
                         .map {
                             // A message counts as read when its timestamp is at or before the
                             // last-read mark, so equal timestamps are read.
-                            it.isRead = mLastReadTimestamp >= it.timestamp
+                            it.isRead = mLastReadTimestamp >= it.time
                             it
                         }
 
                 // Only a full reload on a non-empty page moves the read mark, to the timestamp of
                 // that page's last message; paging and empty results keep the previous value.
                 if (reload && messages.isNotEmpty()) {
-                    mThisReadTimestamp = messages.last().timestamp
+                    mThisReadTimestamp = messages.last().time
                 }
 
                 onComplete.accept(Pair(messages, list.hasMore))

@@ -92,7 +92,7 @@ class MessageTabFragment : BaseBindingFragment<FragmentMessageTabBinding>() {
             binding.refreshLayout.finishRefresh()
             if (e == null) {
                 mAdapter.notifyDataSetChanged()
-                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore)
                 if (mMessages.isEmpty()) binding.stateLayout.showEmpty() else binding.stateLayout.showContent()
             } else {
                 ToastUtils.toastApiError(requireActivity(), e)
@@ -103,12 +103,12 @@ class MessageTabFragment : BaseBindingFragment<FragmentMessageTabBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadMore() {
-        mLoader.loadMore(10) { e ->
-            val binding = binding ?: return@loadMore
+        mLoader.loadMoreQuietly(10) { e ->
+            val binding = binding ?: return@loadMoreQuietly
             binding.refreshLayout.finishLoadMore()
             if (e == null) {
                 mAdapter.notifyDataSetChanged()
-                binding.refreshLayout.setNoMoreData(!mLoader.hasMore())
+                binding.refreshLayout.setNoMoreData(!mLoader.hasMore)
             } else {
                 ToastUtils.toastApiError(requireActivity(), e)
             }
@@ -117,7 +117,7 @@ class MessageTabFragment : BaseBindingFragment<FragmentMessageTabBinding>() {
 
     private fun loadItems(
         offset: Int, size: Int, reload: Boolean,
-        onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable>
+        onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable?>
     ): Job = lifecycleScope.launch {
         try {
             val rsp = RetrofitProvider.create(MessageApi::class.java).getCommentMessages(GetPersonalMessageByTypeReq().apply {

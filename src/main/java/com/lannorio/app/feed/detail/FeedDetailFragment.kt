@@ -534,7 +534,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
             }
         }
     }
-    private fun doVibrate() {
+    internal fun doVibrate() {
         try {
             val vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             if (vibrator.hasVibrator()) {
@@ -799,7 +799,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
                     playLikeAnimation(anchorView)
                     doVibrate()
                 }
-                LikeManager.like(0, feed.article.articleId, feed.article.articleId, like)
+                LikeManager.toggleLikeState(0, feed.article.articleId, feed.article.creator.uid, feed.article.articleId, like)
             } catch (e: CancellationException) {
                 // cancelled together with the view, nothing to report
             } catch (e: Exception) {
@@ -833,7 +833,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         }
     }
 
-    private fun playLikeAnimation(v: View) {
+    internal fun playLikeAnimation(v: View) {
         // The count text is hidden during the animation. The listener restores it when the
         // animation ends.
         fragmentBinding.likesText.alpha = 0f

@@ -67,7 +67,7 @@ class FeedDetailVideoFragment : BaseBindingFragment<FeedDetailVideoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mFeed.prepare(requireActivity())
-        val cover = binding!!.videoContainer.coverView()
+        val cover = binding!!.videoContainer.cover
         ImageLoader2.load(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
     }
 

@@ -12,7 +12,7 @@ import app.at.AtUserHelper
 import app.feed.util.asFeed
 import app.util.DimenUtils
 import app.util.FormatUtils
-import app.util.countLines
+import app.util.calculateLayoutLines
 import com.lannorio.app.R
 import app.databinding.FeedInfoImageBinding
 import com.lannorio.app.feed.TopicFeedsActivity
@@ -70,9 +70,9 @@ class FeedInfoImageFragment : BaseBindingFragment<FeedInfoImageBinding>() {
         }
 
         binding!!.nameBadge.apply {
-            setupBadge(
+            setUserInfo(
                 mFeed.article.creator,
-                isFriend = !mFeed.isSelf() && mFeed.article.creator.relation?.relationLevel == 1
+                showLevel = !mFeed.isSelf && mFeed.article.creator.relation?.relationLevel == 1
             ) {
                 "@$it"
             }
@@ -92,7 +92,7 @@ class FeedInfoImageFragment : BaseBindingFragment<FeedInfoImageBinding>() {
             spb.append(publishedPrefix)
 
             // Own posts and creators without a relation name get only the publish time.
-            if (mFeed.isSelf() || postFriendName.isEmpty()) {
+            if (mFeed.isSelf || postFriendName.isEmpty()) {
                 // Own feed or no relation name: nothing to append
             } else {
                 // Relation is non-null here, because a null relation gives an empty name and takes
@@ -132,7 +132,7 @@ class FeedInfoImageFragment : BaseBindingFragment<FeedInfoImageBinding>() {
         }
         // The count only matches what contentText shows if this paint's size and typeface match
         // that view's text.
-        val showCount = rendered.countLines(
+        val showCount = rendered.calculateLayoutLines(
             textPaint,
             mMaxContentWidth
         )

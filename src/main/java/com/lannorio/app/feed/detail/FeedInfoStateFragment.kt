@@ -65,10 +65,10 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
 
         binding!!.titleBadge.let {
             // Only the friend flag and the nickname format differ from the defaults
-            it.bindUser(
+            it.setUserInfo(
                 feed.article.creator,
-                isFriend = !feed.isSelf && feed.article.creator.relation?.relationLevel == 1,
-                nicknameTransformer = { name -> "@${name}" }
+                showLevel = !feed.isSelf && feed.article.creator.relation?.relationLevel == 1,
+                nameTransformer = { name -> "@${name}" }
             )
             it.setUserTextColor(Color.parseColor("#ffffff"))
             it.setOnClickListener { view ->

@@ -22,16 +22,16 @@ suspend fun FeedDetailFragment.toggleLikeState(feed: Feeds.BaseFeed, likeView: V
         )
         // Vibration and animation play only when liking, and only after the request succeeds.
         if (doLike) {
-            triggerVibrate()
+            doVibrate()
             likeView?.let {
-                playLikeAnimationOf(it)
+                playLikeAnimation(it)
             }
         }
     } catch (ex: CancellationException) {
     } catch (ex: Exception) {
         ex.printStackTrace()
         // Code 5002 gets its own long toast. Every other failure shows the generic API error.
-        if (ex is TarsException && ex.code() == 5002) {
+        if (ex is TarsException && ex.code == 5002) {
             ToastUtils.showLong(requireActivity(), R.string.label_user_baned_tip_article)
         } else {
             ToastUtils.toastApiError(requireActivity(), ex)

@@ -97,7 +97,7 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
         it.sizes = ArrayList()
     }
     imageUris.forEach {
-        val extSeg = FilenameUtils.getExtension(it.lastPathSegment);val ext = extSeg.toLowerCase(Locale.ROOT)
+        val extSeg = FilenameUtils.getExtension(it.lastPathSegment);val ext = extSeg.lowercase(Locale.ROOT)
         // content types: 10 = gif, 1 = png, 0 = any other image
         if (ext == "gif") {
             types.add(10)

@@ -159,7 +159,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
             override fun onEvent(eventId: Int, data: Any?) {
                 if (data != null) {
                     val bitmap = data as Bitmap
-                    with(binding.ivImage) {
+                    with(binding.ivPreviewImage) {
                         scaleType = ImageView.ScaleType.CENTER_CROP
                         setImageBitmap(bitmap)
                     }
@@ -261,7 +261,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         mImages.clear()
         binding.ivDeletePic.visibility = View.GONE
         binding.imageAdd.visibility = View.VISIBLE
-        binding.ivImage.setImageDrawable(null)
+        binding.ivPreviewImage.setImageDrawable(null)
         binding.btnPublish.isEnabled = false
     }
 
@@ -288,7 +288,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
         if (item.isVideo) {
             binding.txtReplaceThumb.visibility = View.VISIBLE
             mVideoPath = item.path
-            Glide.with(this).load(Uri.fromFile(File(item.path))).centerCrop().into(binding.ivImage)
+            Glide.with(this).load(Uri.fromFile(File(item.path))).centerCrop().into(binding.ivPreviewImage)
             // The cover frame is extracted off the main thread. Until this finishes, mImages and
             // mVideos stay empty and doPublish shows its "no video" or "no image" message.
             GlobalScope.launch {
@@ -320,7 +320,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
             }
         } else {
             mVideoPath = ""
-            Glide.with(this).load(item.path).centerCrop().into(binding.ivImage)
+            Glide.with(this).load(item.path).centerCrop().into(binding.ivPreviewImage)
             binding.txtReplaceThumb.visibility = View.GONE
             mImages.add(Uri.parse("file://${item.path}"))
         }
@@ -454,7 +454,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                     // PickTopicsActivity.launcherOf is called only when the created article came
                     // back with topics.
                     if (rsp.article.topics.isNotEmpty()) {
-                        PickTopicsActivity.launcherOf(rsp.article.topics.toList())
+                        PickTopicsActivity.addHistories(rsp.article.topics.toList())
                     }
 
                     EventCenter.post(4000, rsp.article)
@@ -487,7 +487,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                 // errors just hide the loading dialog.
                 if (e is TarsException) {
                     if (e.code == 5001) {
-                        ToastUtils.showShortRes(R.string.label_bullet_text_ban)
+                        ToastUtils.showShort(R.string.label_bullet_text_ban)
                     } else {
                         ToastUtils.toastApiError(this@ImagePublishActivity, e)
                     }
@@ -524,7 +524,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
 
     private fun pickTopics() {
         // A limit of 3 matches the three topic slots in updateTopics.
-        mTopicsLauncher = PickTopicsActivity.launcher(this, mTopics, 3, ::onTopicsPicked)
+        mTopicsLauncher = PickTopicsActivity.getLauncher(this, mTopics, 3, ::onTopicsPicked)
         mTopicsLauncher.launch(Unit)
     }
 

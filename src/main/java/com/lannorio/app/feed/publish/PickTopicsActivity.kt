@@ -76,7 +76,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // The search key is limited to 32 characters
-                    var text = DimenUtils.truncate(s.toString(), 32)
+                    var text = s.toString().take(32)
                     // Calling setText here re-enters this callback. The second pass sees text that
                     // is already truncated and matches the field, so this check stops the loop.
                     if (text != binding.editSearch.text.toString()) {
@@ -224,7 +224,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
 
                 if (err == null) {
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()
-                    binding?.refreshLayout?.setEnableLoadMore(!loader.hasMore())
+                    binding?.refreshLayout?.setEnableLoadMore(!loader.hasMore)
                     if (topics.isEmpty()) {
                         binding!!.stateLayout.showEmpty()
                     } else {
@@ -240,7 +240,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
             }
         }
 
-        private fun loadItems(offset: Int, count: Int, isReload: Boolean, onSuccess: Consumer<Pair<List<Topic>, Boolean>>, onError: Consumer<Throwable>): Job {
+        private fun loadItems(offset: Int, count: Int, isReload: Boolean, onSuccess: Consumer<Pair<List<Topic>, Boolean>>, onError: Consumer<Throwable?>): Job {
             // The key is copied when the request starts. A doReload that changes the field
             // mid-request does not change the key this page is fetched with.
             val searchKey = searchKey
@@ -258,7 +258,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
                 if (err == null) {
                     binding?.let {
                         it.recyclerView.adapter?.notifyDataSetChanged()
-                        it.refreshLayout.setEnableLoadMore(!loader.hasMore())
+                        it.refreshLayout.setEnableLoadMore(!loader.hasMore)
                     }
                 } else {
                     Logger.e("${PickTopicsFragment::class.java.simpleName}.loadMore error", err)

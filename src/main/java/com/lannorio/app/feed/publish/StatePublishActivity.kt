@@ -88,7 +88,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mAtUserHelper = AtUserHelper(this, binding.tvAtUser, binding.editContent, 3000)
+        mAtUserHelper = AtUserHelper(this, binding.atUserText, binding.contentEditText, 3000)
 
         binding.toolbarBackImage.setOnClickListener { onBackPressed() }
         binding.publishButton.setOnClickListener { doPublish() }
@@ -101,15 +101,15 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
 
         binding.addTopicText.setOnClickListener { pickTopics() }
 
-        binding.editContent.addTextChangedListener(object : TextWatcher {
+        binding.contentEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val text = binding.editContent.text.toString()
+                val text = binding.contentEditText.text.toString()
                 // Caps input at 150 characters; setText fires this watcher again with the cut
                 // text, so pasting 200 characters leaves the first 150.
                 if (text.length > 150) {
-                    binding.editContent.setText(text.subSequence(0, 150))
+                    binding.contentEditText.setText(text.subSequence(0, 150))
                 }
                 binding.publishButton.isEnabled = text.isNotEmpty()
             }
@@ -130,12 +130,12 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
         mTopic?.let { updateTopics(listOf(it)) }
         showColorPicker()
         showStateImg()
-        DimenUtils.showKeyboard(binding.editContent)
+        DimenUtils.showKeyboard(binding.contentEditText)
     }
 
     override fun onBackPressed() {
         // Any typed text, image or topic triggers a confirmation before leaving.
-        if (binding.editContent.text.toString().isNotEmpty() || mImages.isNotEmpty() || mTopics.isNotEmpty()) {
+        if (binding.contentEditText.text.toString().isNotEmpty() || mImages.isNotEmpty() || mTopics.isNotEmpty()) {
             DialogUtils.showCommonActionDialog(
                     this,
                     getString(R.string.msg_close_tips_title),
@@ -196,7 +196,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                 val tempMap = hashMapOf<String, Boolean>()
                 // The map is keyed by the path of that single image.
                 tempMap[mImages[0].path!!] = true
-                val pair = uploadImages(this@StatePublishActivity, mImages, tempMap)
+                val pair = uploadImages(mImages, tempMap)
                 val images = pair.first
                 val imagesExtra = pair.second
                 val extra = Feeds.FeedExtra().apply {
@@ -251,7 +251,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                     // the generic API error, and any other exception shows no toast and only
                     // restores the editor.
                     if (e.code == 5001) {
-                        ToastUtils.show(R.string.label_bullet_text_ban)
+                        ToastUtils.showShort(R.string.label_bullet_text_ban)
                     } else {
                         ToastUtils.toastApiError(this@StatePublishActivity, e)
                     }
@@ -365,7 +365,7 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
                         holder.ivColorPicker.setOnClickListener {
                             binding.recyclerView.visibility = View.GONE
                             binding.colorPickerContainer.visibility = View.VISIBLE
-                            DimenUtils.hideKeyboard(binding.editContent)
+                            DimenUtils.hideKeyboard(binding.contentEditText)
                         }
                     } else {
                         holder.flColorItemContainer.visibility = View.VISIBLE
@@ -418,8 +418,8 @@ class StatePublishActivity : BasePublishActivity<ActivityPublishStateBinding>() 
     }
 
     private fun applyEditState(editing: Boolean) {
-        binding.editContent.isCursorVisible = editing
-        binding.editContent.hint = if (editing) {
+        binding.contentEditText.isCursorVisible = editing
+        binding.contentEditText.hint = if (editing) {
             getString(R.string.label_say_something)
         } else {
             ""
