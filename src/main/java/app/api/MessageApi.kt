@@ -13,20 +13,25 @@ import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.BindingAccountList
+import com.lannorio.tars.idl.generated.oasis.BlessBirthArticleReq
 import com.lannorio.tars.idl.generated.oasis.BuyZRoleSlotReq
 import com.lannorio.tars.idl.generated.oasis.CancelPayOrderReq
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.CommentListReq
 import com.lannorio.tars.idl.generated.oasis.CommentListRsp
+import com.lannorio.tars.idl.generated.oasis.CommentMessageList
+import com.lannorio.tars.idl.generated.oasis.CommentReq
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.CountUnreadMessageReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
+import com.lannorio.tars.idl.generated.oasis.CreateCommentRsp
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomRsp
 import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.DeleteArticleReq
+import com.lannorio.tars.idl.generated.oasis.DeleteCommentReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskRsp
 import com.lannorio.tars.idl.generated.oasis.FeedbackReq
@@ -51,6 +56,7 @@ import com.lannorio.tars.idl.generated.oasis.GetLatestConfigRsp
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq
+import com.lannorio.tars.idl.generated.oasis.GetOfficialMessageReq
 import com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq
 import com.lannorio.tars.idl.generated.oasis.GetRecommendUserReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
@@ -71,6 +77,7 @@ import com.lannorio.tars.idl.generated.oasis.HasBanRsp
 import com.lannorio.tars.idl.generated.oasis.HasLikedReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedRsp
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.LikeDataList
 import com.lannorio.tars.idl.generated.oasis.LikeMessageList
 import com.lannorio.tars.idl.generated.oasis.LikeReq
 import com.lannorio.tars.idl.generated.oasis.ListArticlesByTopicCategoryReq
@@ -99,8 +106,10 @@ import com.lannorio.tars.idl.generated.oasis.LoginViaMobileCodeReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSNSReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSmsCodeReq
 import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
+import com.lannorio.tars.idl.generated.oasis.MarkMessageHasReadReq
 import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OSSTokenRsp
+import com.lannorio.tars.idl.generated.oasis.OfficialMessageList
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsRsp
@@ -125,6 +134,7 @@ import com.lannorio.tars.idl.generated.oasis.RoomList
 import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.RoomObList
 import com.lannorio.tars.idl.generated.oasis.RoomToken
+import com.lannorio.tars.idl.generated.oasis.SearchTopicsReq
 import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
 import com.lannorio.tars.idl.generated.oasis.SetCurrentZRoleAvatarReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
@@ -134,6 +144,7 @@ import com.lannorio.tars.idl.generated.oasis.SetZRoleStateReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SongList
 import com.lannorio.tars.idl.generated.oasis.SubCommentList
+import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
 import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
@@ -335,6 +346,9 @@ interface MessageApi : OasisApi {
     suspend fun delArticle(@Body req: DeleteArticleReq)
 
     @POST("tup")
+    suspend fun blessBirthArticle(@Body req: BlessBirthArticleReq)
+
+    @POST("tup")
     suspend fun getTopicsByIds(@Body req: GetTopicsByIdsReq): TopicList
 
     @POST("tup")
@@ -342,6 +356,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun listTopicsByHeat(@Body req: ListTopicsByHeatReq): TopicList
+
+    @POST("tup")
+    suspend fun searchTopics(@Body req: SearchTopicsReq): TopicList
 
     @POST("tup")
     suspend fun listDisplayableTopicCategories(@Body req: ListDisplayableTopicCategoriesReq): TopicCategoryList
@@ -359,7 +376,16 @@ interface MessageApi : OasisApi {
     suspend fun getCommentById(@Body req: GetCommentByIdReq): Comment
 
     @POST("tup")
+    suspend fun createComment(@Body req: CommentReq): CreateCommentRsp
+
+    @POST("tup")
+    suspend fun delComment(@Body req: DeleteCommentReq)
+
+    @POST("tup")
     suspend fun like(@Body req: LikeReq)
+
+    @POST("tup")
+    suspend fun likeList(@Body req: SubjectLikeListReq): LikeDataList
 
     @POST("tup")
     suspend fun hasLiked(@Body req: HasLikedReq): HasLikedRsp
@@ -371,6 +397,15 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun getRelationMessages(@Body req: GetPersonalMessageByTypeReq): RelationMessageList
+
+    @POST("tup")
+    suspend fun getCommentMessages(@Body req: GetPersonalMessageByTypeReq): CommentMessageList
+
+    @POST("tup")
+    suspend fun getOfficialMessages(@Body req: GetOfficialMessageReq): OfficialMessageList
+
+    @POST("tup")
+    suspend fun markMessageHasRead(@Body req: MarkMessageHasReadReq)
 
     @POST("tup")
     suspend fun getPersonalMessageByType(@Body req: GetPersonalMessageByTypeReq): LikeMessageList

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.lifecycleScope
+import app.message.asMessage
 import com.lannorio.app.R
 import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
-import com.lannorio.app.util.ViewUtils
-import com.lannorio.common.util.DensityUtil
+import app.util.DimenUtils
 import com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ class LikeMessageListActivity : BaseMessageListActivity() {
         val layout = LayoutInflater.from(this).inflate(R.layout.layout_message_like_filter_pop, null)
         layout.measure(0, 0)
         val pop = PopupWindow(layout)
-        pop.width = DensityUtil.dip2px(this@LikeMessageListActivity, 140.0f)
+        pop.width = DimenUtils.dpToPx(this@LikeMessageListActivity, 140.0f)
         pop.height = ViewGroup.LayoutParams.WRAP_CONTENT
         pop.isFocusable = true
         val txtAll = layout.findViewById<View>(R.id.txt_menu_all)
@@ -52,7 +52,7 @@ class LikeMessageListActivity : BaseMessageListActivity() {
         }
         // The negative offsets pull the popup 12dp left and 12dp up from the anchor's lower-left
         // corner.
-        pop.showAsDropDown(binding.filterText, -ViewUtils.dp2px(this, 12f), -ViewUtils.dp2px(this, 12f))
+        pop.showAsDropDown(binding.filterText, -DimenUtils.dpToPx(this, 12f), -DimenUtils.dpToPx(this, 12f))
     }
 
     private fun selectFilter(filter: Int) {
@@ -107,14 +107,14 @@ class LikeMessageListActivity : BaseMessageListActivity() {
                         .map {
                             // A message counts as read when its timestamp is at or before the
                             // last-read mark, so equal timestamps are read.
-                            it.isRead = mLastReadTimestamp >= it.timestamp
+                            it.isRead = mLastReadTimestamp >= it.time
                             it
                         }
 
                 // Only a full reload on a non-empty page moves the read mark, to the timestamp of
                 // that page's last message; paging and empty results keep the previous value.
                 if (reload && messages.isNotEmpty()) {
-                    mThisReadTimestamp = messages.last().timestamp
+                    mThisReadTimestamp = messages.last().time
                 }
 
                 onComplete.accept(Pair(messages, list.hasMore))

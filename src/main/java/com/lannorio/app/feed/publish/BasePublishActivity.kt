@@ -2,6 +2,7 @@ package com.lannorio.app.feed.publish
 
 import android.net.Uri
 import androidx.databinding.ViewDataBinding
+import app.base.activity.BaseBindingActivity
 import com.lannorio.app.feed.Feeds.FeedExtra
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
@@ -96,7 +97,7 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
         it.sizes = ArrayList()
     }
     imageUris.forEach {
-        val extSeg = FilenameUtils.getExtension(it.lastPathSegment);val ext = extSeg.toLowerCase(Locale.ROOT)
+        val extSeg = FilenameUtils.getExtension(it.lastPathSegment);val ext = extSeg.lowercase(Locale.ROOT)
         // content types: 10 = gif, 1 = png, 0 = any other image
         if (ext == "gif") {
             types.add(10)
@@ -137,3 +138,6 @@ suspend fun <DataBindingT : ViewDataBinding> BasePublishActivity<DataBindingT>.u
     XLog.tag("publish").d("publish did upload images size: ${urls.size}")
     return urls to extra
 }
+
+/** The base of the publish screens: a bound screen that uploads the post's media (uploadImages above). */
+abstract class BasePublishActivity<DataBindingT : ViewDataBinding> : BaseBindingActivity<DataBindingT>()
