@@ -27,6 +27,9 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** Accounts and sessions, shared by every area's handlers. */
     val users = Users()
 
+    /** Balances and feathers of the accounts. */
+    val wallet = Wallet()
+
     val ws = WsHub(this)
 
     private val ops = ConcurrentHashMap<String, Op<*>>()
@@ -41,7 +44,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
-    val areas = listOf(SessionOps(this), UploadOps(this))
+    val areas = listOf(SessionOps(this), UploadOps(this), LiveOps(this))
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

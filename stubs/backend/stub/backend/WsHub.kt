@@ -38,6 +38,7 @@ class WsHub(private val backend: StubBackend) {
 
         override fun onClose(code: NanoWSD.WebSocketFrame.CloseCode?, reason: String?, initiatedByRemote: Boolean) {
             connections.remove(this)
+            closeListeners.forEach { it(this) }
         }
 
         override fun onMessage(frame: NanoWSD.WebSocketFrame) {
@@ -53,8 +54,8 @@ class WsHub(private val backend: StubBackend) {
                 backend.log("ws uri $uri: no handler, not answered")
                 return
             }
-            val rsp = handler(this, body)
-            if (rsp != null) send(uri + 1, sequence, rsp)
+            val rsp = handler.second(this, body)
+            if (rsp != null) send(handler.first, sequence, rsp)
         }
 
         override fun onPong(frame: NanoWSD.WebSocketFrame) {}
@@ -77,7 +78,10 @@ class WsHub(private val backend: StubBackend) {
     }
 
     val connections = CopyOnWriteArrayList<Connection>()
-    private val handlers = HashMap<Int, (Connection, ByteArray) -> TarsStruct?>()
+    private val handlers = HashMap<Int, Pair<Int, (Connection, ByteArray) -> TarsStruct?>>()
+
+    /** Told of each connection that closed. */
+    val closeListeners = CopyOnWriteArrayList<(Connection) -> Unit>()
     private val nextMessageId = AtomicLong(0)
 
     /** IM messages relayed, oldest first. */
@@ -88,9 +92,9 @@ class WsHub(private val backend: StubBackend) {
         on(6001, TSendIMMessageReq::class.java, ::sendIMMessage)
     }
 
-    /** Registers the handler of a request uri; its answer goes out as uri + 1 (null: no answer). */
-    fun <Q : TarsStruct> on(uri: Int, request: Class<Q>, handler: (Connection, Q) -> TarsStruct?) {
-        check(handlers.put(uri) { c, body -> handler(c, decodeTars(request, body)) } == null) { "uri $uri registered twice" }
+    /** Registers the handler of a request uri; its answer goes out as answer, uri + 1 unless given (null: no answer). */
+    fun <Q : TarsStruct> on(uri: Int, request: Class<Q>, handler: (Connection, Q) -> TarsStruct?, answer: Int = uri + 1) {
+        check(handlers.put(uri, answer to { c, body -> handler(c, decodeTars(request, body)) }) == null) { "uri $uri registered twice" }
     }
 
     fun open(handshake: NanoHTTPD.IHTTPSession): NanoWSD.WebSocket = Connection(handshake)

@@ -46,6 +46,7 @@ import com.lannorio.tars.idl.generated.oasis.GetLatestConfigRsp
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq
+import com.lannorio.tars.idl.generated.oasis.GetOnSeatsByRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq
 import com.lannorio.tars.idl.generated.oasis.GetRecommendUserReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
@@ -61,11 +62,14 @@ import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetUserPrivacySettingReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSkuList
 import com.lannorio.tars.idl.generated.oasis.HandleFriendApplyReq
+import com.lannorio.tars.idl.generated.oasis.HandleInviteUserOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.HandleOnSeatApplyReq
 import com.lannorio.tars.idl.generated.oasis.HasBanReq
 import com.lannorio.tars.idl.generated.oasis.HasBanRsp
 import com.lannorio.tars.idl.generated.oasis.HasLikedReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedRsp
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.KickOutSeatReq
 import com.lannorio.tars.idl.generated.oasis.LikeMessageList
 import com.lannorio.tars.idl.generated.oasis.LikeReq
 import com.lannorio.tars.idl.generated.oasis.ListArticlesByTopicCategoryReq
@@ -94,6 +98,7 @@ import com.lannorio.tars.idl.generated.oasis.LoginViaSmsCodeReq
 import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
 import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OSSTokenRsp
+import com.lannorio.tars.idl.generated.oasis.OffSeatReq
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsRsp
@@ -119,6 +124,7 @@ import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.RoomObList
 import com.lannorio.tars.idl.generated.oasis.RoomToken
 import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
+import com.lannorio.tars.idl.generated.oasis.SeatUserList
 import com.lannorio.tars.idl.generated.oasis.SetCurrentZRoleAvatarReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
 import com.lannorio.tars.idl.generated.oasis.SetSongPlayStateReq
@@ -130,6 +136,8 @@ import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
 import com.lannorio.tars.idl.generated.oasis.TopicList
+import com.lannorio.tars.idl.generated.oasis.TryOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.TryOnSeatRsp
 import com.lannorio.tars.idl.generated.oasis.Unbinding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.UndrawRewardCountRsp
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomReq
@@ -441,6 +449,24 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun inviteUserOnSeat(@Body req: InviteUserOnSeatReq)
+
+    @POST("tup")
+    suspend fun handleInviteUserOnSeat(@Body req: HandleInviteUserOnSeatReq)
+
+    @POST("tup")
+    suspend fun getOnSeatsByRoom(@Body req: GetOnSeatsByRoomReq): SeatUserList
+
+    @POST("tup")
+    suspend fun tryOnSeat(@Body req: TryOnSeatReq): TryOnSeatRsp
+
+    @POST("tup")
+    suspend fun offSeat(@Body req: OffSeatReq)
+
+    @POST("tup")
+    suspend fun kickOutSeat(@Body req: KickOutSeatReq)
+
+    @POST("tup")
+    suspend fun handleOnSeatApply(@Body req: HandleOnSeatApplyReq)
 
     @POST("tup")
     suspend fun getUserForbiddenState(@Body req: GetUserForbiddenStateReq): GetUserForbiddenStateRsp

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
  */
 class PagedListLoader<T>(
     private val items: MutableList<T>,
-    private val dataSourceProvider: Function5<Int, Int, Boolean, Consumer<Pair<List<T>, Boolean>>, Consumer<Throwable?>, Job>
+    private val dataSourceProvider: Function5<Int, Int, Boolean, Consumer<Pair<List<T>, Boolean>>, Consumer<Throwable>, Job>
 ) {
 
     /**

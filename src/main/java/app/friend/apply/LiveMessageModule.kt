@@ -17,17 +17,17 @@ class LiveMessageModule : ILiveMessageModule {
         }
     }
 
-    override fun addMicMessage(micMessage: Messages.MicMessage) {
+    override fun addMicMessage(micMessage: ApplyConstants.SeatApplyItem) {
         messagesManager?.onMicMessage(micMessage)
     }
 
-    override fun addFriendMessage(friendMessage: Messages.FriendMessage) {
+    override fun addFriendMessage(friendMessage: ApplyConstants.FriendApplyItem) {
         messagesManager?.onFriendMessage(friendMessage)
     }
 
-    override fun getMicMessages(): List<Messages.MicMessage> {
+    override fun getMicMessages(): List<ApplyConstants.SeatApplyItem> {
         // Valid only between onStart and onStop(false). With no manager this call throws.
-        return messagesManager?.micMessages()!!.ifEmpty { ArrayList<Messages.MicMessage>() }
+        return messagesManager?.micMessages()!!.ifEmpty { ArrayList<ApplyConstants.SeatApplyItem>() }
     }
 
     @SuppressLint("CheckResult")
@@ -39,8 +39,8 @@ class LiveMessageModule : ILiveMessageModule {
         messagesManager?.clearNewMessage()
     }
 
-    override fun getGarriTo(): List<Messages.FriendMessage> {
-        return messagesManager?.garriTo()!!.ifEmpty { ArrayList<Messages.FriendMessage>() }
+    override fun getGarriTo(): List<ApplyConstants.FriendApplyItem> {
+        return messagesManager?.garriTo()!!.ifEmpty { ArrayList<ApplyConstants.FriendApplyItem>() }
     }
 
     override fun onStart() {

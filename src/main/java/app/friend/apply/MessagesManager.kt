@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.os.Vibrator
 import app.util.ActivityStack
+import com.lannorio.app.live.message.Messages
 import io.reactivex.subjects.BehaviorSubject
 
 class MessagesManager() {
@@ -12,19 +13,19 @@ class MessagesManager() {
      * Latest flag is replayed, so a late subscriber gets the current state at once.
      */
     private val newMessageSubject = BehaviorSubject.create<Boolean>()
-    private val micMessages: ArrayList<Messages.MicMessage> = ArrayList()
-    private val garriTo: ArrayList<Messages.FriendMessage> = ArrayList()
+    private val micMessages: ArrayList<ApplyConstants.SeatApplyItem> = ArrayList()
+    private val garriTo: ArrayList<ApplyConstants.FriendApplyItem> = ArrayList()
     private val pictureMessages: ArrayList<Messages.PictureMessage> = ArrayList()
     fun clearNewMessage() {
         newMessage = false
         newMessageSubject.onNext(false)
     }
 
-    fun garriTo(): List<Messages.FriendMessage> {
+    fun garriTo(): List<ApplyConstants.FriendApplyItem> {
         return garriTo
     }
 
-    fun micMessages(): List<Messages.MicMessage> {
+    fun micMessages(): List<ApplyConstants.SeatApplyItem> {
         return micMessages
     }
 
@@ -33,7 +34,7 @@ class MessagesManager() {
         return newMessageSubject
     }
 
-    fun onFriendMessage(message: Messages.FriendMessage) {
+    fun onFriendMessage(message: ApplyConstants.FriendApplyItem) {
 
         // One entry per sender uid. A repeat replaces the event in place and keeps its list
         // position.
@@ -58,7 +59,7 @@ class MessagesManager() {
         newMessageSubject.onNext(true)
     }
 
-    fun onMicMessage(message: Messages.MicMessage) {
+    fun onMicMessage(message: ApplyConstants.SeatApplyItem) {
         var pre = micMessages.firstOrNull {
             it.event.user.uid == message.event.user.uid
         }

@@ -86,7 +86,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                         val messages = LivingSession.getInstance().liveMessageModule.garriTo
                         updateMessages(messages)
                         // The cached list is shown first, then a refresh is requested.
-                        LivingSession.getInstance().liveMessageModule.refreshGarriTo()
+                        LivingSession.getInstance().liveMessageModule.clearNewMessage()
                     }
                 }
             )

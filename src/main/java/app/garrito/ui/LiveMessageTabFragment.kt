@@ -50,7 +50,7 @@ class LiveMessageTabFragment : BaseDialogFragment() {
     private fun setupMessagesPagesIfNeeded() {
         // The mic flag is read once, when the adapter is built. The number and order of pages stay
         // fixed until this setup runs again.
-        val hasMicMessages = LivingSession.getInstance().isMicEnabled()
+        val hasMicMessages = LivingSession.getInstance().isRoomOwner()
         viewPager?.let { viewPager ->
             viewPager.adapter = MessagesPagerAdapter(hasMicMessages, childFragmentManager)
             viewPager.setCurrentItem(0)
@@ -71,10 +71,10 @@ class LiveMessageTabFragment : BaseDialogFragment() {
                     when(val itemFragment = messageFragments[position]) {
                         is MicMessagesFragment -> {
 
-                            itemFragment.updateMessages(LivingSession.getInstance().getLiveMessageModule().micMessages)
+                            itemFragment.updateMessages(LivingSession.getInstance().liveMessageModule.micMessages)
                         }
                         is GarriToFragment -> {
-                            itemFragment.updateMessages(LivingSession.getInstance().getLiveMessageModule().garriTo)
+                            itemFragment.updateMessages(LivingSession.getInstance().liveMessageModule.garriTo)
                         }
                     }
                 }

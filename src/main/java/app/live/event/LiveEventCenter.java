@@ -88,7 +88,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         // The mic is stopped only when the local user is the one leaving the seat.
         if (rsp.user.uid == UserModule.INSTANCE.userId().uid) {
-            LivingSession.Companion.getInstance().getLiveStreamService().stopMic();
+            LivingSession.Companion.getInstance().getLiveStreamService().stop();
         }
 
         if (LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) {
@@ -106,7 +106,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         SeatApplyItem item = new SeatApplyItem();
         item.event = rsp;
 
-        LivingSession.Companion.getInstance().getLiveMessageModule().addSeatApply(item);
+        LivingSession.Companion.getInstance().getLiveMessageModule().addMicMessage(item);
 
         EventCenter.INSTANCE.post(1003, rsp);
     }
@@ -116,7 +116,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         // Re-entering the room moves this user's applications from status 3 back to 0. Unlike
         // onExitRoom, this does not compare roomId.
-        List<SeatApplyItem> seatApplys = LivingSession.Companion.getInstance().getLiveMessageModule().getSeatApplyItems();
+        List<SeatApplyItem> seatApplys = LivingSession.Companion.getInstance().getLiveMessageModule().getMicMessages();
         if (seatApplys != null) {
             for (SeatApplyItem e : seatApplys) {
                 if (e.event.user.uid == rsp.uinfo.uid) {
@@ -135,7 +135,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         if (rsp.room == null) return;
         if (rsp.roomId != LivingSession.Companion.getInstance().getRoomId()) return;
 
-        List<SeatApplyItem> seatApplys = LivingSession.Companion.getInstance().getLiveMessageModule().getSeatApplyItems();
+        List<SeatApplyItem> seatApplys = LivingSession.Companion.getInstance().getLiveMessageModule().getMicMessages();
         if (seatApplys != null) {
             for (SeatApplyItem e : seatApplys) {
                 if (e.event.user.uid == rsp.uinfo.uid) {
@@ -161,7 +161,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         FriendApplyItem item = new FriendApplyItem();
         item.event = rsp;
 
-        LivingSession.Companion.getInstance().getLiveMessageModule().addFriendApply(item);
+        LivingSession.Companion.getInstance().getLiveMessageModule().addFriendMessage(item);
         EventCenter.INSTANCE.post(1002, rsp);
     }
 
@@ -169,7 +169,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         if (rsp == null) return;
         // The alert is shown only to the room owner, only when the owner is not a recipient, and
         // only when roomHostPoints is positive. If toUids is null, the recipient check is skipped.
-        if (!LivingSession.Companion.getInstance().getPropsModule().isEnabled()) return;
+        if (!LivingSession.Companion.getInstance().propsModule().canShowOwnerCharmAlert()) return;
         // 不是主持人
         if (!LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) return;
         // 礼物赠送给本人
@@ -251,9 +251,9 @@ public class LiveEventCenter extends EmptyWebSocketListener {
         }
 
         if (rsp.seatType == 1) {
-            LivingSession.Companion.getInstance().getLiveStreamService().startMic();
+            LivingSession.Companion.getInstance().getLiveStreamService().start();
         } else {
-            LivingSession.Companion.getInstance().getLiveStreamService().stopMic();
+            LivingSession.Companion.getInstance().getLiveStreamService().stop();
         }
 
         if (LivingSession.Companion.getInstance().isRoomOwner(UserModule.INSTANCE.userId().uid)) {
@@ -288,7 +288,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
 
         XLog.tag(TAG).i("onStopLiveEvent : " + event.user.nickName);
 
-        ToastUtils.INSTANCE.showToast(String.format(BaseApp.getInstance().getApplicationContext().getString(R.string.label_owner_exit_room), event.user.nickName), false);
+        ToastUtils.INSTANCE.showShort(String.format(BaseApp.getInstance().getApplicationContext().getString(R.string.label_owner_exit_room), event.user.nickName));
     }
 
     private void onRoomUserUpdate(TRoomUserUpdateEvent event) {

@@ -101,8 +101,8 @@ class InvitedHelper {
 
     private fun showDialog(event: TIMMessageEvent, activity: Activity) {
         val timMessage = event.message
-        val roomInvitedTips = RoomInvitedTips.newInstance(timMessage, object : RoomInvitedTips.RoomInvitedListener {
-            override fun onDismiss() {
+        val roomInvitedTips = RoomInvitedTips.newInstance(timMessage, object : RoomInvitedTips.Listener {
+            override fun onNext() {
                 currentEvent = null
                 showing = false
                 // Removing first keeps at most one delayed showNext pending; the next tip appears

@@ -18,7 +18,7 @@ object MusicImportController {
         listener?.onMusicsLoaded(musics)
     }
 
-    private fun reportError(onError: Consumer<Throwable>?, e: Throwable) {
+    private fun reportError(onError: Consumer<Throwable?>?, e: Throwable?) {
         onError?.accept(e)
     }
 
@@ -38,7 +38,7 @@ object MusicImportController {
     /**
      * 重新导入
      */
-    fun reload(onError: Consumer<Throwable>? = null) {
+    fun reload(onError: Consumer<Throwable?>? = null) {
         // Clear before starting the new loader so batches from an earlier load are not mixed with
         // the reload's results.
         importedMusics.clear()

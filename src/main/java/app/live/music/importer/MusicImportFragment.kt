@@ -310,10 +310,10 @@ class MusicImportFragment : BaseBindingFragment<FragmentLiveMusicImportBinding>(
         val added: TextView
 
         init {
-            name = itemView.findViewById(R.id.txtName)
-            extra = itemView.findViewById(R.id.txtExtra)
-            add = itemView.findViewById(R.id.txtAdd)
-            added = itemView.findViewById(R.id.txtAdded)
+            name = itemView.findViewById(R.id.txt_name)
+            extra = itemView.findViewById(R.id.txt_extra)
+            add = itemView.findViewById(R.id.txt_add)
+            added = itemView.findViewById(R.id.txt_added)
         }
     }
 }

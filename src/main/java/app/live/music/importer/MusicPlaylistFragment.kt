@@ -67,7 +67,7 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
                         // State 1 is the playing state, the one where updateWithMusicState shows
                         // the pause icon. The animation runs only then and is stopped for every
                         // other state.
-                        if (MusicPlaylistController.getState() == 1) {
+                        if (MusicPlaylistController.musicState() == 1) {
                             drawable.start()
                         } else {
                             drawable.stop()
@@ -146,19 +146,19 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
 
             // Each subscription is tied to ON_DESTROY of viewLifecycleOwner, so callbacks that
             // touch binding stop when the view goes away.
-            MusicPlaylistController.getPlaylistSubject()
+            MusicPlaylistController.playlistSubject()
                 .`as`(bindToEvent(this@MusicPlaylistFragment, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
                 { playlist -> onPlaylistChanged(this@MusicPlaylistFragment, playlist) },
                 { error -> onPlaylistError(error) }
             )
 
-            MusicPlaylistController.getStateSubject()
+            MusicPlaylistController.musicStateSubject()
                 .`as`(bindToEvent(this@MusicPlaylistFragment, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
                 { state -> onPlayStateChanged(this@MusicPlaylistFragment, state) },
                 { error -> onPlayStateError(error) }
             )
 
-            MusicPlaylistController.getVolumeSubject()
+            MusicPlaylistController.musicVolumeSubject()
                 .`as`(bindToEvent(this@MusicPlaylistFragment, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
                 { volume -> onVolumeChanged(this@MusicPlaylistFragment, volume) },
                 { error -> onVolumeError(error) }
@@ -166,9 +166,9 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
 
             // Seed the UI from the controller's current values so it is correct before any subject
             // emits.
-            updateWithPlaylist(MusicPlaylistController.getPlaylist())
-            updateWithMusicState(MusicPlaylistController.getState())
-            updateWithMusicVolume(MusicPlaylistController.getVolume())
+            updateWithPlaylist(MusicPlaylistController.playlist())
+            updateWithMusicState(MusicPlaylistController.musicState())
+            updateWithMusicVolume(MusicPlaylistController.musicVolume())
         }
 
         // Show the loading state, then fetch a fresh playlist. The result is shown through the
@@ -184,7 +184,7 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
 
         // This callback does not fill musics itself. The empty check uses whatever
         // updateWithPlaylist last stored.
-        MusicPlaylistController.reloadPlaylist { error ->
+        MusicPlaylistController.synchronizePlaylist(true) { error ->
             if (error == null) {
                 binding!!.playlistView.adapter?.notifyDataSetChanged()
                 if (musics.isEmpty()) {

@@ -276,14 +276,14 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
         LivingSession.getInstance().joinRoom(liveRoom, imMsgId)
         MusicPlaylistController
             .attachRoom(liveRoom, lifecycleScope)
-        MusicPlaylistController.getErrorSubject()
+        MusicPlaylistController.musicErrorSubject()
             .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe({ musicError ->
                 onMusicError(musicError)
             }) { }
 
         ReceivedGiftsController.attachRoom(liveRoom)
-        ReceivedGiftsController.getGiftArrivedSubject()
+        ReceivedGiftsController.giftArrivedSubject()
             .`as`(bindToEvent(this, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 expandReceivedGifts()
@@ -447,12 +447,12 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
         RightBar.launch(supportFragmentManager, R.id.rightBarContainer)
         PubTextContainer.launch(supportFragmentManager, R.id.pubTextContainer)
         binding.llReceivedGifts.setOnClickListener {
-            LivingSession.getInstance().getLiveRoom()?.let { room ->
+            LivingSession.getInstance().liveRoom?.let { room ->
                 MusicPanel.launch(supportFragmentManager, R.id.musicPanelContainer, room)
                     .setOnSendGiftListener { toUid ->
                         // open the props panel for the chosen receiver
-                        LivingSession.getInstance().getPropsModule()
-                            .show(supportFragmentManager, R.id.propsPanelContainer, toUid)
+                        LivingSession.getInstance().propsModule()
+                            .showPropsPanel(supportFragmentManager, R.id.propsPanelContainer, toUid)
                     }
             }
         }
@@ -496,7 +496,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
             return
         }
         setIntent(intent)
-        LivingSession.getInstance().getPubTextModule().setActive(false)
+        LivingSession.getInstance().pubTextModule.setActive(false)
         getRoomById(false)
     }
 

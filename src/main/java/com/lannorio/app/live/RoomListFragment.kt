@@ -139,7 +139,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 					holder.itemView.setOnClickListener {
 						//判断当前点击房间是否为已经加入的房间
 						if (item.liveRoom.id == mCurrentRoomId) {
-							ToastUtils.showToast(getString(R.string.label_join_room_duplicate))
+							ToastUtils.showShort(getString(R.string.label_join_room_duplicate))
 							return@setOnClickListener
 						}
 						askEnter(item.liveRoom, Runnable { joinRoom(item) })
@@ -181,7 +181,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 	 * Starts from the controller's current language. The picker then updates both this field and
 	 * the controller.
 	 */
-	private var mLanguage = RoomLangController.currentLanguage
+	private var mLanguage = RoomLangController.getCurrentLanguage()
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun reload(fromStateLayout: Boolean) {
@@ -297,12 +297,12 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 	inner class RoomItem(val liveRoom: LiveRoom, var langShortName: String?, @Suppress("UNUSED_PARAMETER") val seatUsers: SeatUserList?)
 
 	inner class RoomVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
-		val cover = itemView.findViewById<RoundedImageView>(R.id.imgCover)
-		val title = itemView.findViewById<TextView>(R.id.txtTitle)
-		val mics = itemView.findViewById<TextView>(R.id.txtMics)
-		val online = itemView.findViewById<TextView>(R.id.txtOnline)
+		val cover = itemView.findViewById<RoundedImageView>(R.id.img_cover)
+		val title = itemView.findViewById<TextView>(R.id.txt_title)
+		val mics = itemView.findViewById<TextView>(R.id.txt_mics)
+		val online = itemView.findViewById<TextView>(R.id.txt_online)
 		val border: View = itemView.findViewById<View>(R.id.view_border)
-		val tips = itemView.findViewById<TextView>(R.id.txtCurTips)
+		val tips = itemView.findViewById<TextView>(R.id.txt_cur_tips)
 		val lang = itemView.findViewById<TextView>(R.id.txt_lang)
 	}
 
@@ -319,7 +319,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 
 				@SuppressLint("NotifyDataSetChanged")
 				override fun onConfirm() {
-					LivePartyActivity.start(requireActivity(), room.id)
+					LivePartyActivity.launch(requireActivity(), room.id)
 					mCurrentRoomId = room.id
 					binding!!.recyclerView.adapter!!.notifyDataSetChanged()
 				}
@@ -333,7 +333,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 
 	@SuppressLint("NotifyDataSetChanged")
 	private fun joinRoom(item: RoomItem) {
-		LivePartyActivity.start(requireActivity(), item.liveRoom.id)
+		LivePartyActivity.launch(requireActivity(), item.liveRoom.id)
 		mCurrentRoomId = item.liveRoom.id
 		binding!!.recyclerView.adapter!!.notifyDataSetChanged()
 	}

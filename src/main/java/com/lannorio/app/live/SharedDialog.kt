@@ -78,7 +78,7 @@ class SharedDialog : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_live_shared
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mContainer = view?.findViewById(R.id.ll_container)
         mIvUnityFrame = view?.findViewById(R.id.iv_frame)
         mIvQRCode = view?.findViewById(R.id.iv_qrcode)

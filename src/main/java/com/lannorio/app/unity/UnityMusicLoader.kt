@@ -37,7 +37,7 @@ object UnityMusicLoader : MusicImportController.Listener {
                     MusicImportController.setListener(null)
                 }
             } else {
-                PermissionAlert.create(focusedActivity.getString(R.string.msg_music_import_no_permission)).showAllowingStateLoss(
+                PermissionAlert.newInstance(focusedActivity.getString(R.string.msg_music_import_no_permission)).showAllowingStateLoss(
                     focusedActivity.supportFragmentManager, "PermissionAlert"
                 )
             }

@@ -94,7 +94,7 @@ class RoomInvitedTips : BaseDialogFragment() {
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mRelativeBg = view?.findViewById(R.id.rlBg)
         mTvPrivate = view?.findViewById(R.id.tvPrivate)
         mTvContent = view?.findViewById(R.id.tvContent)
@@ -219,7 +219,7 @@ class RoomInvitedTips : BaseDialogFragment() {
 
     private fun onAcceptClick(view: View) {
         Event.user_click_chatroom_invite_success.report()
-        LivePartyActivity.start(requireContext(), mIMMessage.room.id, mIMMessage.id)
+        LivePartyActivity.launch(requireContext(), mIMMessage.room.id, mIMMessage.id)
         dismiss()
     }
 

@@ -51,7 +51,7 @@ class EditAnnounceFragment : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_announce_edit
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mRoot = view?.findViewById(R.id.ll_container)
         mEdAnnounce = view?.findViewById(R.id.edit_content)
         mIvClose = view?.findViewById(R.id.btnClose)

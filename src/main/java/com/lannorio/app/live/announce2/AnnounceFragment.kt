@@ -37,7 +37,7 @@ class AnnounceFragment : BaseDialogFragment() {
         return R.layout.fragment_announce
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mTvAnnounce = view?.findViewById(R.id.tvAnnounce)
         mTvConfirm = view?.findViewById(R.id.tvConfirm)
         // Must run after the lookups. If view is null, both fields stay null and the safe calls

@@ -68,7 +68,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
 
         // Forbidding applies only while the session is live and to users other than the owner;
         // otherwise the button is gone.
-        if (LivingSession.getInstance().isLiving() && !UserModule.isOwner(mUserBase.uid)) {
+        if (LivingSession.getInstance().isRoomOwner() && !UserModule.isOwner(mUserBase.uid)) {
             mTvForbid?.visibility = View.VISIBLE
             queryForbidStatus()
         } else {

@@ -23,6 +23,7 @@ import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
 import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
+import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsItem
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import io.reactivex.functions.Consumer
@@ -102,7 +103,7 @@ class PropsModule : IPropsModule {
                         sku = GoodsSku().apply {
                             name = "Feather"
                             goods = GoodsSpu().apply {
-                                comboArr = arrayOf(1, 5, 10, 30).toMutableList()
+                                comboArr = intArrayOf(1, 5, 10, 30)
                             }
                         }
                         value = 0
@@ -174,7 +175,7 @@ class PropsModule : IPropsModule {
     }
 
     private fun tryLoadMoreGifts() {
-        if (!giftsLoader.hasMore()) {
+        if (!giftsLoader.hasMore) {
             Logger.tag(TAG).w("tryLoadMoreGifts hasMore = false")
             EventCenter.post(1006, null)
             // Free props (getWay 1) are only registered once every page has loaded, each starting
@@ -194,7 +195,7 @@ class PropsModule : IPropsModule {
             return
         }
         // Stops a second page request while one is still running.
-        if (giftsLoader.isLoading()) {
+        if (giftsLoader.isLoading) {
             Logger.tag(TAG).w("tryLoadMoreGifts isLoading")
             return
         }
@@ -278,7 +279,7 @@ class PropsModule : IPropsModule {
     }
 
     override fun hasMore(): Boolean {
-        return giftsLoader.hasMore()
+        return giftsLoader.hasMore
     }
 
     override fun hasFreeMax(): Boolean {
@@ -356,7 +357,7 @@ class PropsModule : IPropsModule {
                     timerListener?.onTick(freeMaps, curTimeTxt, true)
                 }
                 queryBalance()
-                ToastUtils.showShortToast(R.string.label_send_gift_success, true)
+                ToastUtils.showShort(R.string.label_send_gift_success)
                 onDone?.run()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
@@ -375,6 +376,18 @@ class PropsModule : IPropsModule {
                 Logger.tag(TAG).w("sendProps,error:$e")
             }
         }
+    }
+
+    override suspend fun sendFeatherGift(toUid: Long, count: Int) {
+        RetrofitProvider.create(MessageApi::class.java).orderFeathers(OrderFeathersReq().apply {
+            tId = UserModule.userId()
+            sign = SignUtils.getSign(UserModule.userId().guid)
+            quantity = count
+            toUids = longArrayOf(toUid)
+            roomId = LivingSession.getInstance().roomId
+        })
+        queryBalance()
+        ToastUtils.showShort(R.string.label_send_gift_success)
     }
 
     override fun canShowOwnerCharmAlert(): Boolean {

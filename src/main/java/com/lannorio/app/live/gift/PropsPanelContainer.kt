@@ -38,7 +38,7 @@ import app.util.ToastUtils
 import com.lannorio.app.widget.CertifiableAvatarView
 import com.lannorio.base.fragment.BaseBindingFragment
 import app.kv.KvStore
-import com.lannorio.base.util.dp
+import com.lannorio.app.util.dpToPx
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.SeatUser
 import com.lannorio.tars.idl.generated.oasis.UserBase
@@ -125,7 +125,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
         var enable: Boolean = mCurUserBase != null && mCurProps != null
         // A free prop (getWay 1) can only be sent while at least one is owned.
         if (enable && mCurProps?.sku?.getWay == 1) {
-            enable = LivingSession.getInstance().propsModule().getCount(mCurProps?.sku?.id!!) > 0
+            enable = LivingSession.getInstance().propsModule().getFreeCurCount(mCurProps?.sku?.id!!) > 0
         }
         if (enable && mCurProps is LiveFeatherGift) {
             // missing feathers can be paid with silver, ten silver per feather
@@ -207,7 +207,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
                 val uid = mCurUserBase?.uid!!
                 // The receiver is remembered through this callback, and setShow reads it back when
                 // choosing a default receiver.
-                module.sendGift(props.sku.id, mSendCount, uid) { KvStore.putLong(KEY_LIVE_LAST_GIFT_TO_UID, uid) }
+                module.sendProps(props.sku.id, mSendCount, uid) { KvStore.putLong(KEY_LIVE_LAST_GIFT_TO_UID, uid) }
             } else {
                 showBalanceNotEnough(payAmount - balance)
             }
@@ -230,7 +230,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
             setOnClickListener { onRechargeClick(it) }
         }
         binding!!.rechargeCloseButton.setOnClickListener { onHideTipClick(it) }
-        val isPropsReady = LivingSession.getInstance().propsModule().isReady()
+        val isPropsReady = LivingSession.getInstance().propsModule().hasMore()
         XLog.tag(TAG).i("init props panel : $isPropsReady")
 
         if (!isPropsReady) {
@@ -323,7 +323,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
         bindMicUser(recyclerView, anchors)
         contentView.measure(0, 0)
         mMicUserPopWindow = PopupWindow(contentView)
-        mMicUserPopWindow?.width = requireContext().dp(180f)
+        mMicUserPopWindow?.width = requireContext().dpToPx(180f)
         mMicUserPopWindow?.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
         mMicUserPopWindow?.isFocusable = true
@@ -333,7 +333,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
     }
 
     private fun showPanel() {
-        mGifts = LivingSession.getInstance().propsModule().getGifts()
+        mGifts = LivingSession.getInstance().propsModule().getPropsList()
         if (mGifts.size == 0) {
             XLog.tag(TAG).i("props list is empty!")
             return
@@ -398,15 +398,15 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
                         giftVH.ivPropsLabel.visibility = View.GONE
                         giftVH.price.visibility = View.GONE
                         val module = LivingSession.getInstance().propsModule()
-                        giftVH.freeCount.text = module.getCount(props.sku.id).toString()
-                        giftVH.freeCount.visibility = if (module.getCount(props.sku.id) > 0) View.VISIBLE else View.GONE
+                        giftVH.freeCount.text = module.getFreeCurCount(props.sku.id).toString()
+                        giftVH.freeCount.visibility = if (module.getFreeCurCount(props.sku.id) > 0) View.VISIBLE else View.GONE
                         giftVH.tvTimer.text = mCurTimeText
                         // The timer shows only once the free times are used up. The listener then
                         // keeps this holder's count and timer text current.
-                        giftVH.tvTimer.visibility = if (module.hasFreeTimes()) View.GONE else View.VISIBLE
-                        if (!module.hasFreeTimes()) {
-                            module.addFreeTimerListener {
-                                val count = LivingSession.getInstance().propsModule().getCount(props.sku.id)
+                        giftVH.tvTimer.visibility = if (module.hasFreeMax()) View.GONE else View.VISIBLE
+                        if (!module.hasFreeMax()) {
+                            module.setTimerListener { _, _, _ ->
+                                val count = LivingSession.getInstance().propsModule().getFreeCurCount(props.sku.id)
                                 giftVH.freeCount.text = count.toString()
                                 giftVH.freeCount.visibility = if (count > 0) View.VISIBLE else View.GONE
                                 giftVH.tvTimer.text = mCurTimeText
@@ -501,7 +501,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
     }
 
     private fun queryBalance() {
-        LivingSession.getInstance().propsModule().refreshBalance()
+        LivingSession.getInstance().propsModule().queryBalance()
     }
 
     private fun bindGiftCountView(recyclerView: RecyclerView) {
@@ -577,7 +577,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
                      // clears it.
                      var user: UserBase? = if (uid > 0) new_list.find { it?.userbase?.uid == uid }?.userbase else null
                     if (user == null) {
-                        val ownerUid = LivingSession.getInstance().getLiveRoom()?.owner?.uid
+                        val ownerUid = LivingSession.getInstance().liveRoom?.owner?.uid
                        user = new_list.find { it?.userbase?.uid == ownerUid }?.userbase
                     }
                     if (user == null) {

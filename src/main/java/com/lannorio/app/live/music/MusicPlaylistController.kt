@@ -170,7 +170,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
                 if (errorCode == 0) {
                     // capture volume follows the music volume, kept within 70..100
                     val captureVolume = 70.coerceAtLeast(100.coerceAtMost(mVolume * 2))
-                    ZegoEngineManager.engine.setCaptureVolume(captureVolume)
+                    ZegoEngineManager.INSTANCE.engine.setCaptureVolume(captureVolume)
                     mPlayer!!.setPlayVolume(mVolume)
                     mPlayer!!.setPublishVolume(mVolume)
                     mPlayer!!.enableRepeat(false)
@@ -325,7 +325,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
                 val req = AddSongReq().apply {
                     tId = UserModule.userId()
                     roomId = mRoom!!.id
-                    song = music.toSong()
+                    song = toSong(music)
                 }
                 api.addSong(req)
                 Logger.tag(TAG).d("addMusic added music id: ${music.id}")
@@ -400,7 +400,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             mPlayer?.setPublishVolume(mVolume)
             // capture volume follows the music volume, kept within 70..100
             val captureVolume = 70.coerceAtLeast(100.coerceAtMost(mVolume * 2))
-            ZegoEngineManager.engine.setCaptureVolume(captureVolume)
+            ZegoEngineManager.INSTANCE.engine.setCaptureVolume(captureVolume)
             mVolumeSubject.onNext(mVolume)
             KvStore.putInt(KEY_MUSIC_PLAY_VOLUME, mVolume)
         }
@@ -559,7 +559,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
         mPlaylist.clear()
         mAllMusics.clear()
         for (item in list.songs) {
-            val music = item.toMusic()
+            val music = toMusic(item)
             mPlaylist.add(music)
             mAllMusics[music.id] = music
         }
@@ -619,7 +619,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
      */
     private fun ensurePlayerCreated() {
         if (mPlayer == null) {
-            mPlayer = ZegoEngineManager.engine.createMediaPlayer()
+            mPlayer = ZegoEngineManager.INSTANCE.engine.createMediaPlayer()
             mPlayer?.setEventHandler(this)
         }
         if (mPlayer == null) {

@@ -23,7 +23,6 @@ import app.util.FormatUtils
 import com.lannorio.app.utils.Interval
 import com.lannorio.base.fragment.BaseBindingFragment
 import app.extension.bindToEvent
-import com.lannorio.base.util.DensityUtils
 import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 
@@ -74,7 +73,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                     // Each 1000 event starts another observation, bound to ON_DESTROY. INVISIBLE
                     // keeps ivManage's space in the layout, and its visibility is what ivMore
                     // later reads as the manage flag.
-                    LivingSession.getInstance().liveMessageModule.observeManager()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
+                    LivingSession.getInstance().liveMessageModule.newMessageSubject()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
                         binding?.ivManage?.visibility = if (it) {
                             View.VISIBLE
                         } else {
@@ -135,7 +134,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
         //系统栏抹平
         val layoutParams = binding?.rlTopBar?.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin =
-            StatusBarUtils.getStatusBarHeight() + DensityUtils.dp2px(OasisApp.getInstance().applicationContext, 10f)
+            StatusBarUtils.getStatusBarHeight() + DimenUtils.dpToPx(OasisApp.getInstance().applicationContext, 10f)
         binding?.rlTopBar?.layoutParams = layoutParams
         binding?.ivBack?.setOnClickListener { this.onBackPressed() }
         binding?.ivMore?.setOnClickListener {
@@ -163,15 +162,15 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
     private fun onBackPressed() {
         // A confirmation is asked only when the user is on a seat or on the mic. The seat-specific
         // text is used only when on a seat but not on the mic.
-        if (LivingSession.getInstance().isOnSeat || LivingSession.getInstance().isSelfMic()) {
+        if (LivingSession.getInstance().isOnSeat || LivingSession.getInstance().isOnSeatMic) {
             var desc = getString(R.string.label_exit_tip_normal)
             val title = getString(R.string.label_exit_room)
             val cancel = getString(R.string.label_cancel)
             val confirm = getString(R.string.label_confirm)
-            if (LivingSession.getInstance().isOnSeat && !LivingSession.getInstance().isSelfMic()) {
+            if (LivingSession.getInstance().isOnSeat && !LivingSession.getInstance().isOnSeatMic) {
                 desc = getString(R.string.label_exit_tip_seat)
             }
-            CommonAlert.show(title, desc, cancel, confirm, object : CommonAlert.Listener {
+            CommonAlert.newInstance(title, desc, cancel, confirm, object : CommonAlert.Listener {
                 override fun onConfirm() {
                     // This matches the no-confirm path: the live room is cleared before the
                     // activity finishes.
@@ -216,7 +215,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
             binding?.tvTopic?.let { tv ->
                 tv.text = "#" + LivingSession.getInstance().liveRoom?.topic?.title
                 // The edit icon and its padding appear only while the user is on the mic.
-                if (LivingSession.getInstance().isSelfMic()) {
+                if (LivingSession.getInstance().isOnSeatMic) {
                     tv.compoundDrawablePadding = DimenUtils.dpToPx(requireActivity(), 5f)
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_room_edit_white, 0)
                 } else {
@@ -226,7 +225,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 // The listener is replaced on every update, and it checks mic state again at click
                 // time, because that state can change between updates.
                 tv.setOnClickListener {
-                    if (LivingSession.getInstance().isSelfMic()) {
+                    if (LivingSession.getInstance().isOnSeatMic) {
                         updateRoomInfo()
                     }
                 }

@@ -163,9 +163,9 @@ class ForbidListFragment : BaseDialogFragment() {
 
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val avatarView: CertifiableAvatarView = itemView.findViewById(R.id.avatarView)
-        val userNick: TextView = itemView.findViewById(R.id.txtUserName)
-        val forbidTime: TextView = itemView.findViewById(R.id.txtForbidTime)
-        val removeForbid: TextView = itemView.findViewById(R.id.tvRemoveForbid)
+        val userNick: TextView = itemView.findViewById(R.id.txt_user_name)
+        val forbidTime: TextView = itemView.findViewById(R.id.txt_forbid_time)
+        val removeForbid: TextView = itemView.findViewById(R.id.tv_remove_forbid)
     }
 
     private fun loadItems(

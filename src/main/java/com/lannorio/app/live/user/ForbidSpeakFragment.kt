@@ -16,7 +16,7 @@ import com.lannorio.app.utils.Interval
 import com.lannorio.tars.idl.generated.oasis.ForbiddenRoomWordsByHostReq
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
-import app.friend.model.AppSessionCache
+import app.friend.model.ForbidTarget
 import app.friend.model.ForbidTimeChoiceFragment
 
 /**
@@ -149,10 +149,10 @@ class ForbidSpeakFragment : BaseDialogFragment() {
 
 
     private fun saveForbidUser() {
-        // The uid is cached so the request reads it from AppSessionCache instead of the arguments.
+        // The uid is cached so the request reads it from ForbidTarget instead of the arguments.
         // The !! throws when arguments are null.
-        AppSessionCache.forbidUid = arguments?.getLong(FORBID_UID_ARG)!!
-        AppSessionCache.forbidNick = arguments?.getString(FORBID_NICK_ARG)
+        ForbidTarget.userId = arguments?.getLong(FORBID_UID_ARG)!!
+        ForbidTarget.userNick = arguments?.getString(FORBID_NICK_ARG) ?: ""
     }
 
     fun forbiddenRoomWordsByHost() {
@@ -162,7 +162,7 @@ class ForbidSpeakFragment : BaseDialogFragment() {
                 service.forbiddenRoomWordsByHost(ForbiddenRoomWordsByHostReq().apply {
                     tId = UserModule.userId()
                     roomId = LivingSession.getInstance().roomId
-                    forbidUid = AppSessionCache.forbidUid
+                    forbidUid = ForbidTarget.userId
                     type = 4
                     // Qualified because the request object has its own durationSeconds, which
                     // would otherwise shadow this one.

@@ -160,7 +160,7 @@ class InviteFriendFragment : BaseBottomDialog() {
         req.toUid = item.friend.user.uid
         req.message = IMMessage()
         // The invite message carries only the current room id, as text.
-        req.message.content = LivingSession.getInstance().getRoomId().toString()
+        req.message.content = LivingSession.getInstance().roomId.toString()
         req.message.contentType = 3
         WebSocketModule.syncSendRequest(6001, req)
     }

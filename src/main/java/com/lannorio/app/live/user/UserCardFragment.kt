@@ -152,7 +152,7 @@ class UserCardFragment : BaseDialogFragment() {
         // in the layout.
         mAddFriend?.visibility =
             if (UserModule.isOwner(mUserBase.uid)) View.INVISIBLE else View.VISIBLE
-        if (LivingSession.getInstance().isManager() && !UserModule.isOwner(mUserBase.uid)) {
+        if (LivingSession.getInstance().isRoomOwner() && !UserModule.isOwner(mUserBase.uid)) {
             mTvForbidSpeak?.visibility = View.VISIBLE
             // Until this query returns, the button keeps the forbid handler set below. If the
             // query fails, the handler is never replaced.
@@ -249,7 +249,7 @@ class UserCardFragment : BaseDialogFragment() {
                 req.durationSeconds = 0L
                 service.forbiddenRoomWordsByHost(req)
                 updateForbidBtn(false)
-                ToastUtils.show(R.string.label_forbid_remove_success, true)
+                ToastUtils.showShort(R.string.label_forbid_remove_success)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -42,6 +42,7 @@ import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
+import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomReq
@@ -312,9 +313,14 @@ class RoomCreateFragment : FixedDialogFragment() {
         onError: Consumer<Throwable>
     ) = lifecycleScope.launch {
         try {
-            val skus = RetrofitProvider.create(MessageApi::class.java).getSceneSkus(offset, limit)
-            // A full page means there may be more to load
-            onNext.accept(Pair(skus, skus.size >= limit))
+            val rsp = RetrofitProvider.create(MessageApi::class.java).listSkuByShelf(ListSkuByShelf().apply {
+                tId = UserModule.userId()
+                this.offset = offset
+                size = limit
+                shelfType = 1
+            })
+            // The flag tells whether more scenes exist past offset + limit.
+            onNext.accept(Pair(rsp.skus.toList(), rsp.hasMore))
         } catch (c: CancellationException) {
         } catch (t: Exception) {
             onError.accept(t)

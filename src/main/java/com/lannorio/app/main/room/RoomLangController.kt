@@ -116,16 +116,16 @@ object RoomLangController {
         val sheet = ActionSheet()
         if (allAsChoice) {
             sheet.addItem(ActionSheet.Item().apply {
-                setText(activity.getString(R.string.label_all))
-                setOnClick {
+                setTitle(activity.getString(R.string.label_all))
+                setAction {
                     emitAllChoice(callback)
                 }
             })
         }
         for (room in roomLanguages) {
             sheet.addItem(ActionSheet.Item().apply {
-                setText(room.langName!!)
-                setOnClick {
+                setTitle(room.langName!!)
+                setAction {
                     emitLanguageChoice(callback, room)
                 }
             })

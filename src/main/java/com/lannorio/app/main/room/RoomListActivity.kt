@@ -131,7 +131,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
     }
     
     private fun enterRoom(liveRoom: LiveRoom) {
-        LivePartyActivity.start(this@RoomListActivity, liveRoom.id)
+        LivePartyActivity.launch(this@RoomListActivity, liveRoom.id)
         // Forces a reload in onResume when the user returns from the room.
         shouldReloadOnResume = true
     }

@@ -481,7 +481,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
     }
 
     private fun enterRoom(roomId: Long) {
-        LivePartyActivity.start(requireActivity(), roomId)
+        LivePartyActivity.launch(requireActivity(), roomId)
     }
 
     override fun onReload() {

@@ -1,0 +1,7 @@
+// Stands for the Zego Express audio engine (im.zego:express-audio, not served): only the members the app calls.
+package im.zego.zegoexpress.entity;
+
+public class ZegoRoomConfig {
+    public String token = "";
+    public boolean isUserStatusNotify;
+}

@@ -1,0 +1,10 @@
+// Stands for the Zego Express audio engine (im.zego:express-audio, not served): only the members the app calls.
+package im.zego.zegoexpress.entity;
+
+public class ZegoUser {
+    public String userID;
+
+    public ZegoUser(String userID) {
+        this.userID = userID;
+    }
+}
