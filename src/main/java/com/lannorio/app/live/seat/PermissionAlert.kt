@@ -2,52 +2,38 @@ package com.lannorio.app.live.seat
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.provider.Settings
-import android.view.View
-import android.widget.TextView
 import com.lannorio.app.R
-import com.lannorio.app.live.base.BaseDialogFragment
+import com.lannorio.app.common.CommonAlert
+import com.lannorio.base.BaseApp
 
-/** Tells the user a permission is missing and offers the app's system settings to grant it. */
-class PermissionAlert : BaseDialogFragment() {
+/**
+ * Tells the user that a permission the app needs was refused; confirming opens the app's page in the
+ * system settings, where it can be granted.
+ */
+object PermissionAlert {
 
-    interface OnActionListener {
-        fun onConfirm()
-        fun onCancel()
-    }
+    interface OnActionListener : CommonAlert.Listener
 
-    private var listener: OnActionListener? = null
+    fun newInstance(message: String, listener: OnActionListener? = null): CommonAlert {
+        val context = BaseApp.getInstance()
+        return CommonAlert.newInstance(
+            context.getString(R.string.label_permission_title),
+            message,
+            context.getString(R.string.label_cancel),
+            context.getString(R.string.label_common_settings),
+            object : CommonAlert.Listener {
+                override fun onCancel() {
+                    listener?.onCancel()
+                }
 
-    override fun getLayoutId() = R.layout.fragment_common_alert
-
-    override fun useBottomGravity() = false
-
-    override fun needAnimation() = false
-
-    override fun initView(view: View) {
-        view.findViewById<TextView>(R.id.tvTitle).setText(R.string.label_permission_title)
-        view.findViewById<TextView>(R.id.tvContent).text = requireArguments().getString(MESSAGE)
-        view.findViewById<TextView>(R.id.btnConfirm).run {
-            setText(R.string.label_permission_settings)
-            setOnClickListener {
-                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
-                listener?.onConfirm()
-                dismiss()
-            }
-        }
-        view.findViewById<TextView>(R.id.btnCancel).setOnClickListener {
-            listener?.onCancel()
-            dismiss()
-        }
-    }
-
-    companion object {
-        private const val MESSAGE = "message"
-
-        fun newInstance(message: String, listener: OnActionListener? = null) = PermissionAlert().apply {
-            arguments = Bundle().apply { putString(MESSAGE, message) }
-            this.listener = listener
-        }
+                override fun onConfirm() {
+                    context.startActivity(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                    listener?.onConfirm()
+                }
+            })
     }
 }
