@@ -27,6 +27,9 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** Accounts and sessions, shared by every area's handlers. */
     val users = Users()
 
+    /** Balances and feathers of the accounts. */
+    val wallet = Wallet()
+
     val ws = WsHub(this)
 
     private val ops = ConcurrentHashMap<String, Op<*>>()
@@ -41,7 +44,20 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
-    val areas = listOf(SessionOps(this), UploadOps(this), ShellOps(this))
+    /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
+    val shelves = Shelves(this)
+
+    val areas = listOf(
+        SessionOps(this),
+        UploadOps(this),
+        UnityOps(this),
+        AccountOps(this),
+    val areas = listOf(
+        ShellOps(this),
+        RelationOps(this),
+        LiveOps(this),
+    )
+    )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

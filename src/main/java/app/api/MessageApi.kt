@@ -6,25 +6,32 @@ import com.lannorio.tars.idl.generated.oasis.AddBanListReq
 import com.lannorio.tars.idl.generated.oasis.AddSongReq
 import com.lannorio.tars.idl.generated.oasis.ArticleList
 import com.lannorio.tars.idl.generated.oasis.AtMessageList
+import com.lannorio.tars.idl.generated.oasis.BagGoodsList
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
+import com.lannorio.tars.idl.generated.oasis.BanList
 import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.BindingAccountList
+import com.lannorio.tars.idl.generated.oasis.BlessBirthArticleReq
 import com.lannorio.tars.idl.generated.oasis.BuyZRoleSlotReq
 import com.lannorio.tars.idl.generated.oasis.CancelPayOrderReq
 import com.lannorio.tars.idl.generated.oasis.Comment
 import com.lannorio.tars.idl.generated.oasis.CommentListReq
 import com.lannorio.tars.idl.generated.oasis.CommentListRsp
+import com.lannorio.tars.idl.generated.oasis.CommentMessageList
+import com.lannorio.tars.idl.generated.oasis.CommentReq
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.CountUnreadMessageReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
+import com.lannorio.tars.idl.generated.oasis.CreateCommentRsp
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomRsp
 import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.DeleteArticleReq
+import com.lannorio.tars.idl.generated.oasis.DeleteCommentReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskRsp
 import com.lannorio.tars.idl.generated.oasis.FeedbackReq
@@ -37,6 +44,8 @@ import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderRsp
 import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
+import com.lannorio.tars.idl.generated.oasis.GetBagGoodsByGidsReq
+import com.lannorio.tars.idl.generated.oasis.GetBanListReq
 import com.lannorio.tars.idl.generated.oasis.GetCommentByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
@@ -47,6 +56,8 @@ import com.lannorio.tars.idl.generated.oasis.GetLatestConfigRsp
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq
+import com.lannorio.tars.idl.generated.oasis.GetOfficialMessageReq
+import com.lannorio.tars.idl.generated.oasis.GetOnSeatsByRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetPersonalMessageByTypeReq
 import com.lannorio.tars.idl.generated.oasis.GetRecommendUserReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
@@ -62,11 +73,15 @@ import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetUserPrivacySettingReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSkuList
 import com.lannorio.tars.idl.generated.oasis.HandleFriendApplyReq
+import com.lannorio.tars.idl.generated.oasis.HandleInviteUserOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.HandleOnSeatApplyReq
 import com.lannorio.tars.idl.generated.oasis.HasBanReq
 import com.lannorio.tars.idl.generated.oasis.HasBanRsp
 import com.lannorio.tars.idl.generated.oasis.HasLikedReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedRsp
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.LikeDataList
+import com.lannorio.tars.idl.generated.oasis.KickOutSeatReq
 import com.lannorio.tars.idl.generated.oasis.LikeMessageList
 import com.lannorio.tars.idl.generated.oasis.LikeReq
 import com.lannorio.tars.idl.generated.oasis.ListArticlesByTopicCategoryReq
@@ -95,8 +110,11 @@ import com.lannorio.tars.idl.generated.oasis.LoginViaMobileCodeReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSNSReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSmsCodeReq
 import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
+import com.lannorio.tars.idl.generated.oasis.MarkMessageHasReadReq
 import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OSSTokenRsp
+import com.lannorio.tars.idl.generated.oasis.OfficialMessageList
+import com.lannorio.tars.idl.generated.oasis.OffSeatReq
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsRsp
@@ -121,18 +139,24 @@ import com.lannorio.tars.idl.generated.oasis.RoomList
 import com.lannorio.tars.idl.generated.oasis.RoomListReq
 import com.lannorio.tars.idl.generated.oasis.RoomObList
 import com.lannorio.tars.idl.generated.oasis.RoomToken
+import com.lannorio.tars.idl.generated.oasis.SearchTopicsReq
 import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
+import com.lannorio.tars.idl.generated.oasis.SeatUserList
 import com.lannorio.tars.idl.generated.oasis.SetCurrentZRoleAvatarReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
 import com.lannorio.tars.idl.generated.oasis.SetSongPlayStateReq
 import com.lannorio.tars.idl.generated.oasis.SetSongTop1Req
+import com.lannorio.tars.idl.generated.oasis.SetZRoleStateReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SongList
 import com.lannorio.tars.idl.generated.oasis.SubCommentList
+import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
 import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
 import com.lannorio.tars.idl.generated.oasis.TopicList
+import com.lannorio.tars.idl.generated.oasis.TryOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.TryOnSeatRsp
 import com.lannorio.tars.idl.generated.oasis.Unbinding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.UndrawRewardCountRsp
 import com.lannorio.tars.idl.generated.oasis.UnreadMessageCount
@@ -272,6 +296,9 @@ interface MessageApi : OasisApi {
     suspend fun orderGoods(@Body req: OrderGoodsReq): OrderGoodsRsp
 
     @POST("tup")
+    suspend fun getBagGoodsByGids(@Body req: GetBagGoodsByGidsReq): BagGoodsList
+
+    @POST("tup")
     suspend fun listSkuByShelf(@Body req: ListSkuByShelf): GoodsSkuList
 
     // avatars and role states
@@ -290,6 +317,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun listZRoleStates(@Body req: ListZRoleStatesReq): ZRoleStateList
+
+    @POST("tup")
+    suspend fun setZRoleState(@Body req: SetZRoleStateReq)
 
     // feed, topics, comments and likes
 
@@ -324,6 +354,9 @@ interface MessageApi : OasisApi {
     suspend fun delArticle(@Body req: DeleteArticleReq)
 
     @POST("tup")
+    suspend fun blessBirthArticle(@Body req: BlessBirthArticleReq)
+
+    @POST("tup")
     suspend fun getTopicsByIds(@Body req: GetTopicsByIdsReq): TopicList
 
     @POST("tup")
@@ -331,6 +364,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun listTopicsByHeat(@Body req: ListTopicsByHeatReq): TopicList
+
+    @POST("tup")
+    suspend fun searchTopics(@Body req: SearchTopicsReq): TopicList
 
     @POST("tup")
     suspend fun listDisplayableTopicCategories(@Body req: ListDisplayableTopicCategoriesReq): TopicCategoryList
@@ -348,7 +384,16 @@ interface MessageApi : OasisApi {
     suspend fun getCommentById(@Body req: GetCommentByIdReq): Comment
 
     @POST("tup")
+    suspend fun createComment(@Body req: CommentReq): CreateCommentRsp
+
+    @POST("tup")
+    suspend fun delComment(@Body req: DeleteCommentReq)
+
+    @POST("tup")
     suspend fun like(@Body req: LikeReq)
+
+    @POST("tup")
+    suspend fun likeList(@Body req: SubjectLikeListReq): LikeDataList
 
     @POST("tup")
     suspend fun hasLiked(@Body req: HasLikedReq): HasLikedRsp
@@ -360,6 +405,15 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun getRelationMessages(@Body req: GetPersonalMessageByTypeReq): RelationMessageList
+
+    @POST("tup")
+    suspend fun getCommentMessages(@Body req: GetPersonalMessageByTypeReq): CommentMessageList
+
+    @POST("tup")
+    suspend fun getOfficialMessages(@Body req: GetOfficialMessageReq): OfficialMessageList
+
+    @POST("tup")
+    suspend fun markMessageHasRead(@Body req: MarkMessageHasReadReq)
 
     @POST("tup")
     suspend fun getPersonalMessageByType(@Body req: GetPersonalMessageByTypeReq): LikeMessageList
@@ -418,6 +472,9 @@ interface MessageApi : OasisApi {
     suspend fun delBanList(@Body req: DelBanListReq)
 
     @POST("tup")
+    suspend fun getBanList(@Body req: GetBanListReq): BanList
+
+    @POST("tup")
     suspend fun shieldUser(@Body req: ShieldUserReq)
 
     @POST("tup")
@@ -451,6 +508,24 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun inviteUserOnSeat(@Body req: InviteUserOnSeatReq)
+
+    @POST("tup")
+    suspend fun handleInviteUserOnSeat(@Body req: HandleInviteUserOnSeatReq)
+
+    @POST("tup")
+    suspend fun getOnSeatsByRoom(@Body req: GetOnSeatsByRoomReq): SeatUserList
+
+    @POST("tup")
+    suspend fun tryOnSeat(@Body req: TryOnSeatReq): TryOnSeatRsp
+
+    @POST("tup")
+    suspend fun offSeat(@Body req: OffSeatReq)
+
+    @POST("tup")
+    suspend fun kickOutSeat(@Body req: KickOutSeatReq)
+
+    @POST("tup")
+    suspend fun handleOnSeatApply(@Body req: HandleOnSeatApplyReq)
 
     @POST("tup")
     suspend fun getUserForbiddenState(@Body req: GetUserForbiddenStateReq): GetUserForbiddenStateRsp

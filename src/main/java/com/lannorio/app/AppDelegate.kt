@@ -3,9 +3,13 @@ package com.lannorio.app
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
+import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
+import app.util.ToastUtils
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
@@ -41,6 +45,12 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
+    /** The signed-in user's country code, as login gave it. */
+    val countryCode: String get() = UserModule.userId().countryCode
+
+    /** Whether the signed-in account has a phone number: the backend gives an account its country with its phone. */
+    fun isMobileBound() = UserModule.isLogin() && countryCode.isNotEmpty()
+
     fun appName(): String = app.getString(R.string.app_name)
 
     /** Opens the login screen; onLogin runs once the user has signed in there. */
@@ -63,8 +73,54 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isVerificationExempt() = isOverseas()
 
+    /** Whether the user's membership is current (VIP). */
+    fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
+
+    /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
+    fun isImageMetaDisabled() = isOverseas()
+
+    /** True when no user is signed in: the login screen opens instead and the caller stops. */
+    fun interceptLogin(fragmentManager: FragmentManager): Boolean {
+        if (UserModule.isLogin()) return false
+        (ActivityStack.getFocusedActivity() as? FragmentActivity)?.let { launch(it, null) }
+        return true
+    }
+
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
+    }
+
+    /**
+     * Whether an action that needs a certified user (chat, joining a room) is stopped here: an uncertified
+     * user gets the real-name certification dialog instead.
+     */
+    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
+        if (isVerificationExempt() || UserModule.isCertificated()) return false
+        showCertificationDialog(fragmentManager, false)
+        return true
+    }
+
+    /** A channel the user's card link can be shared to: its label, icon, name for reports, and what shares. */
+    class LinkButton(@StringRes val title: Int, @DrawableRes val icon: Int, val channel: String, val sharer: Sharer)
+
+    fun interface Sharer {
+        fun share(title: String, content: String, link: String, image: String)
+    }
+
+    /** The China build shares the link to WeChat and QQ, handing it to the installed app. */
+    fun userLinkButtons(context: Context): List<LinkButton> = listOf(
+        LinkButton(R.string.label_share_wechat, R.drawable.layout_ic_login_wechat, "wechat", sendTo(context, "com.tencent.mm")),
+        LinkButton(R.string.label_share_qq, R.drawable.layout_ic_login_qq, "qq", sendTo(context, "com.tencent.mobileqq"))
+    )
+
+    private fun sendTo(context: Context, appPackage: String) = Sharer { title, content, link, _ ->
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(appPackage)
+            .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, "$content $link")
+        if (intent.resolveActivity(context.packageManager) == null) {
+            ToastUtils.showShort(context, R.string.msg_share_app_not_installed)
+        } else {
+            context.startActivity(intent)
+        }
     }
 
     /** from: where the user comes from, RechargeActivity.FROM_NO_ENOUGH_BALANCE (0) or FROM_USER_CENTER (1). */

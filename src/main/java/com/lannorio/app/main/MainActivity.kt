@@ -96,7 +96,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
 
         override fun onLogin(registered: Boolean) {
             runOnResume {
-                Caller.getInstance().onUserLogin()
+                Caller.instance.onUserLogin()
 
                 if (registered) {
                     if (!UnityPlayerProvider.isStarted()) {
@@ -107,7 +107,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
                         // this path.
                         return@runOnResume
                     }
-                    UserRolesActivity.show(this@MainActivity) {
+                    UserRolesActivity.launch(this@MainActivity) {
                         onLoginRoleSelected(it)
                     }
                 } else if (!UnityPlayerProvider.isStarted()) {
