@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
 import com.lannorio.app.main.MainActivity
@@ -66,9 +65,6 @@ class AppDelegate(private val app: OasisApp) {
     fun createIntent(context: Context) = Intent(context, SettingsActivity::class.java)
 
     fun isVerificationExempt() = isOverseas()
-
-    /** Whether the signed-in user's membership is current (VipUtils: not expired). */
-    fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
 
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
