@@ -16,15 +16,8 @@ import java.io.File
 
 /** QR codes drawn to bitmaps, videos saved to the gallery, and the app's notification settings. */
 class QrCodeEncoder {
+
     companion object {
-        /** Opens the system page of this app's notification settings. */
-        fun openNotificationSettings(context: Context) {
-            context.startActivity(
-                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        }
 
         /**
          * content as a QR code of width x height pixels: black modules on white ones. errorCorrection is
@@ -60,6 +53,14 @@ class QrCodeEncoder {
                 false
             }
             onSaved?.accept(saved)
+        }
+
+        fun openNotificationSettings(context: Context) {
+            context.startActivity(
+                Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
         }
     }
 }
