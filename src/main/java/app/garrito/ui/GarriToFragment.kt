@@ -86,7 +86,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                         val messages = LivingSession.getInstance().liveMessageModule.garriTo
                         updateMessages(messages)
                         // The cached list is shown first, then a refresh is requested.
-                        LivingSession.getInstance().liveMessageModule.refreshGarriTo()
+                        LivingSession.getInstance().liveMessageModule.clearNewMessage()
                     }
                 }
             )
@@ -127,7 +127,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                         if (!interval.check()) {
                             return@setOnClickListener
                         }
-                        UserCenterActivity.startUserCenter(requireContext(), item.event.fromUser.uid)
+                        UserCenterActivity.start(requireContext(), item.event.fromUser.uid)
                     }
                     holder.title.text = item.event.fromUser.nickName
                     // The listener captures this item rather than the position.

@@ -21,12 +21,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.comment.asCommentWrapper
+import app.comment.asSubCommentWrapper
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieCompositionFactory
 import com.lannorio.app.R
 import app.common.PagedListLoader
 import app.common.CommonLoadingDialog
-import com.lannorio.app.common.MenuSheet
+import com.lannorio.app.common.MenuDialog
 import app.databinding.FragmentSubcommentListBinding
 import app.databinding.ItemListSubcommentBinding
 import app.databinding.ItemListSubcommentHeaderCommentBinding
@@ -66,8 +68,8 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         }
     }
 
-    private val mSubjectContext by lazy { requireArguments().getSerializable(EXTRA_SUBJECT) as SubjectContext }
-    private val mComment by lazy { requireArguments().getSerializable(EXTRA_COMMENT) as Comment }
+    val mSubjectContext by lazy { requireArguments().getSerializable(EXTRA_SUBJECT) as SubjectContext }
+    val mComment by lazy { requireArguments().getSerializable(EXTRA_COMMENT) as Comment }
     /**
      * Throws at first use if the parent comment cannot be wrapped, so this fragment requires a
      * wrappable Comment.
@@ -212,7 +214,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
      * Returns the Job so the loader can hold or cancel the request. Results and errors are
      * delivered only through the two consumers.
      */
-    private fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Comments.SubCommentWrapper>, Boolean>>, onError: Consumer<Throwable>): Job {
+    private fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Comments.SubCommentWrapper>, Boolean>>, onError: Consumer<Throwable?>): Job {
         return lifecycleScope.launch {
             try {
                 val subjectContext = mSubjectContext
@@ -269,7 +271,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         mSendHelper = CommentSendHelper(requireActivity())
         val currentUser = UserModule.userBaseInfo()
         val targetUser = mSubCommentToReply?.user ?: mComment.user
-        mSendHelper!!.show(currentUser, targetUser, {
+        mSendHelper!!.doComment(currentUser, targetUser, {
             if (!isDetached && activity != null) {
                 doComment()
             }
@@ -297,12 +299,12 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                         mSubjectContext.subjectType,
                         mSubjectContext.subjectId,
                         mComment.id,
-                        mSendHelper!!.getTrimmedContent(),
-                        mSendHelper!!.getImageUri(),
-                        mSendHelper!!.getSelectedUser(),
+                        mSendHelper!!.publishContent(),
+                        mSendHelper!!.publishImage(),
+                        mSendHelper!!.selectedUser(),
                         replyUser?.uid ?: 0L,
                         mSubCommentToReply?.id ?: 0L,
-                        mSendHelper!!.getAtUserIds()
+                        mSendHelper!!.uidList()
                 )
                 CommonLoadingDialog.hide(requireActivity())
                 val old = subComment.asSubCommentWrapper()
@@ -448,7 +450,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                 showCommentActionMenu(wrapper.comment)
             }
             binding.likeContainer.setOnClickListener {
-                toggleLikeState(binding.txtNumLike, wrapper)
+                toggleLikeState(binding.likeCountText, wrapper)
             }
         }
 
@@ -502,17 +504,17 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
          * Only redraws the count and icon. The stored like state is not touched here.
          */
         private fun updateLikeState(liked: Boolean, likeCnt: Int) {
-            binding.txtNumLike.text = likeCnt.toString()
+            binding.likeCountText.text = likeCnt.toString()
             if (liked) {
                 binding.likeImage.setImageResource(R.drawable.ic_liked_small)
-                binding.txtNumLike.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
+                binding.likeCountText.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
             } else {
                 binding.likeImage.setImageResource(R.drawable.ic_like_small)
-                binding.txtNumLike.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_body))
+                binding.likeCountText.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_body))
             }
         }
 
-        private fun playLikeAnimation(likeImage: View) {
+        fun playLikeAnimation(likeImage: View) {
             val stateLayout = view?.findViewById<FrameLayout>(R.id.state_layout)
             if (stateLayout != null) {
                 val containerLoc = intArrayOf(0, 0)
@@ -558,11 +560,11 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         }
 
         private fun showCommentActionMenu(comment: Comment) {
-            val menuSheet = MenuSheet()
+            val menuSheet = MenuDialog()
             // Delete is offered only to the comment's author or to the subject owner. Report is
             // always offered.
             if (comment.user.uid == UserModule.userId().uid || mSubjectContext.ownerUid == UserModule.userId().uid) {
-                menuSheet.add(MenuSheet.Item().apply {
+                menuSheet.addItem(MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_delete))
                     setIcon(R.drawable.ic_menu_delete)
                     setAction {
@@ -572,7 +574,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     }
                 })
             }
-            menuSheet.add(MenuSheet.Item().apply {
+            menuSheet.addItem(MenuDialog.Item().apply {
                 setTitle(getString(R.string.label_complain))
                 setIcon(R.drawable.ic_menu_report)
                 setAction {
@@ -666,11 +668,11 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         }
 
         private fun showSubCommentActionMenu(comment: SubComment) {
-            val menuSheet = MenuSheet()
+            val menuSheet = MenuDialog()
             // Delete is offered only to the sub-comment's author or to the subject owner. Report
             // is always offered.
             if (comment.user.uid == UserModule.userId().uid || mSubjectContext.ownerUid == UserModule.userId().uid) {
-                menuSheet.add(MenuSheet.Item().apply {
+                menuSheet.addItem(MenuDialog.Item().apply {
                     setTitle(getString(R.string.label_delete))
                     setIcon(R.drawable.ic_menu_delete)
                     setAction {
@@ -680,7 +682,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     }
                 })
             }
-            menuSheet.add(MenuSheet.Item().apply {
+            menuSheet.addItem(MenuDialog.Item().apply {
                 setTitle(getString(R.string.label_complain))
                 setIcon(R.drawable.ic_menu_report)
                 setAction {

@@ -66,8 +66,8 @@ class FeedDetailVideoFragment : BaseBindingFragment<FeedDetailVideoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mFeed.bindTo(requireActivity())
-        val cover = binding!!.videoContainer.coverView()
+        mFeed.prepare(requireActivity())
+        val cover = binding!!.videoContainer.cover
         ImageLoader2.load(cover, requireActivity(), mFeed.article.imageUrlAtIndex(0))
     }
 

@@ -65,10 +65,10 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
 
         binding!!.titleBadge.let {
             // Only the friend flag and the nickname format differ from the defaults
-            it.bindUser(
+            it.setUserInfo(
                 feed.article.creator,
-                isFriend = !feed.isSelf && feed.article.creator.relation?.relationLevel == 1,
-                nicknameTransformer = { name -> "@${name}" }
+                showLevel = !feed.isSelf && feed.article.creator.relation?.relationLevel == 1,
+                nameTransformer = { name -> "@${name}" }
             )
             it.setUserTextColor(Color.parseColor("#ffffff"))
             it.setOnClickListener { view ->
@@ -76,7 +76,7 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
             }
         }
 
-        val publishedAtText = FormatUtils.formatRelativeTime(requireActivity(), feed.article.createTime).let {
+        val publishedAtText = FormatUtils.formatStatusTime(requireActivity(), feed.article.createTime).let {
             getString(R.string.label_feed_published_at, it)
         }
 
@@ -160,7 +160,7 @@ class FeedInfoStateFragment : BaseBindingFragment<FeedInfoStateBinding>() {
     }
 
     private fun showRelationDialog(view: View) {
-        RelationApi.instance().showRelationDialog(requireActivity(), feed.article.creator.uid)
+        RelationApi.instance.showRelationDialog(requireActivity(), feed.article.creator.uid)
     }
 
     private fun openTopicFeeds(topic: Topic, view: View) {
