@@ -41,7 +41,12 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
-    val areas = listOf(SessionOps(this), UploadOps(this))
+    /** The feed area: posts, their comments, and the message centre about them. */
+    val feed = FeedOps(this)
+    val comments = CommentOps(this, feed)
+    val messages = MessageOps(this, feed, comments)
+
+    val areas = listOf(SessionOps(this), UploadOps(this), feed, comments, messages)
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

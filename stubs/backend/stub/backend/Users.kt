@@ -22,6 +22,8 @@ class Users {
 
     operator fun get(uid: Long): User? = byUid[uid]
 
+    fun all(): Collection<User> = byUid.values
+
     /** The account of a phone number ("86-13800000000"), and whether it was created now. */
     @Synchronized
     fun byPhone(phone: String, countryCode: String): Pair<User, Boolean> {
