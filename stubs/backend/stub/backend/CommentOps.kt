@@ -103,7 +103,7 @@ class CommentOps(private val backend: StubBackend, private val feed: FeedOps) {
     private fun create(req: CommentReq): CreateCommentRsp {
         val uid = backend.users.auth(req.tId).uid
         val post = feed.visiblePost(req.subjectId, uid)
-        if (uid in feed.banList(post.uid, 0)) throw TarsException(RspCode._kMRC_BANED_BY_USER, "blocked by the author")
+        if (feed.banned(post.uid, 0, uid)) throw TarsException(RspCode._kMRC_BANED_BY_USER, "blocked by the author")
         if (req.content.isNullOrBlank()) throw TarsException(RspCode._kMRC_PARAM_ERR, "empty comment")
         val parent = if (req.parentId > 0) stored[req.parentId]?.takeIf { !it.deleted && it.postId == post.id }
             ?: throw TarsException(RspCode._kMRC_CONTENT_NOT_AVAILABLE, "no comment ${req.parentId}") else null

@@ -1,7 +1,6 @@
 package stub.backend
 
 import com.lannorio.app.retrofit.ex.TarsException
-import com.lannorio.tars.idl.generated.oasis.AddBanListReq
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.ArticleList
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
@@ -12,7 +11,6 @@ import com.lannorio.tars.idl.generated.oasis.BlessBirthArticleReq
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
-import com.lannorio.tars.idl.generated.oasis.DelBanListReq
 import com.lannorio.tars.idl.generated.oasis.DeleteArticleReq
 import com.lannorio.tars.idl.generated.oasis.EvtArticleIData
 import com.lannorio.tars.idl.generated.oasis.Friend
@@ -23,8 +21,6 @@ import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
 import com.lannorio.tars.idl.generated.oasis.GetFriendsArticlesReq
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetTopicsByIdsReq
-import com.lannorio.tars.idl.generated.oasis.HasBanReq
-import com.lannorio.tars.idl.generated.oasis.HasBanRsp
 import com.lannorio.tars.idl.generated.oasis.HasLikedReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedRsp
 import com.lannorio.tars.idl.generated.oasis.InteractiveData
@@ -37,7 +33,6 @@ import com.lannorio.tars.idl.generated.oasis.ListArticlesByTopicCategoryReq
 import com.lannorio.tars.idl.generated.oasis.ListArticlesByTopicReq
 import com.lannorio.tars.idl.generated.oasis.ListDisplayableTopicCategoriesReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendsInRoomReq
-import com.lannorio.tars.idl.generated.oasis.ListFriendsReq
 import com.lannorio.tars.idl.generated.oasis.ListSubscribeTopicsArticlesReq
 import com.lannorio.tars.idl.generated.oasis.ListSubscribedTopicsReq
 import com.lannorio.tars.idl.generated.oasis.ListTopicsByHeatReq
@@ -46,7 +41,6 @@ import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.RspCode
 import com.lannorio.tars.idl.generated.oasis.SearchTopicsReq
-import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.Topic
@@ -54,8 +48,6 @@ import com.lannorio.tars.idl.generated.oasis.TopicCategory
 import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
 import com.lannorio.tars.idl.generated.oasis.TopicList
 import com.lannorio.tars.idl.generated.oasis.UserBase
-import com.lannorio.tars.idl.generated.oasis.UserVirtualRelationMap
-import com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq
 import com.lannorio.tars.idl.generated.oasis.VirtualRelation
 import com.tars.tup.tars.TarsStruct
 import java.util.concurrent.ConcurrentHashMap
@@ -65,7 +57,8 @@ import java.util.concurrent.atomic.AtomicLong
 /**
  * Posts and what happens to them: the feed lists, topics and their subscriptions, likes (of posts and
  * comments), blessings, deleting, blocking and shielding, feathers sent to a post (with the sender's
- * feather and silver balances), banners, and the friend lists the feed shows.
+ * feather and silver balances), banners, and the friends in rooms the friends list shows (relations and
+ * ban lists are RelationOps').
  */
 class FeedOps(private val backend: StubBackend) {
 
@@ -87,11 +80,7 @@ class FeedOps(private val backend: StubBackend) {
     /** Likes by like type (0 post, 1 comment) and liked object id: who liked, latest last. */
     private val likes = ConcurrentHashMap<Pair<Int, Long>, MutableList<Long>>()
 
-    /** Blocks (type 0) and shields (type 1): uid to the uids they put on that list. */
-    private val bans = ConcurrentHashMap<Pair<Long, Int>, MutableSet<Long>>()
-
-    /** Friends, both ways, and the live room each user is in (0: none). */
-    private val friends = ConcurrentHashMap<Long, MutableSet<Long>>()
+    /** The live room each user is in (0: none). */
     val inRoom = ConcurrentHashMap<Long, Long>()
 
     /** Feathers each user holds and balances by type (2: silver). */
@@ -183,35 +172,9 @@ class FeedOps(private val backend: StubBackend) {
                 LikeData().apply { subjectId = req.subjectId; objectId = req.subjectId; user = userOf(uid) }
             }.toTypedArray(), req.offset + req.size < list.size)
         }
-        backend.op("addBanList", AddBanListReq::class.java) { req ->
-            val uid = backend.users.auth(req.tId).uid
-            banList(uid, req.type).add(req.tid)
-            null
-        }
-        backend.op("delBanList", DelBanListReq::class.java) { req ->
-            val uid = backend.users.auth(req.tId).uid
-            banList(uid, req.type).remove(req.tid)
-            null
-        }
-        backend.op("hasBan", HasBanReq::class.java) { req ->
-            val uid = backend.users.auth(req.tId).uid
-            HasBanRsp((req.tids ?: LongArray(0)).associateWith { it in banList(uid, req.type) })
-        }
-        backend.op("shieldUser", ShieldUserReq::class.java) { req ->
-            banList(backend.users.auth(req.tId).uid, 1).add(req.tid)
-            null
-        }
         backend.op("getBanners", BannerReq::class.java) { req ->
             backend.users.auth(req.tId)
             BannerRsp(banners.toTypedArray())
-        }
-        backend.op("getUsersVirtualRelation", UsersVirtualRelationReq::class.java) { req ->
-            val viewer = backend.users.auth(req.tId).uid
-            UserVirtualRelationMap((req.tids ?: LongArray(0)).associateWith { relationTo(viewer, it) ?: VirtualRelation() })
-        }
-        backend.op("listFriends", ListFriendsReq::class.java) { req ->
-            val uid = backend.users.auth(req.tId).uid
-            friendPage(friendsOf(uid).sorted(), req.offset, req.size)
         }
         backend.op("listFriendsInRoom", ListFriendsInRoomReq::class.java) { req ->
             val uid = backend.users.auth(req.tId).uid
@@ -226,18 +189,13 @@ class FeedOps(private val backend: StubBackend) {
         backend.op("orderFeathers", OrderFeathersReq::class.java, ::orderFeathers)
     }
 
-    /** Makes two users friends (what an accepted friend request does). */
-    fun makeFriends(a: Long, b: Long) {
-        friends.getOrPut(a) { ConcurrentHashMap.newKeySet() }.add(b)
-        friends.getOrPut(b) { ConcurrentHashMap.newKeySet() }.add(a)
-    }
+    private fun friendsOf(uid: Long) = backend.relations.friendsOf(uid)
 
-    fun friendsOf(uid: Long): Set<Long> = friends[uid].orEmpty()
-
-    fun banList(uid: Long, type: Int): MutableSet<Long> = bans.getOrPut(uid to type) { ConcurrentHashMap.newKeySet() }
+    /** Whether owner put uid on their block list (type 0) or shield list (type 1). */
+    fun banned(owner: Long, type: Int, uid: Long) = backend.relations.banned(owner, type, uid)
 
     /** Whether either of the two blocked the other. */
-    fun blocked(a: Long, b: Long) = b in banList(a, 0) || a in banList(b, 0)
+    fun blocked(a: Long, b: Long) = banned(a, 0, b) || banned(b, 0, a)
 
     fun userOf(uid: Long): UserBase = backend.users[uid]?.info?.baseInfo ?: UserBase().apply { this.uid = uid }
 
@@ -251,7 +209,7 @@ class FeedOps(private val backend: StubBackend) {
     }
 
     private fun visible(viewer: Long) = posts.values.filter {
-        !it.deleted && !blocked(viewer, it.uid) && it.uid !in banList(viewer, 1)
+        !it.deleted && !blocked(viewer, it.uid) && !banned(viewer, 1, it.uid)
     }
 
     private fun heatOf(topic: Topic) = posts.values.count { p -> !p.deleted && p.source.topics.orEmpty().any { it.id == topic.id } }
@@ -277,7 +235,7 @@ class FeedOps(private val backend: StubBackend) {
 
     /** relationLevel 1: the viewer is the other user's friend. */
     private fun relationTo(viewer: Long, other: Long): VirtualRelation? =
-        if (other in friendsOf(viewer)) VirtualRelation().apply { relationLevel = 1 } else null
+        if (backend.relations.relation(viewer, other) <= 2) VirtualRelation().apply { relationLevel = 1 } else null
 
     /** The post as the viewer sees it: author, counts, the viewer's like, latest comments, topics. */
     fun view(post: Post, viewer: Long): Article {
@@ -392,8 +350,8 @@ class FeedOps(private val backend: StubBackend) {
         val uid = backend.users.auth(req.tId).uid
         val post = visiblePost(req.subjectId, uid)
         val owner = if (req.likeType == 1) comments.authorOf(req.objectId) else post.uid
-        if (uid in banList(owner, 0)) throw TarsException(RspCode._kMRC_BANED_BY_USER, "blocked by the author")
-        if (owner in banList(uid, 0)) throw TarsException(RspCode._kMRC_BANED_BY_ME, "you blocked the author")
+        if (banned(owner, 0, uid)) throw TarsException(RspCode._kMRC_BANED_BY_USER, "blocked by the author")
+        if (banned(uid, 0, owner)) throw TarsException(RspCode._kMRC_BANED_BY_ME, "you blocked the author")
         val who = likers(req.likeType, req.objectId)
         if (req.like && uid !in who) {
             who.add(uid)

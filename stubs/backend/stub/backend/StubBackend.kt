@@ -41,12 +41,28 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
-    /** The feed area: posts, their comments, and the message centre about them. */
+    /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
+    val shelves = Shelves(this)
+
+    val shell = ShellOps(this)
+    val relations = RelationOps(this)
+
+    /** The feed area: posts, their comments, and the message centre about them (its unread counts are the shell's). */
     val feed = FeedOps(this)
     val comments = CommentOps(this, feed)
-    val messages = MessageOps(this, feed, comments)
+    val messages = MessageOps(this, feed, comments).also { it.onUnread = shell::addUnread }
 
-    val areas = listOf(SessionOps(this), UploadOps(this), feed, comments, messages)
+    val areas = listOf(
+        SessionOps(this),
+        UploadOps(this),
+        UnityOps(this),
+        AccountOps(this),
+        shell,
+        relations,
+        feed,
+        comments,
+        messages,
+    )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
     fun <Q : TarsStruct> op(function: String, request: Class<Q>, handler: (Q) -> TarsStruct?) {

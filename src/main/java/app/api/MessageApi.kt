@@ -6,7 +6,9 @@ import com.lannorio.tars.idl.generated.oasis.AddBanListReq
 import com.lannorio.tars.idl.generated.oasis.AddSongReq
 import com.lannorio.tars.idl.generated.oasis.ArticleList
 import com.lannorio.tars.idl.generated.oasis.AtMessageList
+import com.lannorio.tars.idl.generated.oasis.BagGoodsList
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
+import com.lannorio.tars.idl.generated.oasis.BanList
 import com.lannorio.tars.idl.generated.oasis.BannerReq
 import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.Binding3rdAccountReq
@@ -21,6 +23,7 @@ import com.lannorio.tars.idl.generated.oasis.CommentMessageList
 import com.lannorio.tars.idl.generated.oasis.CommentReq
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CountFriendApplyReq
+import com.lannorio.tars.idl.generated.oasis.CountUnreadMessageReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
 import com.lannorio.tars.idl.generated.oasis.CreateCommentRsp
@@ -41,6 +44,8 @@ import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderRsp
 import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
+import com.lannorio.tars.idl.generated.oasis.GetBagGoodsByGidsReq
+import com.lannorio.tars.idl.generated.oasis.GetBanListReq
 import com.lannorio.tars.idl.generated.oasis.GetCommentByIdReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
@@ -82,6 +87,8 @@ import com.lannorio.tars.idl.generated.oasis.ListDisplayableTopicCategoriesReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendApplyMessageReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendsInRoomReq
 import com.lannorio.tars.idl.generated.oasis.ListFriendsReq
+import com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskReq
+import com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskRsp
 import com.lannorio.tars.idl.generated.oasis.ListMemberCoinTaskReq
 import com.lannorio.tars.idl.generated.oasis.ListMemberCoinTaskRsp
 import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
@@ -133,6 +140,7 @@ import com.lannorio.tars.idl.generated.oasis.SetCurrentZRoleAvatarReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
 import com.lannorio.tars.idl.generated.oasis.SetSongPlayStateReq
 import com.lannorio.tars.idl.generated.oasis.SetSongTop1Req
+import com.lannorio.tars.idl.generated.oasis.SetZRoleStateReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SongList
 import com.lannorio.tars.idl.generated.oasis.SubCommentList
@@ -143,6 +151,7 @@ import com.lannorio.tars.idl.generated.oasis.TopicCategoryList
 import com.lannorio.tars.idl.generated.oasis.TopicList
 import com.lannorio.tars.idl.generated.oasis.Unbinding3rdAccountReq
 import com.lannorio.tars.idl.generated.oasis.UndrawRewardCountRsp
+import com.lannorio.tars.idl.generated.oasis.UnreadMessageCount
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomSelectiveReq
 import com.lannorio.tars.idl.generated.oasis.UpdateUserPrivacySettingReq
@@ -267,6 +276,9 @@ interface MessageApi : OasisApi {
     suspend fun drawRewardByTask(@Body req: DrawRewardByTaskReq): DrawRewardByTaskRsp
 
     @POST("tup")
+    suspend fun listContinuousLogin7DaysTask(@Body req: ListContinuousLogin7DaysTaskReq): ListContinuousLogin7DaysTaskRsp
+
+    @POST("tup")
     suspend fun getMyFeathers(@Body req: GetMyFeathersReq): MyFeathersRsp
 
     @POST("tup")
@@ -274,6 +286,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun orderGoods(@Body req: OrderGoodsReq): OrderGoodsRsp
+
+    @POST("tup")
+    suspend fun getBagGoodsByGids(@Body req: GetBagGoodsByGidsReq): BagGoodsList
 
     @POST("tup")
     suspend fun listSkuByShelf(@Body req: ListSkuByShelf): GoodsSkuList
@@ -294,6 +309,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun listZRoleStates(@Body req: ListZRoleStatesReq): ZRoleStateList
+
+    @POST("tup")
+    suspend fun setZRoleState(@Body req: SetZRoleStateReq)
 
     // feed, topics, comments and likes
 
@@ -425,6 +443,9 @@ interface MessageApi : OasisApi {
     suspend fun countFriendApply(@Body req: CountFriendApplyReq): FriendApplyCount
 
     @POST("tup")
+    suspend fun countUnreadMessage(@Body req: CountUnreadMessageReq): UnreadMessageCount
+
+    @POST("tup")
     suspend fun submitFriendApply(@Body req: SubmitFriendApplyReq)
 
     @POST("tup")
@@ -441,6 +462,9 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun delBanList(@Body req: DelBanListReq)
+
+    @POST("tup")
+    suspend fun getBanList(@Body req: GetBanListReq): BanList
 
     @POST("tup")
     suspend fun shieldUser(@Body req: ShieldUserReq)

@@ -1,17 +1,17 @@
 package app.util
 
-/** The paths the image preview shows, handed over by the picker (too many for an intent). */
+/** The paths the image preview pages through, handed over by the picker (too many for an intent). */
 object PreviewCache {
-    private val paths = ArrayList<String>()
+
+    private var mPaths: List<String> = emptyList()
 
     fun setPaths(paths: List<String>) {
-        this.paths.clear()
-        this.paths.addAll(paths)
+        mPaths = ArrayList(paths)
     }
 
-    fun paths(): List<String> = paths
+    fun getPaths() = mPaths
 
     fun clear() {
-        paths.clear()
+        mPaths = emptyList()
     }
 }

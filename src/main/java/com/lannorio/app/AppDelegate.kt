@@ -3,10 +3,13 @@ package com.lannorio.app
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
+import app.util.ToastUtils
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
@@ -37,7 +40,16 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isOverseas() = false
 
+    /** The mainland China build (sign-in artwork and texts differ). */
+    fun isMainland() = !isOverseas()
+
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
+
+    /** The signed-in user's country code, as login gave it. */
+    val countryCode: String get() = UserModule.userId().countryCode
+
+    /** Whether the signed-in account has a phone number: the backend gives an account its country with its phone. */
+    fun isMobileBound() = UserModule.isLogin() && countryCode.isNotEmpty()
 
     fun appName(): String = app.getString(R.string.app_name)
 
@@ -76,6 +88,39 @@ class AppDelegate(private val app: OasisApp) {
 
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
+    }
+
+    /**
+     * Whether an action that needs a certified user (chat, joining a room) is stopped here: an uncertified
+     * user gets the real-name certification dialog instead.
+     */
+    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
+        if (isVerificationExempt() || UserModule.isCertificated()) return false
+        showCertificationDialog(fragmentManager, false)
+        return true
+    }
+
+    /** A channel the user's card link can be shared to: its label, icon, name for reports, and what shares. */
+    class LinkButton(@StringRes val title: Int, @DrawableRes val icon: Int, val channel: String, val sharer: Sharer)
+
+    fun interface Sharer {
+        fun share(title: String, content: String, link: String, image: String)
+    }
+
+    /** The China build shares the link to WeChat and QQ, handing it to the installed app. */
+    fun userLinkButtons(context: Context): List<LinkButton> = listOf(
+        LinkButton(R.string.label_share_wechat, R.drawable.layout_ic_login_wechat, "wechat", sendTo(context, "com.tencent.mm")),
+        LinkButton(R.string.label_share_qq, R.drawable.layout_ic_login_qq, "qq", sendTo(context, "com.tencent.mobileqq"))
+    )
+
+    private fun sendTo(context: Context, appPackage: String) = Sharer { title, content, link, _ ->
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(appPackage)
+            .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, "$content $link")
+        if (intent.resolveActivity(context.packageManager) == null) {
+            ToastUtils.showShort(context, R.string.msg_share_app_not_installed)
+        } else {
+            context.startActivity(intent)
+        }
     }
 
     /** from: where the user comes from, RechargeActivity.FROM_NO_ENOUGH_BALANCE (0) or FROM_USER_CENTER (1). */

@@ -361,7 +361,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     }
 
     private var mOnMakeFriend: (Feeds.BaseFeed, UserBase) -> Unit = { _, user ->
-        RelationApi.get().makeFriend(requireActivity(), user.uid)
+        RelationApi.instance.makeFriend(requireActivity(), user.uid)
     }
 
     /**
@@ -453,7 +453,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     private fun blockUser(uid: Long) {
         lifecycleScope.launch {
             try {
-                RelationApi.get().block(uid)
+                RelationApi.instance.block(uid)
                 EventCenter.post(4004, uid)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)
@@ -464,7 +464,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
     private fun shieldUser(uid: Long) {
         lifecycleScope.launch {
             try {
-                RelationApi.get().shield(uid)
+                RelationApi.instance.shield(uid)
                 EventCenter.post(4005, uid)
             } catch (e: Exception) {
                 ToastUtils.toastApiError(requireActivity(), e)

@@ -5,34 +5,48 @@ import app.api.MessageApi
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.AddBanListReq
-import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 
-/** What other screens ask of the relations: a friend request, blocking and shielding a user. */
+/**
+ * The relation actions other screens offer on a user: asking for a friend or relation (through
+ * RelationApplyAlert, where the user picks the relation and sends the request), and putting a user
+ * on the ban list (type 0 blocks, type 1 shields, as the block and shield lists read it).
+ */
 class RelationApi {
-    /** Opens the friend request for the user (choose the relation, then send). */
-    fun makeFriend(activity: FragmentActivity, uid: Long) {
-        RelationApplyAlert.newInstance(uid).showAllowingStateLoss(activity.supportFragmentManager, "RelationApplyAlert")
+
+    /** Shows the relation apply alert for uid over the activity; the alert sends the request. */
+    fun showApplyRelationAlert(activity: FragmentActivity, uid: Long) {
+        RelationApplyAlert.newInstance(uid).showAllowingStateLoss(activity.supportFragmentManager, RelationApplyAlert.TAG)
     }
 
-    /** Blocks the user: neither sees the other's posts or messages any more. */
-    suspend fun block(uid: Long) {
+    fun addFriend(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    fun makeFriend(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    fun follow(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    fun contact(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    fun invite(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    fun openRelationAdd(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    fun showRelationDialog(activity: FragmentActivity, uid: Long) = showApplyRelationAlert(activity, uid)
+
+    /** Blocks uid; throws the backend's error. */
+    suspend fun block(uid: Long) = addBan(uid, 0)
+
+    /** Shields uid (their posts are hidden); throws the backend's error. */
+    suspend fun shield(uid: Long) = addBan(uid, 1)
+
+    private suspend fun addBan(uid: Long, type: Int) {
         RetrofitProvider.create(MessageApi::class.java).addBanList(AddBanListReq().apply {
             tId = UserModule.userId()
             tid = uid
-        })
-    }
-
-    /** Shields the user: their posts no longer show in the user's feeds. */
-    suspend fun shield(uid: Long) {
-        RetrofitProvider.create(MessageApi::class.java).shieldUser(ShieldUserReq().apply {
-            tId = UserModule.userId()
-            tid = uid
+            this.type = type
         })
     }
 
     companion object {
-        private val instance = RelationApi()
-
-        fun get() = instance
+        val instance = RelationApi()
     }
 }

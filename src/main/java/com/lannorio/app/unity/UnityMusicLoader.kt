@@ -37,7 +37,7 @@ object UnityMusicLoader : MusicImportController.Listener {
                     MusicImportController.setListener(null)
                 }
             } else {
-                PermissionAlert.create(focusedActivity.getString(R.string.msg_music_import_no_permission)).showAllowingStateLoss(
+                PermissionAlert.newInstance(focusedActivity.getString(R.string.msg_music_import_no_permission)).showAllowingStateLoss(
                     focusedActivity.supportFragmentManager, "PermissionAlert"
                 )
             }
@@ -47,7 +47,7 @@ object UnityMusicLoader : MusicImportController.Listener {
     override fun onMusicsLoaded(list: List<Musics.MusicItem>) {
         // The whole list is sent as one JSON string.
         val json = GsonProvider.get().toJson(list)
-        (Caller.getInstance()).onMusicsLoaded(json)
+        (Caller.instance).onMusicsLoaded(json)
         XLog.tag("UnityMusicLoader").i("onMusicsLoaded : $json")
     }
 }

@@ -1,13 +1,19 @@
 package com.lannorio.app.common.imagepicker
 
-/** What the media pickers hand over. */
-interface Medias {
-    /** A picked image or video: its MediaStore id, local path (or remote url) and, for a video, its length in ms. */
+import java.io.Serializable
+
+/** Media picked from the device's gallery. */
+class Medias {
+
+    /**
+     * One image or video: its MediaStore id, its file path, its remote url where it has one and, for a
+     * video, its length in ms.
+     */
     data class MediaItem(
         var id: String = "",
         var path: String = "",
         var url: String = "",
         var isVideo: Boolean = false,
-        var duration: Long = 0
-    )
+        var duration: Long = 0L
+    ) : Serializable
 }

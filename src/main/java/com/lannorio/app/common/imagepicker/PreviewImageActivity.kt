@@ -1,55 +1,50 @@
 package com.lannorio.app.common.imagepicker
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageView
-import android.widget.LinearLayout
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.RecyclerView
-import app.base.activity.BaseActivity
+import androidx.viewpager.widget.PagerAdapter
+import app.base.activity.BaseBindingActivity
 import app.common.EventCenter
+import app.databinding.ActivityPreviewImageBinding
 import app.util.PreviewCache
 import com.bumptech.glide.Glide
+import com.lannorio.app.R
 import java.io.File
 
 /**
- * Pages through the picked images (PreviewCache), starting at the "position" extra. Done (event
- * 5000) hands the picker's selection over and closes the picker.
+ * Pages through the picked images (PreviewCache), from the "position" extra on. Confirming hands the pick
+ * over as it is (event 5000, which closes the picker).
  */
-class PreviewImageActivity : BaseActivity() {
+class PreviewImageActivity : BaseBindingActivity<ActivityPreviewImageBinding>() {
+
+    override fun getLayoutId() = R.layout.activity_preview_image
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val paths = PreviewCache.paths().toList()
-        val pager = RecyclerView(this)
-        pager.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        PagerSnapHelper().attachToRecyclerView(pager)
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = paths.size
-
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                ImageView(parent.context).apply {
-                    layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                    scaleType = ImageView.ScaleType.FIT_CENTER
-                }
-            ) {}
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                Glide.with(holder.itemView).load(File(paths[position])).into(holder.itemView as ImageView)
-            }
-        }
-        pager.scrollToPosition(intent.getIntExtra("position", 0))
-        val done = Button(this)
-        done.setText(android.R.string.ok)
-        done.setOnClickListener {
+        val paths = PreviewCache.getPaths()
+        binding.ivBack.setOnClickListener { finish() }
+        binding.tvConfirm.setOnClickListener {
             EventCenter.post(5000, null)
             finish()
         }
-        setContentView(LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(done)
-            addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
-        })
+        binding.viewPager.adapter = object : PagerAdapter() {
+            override fun getCount() = paths.size
+
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val image = ImageView(container.context)
+                Glide.with(image).load(File(paths[position])).fitCenter().into(image)
+                container.addView(image)
+                return image
+            }
+
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+                container.removeView(obj as View)
+            }
+        }
+        binding.viewPager.currentItem = intent.getIntExtra("position", 0)
     }
 }
