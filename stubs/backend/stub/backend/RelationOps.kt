@@ -165,13 +165,13 @@ class RelationOps(private val backend: StubBackend) {
 
     private fun mapUsersFriendRelation(req: MapUsersFriendRelationReq): UsersFriendRelationMap {
         val me = backend.users.auth(req.tId).uid
-        return UsersFriendRelationMap(req.uids.orEmpty().associateWith { relation(me, it) })
+        return UsersFriendRelationMap((req.uids ?: longArrayOf()).associateWith { relation(me, it) })
     }
 
     @Synchronized
     private fun getUsersVirtualRelation(req: UsersVirtualRelationReq): UserVirtualRelationMap {
         val me = backend.users.auth(req.tId).uid
-        return UserVirtualRelationMap(req.tids.orEmpty().associateWith { uid ->
+        return UserVirtualRelationMap((req.tids ?: longArrayOf()).associateWith { uid ->
             val link = links[me to uid]
             VirtualRelation().apply {
                 relationState = link?.state ?: 4
@@ -300,7 +300,7 @@ class RelationOps(private val backend: StubBackend) {
     @Synchronized
     private fun hasBan(req: HasBanReq): HasBanRsp {
         val me = backend.users.auth(req.tId).uid
-        return HasBanRsp(req.tids.orEmpty().associateWith { banned(me, req.type, it) })
+        return HasBanRsp((req.tids ?: longArrayOf()).associateWith { banned(me, req.type, it) })
     }
 
     /** Blocking (type 0) also ends a friendship and drops the applies between the two. */
@@ -337,7 +337,7 @@ class RelationOps(private val backend: StubBackend) {
         val me = backend.users.auth(req.tId).uid
         val owner = if (req.uid == 0L) me else req.uid
         val settings = privacy[owner].orEmpty()
-        return UserPrivacySettings(HashMap(req.types.orEmpty().filter { it in settings }.associateWith { settings.getValue(it) }))
+        return UserPrivacySettings(HashMap((req.types ?: intArrayOf()).filter { it in settings }.associateWith { settings.getValue(it) }))
     }
 
     @Synchronized
