@@ -40,6 +40,9 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isOverseas() = false
 
+    /** The mainland China build (sign-in artwork and texts differ). */
+    fun isMainland() = !isOverseas()
+
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
     /** The signed-in user's country code, as login gave it. */
@@ -70,8 +73,18 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isVerificationExempt() = isOverseas()
 
-    /** Whether the signed-in user's membership is current (VipUtils: not expired). */
+    /** Whether the user's membership is current (VIP). */
     fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
+
+    /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
+    fun isImageMetaDisabled() = isOverseas()
+
+    /** True when no user is signed in: the login screen opens instead and the caller stops. */
+    fun interceptLogin(fragmentManager: FragmentManager): Boolean {
+        if (UserModule.isLogin()) return false
+        (ActivityStack.getFocusedActivity() as? FragmentActivity)?.let { launch(it, null) }
+        return true
+    }
 
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
