@@ -70,6 +70,13 @@ class AppDelegate(private val app: OasisApp) {
     /** Whether the signed-in user's membership is current (VipUtils: not expired). */
     fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
 
+    /** True when the user must first certify their real name: the certification dialog opens instead. */
+    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
+        if (isVerificationExempt() || UserModule.isCertificated()) return false
+        showCertificationDialog(fragmentManager, false)
+        return true
+    }
+
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
     }

@@ -90,7 +90,7 @@ class MusicImportFragment : BaseBindingFragment<FragmentLiveMusicImportBinding>(
                 // notifyDataSetChanged rebinds them.
                 var added = MusicPlaylistController.isMusicAdded(item.id)
                 holder.name.text = item.name
-                holder.extra.text = FormatUtils.formatSize(item.size)
+                holder.extra.text = FormatUtils.formatSize(item.size.toLong())
                 holder.add.setOnClickListener {
                     onAddClick(item, holder, it)
                 }

@@ -103,7 +103,7 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
                     }
 
                     holder.name.text = music.name
-                    holder.extra.text = FormatUtils.formatSize(music.size)
+                    holder.extra.text = FormatUtils.formatSize(music.size.toLong())
 
                     // Listeners are rebound on every bind so the captured music always matches the
                     // row the recycled holder now shows.

@@ -63,7 +63,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 	@SuppressLint("ClickableViewAccessibility")
 	private fun setUpView() {
 		binding!!.tvTitle.let {
-			if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
+			if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
 				it.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.ic_language,
 					0,
@@ -145,7 +145,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 						askEnter(item.liveRoom, Runnable { joinRoom(item) })
 					}
 
-					if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
+					if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
 						if (item.langShortName == null) {
 							// INVISIBLE rather than GONE keeps the label's space, so rows with and
 							// without a language stay aligned.

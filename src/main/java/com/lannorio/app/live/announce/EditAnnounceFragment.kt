@@ -129,7 +129,7 @@ class EditAnnounceFragment : BaseDialogFragment() {
         }
 
         if (!NetworkHelper.isAvailable()) {
-            ToastUtils.showToast(getString(R.string.label_net_work_error))
+            ToastUtils.showShort(getString(R.string.label_net_work_error))
             return
         }
 
@@ -151,7 +151,7 @@ class EditAnnounceFragment : BaseDialogFragment() {
                 // stays open so the user can retry.
                 if (e is TarsException && e.code == 5001) {
                     ToastUtils
-                        .showToast(getString(R.string.label_room_announcement_text_ban))
+                        .showShort(getString(R.string.label_room_announcement_text_ban))
                 }
             }
         }

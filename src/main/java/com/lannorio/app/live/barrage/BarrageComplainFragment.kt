@@ -135,7 +135,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
                 runOnMainThread {
                     updateForbidBtn(false)
                 }
-                ToastUtils.showToast(R.string.label_forbid_remove_success, true)
+                ToastUtils.showShort(R.string.label_forbid_remove_success)
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {

@@ -83,7 +83,7 @@ class SendBarrageFragment : BaseDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateSendButton() {
         // The limit is counted after newlines are removed.
-        val maxCount = if (OasisApp.getInstance().mDelegate.isLongTextAllowed) 200 else 30
+        val maxCount = if (OasisApp.getInstance().mDelegate.isVip()) 200 else 30
         val msg = mEdContent?.text.toString().replace("\n", "")
         if (msg.length > maxCount) {
             // setText runs this method again through the watcher, so the trimmed text (for example

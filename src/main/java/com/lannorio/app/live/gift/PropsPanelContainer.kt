@@ -481,9 +481,9 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
 
     private fun updateBalance() {
         binding?.balanceText?.text = FormatUtils
-                .formatNumber(LivingSession.getInstance().propsModule().getBalance(1))
+                .formatCount(LivingSession.getInstance().propsModule().getBalance(1))
         binding?.silverText?.text = FormatUtils
-                .formatNumber(LivingSession.getInstance().propsModule().getBalance(2))
+                .formatCount(LivingSession.getInstance().propsModule().getBalance(2))
     }
 
     private fun updateSendGiftCount(position: Int) {
@@ -563,11 +563,11 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
             // With nobody to receive, the receiver is cleared and the send button is re-evaluated
             // so it turns disabled.
             if (new_list.isEmpty()) {
-                binding?.receiverLayout?.visibility = View.GONE
+                binding?.sendUserLayout?.visibility = View.GONE
                 mCurUserBase = null
                 sendBtnEnable()
             } else {
-                binding?.receiverLayout?.visibility = View.VISIBLE
+                binding?.sendUserLayout?.visibility = View.VISIBLE
                 if (mCurUserBase == null) {
                     val uid = KvStore.getLong(KEY_LIVE_LAST_GIFT_TO_UID)
 

@@ -74,7 +74,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                     // keeps ivManage's space in the layout, and its visibility is what ivMore
                     // later reads as the manage flag.
                     LivingSession.getInstance().liveMessageModule.newMessageSubject()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
-                        binding?.ivManage?.visibility = if (it) {
+                        binding?.imgMessagesRedDot?.visibility = if (it) {
                             View.VISIBLE
                         } else {
                             View.INVISIBLE
@@ -90,7 +90,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 runOnMainThread {
                     // The data must be a non-null Boolean, or the cast throws. Here true shows the
                     // bar.
-                    binding?.rlTopBar?.visibility = if (data as Boolean) {
+                    binding?.clTopLayer?.visibility = if (data as Boolean) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -104,7 +104,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
             override fun onEvent(event: Int, data: Any?) {
                 runOnMainThread {
                     // This is the reverse of 1008: true hides the bar.
-                    binding?.rlTopBar?.visibility = if (data as Boolean) {
+                    binding?.clTopLayer?.visibility = if (data as Boolean) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -130,31 +130,31 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
 
     private fun setupViews() {
         //marquee
-        binding?.tvRoomName?.isSelected = true
+        binding?.txtTitle?.isSelected = true
         //系统栏抹平
-        val layoutParams = binding?.rlTopBar?.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = binding?.clTopLayer?.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin =
             StatusBarUtils.getStatusBarHeight() + DimenUtils.dpToPx(OasisApp.getInstance().applicationContext, 10f)
-        binding?.rlTopBar?.layoutParams = layoutParams
-        binding?.ivBack?.setOnClickListener { this.onBackPressed() }
-        binding?.ivMore?.setOnClickListener {
+        binding?.clTopLayer?.layoutParams = layoutParams
+        binding?.btnClose?.setOnClickListener { this.onBackPressed() }
+        binding?.btnMore?.setOnClickListener {
             // More and invite share one throttle, so a tap on either one counts against both. A
             // failed check drops the tap.
             if (!throttle.check()) {
                 return@setOnClickListener
             }
             // Manage rights come only from ivManage visibility, which the 1000 event sets.
-            val manage = binding?.ivManage?.visibility == View.VISIBLE
+            val manage = binding?.imgMessagesRedDot?.visibility == View.VISIBLE
             LiveSettingFragment.show(manage).showAllowingStateLoss(parentFragmentManager, "LiveMoreFragment")
         }
-        binding?.ivInvite?.setOnClickListener {
+        binding?.btnInviteFriend?.setOnClickListener {
             if (!throttle.check()) {
                 return@setOnClickListener
             }
             InviteFriendFragment.newInstance().showAllowingStateLoss(parentFragmentManager, "InviteFriendFragment")
         }
-        binding?.rlRoomInfo?.setOnClickListener { this.updateRoomInfo() }
-        binding?.ivRoomList?.setOnClickListener {
+        binding?.rlTitleContainer?.setOnClickListener { this.updateRoomInfo() }
+        binding?.btnRoomList?.setOnClickListener {
             LivingSession.getInstance().showRoomList(parentFragmentManager, R.id.roomListContainer)
         }
     }
@@ -198,7 +198,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateViews() {
-        binding?.tvRoomName?.let {
+        binding?.txtTitle?.let {
             it.text = LivingSession.getInstance().roomName
             if (LivingSession.getInstance().isPrivateRoom) {
                 it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_private_room_white, 0, 0, 0)
@@ -206,13 +206,13 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 it.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
-        binding?.tvOnlineNum?.text = FormatUtils.formatCount(LivingSession.getInstance().onLineNum)
+        binding?.txtOnline?.text = FormatUtils.formatCount(LivingSession.getInstance().onLineNum)
         // This shows users on mic over the total mic count, e.g. "3/8".
-        binding?.tvMicNum?.text = LivingSession.getInstance().onMicUsersNum.toString() + "/" + LivingSession.getInstance().allMicCount
+        binding?.txtOnMic?.text = LivingSession.getInstance().onMicUsersNum.toString() + "/" + LivingSession.getInstance().allMicCount
         //话题
         if (!TextUtils.isEmpty(LivingSession.getInstance().liveRoom?.topic?.title)) {
             binding?.llTopic?.visibility = View.VISIBLE
-            binding?.tvTopic?.let { tv ->
+            binding?.txtTopic?.let { tv ->
                 tv.text = "#" + LivingSession.getInstance().liveRoom?.topic?.title
                 // The edit icon and its padding appear only while the user is on the mic.
                 if (LivingSession.getInstance().isOnSeatMic) {

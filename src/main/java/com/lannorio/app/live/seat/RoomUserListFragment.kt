@@ -263,7 +263,7 @@ class RoomUserListFragment : BaseDialogFragment() {
                     item.status = 1
                     mRecyclerView?.adapter?.notifyItemChanged(position)
 
-                    ToastUtils.showToast(getString(R.string.label_send_invite_user_onseat))
+                    ToastUtils.showShort(getString(R.string.label_send_invite_user_onseat))
                 } catch (e: Exception) {
                     Logger.tag("HandleSeatFragment").w("inviteUserOnSeat failed : $e")
 
@@ -274,10 +274,10 @@ class RoomUserListFragment : BaseDialogFragment() {
                         mRecyclerView?.adapter?.notifyItemChanged(position)
                         when (e.code) {
                             6010 -> {
-                                ToastUtils.showToast(getString(R.string.label_seat_be_locked))
+                                ToastUtils.showShort(getString(R.string.label_seat_be_locked))
                             }
                             6007 -> {
-                                ToastUtils.showToast(getString(R.string.label_user_ban_in_room))
+                                ToastUtils.showShort(getString(R.string.label_user_ban_in_room))
                             }
                             else -> {
                                 ToastUtils.toastApiError(requireContext(), e)

@@ -88,7 +88,7 @@ class ForbidListFragment : BaseDialogFragment() {
                 // throwing; on failure the list and the screen stay as they were.
                 mForbidUserInfoList.remove(msg)
                 notifyData()
-                ToastUtils.showToast(R.string.label_forbid_remove_success, true)
+                ToastUtils.showShort(R.string.label_forbid_remove_success)
             } catch (_: CancellationException) {
             } catch (e: Exception) {
                 e.printStackTrace();
@@ -127,7 +127,7 @@ class ForbidListFragment : BaseDialogFragment() {
                         }
                     }
                     holder.userNick.text = forbiddenUserInfo.userInfo.nickName
-                    holder.forbidTime.text = getString(R.string.label_forbid_time, calTime(forbiddenUserInfo.durationSeconds))
+                    holder.forbidTime.text = getString(R.string.label_forbid_time, calTime(forbiddenUserInfo.durationSeconds.toLong()))
                     holder.removeForbid.setOnClickListener {
                         if (mInterval.check()) {
                             // The item captured at bind time is the one removed, not whatever sits

@@ -126,7 +126,7 @@ class InviteFriendFragment : BaseBottomDialog() {
                         if (LivingSession.getInstance().isPrivateRoom && !LivingSession.getInstance()
                                 .isRoomOwner()
                         ) {
-                            ToastUtils.show("此房间是私密房，仅支持房主邀请好友加入")
+                            ToastUtils.showShort("此房间是私密房，仅支持房主邀请好友加入")
                         } else {
                             Event.user_click_chatroom_invite.report()
                             inviteFriend(item, position)

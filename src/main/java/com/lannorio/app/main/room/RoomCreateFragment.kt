@@ -551,7 +551,7 @@ class RoomCreateFragment : FixedDialogFragment() {
             onPrivateSwitchClick()
         }
 
-        if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
+        if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
             // The user's lcid sets the default language only when the language feature is enabled.
             // Otherwise the field keeps its initial value.
             language = RoomLangController.getLanguageValueForLcid(UserModule.userId().lcid)
@@ -665,7 +665,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                 if (t is TarsException) {
                     when (t.code) {
                         5001 -> {
-                            ToastUtils.showToast(getString(R.string.msg_create_room_text_ban))
+                            ToastUtils.showShort(getString(R.string.msg_create_room_text_ban))
                         }
                         else -> {
                             ToastUtils.toastApiError(requireActivity(), t)
@@ -725,10 +725,10 @@ class RoomCreateFragment : FixedDialogFragment() {
                         // Code 3 on update shows the change-scene-later message. 5001 is handled
                         // the same way as on create.
                         3 -> {
-                            ToastUtils.showToastRes(R.string.label_change_scene_later)
+                            ToastUtils.showShort(R.string.label_change_scene_later)
                         }
                         5001 -> {
-                            ToastUtils.showToast(getString(R.string.msg_create_room_text_ban))
+                            ToastUtils.showShort(getString(R.string.msg_create_room_text_ban))
                         }
                         else -> {
                             ToastUtils.toastApiError(requireActivity(), t)
@@ -783,7 +783,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         // == 0.
         val openType = if (publicRoom) 0 else 1
         if (!NetworkHelper.isAvailable()) {
-            ToastUtils.showToast(getString(R.string.label_net_work_error))
+            ToastUtils.showShort(getString(R.string.label_net_work_error))
             return
         }
         // With no topic picked, an empty topic name is sent.
@@ -833,7 +833,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         }else{
             room.topic?.title
         }
-        if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
+        if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
             // Reads the room from the arguments rather than the parameter. When it has no language
             // value, the default 2 is used.
             language = this.room?.language ?: 2

@@ -151,7 +151,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                 myLiveRoom?.let {
                     // An empty cover leaves the previous image in place rather than clearing it.
                     if (!it.cover.isNullOrEmpty()) {
-                        ImageLoader2.load(binding.imgCover, this@RoomListActivity, it.cover)
+                        ImageLoader2.load(binding.coverImage, this@RoomListActivity, it.cover)
                     }
                     val roomName = it.name ?: ""
                     if (TextUtils.isEmpty(roomName)) {
@@ -259,7 +259,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
     private fun setupViews() {
         // 语言选择按钮
         val langText = binding.langText
-        if (OasisApp.getInstance().mDelegate.isLanguageSwitchEnabled) {
+        if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
             langText.visibility = View.VISIBLE
             langText.text = RoomLangController.getLanguageTitle(this, language)
             langText.setOnClickListener {
@@ -331,7 +331,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                         Event.user_click_chatroom_main.report()
                     }
                     // 房间语种标签
-                    if (OasisApp.getInstance().mDelegate.isLanguageSwitchEnabled) {
+                    if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
                         if (item.langShortName == null) {
                             // INVISIBLE rather than GONE keeps the cell layout the same whether or
                             // not a language tag is shown.

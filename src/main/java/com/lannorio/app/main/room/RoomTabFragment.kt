@@ -269,7 +269,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
                     // When balance() is false, the label keeps its inflated visibility and text.
                     // INVISIBLE keeps the label's space in the layout.
-                    val isHideLangInfo = OasisApp.getInstance().mDelegate.balance()
+                    val isHideLangInfo = OasisApp.getInstance().mDelegate.isMultiLanguage()
                     if (isHideLangInfo) {
                         if (room.langShortName == null) {
                             holder.lang.visibility = View.INVISIBLE
@@ -448,8 +448,8 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
     private fun createRoom() {
         // When checkAndBlock returns true, nothing more happens here.
         if (!UserModule.isLogin()) {
-            OasisApp.getInstance().mDelegate.startLogin(requireActivity(), null)
-        } else if (OasisApp.getInstance().mDelegate.checkAndBlock(childFragmentManager)) {
+            OasisApp.getInstance().mDelegate.launch(requireActivity(), null)
+        } else if (OasisApp.getInstance().mDelegate.interceptIfNeeded(childFragmentManager)) {
         } else {
             lifecycleScope.launch {
                 try {

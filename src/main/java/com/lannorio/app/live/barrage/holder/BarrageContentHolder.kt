@@ -2,10 +2,12 @@ package com.lannorio.app.live.barrage.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.BarrageAnnounceItemBinding
 import app.live.barrage.holder.AnnounceViewHolder
 import com.drakeet.multitype.ItemViewBinder
+import com.lannorio.app.R
 import com.lannorio.app.live.announce2.AnnounceFragment
 import com.lannorio.app.live.barrage.Barrages
 
@@ -13,7 +15,7 @@ import com.lannorio.app.live.barrage.Barrages
 class BarrageContentHolder(private val activity: FragmentActivity) : ItemViewBinder<Barrages.BarrageContent, AnnounceViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        AnnounceViewHolder(BarrageAnnounceItemBinding.inflate(inflater, parent, false))
+        AnnounceViewHolder(DataBindingUtil.inflate<BarrageAnnounceItemBinding>(inflater, R.layout.item_list_barrage_announce, parent, false))
 
     override fun onBindViewHolder(holder: AnnounceViewHolder, item: Barrages.BarrageContent) {
         holder.binding.contentText.text = item.text

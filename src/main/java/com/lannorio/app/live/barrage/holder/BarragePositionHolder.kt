@@ -2,10 +2,12 @@ package com.lannorio.app.live.barrage.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ItemListBarragePropsBinding
 import app.live.barrage.holder.PropsViewHolder
 import com.drakeet.multitype.ItemViewBinder
+import com.lannorio.app.R
 import com.lannorio.app.live.barrage.Barrages
 import com.lannorio.app.live.user.UserCardFragment
 
@@ -13,7 +15,7 @@ import com.lannorio.app.live.user.UserCardFragment
 class BarragePositionHolder(private val activity: FragmentActivity) : ItemViewBinder<Barrages.BarragePosition, PropsViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        PropsViewHolder(ItemListBarragePropsBinding.inflate(inflater, parent, false))
+        PropsViewHolder(DataBindingUtil.inflate<ItemListBarragePropsBinding>(inflater, R.layout.item_list_barrage_props, parent, false))
 
     override fun onBindViewHolder(holder: PropsViewHolder, item: Barrages.BarragePosition) {
         holder.binding.avatarView.setUserInfo(item.user)

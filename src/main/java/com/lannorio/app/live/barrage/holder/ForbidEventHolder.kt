@@ -2,6 +2,7 @@ package com.lannorio.app.live.barrage.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ItemListBarrageUserForbidBinding
 import app.live.barrage.holder.ForbidViewHolder
@@ -13,7 +14,7 @@ import com.lannorio.app.live.barrage.Barrages
 class ForbidEventHolder(private val activity: FragmentActivity) : ItemViewBinder<Barrages.ForbidEvent, ForbidViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        ForbidViewHolder(ItemListBarrageUserForbidBinding.inflate(inflater, parent, false))
+        ForbidViewHolder(DataBindingUtil.inflate<ItemListBarrageUserForbidBinding>(inflater, R.layout.item_list_barrage_user_forbid, parent, false))
 
     override fun onBindViewHolder(holder: ForbidViewHolder, item: Barrages.ForbidEvent) {
         val user = item.event?.user

@@ -3,10 +3,12 @@ package com.lannorio.app.live.barrage.holder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ItemListBarrageUserTextImageBinding
 import app.live.barrage.holder.UserTextImageViewHolder
 import com.drakeet.multitype.ItemViewBinder
+import com.lannorio.app.R
 import com.lannorio.app.image.loadImage
 import com.lannorio.app.live.barrage.BarrageComplainFragment
 import com.lannorio.app.live.barrage.Barrages
@@ -16,7 +18,7 @@ import com.lannorio.app.live.user.UserCardFragment
 class PrivateMessageHolder(private val activity: FragmentActivity) : ItemViewBinder<Barrages.PrivateMessage, UserTextImageViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        UserTextImageViewHolder(ItemListBarrageUserTextImageBinding.inflate(inflater, parent, false))
+        UserTextImageViewHolder(DataBindingUtil.inflate<ItemListBarrageUserTextImageBinding>(inflater, R.layout.item_list_barrage_user_text_image, parent, false))
 
     override fun onBindViewHolder(holder: UserTextImageViewHolder, item: Barrages.PrivateMessage) {
         holder.binding.avatarView.setUserInfo(item.fromUser)

@@ -2,6 +2,7 @@ package com.lannorio.app.live.barrage.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ItemListBarrageUserBadgeBinding
 import app.live.barrage.holder.UserBadgeViewHolder
@@ -13,7 +14,7 @@ import com.lannorio.app.live.barrage.Barrages
 class UserBadgeMessageHolder(private val activity: FragmentActivity) : ItemViewBinder<Barrages.UserBadgeMessage, UserBadgeViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        UserBadgeViewHolder(ItemListBarrageUserBadgeBinding.inflate(inflater, parent, false))
+        UserBadgeViewHolder(DataBindingUtil.inflate<ItemListBarrageUserBadgeBinding>(inflater, R.layout.item_list_barrage_user_badge, parent, false))
 
     override fun onBindViewHolder(holder: UserBadgeViewHolder, item: Barrages.UserBadgeMessage) {
         val text = if (item.badgeType == Barrages.UserBadgeType.USER_BADGE_TYPE_LOVE) R.string.label_pubtext_love_badge else R.string.label_pubtext_charm_badge

@@ -2,6 +2,7 @@ package com.lannorio.app.live.barrage.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ItemListBarrageUserEnterBinding
 import app.live.barrage.holder.UserEnterViewHolder
@@ -14,7 +15,7 @@ import com.lannorio.app.live.user.UserCardFragment
 class UserFlagHolder(private val activity: FragmentActivity) : ItemViewBinder<Barrages.UserFlag, UserEnterViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) =
-        UserEnterViewHolder(ItemListBarrageUserEnterBinding.inflate(inflater, parent, false))
+        UserEnterViewHolder(DataBindingUtil.inflate<ItemListBarrageUserEnterBinding>(inflater, R.layout.item_list_barrage_user_enter, parent, false))
 
     override fun onBindViewHolder(holder: UserEnterViewHolder, item: Barrages.UserFlag) {
         holder.binding.avatarView.setUserInfo(item.user)
