@@ -44,12 +44,19 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
 
     class Route(val method: NanoHTTPD.Method, val prefix: String, val handler: (IHTTPSession, ByteArray) -> Response)
 
+    /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
+    val shelves = Shelves(this)
+
     val areas = listOf(
         SessionOps(this),
         UploadOps(this),
         UnityOps(this),
         AccountOps(this),
+    val areas = listOf(
+        ShellOps(this),
+        RelationOps(this),
         LiveOps(this),
+    )
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */

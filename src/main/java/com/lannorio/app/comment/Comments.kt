@@ -65,6 +65,9 @@ interface Comments {
 
         var subCommentsExposed = false
 
+        /** A comment the user has just posted. */
+        var isNew = false
+
         override fun doPrepare(context: Context) {
             // Built only once, even under force, so the same content span object is kept across
             // rebuilds.
@@ -79,7 +82,7 @@ interface Comments {
 
                 // createTime
                 spannable.append(
-                    FormatUtils.instance.formatRelativeTime(context, comment.createTime)
+                    FormatUtils.formatStatusTime(context, comment.createTime)
             )
 
                 // relation
@@ -270,7 +273,7 @@ interface Comments {
 
                 // createTime
                 spannable.append(
-                    FormatUtils.instance.formatRelativeTime(context, subComment.createTime)
+                    FormatUtils.formatStatusTime(context, subComment.createTime)
                 )
 
                 // relation

@@ -1,6 +1,6 @@
 package com.lannorio.app.common
 
-/** The CommonAlert shown in the middle of the screen. */
+/** A CommonAlert shown in the middle of the screen, without the slide-in. */
 class CenterCommonAlert : CommonAlert() {
 
     override fun useBottomGravity() = false
@@ -8,7 +8,7 @@ class CenterCommonAlert : CommonAlert() {
     override fun needAnimation() = false
 
     companion object {
-        fun newInstance(title: String, content: String, cancel: String, confirm: String, listener: CommonAlert.Listener) =
+        fun newInstance(title: String, content: String, cancel: String, confirm: String, listener: Listener) =
             CenterCommonAlert().apply {
                 arguments = CommonAlert.newInstance(title, content, cancel, confirm, listener).arguments
                 setListener(listener)

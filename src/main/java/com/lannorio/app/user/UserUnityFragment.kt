@@ -97,12 +97,12 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
         if (!interval.check()) return
         user?.let {
             MenuAlert.openMenu(
-                targetUid = it.baseInfo.uid,
+                uid = it.baseInfo.uid,
                 relation = relation,
-                relations = virtualRelation,
+                virtualRelation = virtualRelation,
                 hasBan = hasBan,
-                isInCircle = false,
-                observer = object : MenuAlert.Observer {
+                showProfile = false,
+                obServer = object : MenuAlert.Observer {
                     override fun onRemoveFriend() {
                         hasBan = !hasBan
                     }
@@ -203,7 +203,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
                 newTextView().apply {
                     text = String.format(
                         getString(R.string.label_age),
-                        FormatUtils.getBirthDecade(userInfo.birthday)
+                        FormatUtils.calculateAgeRange(userInfo.birthday)
                     )
                 }
             )
@@ -353,7 +353,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
         if (relation != 1 &&
             relation != 2
         ) {
-            RelationApi.instance().contact(requireActivity(), getMUid())
+            RelationApi.instance.contact(requireActivity(), getMUid())
         } else {
             user?.let {
                 it.baseInfo?.let {
