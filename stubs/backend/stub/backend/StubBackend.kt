@@ -60,11 +60,12 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
         UploadOps(this),
         UnityOps(this),
         AccountOps(this),
-    val areas = listOf(
-        ShellOps(this),
-        RelationOps(this),
+        shell,
+        relations,
+        feed,
+        comments,
+        messages,
         LiveOps(this),
-    )
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
