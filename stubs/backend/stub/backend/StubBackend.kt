@@ -47,16 +47,25 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
     val shelves = Shelves(this)
 
+    val shell = ShellOps(this)
+    val relations = RelationOps(this)
+
+    /** The feed area: posts, their comments, and the message centre about them (its unread counts are the shell's). */
+    val feed = FeedOps(this)
+    val comments = CommentOps(this, feed)
+    val messages = MessageOps(this, feed, comments).also { it.onUnread = shell::addUnread }
+
     val areas = listOf(
         SessionOps(this),
         UploadOps(this),
         UnityOps(this),
         AccountOps(this),
-    val areas = listOf(
-        ShellOps(this),
-        RelationOps(this),
+        shell,
+        relations,
+        feed,
+        comments,
+        messages,
         LiveOps(this),
-    )
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
