@@ -67,7 +67,7 @@ abstract class BaseMessageListActivity : CommonAppActivity<TypeMessageListBindin
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Any>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job
 
     override fun getLayoutId() = R.layout.activity_type_message_list

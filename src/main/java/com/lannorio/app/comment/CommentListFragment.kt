@@ -358,7 +358,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
     private fun loadItems(
         offset: Int, size: Int, reload: Boolean,
         onComplete: Consumer<Pair<List<CommentWrapper>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {

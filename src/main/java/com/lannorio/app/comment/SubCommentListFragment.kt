@@ -214,7 +214,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
      * Returns the Job so the loader can hold or cancel the request. Results and errors are
      * delivered only through the two consumers.
      */
-    private fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Comments.SubCommentWrapper>, Boolean>>, onError: Consumer<Throwable?>): Job {
+    private fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Comments.SubCommentWrapper>, Boolean>>, onError: Consumer<Throwable>): Job {
         return lifecycleScope.launch {
             try {
                 val subjectContext = mSubjectContext

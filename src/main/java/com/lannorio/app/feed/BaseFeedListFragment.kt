@@ -633,7 +633,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<Feeds.BaseFeed>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {

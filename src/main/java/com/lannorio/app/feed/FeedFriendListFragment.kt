@@ -105,7 +105,7 @@ class FeedFriendListFragment : BaseFeedListFragment() {
             size: Int,
             reload: Boolean,
             onComplete: Consumer<Pair<List<Friend>, Boolean>>,
-            onError: Consumer<Throwable?>,
+            onError: Consumer<Throwable>,
     ): Job {
         return lifecycleScope.launch {
             try {

@@ -20,7 +20,7 @@ import app.message.BaseMessageListActivity
 class AtMessageListActivity : BaseMessageListActivity() {
     override fun getMessageTitle(): String = getString(R.string.label_message_at)
 
-    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<kotlin.Pair<List<Any>, Boolean>>, onError: Consumer<Throwable?>): Job {
+    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<kotlin.Pair<List<Any>, Boolean>>, onError: Consumer<Throwable>): Job {
         // Cancellation is caught before the general Exception clause, so a load cancelled by the
         // lifecycle ends quietly instead of reaching onError.
         return lifecycleScope.launch {

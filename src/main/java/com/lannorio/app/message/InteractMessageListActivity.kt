@@ -19,7 +19,7 @@ import app.message.BaseMessageListActivity
 class InteractMessageListActivity : BaseMessageListActivity() {
     override fun getMessageTitle(): String = getString(R.string.label_message_interact)
 
-    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<kotlin.Pair<List<Any>, Boolean>>, onError: Consumer<Throwable?>): Job {
+    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<kotlin.Pair<List<Any>, Boolean>>, onError: Consumer<Throwable>): Job {
         // The cancellation catch must stay ahead of Exception, or a load cancelled by the
         // lifecycle would be reported through onError.
         return lifecycleScope.launch {

@@ -88,7 +88,7 @@ class LikeMessageListActivity : BaseMessageListActivity() {
     /**
      * The returned Job lets the caller cancel an outdated load.
      */
-    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable?>): Job {
+    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable>): Job {
         return lifecycleScope.launch {
             // The cancellation catch must stay ahead of the generic one: a cancelled launch throws
             // CancellationException, which would otherwise reach onError as a failure.

@@ -117,7 +117,7 @@ class MessageTabFragment : BaseBindingFragment<FragmentMessageTabBinding>() {
 
     private fun loadItems(
         offset: Int, size: Int, reload: Boolean,
-        onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable?>
+        onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable>
     ): Job = lifecycleScope.launch {
         try {
             val rsp = RetrofitProvider.create(MessageApi::class.java).getCommentMessages(GetPersonalMessageByTypeReq().apply {

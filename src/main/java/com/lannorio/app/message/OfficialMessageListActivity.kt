@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
 class OfficialMessageListActivity : BaseMessageListActivity() {
     override fun getMessageTitle(): String = getString(R.string.label_message_official)
 
-    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable?>): Job {
+    override fun loadItems(offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<Any>, Boolean>>, onError: Consumer<Throwable>): Job {
         return lifecycleScope.launch {
             try {
                 val rsp = RetrofitProvider.create(MessageApi::class.java).getOfficialMessages(GetOfficialMessageReq().apply {

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 
+import java.io.IOException;
+
 public class IjkMediaPlayer implements IMediaPlayer {
     public static final int IJK_LOG_DEBUG = 3;
     public static final int OPT_CATEGORY_PLAYER = 4;
@@ -32,7 +34,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws IOException {
         dataSource = path;
     }
 

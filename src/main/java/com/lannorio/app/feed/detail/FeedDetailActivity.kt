@@ -201,7 +201,7 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
         size: Int,
         reload: Boolean,
         onSuccess: Consumer<Pair<List<Feeds.BaseFeed>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ) = lifecycleScope.launch {
         try {
             val rsp = loadFeedList(offset, size, reload)

@@ -891,7 +891,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         size: Int,
         refresh: Boolean,
         success: Consumer<Pair<List<Any>, Boolean>>,
-        failure: Consumer<Throwable?>
+        failure: Consumer<Throwable>
     ): Job {
         // A value of -1 means comments are still being paged. loadCommentBarrages sets it when the
         // server reports no more comments, and every later page is then a page of likes.
@@ -910,7 +910,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         size: Int,
         refresh: Boolean,
         success: Consumer<Pair<List<Any>, Boolean>>,
-        failure: Consumer<Throwable?>
+        failure: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {
@@ -939,7 +939,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         size: Int,
         refresh: Boolean,
         success: Consumer<Pair<List<Any>, Boolean>>,
-        failure: Consumer<Throwable?>
+        failure: Consumer<Throwable>
     ): Job {
         return lifecycleScope.launch {
             try {

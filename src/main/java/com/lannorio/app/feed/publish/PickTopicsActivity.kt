@@ -240,7 +240,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
             }
         }
 
-        private fun loadItems(offset: Int, count: Int, isReload: Boolean, onSuccess: Consumer<Pair<List<Topic>, Boolean>>, onError: Consumer<Throwable?>): Job {
+        private fun loadItems(offset: Int, count: Int, isReload: Boolean, onSuccess: Consumer<Pair<List<Topic>, Boolean>>, onError: Consumer<Throwable>): Job {
             // The key is copied when the request starts. A doReload that changes the field
             // mid-request does not change the key this page is fetched with.
             val searchKey = searchKey

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun loadPage(
     key: String, isReload: Boolean, onSuccess: Consumer<Pair<List<Topic>, Boolean>>,
-    fragment: PickTopicsActivity.PickTopicsFragment, onError: Consumer<Throwable?>, offset: Int, count: Int
+    fragment: PickTopicsActivity.PickTopicsFragment, onError: Consumer<Throwable>, offset: Int, count: Int
 ) {
     try {
         val api = RetrofitProvider.create(MessageApi::class.java)
