@@ -285,6 +285,7 @@ class FeedOps(private val backend: StubBackend) {
         articleCnt = heatOf(topic)
         subscribeCnt = subscriptions.values.count { topic.id in it }
         sub = topic.id in subscriptions[viewer].orEmpty()
+        state = 1
     }
 
     /**

@@ -1,0 +1,91 @@
+package com.lannorio.app.feed.publish
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.lannorio.app.App
+import com.lannorio.app.feed.FeedTestUsers
+import com.lzy.imagepicker.ImagePicker
+import com.lzy.imagepicker.bean.ImageItem
+import com.lzy.imagepicker.ui.ImageGridActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.backend.StubBackend
+import java.io.File
+
+/** Publishing: an image post with a picture picked from the gallery, and a status card; both uploaded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w360dp-h720dp-xxhdpi")
+class PublishTest {
+    private lateinit var backend: StubBackend
+    private lateinit var users: FeedTestUsers
+
+    @Before
+    fun setUp() {
+        backend = StubBackend().startServer()
+        users = FeedTestUsers(backend)
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun picture(name: String): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryIsUploadedWithThePost() {
+        val me = users.signUp("13800000001", "Ann")
+        users.signIn(me)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        ImagePublishActivity.launch(app)
+        val screen = Robolectric.buildActivity(ImagePublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        screen.binding.imagePicker.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ImageGridActivity::class.java.name, pick.intent.component!!.className)
+        val image = picture("cat.png")
+        shadowOf(screen).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS, Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS,
+            arrayListOf(ImageItem().apply { path = image.path; size = image.length() })))
+        screen.binding.editContent.setText("my cat")
+        screen.binding.btnPublish.performClick()
+
+        FeedTestUsers.waitUntil { backend.feed.posts.isNotEmpty() }
+        val post = backend.feed.posts.values.single()
+        assertEquals("my cat", post.source.content)
+        assertEquals(1, post.source.articleType)
+        val stored = post.source.images.single().substringAfter("/files/")
+        assertTrue(backend.areas.filterIsInstance<stub.backend.UploadOps>().single().files[stored]!!.bytes.isNotEmpty())
+    }
+
+    @Test
+    fun aStatusCardIsPublishedAsAPictureOfTheCard() {
+        val me = users.signUp("13800000001", "Ann")
+        users.signIn(me)
+        val app = RuntimeEnvironment.getApplication()
+        StatePublishActivity.launch(app, picture("role.png").path)
+        val screen = Robolectric.buildActivity(StatePublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        screen.binding.contentEditText.setText("feeling fine")
+        screen.binding.publishButton.performClick()
+
+        FeedTestUsers.waitUntil { backend.feed.posts.isNotEmpty() }
+        val post = backend.feed.posts.values.single()
+        assertEquals(2, post.source.articleType)
+        assertEquals("feeling fine", post.source.content)
+        assertEquals(1, post.source.images.size)
+    }
+}
