@@ -27,6 +27,9 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** Accounts and sessions, shared by every area's handlers. */
     val users = Users()
 
+    /** Balances and feathers of the accounts. */
+    val wallet = Wallet()
+
     val ws = WsHub(this)
 
     private val ops = ConcurrentHashMap<String, Op<*>>()
@@ -62,6 +65,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
         feed,
         comments,
         messages,
+        LiveOps(this),
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */

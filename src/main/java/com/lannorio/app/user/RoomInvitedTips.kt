@@ -219,7 +219,7 @@ class RoomInvitedTips : BaseDialogFragment() {
 
     private fun onAcceptClick(view: View) {
         Event.user_click_chatroom_invite_success.report()
-        LivePartyActivity.start(requireContext(), mIMMessage.room.id, mIMMessage.id)
+        LivePartyActivity.launch(requireContext(), mIMMessage.room.id, mIMMessage.id)
         dismiss()
     }
 

@@ -68,7 +68,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
 
         // Forbidding applies only while the session is live and to users other than the owner;
         // otherwise the button is gone.
-        if (LivingSession.getInstance().isLiving() && !UserModule.isOwner(mUserBase.uid)) {
+        if (LivingSession.getInstance().isRoomOwner() && !UserModule.isOwner(mUserBase.uid)) {
             mTvForbid?.visibility = View.VISIBLE
             queryForbidStatus()
         } else {
@@ -135,7 +135,7 @@ class BarrageComplainFragment : BaseDialogFragment() {
                 runOnMainThread {
                     updateForbidBtn(false)
                 }
-                ToastUtils.showToast(R.string.label_forbid_remove_success, true)
+                ToastUtils.showShort(R.string.label_forbid_remove_success)
             } catch (e: CancellationException) {
                 // ignore
             } catch (e: Exception) {

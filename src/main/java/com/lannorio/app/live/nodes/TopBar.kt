@@ -23,7 +23,6 @@ import app.util.FormatUtils
 import com.lannorio.app.utils.Interval
 import com.lannorio.base.fragment.BaseBindingFragment
 import app.extension.bindToEvent
-import com.lannorio.base.util.DensityUtils
 import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
 
@@ -74,8 +73,8 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                     // Each 1000 event starts another observation, bound to ON_DESTROY. INVISIBLE
                     // keeps ivManage's space in the layout, and its visibility is what ivMore
                     // later reads as the manage flag.
-                    LivingSession.getInstance().liveMessageModule.observeManager()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
-                        binding?.ivManage?.visibility = if (it) {
+                    LivingSession.getInstance().liveMessageModule.newMessageSubject()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
+                        binding?.imgMessagesRedDot?.visibility = if (it) {
                             View.VISIBLE
                         } else {
                             View.INVISIBLE
@@ -91,7 +90,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 runOnMainThread {
                     // The data must be a non-null Boolean, or the cast throws. Here true shows the
                     // bar.
-                    binding?.rlTopBar?.visibility = if (data as Boolean) {
+                    binding?.clTopLayer?.visibility = if (data as Boolean) {
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -105,7 +104,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
             override fun onEvent(event: Int, data: Any?) {
                 runOnMainThread {
                     // This is the reverse of 1008: true hides the bar.
-                    binding?.rlTopBar?.visibility = if (data as Boolean) {
+                    binding?.clTopLayer?.visibility = if (data as Boolean) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -131,31 +130,31 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
 
     private fun setupViews() {
         //marquee
-        binding?.tvRoomName?.isSelected = true
+        binding?.txtTitle?.isSelected = true
         //系统栏抹平
-        val layoutParams = binding?.rlTopBar?.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = binding?.clTopLayer?.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin =
-            StatusBarUtils.getStatusBarHeight() + DensityUtils.dp2px(OasisApp.getInstance().applicationContext, 10f)
-        binding?.rlTopBar?.layoutParams = layoutParams
-        binding?.ivBack?.setOnClickListener { this.onBackPressed() }
-        binding?.ivMore?.setOnClickListener {
+            StatusBarUtils.getStatusBarHeight() + DimenUtils.dpToPx(OasisApp.getInstance().applicationContext, 10f)
+        binding?.clTopLayer?.layoutParams = layoutParams
+        binding?.btnClose?.setOnClickListener { this.onBackPressed() }
+        binding?.btnMore?.setOnClickListener {
             // More and invite share one throttle, so a tap on either one counts against both. A
             // failed check drops the tap.
             if (!throttle.check()) {
                 return@setOnClickListener
             }
             // Manage rights come only from ivManage visibility, which the 1000 event sets.
-            val manage = binding?.ivManage?.visibility == View.VISIBLE
+            val manage = binding?.imgMessagesRedDot?.visibility == View.VISIBLE
             LiveSettingFragment.show(manage).showAllowingStateLoss(parentFragmentManager, "LiveMoreFragment")
         }
-        binding?.ivInvite?.setOnClickListener {
+        binding?.btnInviteFriend?.setOnClickListener {
             if (!throttle.check()) {
                 return@setOnClickListener
             }
             InviteFriendFragment.newInstance().showAllowingStateLoss(parentFragmentManager, "InviteFriendFragment")
         }
-        binding?.rlRoomInfo?.setOnClickListener { this.updateRoomInfo() }
-        binding?.ivRoomList?.setOnClickListener {
+        binding?.rlTitleContainer?.setOnClickListener { this.updateRoomInfo() }
+        binding?.btnRoomList?.setOnClickListener {
             LivingSession.getInstance().showRoomList(parentFragmentManager, R.id.roomListContainer)
         }
     }
@@ -163,15 +162,15 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
     private fun onBackPressed() {
         // A confirmation is asked only when the user is on a seat or on the mic. The seat-specific
         // text is used only when on a seat but not on the mic.
-        if (LivingSession.getInstance().isOnSeat || LivingSession.getInstance().isSelfMic()) {
+        if (LivingSession.getInstance().isOnSeat || LivingSession.getInstance().isOnSeatMic) {
             var desc = getString(R.string.label_exit_tip_normal)
             val title = getString(R.string.label_exit_room)
             val cancel = getString(R.string.label_cancel)
             val confirm = getString(R.string.label_confirm)
-            if (LivingSession.getInstance().isOnSeat && !LivingSession.getInstance().isSelfMic()) {
+            if (LivingSession.getInstance().isOnSeat && !LivingSession.getInstance().isOnSeatMic) {
                 desc = getString(R.string.label_exit_tip_seat)
             }
-            CommonAlert.show(title, desc, cancel, confirm, object : CommonAlert.Listener {
+            CommonAlert.newInstance(title, desc, cancel, confirm, object : CommonAlert.Listener {
                 override fun onConfirm() {
                     // This matches the no-confirm path: the live room is cleared before the
                     // activity finishes.
@@ -199,7 +198,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun updateViews() {
-        binding?.tvRoomName?.let {
+        binding?.txtTitle?.let {
             it.text = LivingSession.getInstance().roomName
             if (LivingSession.getInstance().isPrivateRoom) {
                 it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_private_room_white, 0, 0, 0)
@@ -207,16 +206,16 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 it.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
-        binding?.tvOnlineNum?.text = FormatUtils.formatCount(LivingSession.getInstance().onLineNum)
+        binding?.txtOnline?.text = FormatUtils.formatCount(LivingSession.getInstance().onLineNum)
         // This shows users on mic over the total mic count, e.g. "3/8".
-        binding?.tvMicNum?.text = LivingSession.getInstance().onMicUsersNum.toString() + "/" + LivingSession.getInstance().allMicCount
+        binding?.txtOnMic?.text = LivingSession.getInstance().onMicUsersNum.toString() + "/" + LivingSession.getInstance().allMicCount
         //话题
         if (!TextUtils.isEmpty(LivingSession.getInstance().liveRoom?.topic?.title)) {
             binding?.llTopic?.visibility = View.VISIBLE
-            binding?.tvTopic?.let { tv ->
+            binding?.txtTopic?.let { tv ->
                 tv.text = "#" + LivingSession.getInstance().liveRoom?.topic?.title
                 // The edit icon and its padding appear only while the user is on the mic.
-                if (LivingSession.getInstance().isSelfMic()) {
+                if (LivingSession.getInstance().isOnSeatMic) {
                     tv.compoundDrawablePadding = DimenUtils.dpToPx(requireActivity(), 5f)
                     tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_room_edit_white, 0)
                 } else {
@@ -226,7 +225,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 // The listener is replaced on every update, and it checks mic state again at click
                 // time, because that state can change between updates.
                 tv.setOnClickListener {
-                    if (LivingSession.getInstance().isSelfMic()) {
+                    if (LivingSession.getInstance().isOnSeatMic) {
                         updateRoomInfo()
                     }
                 }

@@ -126,7 +126,7 @@ class InviteFriendFragment : BaseBottomDialog() {
                         if (LivingSession.getInstance().isPrivateRoom && !LivingSession.getInstance()
                                 .isRoomOwner()
                         ) {
-                            ToastUtils.show("此房间是私密房，仅支持房主邀请好友加入")
+                            ToastUtils.showShort("此房间是私密房，仅支持房主邀请好友加入")
                         } else {
                             Event.user_click_chatroom_invite.report()
                             inviteFriend(item, position)
@@ -160,7 +160,7 @@ class InviteFriendFragment : BaseBottomDialog() {
         req.toUid = item.friend.user.uid
         req.message = IMMessage()
         // The invite message carries only the current room id, as text.
-        req.message.content = LivingSession.getInstance().getRoomId().toString()
+        req.message.content = LivingSession.getInstance().roomId.toString()
         req.message.contentType = 3
         WebSocketModule.syncSendRequest(6001, req)
     }

@@ -42,6 +42,7 @@ import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetRoomById
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
+import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomReq
@@ -312,9 +313,14 @@ class RoomCreateFragment : FixedDialogFragment() {
         onError: Consumer<Throwable>
     ) = lifecycleScope.launch {
         try {
-            val skus = RetrofitProvider.create(MessageApi::class.java).getSceneSkus(offset, limit)
-            // A full page means there may be more to load
-            onNext.accept(Pair(skus, skus.size >= limit))
+            val rsp = RetrofitProvider.create(MessageApi::class.java).listSkuByShelf(ListSkuByShelf().apply {
+                tId = UserModule.userId()
+                this.offset = offset
+                size = limit
+                shelfType = 1
+            })
+            // The flag tells whether more scenes exist past offset + limit.
+            onNext.accept(Pair(rsp.skus.toList(), rsp.hasMore))
         } catch (c: CancellationException) {
         } catch (t: Exception) {
             onError.accept(t)
@@ -545,7 +551,7 @@ class RoomCreateFragment : FixedDialogFragment() {
             onPrivateSwitchClick()
         }
 
-        if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
+        if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
             // The user's lcid sets the default language only when the language feature is enabled.
             // Otherwise the field keeps its initial value.
             language = RoomLangController.getLanguageValueForLcid(UserModule.userId().lcid)
@@ -659,7 +665,7 @@ class RoomCreateFragment : FixedDialogFragment() {
                 if (t is TarsException) {
                     when (t.code) {
                         5001 -> {
-                            ToastUtils.showToast(getString(R.string.msg_create_room_text_ban))
+                            ToastUtils.showShort(getString(R.string.msg_create_room_text_ban))
                         }
                         else -> {
                             ToastUtils.toastApiError(requireActivity(), t)
@@ -719,10 +725,10 @@ class RoomCreateFragment : FixedDialogFragment() {
                         // Code 3 on update shows the change-scene-later message. 5001 is handled
                         // the same way as on create.
                         3 -> {
-                            ToastUtils.showToastRes(R.string.label_change_scene_later)
+                            ToastUtils.showShort(R.string.label_change_scene_later)
                         }
                         5001 -> {
-                            ToastUtils.showToast(getString(R.string.msg_create_room_text_ban))
+                            ToastUtils.showShort(getString(R.string.msg_create_room_text_ban))
                         }
                         else -> {
                             ToastUtils.toastApiError(requireActivity(), t)
@@ -777,7 +783,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         // == 0.
         val openType = if (publicRoom) 0 else 1
         if (!NetworkHelper.isAvailable()) {
-            ToastUtils.showToast(getString(R.string.label_net_work_error))
+            ToastUtils.showShort(getString(R.string.label_net_work_error))
             return
         }
         // With no topic picked, an empty topic name is sent.
@@ -827,7 +833,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         }else{
             room.topic?.title
         }
-        if (OasisApp.getInstance().mDelegate.isLanguageEnabled()) {
+        if (OasisApp.getInstance().mDelegate.isMultiLanguage()) {
             // Reads the room from the arguments rather than the parameter. When it has no language
             // value, the default 2 is used.
             language = this.room?.language ?: 2
