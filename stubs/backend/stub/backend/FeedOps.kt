@@ -3,12 +3,7 @@ package stub.backend
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.ArticleList
-import com.lannorio.tars.idl.generated.oasis.BalanceRsp
-import com.lannorio.tars.idl.generated.oasis.Banner
-import com.lannorio.tars.idl.generated.oasis.BannerReq
-import com.lannorio.tars.idl.generated.oasis.BannerRsp
 import com.lannorio.tars.idl.generated.oasis.BlessBirthArticleReq
-import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleReq
 import com.lannorio.tars.idl.generated.oasis.CreateArticleRsp
 import com.lannorio.tars.idl.generated.oasis.DeleteArticleReq
@@ -19,7 +14,6 @@ import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
 import com.lannorio.tars.idl.generated.oasis.GetFriendsArticlesReq
-import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetTopicsByIdsReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedReq
 import com.lannorio.tars.idl.generated.oasis.HasLikedRsp
@@ -37,8 +31,6 @@ import com.lannorio.tars.idl.generated.oasis.ListSubscribeTopicsArticlesReq
 import com.lannorio.tars.idl.generated.oasis.ListSubscribedTopicsReq
 import com.lannorio.tars.idl.generated.oasis.ListTopicsByHeatReq
 import com.lannorio.tars.idl.generated.oasis.ListVideoArticlesAfterIdReq
-import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
-import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.RspCode
 import com.lannorio.tars.idl.generated.oasis.SearchTopicsReq
 import com.lannorio.tars.idl.generated.oasis.SubjectLikeListReq
@@ -56,8 +48,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Posts and what happens to them: the feed lists, topics and their subscriptions, likes (of posts and
- * comments), blessings, deleting, blocking and shielding, feathers sent to a post (with the sender's
- * feather and silver balances), banners, and the friends in rooms the friends list shows (relations and
+ * comments), blessings, deleting, feathers sent to a post (counted on it), and the friends in rooms the friends list shows (relations and
  * ban lists are RelationOps').
  */
 class FeedOps(private val backend: StubBackend) {
@@ -82,12 +73,6 @@ class FeedOps(private val backend: StubBackend) {
 
     /** The live room each user is in (0: none). */
     val inRoom = ConcurrentHashMap<Long, Long>()
-
-    /** Feathers each user holds and balances by type (2: silver). */
-    val feathers = ConcurrentHashMap<Long, Int>()
-    val balances = ConcurrentHashMap<Long, MutableMap<Int, Long>>()
-
-    val banners = CopyOnWriteArrayList<Banner>()
 
     /** Comment and message areas, set once all areas exist. */
     lateinit var comments: CommentOps
@@ -172,21 +157,10 @@ class FeedOps(private val backend: StubBackend) {
                 LikeData().apply { subjectId = req.subjectId; objectId = req.subjectId; user = userOf(uid) }
             }.toTypedArray(), req.offset + req.size < list.size)
         }
-        backend.op("getBanners", BannerReq::class.java) { req ->
-            backend.users.auth(req.tId)
-            BannerRsp(banners.toTypedArray())
-        }
         backend.op("listFriendsInRoom", ListFriendsInRoomReq::class.java) { req ->
             val uid = backend.users.auth(req.tId).uid
             friendPage(friendsOf(uid).filter { (inRoom[it] ?: 0L) > 0 }.sorted(), req.offset, req.size)
         }
-        backend.op("getMyFeathers", GetMyFeathersReq::class.java) { req ->
-            MyFeathersRsp(feathers[backend.users.auth(req.tId).uid] ?: 0)
-        }
-        backend.op("getBalance", CommonReq::class.java) { req ->
-            BalanceRsp(HashMap(balances[backend.users.auth(req.tId).uid].orEmpty()))
-        }
-        backend.op("orderFeathers", OrderFeathersReq::class.java, ::orderFeathers)
     }
 
     private fun friendsOf(uid: Long) = backend.relations.friendsOf(uid)
@@ -363,29 +337,11 @@ class FeedOps(private val backend: StubBackend) {
         return null
     }
 
-    /**
-     * Sends feathers to a post's author. Feathers the sender lacks are bought with silver, 10 each;
-     * without enough silver the order fails with code 9000 and nothing is spent.
-     */
-    @Synchronized
-    private fun orderFeathers(req: OrderFeathersReq): TarsStruct? {
-        val uid = backend.users.auth(req.tId).uid
-        SignCodec.checkSign(req.sign, req.tId?.guid)
-        if (req.quantity <= 0) throw TarsException(RspCode._kMRC_PARAM_ERR, "no feathers")
-        val post = if (req.articleId > 0) visiblePost(req.articleId, uid) else null
-        val have = feathers[uid] ?: 0
-        val missing = (req.quantity - have).coerceAtLeast(0)
-        val wallet = balances.getOrPut(uid) { ConcurrentHashMap() }
-        val silver = wallet[2] ?: 0L
-        if (missing * 10L > silver) throw TarsException(RspCode._kMRC_COIN_NOT_ENOUGH, "not enough silver")
-        wallet[2] = silver - missing * 10L
-        feathers[uid] = have - (req.quantity - missing)
-        if (post != null) {
-            post.feathers += req.quantity
-            if (post.uid != uid) {
-                messages.like(post.uid, uid, post.id, 402, LikeMessageFeatherExtData().apply { quantity = req.quantity })
-            }
+    /** Feathers sent to a post (LiveOps' orderFeathers, paid from the wallet) count on it and tell its author. */
+    fun feathered(post: Post, from: Long, quantity: Int) {
+        post.feathers += quantity
+        if (post.uid != from) {
+            messages.like(post.uid, from, post.id, 402, LikeMessageFeatherExtData().apply { this.quantity = quantity })
         }
-        return null
     }
 }

@@ -690,7 +690,9 @@ class LiveOps(private val backend: StubBackend) {
         SignCodec.checkSign(req.sign, req.tId?.guid)
         val toUids = req.toUids ?: LongArray(0)
         if (req.quantity <= 0 || toUids.isEmpty() || user.uid in toUids) throw TarsException(RspCode._kMRC_PARAM_ERR, "nothing to send")
+        val post = if (req.articleId > 0) backend.feed.visiblePost(req.articleId, user.uid) else null
         backend.wallet.spendFeathers(user.uid, req.quantity * toUids.size)
+        post?.let { backend.feed.feathered(it, user.uid, req.quantity) }
         val room = rooms[req.roomId]
         if (room != null) pushRoom(room, 719, giftEvent(room, user.uid, toUids, GoodsSpu().apply { name = "Feather" }, req.quantity))
         return null

@@ -43,8 +43,8 @@ class FeatherPostDialogTest {
         val bob = users.signUp("13800000002", "Bob")
         val post = users.post(bob, Article().apply { articleType = 1; content = "Bob's day"; images = arrayOf("x.png") })
         val uid = me.userInfo.baseInfo.uid
-        backend.feed.feathers[uid] = 2
-        backend.feed.balances[uid] = hashMapOf(2 to 30L)
+        backend.wallet.creditFeathers(uid, 2)
+        backend.wallet.credit(uid, 2, 30L)
         users.signIn(me)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -58,8 +58,8 @@ class FeatherPostDialogTest {
         root.findViewById<TextView>(R.id.txt_count_1).performClick()
         root.findViewById<TextView>(R.id.txt_post).performClick()
         FeedTestUsers.waitUntil { backend.feed.posts[post.articleId]!!.feathers == 1 }
-        assertEquals(1, backend.feed.feathers[uid])
-        assertEquals(30L, backend.feed.balances[uid]!![2])
+        assertEquals(1, backend.wallet.feathers(uid))
+        assertEquals(30L, backend.wallet.balances(uid)[2])
 
         val again = FeatherPostDialog.show(activity.supportFragmentManager, bob.userInfo.baseInfo.uid, post.articleId)
         FeedTestUsers.waitUntil { again.view?.findViewById<TextView>(R.id.txt_balance)?.text?.contains("30") == true }
@@ -75,6 +75,6 @@ class FeatherPostDialogTest {
         val redeem = third.childFragmentManager.fragments.filterIsInstance<FeatherRedeemDialog>().single()
         redeem.requireView().findViewById<TextView>(R.id.txt_confirm).performClick()
         FeedTestUsers.waitUntil { backend.feed.posts[post.articleId]!!.feathers == 3 }
-        assertEquals(20L, backend.feed.balances[uid]!![2])
+        assertEquals(20L, backend.wallet.balances(uid)[2])
     }
 }
