@@ -25,13 +25,11 @@ import com.lannorio.tars.idl.generated.oasis.GetSongListReq
 import com.lannorio.tars.idl.generated.oasis.GetUserForbiddenStateReq
 import com.lannorio.tars.idl.generated.oasis.GetUserForbiddenStateRsp
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
-import com.lannorio.tars.idl.generated.oasis.GoodsSkuList
 import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import com.lannorio.tars.idl.generated.oasis.HandleInviteUserOnSeatReq
 import com.lannorio.tars.idl.generated.oasis.HandleOnSeatApplyReq
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
 import com.lannorio.tars.idl.generated.oasis.KickOutSeatReq
-import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
 import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OffSeatReq
@@ -105,7 +103,7 @@ class LiveOps(private val backend: StubBackend) {
     private val roomOf = HashMap<Long, Long>()
     private var nextRoomId = 100000L
 
-    /** Shelf 1: room scenes (their seats); shelf 3: gifts (getWay 1: free). */
+    /** Shelf 1: room scenes (their seats); shelf 3: gifts (getWay 1: free). Listed through the backend's shelves. */
     val shelves: Map<Int, List<GoodsSku>> = mapOf(
         1 to listOf(
             sku(101, "Garden", 0, 0, GoodsSpu().apply { id = 1001; name = "Garden"; micCount = 8; secCount = 2; imgUrl = "${backend.baseUrl}/files/scene-garden.png" }),
@@ -145,7 +143,7 @@ class LiveOps(private val backend: StubBackend) {
         backend.op("removeSong", RemoveSongReq::class.java, ::removeSong)
         backend.op("setSongTop1", SetSongTop1Req::class.java, ::setSongTop1)
         backend.op("setSongPlayState", SetSongPlayStateReq::class.java, ::setSongPlayState)
-        backend.op("listSkuByShelf", ListSkuByShelf::class.java, ::listSkuByShelf)
+        shelves.forEach { (shelf, skus) -> skus.forEach { backend.shelves.put(shelf, it) } }
         backend.op("orderGoods", OrderGoodsReq::class.java, ::orderGoods)
         backend.op("getBalance", CommonReq::class.java, ::getBalance)
         backend.op("getMyFeathers", GetMyFeathersReq::class.java, ::getMyFeathers)
@@ -629,17 +627,6 @@ class LiveOps(private val backend: StubBackend) {
     }
 
     // goods and the wallet
-
-    @Synchronized
-    private fun listSkuByShelf(req: ListSkuByShelf): GoodsSkuList {
-        backend.users.auth(req.tId)
-        val all = shelves[req.shelfType] ?: emptyList()
-        val page = all.drop(req.offset).take(req.size)
-        return GoodsSkuList().apply {
-            skus = page.toTypedArray()
-            hasMore = req.offset + page.size < all.size
-        }
-    }
 
     private fun giftEvent(room: Room, sender: Long, toUids: LongArray, goods: GoodsSpu, quantity: Int) = TGiftEvent().apply {
         this.sender = base(sender)
