@@ -97,16 +97,6 @@ class AppDelegate(private val app: OasisApp) {
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
     }
 
-    /**
-     * Whether an action that needs a certified user (chat, joining a room) is stopped here: an uncertified
-     * user gets the real-name certification dialog instead.
-     */
-    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
-        if (isVerificationExempt() || UserModule.isCertificated()) return false
-        showCertificationDialog(fragmentManager, false)
-        return true
-    }
-
     /** A channel the user's card link can be shared to: its label, icon, name for reports, and what shares. */
     class LinkButton(@StringRes val title: Int, @DrawableRes val icon: Int, val channel: String, val sharer: Sharer)
 
