@@ -76,13 +76,6 @@ class AppDelegate(private val app: OasisApp) {
     /** Whether the user's membership is current (VIP). */
     fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
 
-    /** True when the user must first certify their real name: the certification dialog opens instead. */
-    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
-        if (isVerificationExempt() || UserModule.isCertificated()) return false
-        showCertificationDialog(fragmentManager, false)
-        return true
-    }
-
     /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
     fun isImageMetaDisabled() = isOverseas()
 

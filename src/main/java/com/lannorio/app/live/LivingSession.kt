@@ -189,7 +189,7 @@ class LivingSession : ZegoEngineManager.RoomStateListener {
 
     fun getOnMicUsers(): ArrayList<SeatUser> = mMicUsers
 
-    fun getOnMicUserByUid(uid: Long): SeatUser? = mMicUsers.firstOrNull { it.userbase?.uid == uid }
+    fun getOnMicUserByUid(uid: Long?): SeatUser? = mMicUsers.firstOrNull { it.userbase?.uid == uid }
 
     fun isOnSeatMicByUid(uid: Long): Boolean = mMicUsers.any { it.userbase?.uid == uid && it.seatType == ESeatType._MIC }
 

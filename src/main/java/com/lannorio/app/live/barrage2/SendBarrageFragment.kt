@@ -39,7 +39,7 @@ class SendBarrageFragment : BaseDialogFragment() {
         mEdContent = view.findViewById(R.id.edBarrage)
         mTvSend    = view.findViewById(R.id.tvSend)
         mTvCount   = view.findViewById(R.id.tv_count)
-        DimenUtils.setupEditText(mEdContent!!)
+        DimenUtils.showKeyboard(mEdContent!!)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

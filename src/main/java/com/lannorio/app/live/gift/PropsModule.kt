@@ -246,8 +246,8 @@ class PropsModule : IPropsModule {
             val bundle = Bundle()
             // The target uid goes into the "fromUnity" argument.
             bundle.putLong("fromUnity", uid)
-            fragment.arguments = bundle
-            it.replace(layoutId, fragment, "PropsPanelContainer")
+            fragment!!.arguments = bundle
+            it.replace(layoutId, fragment!!, "PropsPanelContainer")
                 .commit()
         }
     }

@@ -190,7 +190,7 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
 
     private fun updateRoomInfo() {
         // The callback passes the edited room back to the session.
-        RoomCreateFragment.show(parentFragmentManager, LivingSession.getInstance().liveRoom, true).setOnRoomCreated {
+        RoomCreateFragment.show(parentFragmentManager, LivingSession.getInstance().liveRoom, true).mOnRoomCreated = {
             XLog.tag("LiveMoreFragment").i("updateLiveRoom : $it")
             LivingSession.getInstance().updateLiveRoom(it)
         }

@@ -284,7 +284,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
             RoomCreateNoticeDialog.showNoticeIfNeeded(this) {
                 // myLiveRoom may still be null here if getMyLiveRoom has not finished or found no
                 // room.
-                RoomCreateFragment.show(supportFragmentManager, myLiveRoom, false).setOnRoomCreated { room ->
+                RoomCreateFragment.show(supportFragmentManager, myLiveRoom, false).mOnRoomCreated = { room ->
                     // 进入房间
                     enterRoom(room)
                     Event.user_click_chatroom_live.report()

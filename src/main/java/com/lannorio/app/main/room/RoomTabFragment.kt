@@ -462,7 +462,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
                     // Passes the user's first existing room, or null when the response has none or
                     // a null list.
                     RoomCreateFragment.show(childFragmentManager, data.rooms?.run { if(this.isEmpty()){ null }else{first()}}, false).apply {
-                        setOnRoomCreated { room ->
+                        mOnRoomCreated = { room ->
                             this@RoomTabFragment.enterRoom(room.id)
                             // After a room is created, the list reloads with the loading state so
                             // the new room can appear.
@@ -526,7 +526,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
         // Keep the content below the top inset
         DimenUtils.observeTopInset(view) {
-            binding!!.topContainer.updatePadding(top = it)
+            binding!!.topBar.updatePadding(top = it)
         }
 
         registerEventListeners()
