@@ -273,4 +273,10 @@ object FormatUtils {
         }
     }
 
+    /** The decade of a birthday ("1995-03-02" gives "90s"); empty when it has no year. */
+    fun getBirthDecade(birthday: String): String {
+        val year = birthday.take(4).toIntOrNull() ?: return ""
+        return String.format("%02ds", year % 100 / 10 * 10)
+    }
+
 }

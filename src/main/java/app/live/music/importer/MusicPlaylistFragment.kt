@@ -147,19 +147,19 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
             // Each subscription is tied to ON_DESTROY of viewLifecycleOwner, so callbacks that
             // touch binding stop when the view goes away.
             MusicPlaylistController.playlistSubject()
-                .`as`(bindToEvent(this@MusicPlaylistFragment, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
+                .`as`(this@MusicPlaylistFragment.bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
                 { playlist -> onPlaylistChanged(this@MusicPlaylistFragment, playlist) },
                 { error -> onPlaylistError(error) }
             )
 
             MusicPlaylistController.musicStateSubject()
-                .`as`(bindToEvent(this@MusicPlaylistFragment, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
+                .`as`(this@MusicPlaylistFragment.bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
                 { state -> onPlayStateChanged(this@MusicPlaylistFragment, state) },
                 { error -> onPlayStateError(error) }
             )
 
             MusicPlaylistController.musicVolumeSubject()
-                .`as`(bindToEvent(this@MusicPlaylistFragment, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
+                .`as`(this@MusicPlaylistFragment.bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)).subscribe(
                 { volume -> onVolumeChanged(this@MusicPlaylistFragment, volume) },
                 { error -> onVolumeError(error) }
             )

@@ -23,7 +23,8 @@ import app.root.OasisApp
 import app.social.ShareDialogInstance
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.util.ImageUtils
-import com.lannorio.app.util.UiUtils
+import app.util.DimenUtils
+import app.util.QrCodeEncoder
 import app.util.UserUtils
 import com.lannorio.base.BaseApp
 import app.base.activity.BaseActivity
@@ -58,7 +59,7 @@ class SharedDialog : BaseDialogFragment() {
         val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
         mIvUnityFrame?.setImageBitmap(decodedByte)
         // The image is 16dp narrower than the dialog.
-        val fullWidth = getWidth() - UiUtils.dp(requireActivity(), 16f)
+        val fullWidth = getWidth() - DimenUtils.dpToPx(requireActivity(), 16f)
         val layoutParams = mIvUnityFrame?.layoutParams
         layoutParams?.width = fullWidth
         // Keeps the frame's aspect ratio: with fullWidth 700 and a 1000x1500 bitmap, the height is
@@ -70,7 +71,7 @@ class SharedDialog : BaseDialogFragment() {
     /**
      * The dialog is 70% of the screen width, so a 1080 px screen gives 756.
      */
-    override fun getWidth(): Int = (UiUtils.screenWidth(requireActivity()) * 0.7f).toInt()
+    override fun getWidth(): Int = (DimenUtils.getScreenWidth(requireActivity()) * 0.7f).toInt()
 
     override fun needAnimation(): Boolean = false
 
@@ -144,7 +145,7 @@ class SharedDialog : BaseDialogFragment() {
 
     private fun doSave() {
         file?.let {
-            UiUtils.saveImage(requireActivity() as BaseActivity, it.absolutePath)
+            DimenUtils.saveImageToGallery(requireActivity(), it, "png")
         }
     }
 
@@ -157,15 +158,15 @@ class SharedDialog : BaseDialogFragment() {
 
         mShareDialog?.showShareImageDialog(
             getString(R.string.label_share),
-            buildImagePath = {
-                file
+            imageFileProvider = {
+                file!!
             },
 
-            getShareImgUrl = { _, _, _ ->
+            onComplete = { _, _, _ ->
 
             },
-            titles = { _ ->
-                val shareTitle = UiUtils.createSaveView(requireContext()) {
+            customViewsProvider = { _ ->
+                val shareTitle = DimenUtils.createSaveView(requireContext()) {
                     doSave()
                     // Save clicks are reported only when the dialog was not opened from Live.
                     if (mFrom != FromType.Live) Event.user_click_state_capture_share.report(
@@ -173,7 +174,7 @@ class SharedDialog : BaseDialogFragment() {
                         "save"
                     )
                 }
-                val publishTitle = UiUtils.createPublishView(requireContext()) {
+                val publishTitle = DimenUtils.createPublishView(requireContext()) {
 
                     // This publishes the original decoded frame, not the captured PNG with its QR
                     // code.
@@ -186,7 +187,7 @@ class SharedDialog : BaseDialogFragment() {
 
                 listOf(shareTitle, publishTitle)
             },
-            onShareSelect = {
+            onClicked = {
                 if (mFrom != FromType.Live) {
                     // Maps the share channel codes to analytics labels. Any other code reports
                     // nothing.
@@ -265,7 +266,7 @@ class SharedDialog : BaseDialogFragment() {
             url = UserUtils.getUserCardUrl(UserModule.userId().uid)
         }
 
-        UiUtils.encodeQRCode(
+        QrCodeEncoder.createQrBitmap(
             url,
             256, 256,
             "UTF-8",
