@@ -87,7 +87,7 @@ class UserCharmActivity : BaseBindingActivity<UserCharmBinding>() {
     }
 
     private fun updateWithCharm(charm: Int) {
-        binding.txtCharm.text = getString(R.string.label_current_charm, FormatUtils.formattedAsCount(charm))
+        binding.txtCharm.text = getString(R.string.label_current_charm, FormatUtils.formatCount(charm))
     }
 
     // endregion

@@ -57,6 +57,7 @@ import com.lannorio.base.gson.GsonProvider
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.BalanceRsp
+import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetUserInfoByIdReq
 import com.lannorio.tars.idl.generated.oasis.UserInfo
 import io.reactivex.disposables.CompositeDisposable
@@ -211,6 +212,29 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         // when the fragment is destroyed.
         return lifecycleScope.launch {
             loadItemsTask(onResult, onError, cursor, limit)
+        }
+    }
+
+    /** One page of the user's own articles, videos included; a cancelled call reaches neither callback. */
+    private suspend fun loadItemsTask(
+        onResult: Consumer<Pair<List<Article>, Boolean>>,
+        onError: Consumer<Throwable>,
+        cursor: Int,
+        limit: Int
+    ) {
+        try {
+            val req = GetArticleListByUserReq()
+            req.tId = UserModule.userId()
+            req.uid = UserModule.userId().uid
+            req.offset = cursor
+            req.size = limit
+            req.withVideo = 1
+            val rsp = RetrofitProvider.create(MessageApi::class.java).getArticleListByUser(req)
+            onResult.accept(Pair(rsp.articles.toList(), rsp.hasMore))
+        } catch (e: CancellationException) {
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onError.accept(e)
         }
     }
 
@@ -387,7 +411,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         if (!TextUtils.isEmpty(userInfo.birthday)) {
             val tvAge = newTextView()
             tvAge.text = String.format(
-                getString(R.string.label_age), FormatUtils.getBirthDecade(userInfo.birthday)
+                getString(R.string.label_age), FormatUtils.calculateAgeRange(userInfo.birthday)
             )
             binding?.flowLayout?.addView(tvAge)
         }
@@ -487,7 +511,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
             )
         }
         binding!!.txtBalance.text =
-            FormatUtils.formatBalance(balanceRsp.balance[1] ?: 0L)
+            FormatUtils.formatCount(balanceRsp.balance[1] ?: 0L)
         updateFlowLayout(userInfo)
         reload()
     }
@@ -593,12 +617,12 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         }
 
         binding!!.imgDiy.setOnClickListener {
-            UserDiyActivity.launch(requireActivity())
+            UserDiyActivity.start(requireActivity())
             Event.user_click_profile_dressup.report()
         }
 
         binding!!.avatarView.setOnClickListener {
-            UserDiyActivity.launch(requireActivity())
+            UserDiyActivity.start(requireActivity())
             Event.user_click_profile_head.report()
         }
 
@@ -651,14 +675,14 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
 
         // Bound to the view lifecycle. Each login reports through runOnResume to a full user load.
         UserModule.loginStatusSubject()
-            .`as`(bindToEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe { isLogin ->
                 if (isLogin) {
                     runOnResume { loadUser() }
                 }
             }
         MineCoinsController.getPendingAvailableCoinCountSubject()
-            .`as`(bindToEvent(this, viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
+            .`as`(bindToEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 mCoinTaskRewardCount = it
                 // The same count is passed to VipGoldClaimAlert when imgVip is tapped.
