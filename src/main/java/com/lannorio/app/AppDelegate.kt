@@ -10,6 +10,7 @@ import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
 import app.util.ToastUtils
+import com.appsflyer.AppsFlyerLib
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
@@ -44,6 +45,11 @@ class AppDelegate(private val app: OasisApp) {
     fun isMainland() = !isOverseas()
 
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
+
+    /** A UI event for the build's analytics SDK (AppsFlyer here), once the user has agreed to the privacy terms. */
+    fun onEvent(eventId: String, params: Map<String, String>) {
+        if (isPrivacyAgreed()) AppsFlyerLib.getInstance().logEvent(app, eventId, params)
+    }
 
     /** The signed-in user's country code, as login gave it. */
     val countryCode: String get() = UserModule.userId().countryCode

@@ -525,7 +525,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
     }
 
     fun joinLivePartyRoom(roomID: Long) {
-        LivePartyActivity.start(this, roomID)
+        LivePartyActivity.launch(this, roomID)
     }
 
     /**

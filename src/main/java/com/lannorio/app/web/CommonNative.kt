@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.common.io.BaseEncoding
 import app.root.OasisApp
 import com.lannorio.app.R
-import com.lannorio.app.analytics.ReportUtils
+import app.analytics.EventUtils
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.signin.SignInController
 import com.lannorio.app.signin.SignInDialog
@@ -78,7 +78,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
         try {
             @Suppress("UNCHECKED_CAST")
             val map = GsonProvider.get().fromJson(data, HashMap::class.java) as HashMap<String, String>
-            ReportUtils.reportEvent(event, map)
+            EventUtils.reportEvent(event, map)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -183,7 +183,7 @@ class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), Fragmen
      * lifecycle.
      */
     private fun loadItems(
-        offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<ZRoleResource>, Boolean>>, onError: Consumer<Throwable?>
+        offset: Int, size: Int, reload: Boolean, onComplete: Consumer<Pair<List<ZRoleResource>, Boolean>>, onError: Consumer<Throwable>
     ): Job = lifecycleScope.launch {
         try {
             val api = RetrofitProvider.create(MessageApi::class.java)
