@@ -4,6 +4,8 @@
 // playing (the duration stays 0, as for a stream whose length is not known).
 package tv.danmaku.ijk.media.player;
 
+import java.io.IOException;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,7 +34,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void setDataSource(String path) {
+    public void setDataSource(String path) throws IOException {
         dataSource = path;
     }
 
