@@ -4,6 +4,8 @@
 // playing (the duration stays 0, as for a stream whose length is not known).
 package tv.danmaku.ijk.media.player;
 
+import java.io.IOException;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
