@@ -94,7 +94,7 @@ class FeedOps(private val backend: StubBackend) {
         }
         backend.op("getArticlesByIds", GetArticlesByIdsReq::class.java) { req ->
             val viewer = backend.users.auth(req.tId).uid
-            ArticleList((req.ids ?: LongArray(0)).mapNotNull { posts[it] }.map { view(it, viewer) }.toTypedArray(), false)
+            ArticleList((req.ids ?: LongArray(0)).toList().mapNotNull { posts[it] }.map { view(it, viewer) }.toTypedArray(), false)
         }
         backend.op("listArticlesByTopic", ListArticlesByTopicReq::class.java) { req ->
             val viewer = backend.users.auth(req.tId).uid
@@ -123,7 +123,7 @@ class FeedOps(private val backend: StubBackend) {
         backend.op("blessBirthArticle", BlessBirthArticleReq::class.java, ::bless)
         backend.op("getTopicsByIds", GetTopicsByIdsReq::class.java) { req ->
             val viewer = backend.users.auth(req.tId).uid
-            TopicList((req.ids ?: LongArray(0)).mapNotNull { topics[it] }.map { topicView(it, viewer) }.toTypedArray(), false)
+            TopicList((req.ids ?: LongArray(0)).toList().mapNotNull { topics[it] }.map { topicView(it, viewer) }.toTypedArray(), false)
         }
         backend.op("listSubscribedTopics", ListSubscribedTopicsReq::class.java) { req ->
             val viewer = backend.users.auth(req.tId).uid
@@ -236,7 +236,7 @@ class FeedOps(private val backend: StubBackend) {
             state = 1
             deleted = if (post.deleted) 1 else 0
             feathers = post.feathers
-            topics = a.topics.orEmpty().mapNotNull { topics[it.id] }.map { topicView(it, viewer) }.toTypedArray()
+            topics = a.topics.orEmpty().mapNotNull { this@FeedOps.topics[it.id] }.map { topicView(it, viewer) }.toTypedArray()
             idata = InteractiveData().apply {
                 likeCnt = likers(0, post.id).size
                 liked = viewer in likers(0, post.id)
