@@ -75,9 +75,11 @@ class ShellOps(private val backend: StubBackend) {
         return ListContinuousLogin7DaysTaskRsp(UserTaskList(tasks.toTypedArray(), false), run.day)
     }
 
-    /** Only today's undrawn sign-in reward can be drawn. */
+    /** Only today's undrawn sign-in reward can be drawn; it goes to the wallet. Other tasks are the wallet's (PayOps). */
     private fun drawRewardByTask(req: DrawRewardByTaskReq): DrawRewardByTaskRsp {
-        val run = runOf(backend.users.auth(req.tId).uid)
+        if (req.taskId - TASK_ID_BASE !in 1..DAYS) return backend.pay.drawRewardByTask(req)
+        val uid = backend.users.auth(req.tId).uid
+        val run = runOf(uid)
         val day = req.taskId - TASK_ID_BASE
         if (day != run.day || !run.drawn.add(day)) {
             throw TarsException(RspCode._kMRC_FAILED, "task ${req.taskId} can't be drawn")
@@ -85,7 +87,7 @@ class ShellOps(private val backend: StubBackend) {
         return DrawRewardByTaskRsp().apply {
             taskId = req.taskId
             rewards = rewardsOf(day)
-        }
+        }.also { backend.pay.deliver(uid, it.rewards) }
     }
 
     /** Silver every day, a feather as well on day 7. */

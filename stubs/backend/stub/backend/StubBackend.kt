@@ -48,6 +48,9 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     val shelves = Shelves(this)
 
     val shell = ShellOps(this)
+
+    /** Coin packages, pay orders, VIP, its coin task, avatar slots (the shell's draw hands VIP tasks over). */
+    val pay = PayOps(this)
     val relations = RelationOps(this)
 
     /** The feed area: posts, their comments, and the message centre about them (its unread counts are the shell's). */
@@ -66,6 +69,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
         comments,
         messages,
         LiveOps(this),
+        pay,
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */

@@ -41,6 +41,8 @@ import com.lannorio.tars.idl.generated.oasis.FriendApplyList
 import com.lannorio.tars.idl.generated.oasis.FriendsList
 import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderReq
 import com.lannorio.tars.idl.generated.oasis.GenMemberPayOrderRsp
+import com.lannorio.tars.idl.generated.oasis.GenPayOrderReq
+import com.lannorio.tars.idl.generated.oasis.GenPayOrderRsp
 import com.lannorio.tars.idl.generated.oasis.GetArticleListByUserReq
 import com.lannorio.tars.idl.generated.oasis.GetArticleListReq
 import com.lannorio.tars.idl.generated.oasis.GetArticlesByIdsReq
@@ -51,6 +53,7 @@ import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
 import com.lannorio.tars.idl.generated.oasis.GetFriendsArticlesReq
 import com.lannorio.tars.idl.generated.oasis.GetGiftPackagesReq
+import com.lannorio.tars.idl.generated.oasis.GetMemberProductsReq
 import com.lannorio.tars.idl.generated.oasis.GetLatestConfigReq
 import com.lannorio.tars.idl.generated.oasis.GetLatestConfigRsp
 import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
@@ -111,6 +114,7 @@ import com.lannorio.tars.idl.generated.oasis.LoginViaSNSReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSmsCodeReq
 import com.lannorio.tars.idl.generated.oasis.MapUsersFriendRelationReq
 import com.lannorio.tars.idl.generated.oasis.MarkMessageHasReadReq
+import com.lannorio.tars.idl.generated.oasis.MemberProductList
 import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OSSTokenRsp
 import com.lannorio.tars.idl.generated.oasis.OfficialMessageList
@@ -273,6 +277,12 @@ interface MessageApi : OasisApi {
 
     @POST("tup")
     suspend fun cancelPayOrder(@Body req: CancelPayOrderReq)
+
+    @POST("tup")
+    suspend fun genPayOrder(@Body req: GenPayOrderReq): GenPayOrderRsp
+
+    @POST("tup")
+    suspend fun getMemberProducts(@Body req: GetMemberProductsReq): MemberProductList
 
     @POST("tup")
     suspend fun getUndrawRewardCount(@Body req: GetUndrawMemberCoinTaskRewardCountReq): UndrawRewardCountRsp

@@ -30,7 +30,7 @@ object AliPayApi {
         // through RxUtils.applySchedulers() instead of directly on the caller's thread.
         Observable.create<Map<String, String>> {
             startPay(orderId, listener, activity, orderInfo, it)
-        }.subscribeOn(RxUtils.applySchedulers())
+        }.compose(RxUtils.applySchedulers())
                 .subscribe({ resp -> handleResult(orderId, resp) }, { e -> handleError(e) })
     }
 

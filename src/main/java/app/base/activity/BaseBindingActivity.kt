@@ -29,4 +29,10 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity() {
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
+
+    /** Dark status bar icons, for screens with a light top. */
+    @Suppress("DEPRECATION")
+    fun forceLightStatusBar() {
+        window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
 }

@@ -16,6 +16,17 @@ import com.lannorio.app.user.UserModule
 import com.lannorio.app_cn.certification.CertificationDialogFragment
 import com.lannorio.app_cn.login.LogoLoginActivity
 import com.lannorio.app_cn.pay.RechargeActivity
+import androidx.lifecycle.lifecycleScope
+import app.api.MessageApi
+import app.base.activity.BaseActivity
+import app.util.FormatUtils
+import com.lannorio.app.retrofit.RetrofitProvider
+import com.lannorio.app_cn.pay.PayVipDialog
+import com.lannorio.tars.idl.generated.oasis.GetMemberProductsReq
+import com.lannorio.tars.idl.generated.oasis.MemberOrder
+import io.reactivex.functions.Consumer
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 /**
  * What differs by build, for the China build: the app's one language, the login screen a signed-out user
@@ -93,8 +104,11 @@ class AppDelegate(private val app: OasisApp) {
         return true
     }
 
-    fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean) {
+    /** Whether the dialog was shown: the exempt build asks for no certification. */
+    fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean): Boolean {
+        if (isVerificationExempt()) return false
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
+        return true
     }
 
     /**
@@ -133,5 +147,26 @@ class AppDelegate(private val app: OasisApp) {
     /** from: where the user comes from, RechargeActivity.FROM_NO_ENOUGH_BALANCE (0) or FROM_USER_CENTER (1). */
     fun openRecharge(context: Context, from: Int = RechargeActivity.FROM_NO_ENOUGH_BALANCE) {
         RechargeActivity.launch(context, from)
+    }
+
+    /** Whether the user is of age by the birthday on their profile (age by calendar year, as FormatUtils counts it). */
+    val isAdult: Boolean get() = FormatUtils.calculateBirthday(UserModule.userInfo().birthday) > 18
+
+    /** What the charm page's tips say charm is worth. */
+    fun getCharmTipsValue(): String = app.getString(R.string.label_charm_tips_value)
+
+    /** Buys the VIP product pid (a product the backend sells) through PayVipDialog. */
+    fun payVip(activity: BaseActivity, pid: String, onCancel: () -> Unit, onError: (Throwable) -> Unit, onDone: (MemberOrder) -> Unit) {
+        activity.lifecycleScope.launch {
+            try {
+                val products = RetrofitProvider.create(MessageApi::class.java)
+                    .getMemberProducts(GetMemberProductsReq(UserModule.userId())).products ?: emptyArray()
+                val product = products.firstOrNull { it.pid == pid } ?: throw IllegalArgumentException("no VIP product $pid")
+                PayVipDialog(activity, product, Runnable(onCancel), Consumer(onError), Consumer(onDone)).show()
+            } catch (e: CancellationException) {
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
     }
 }

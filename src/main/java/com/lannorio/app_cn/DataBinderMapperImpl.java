@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps the layouts of the China-build module (com.lannorio.app_cn: login, account centre) to the binding
+ * Maps the layouts of the China-build module (com.lannorio.app_cn: login, account centre, recharge) to the binding
  * classes that wrap their inflated views, as the app module's mapper does for its own. As there, an
  * R.layout value maps to an internal id, its case checks the tag "layout/<name>_0" and builds the class,
  * and InnerLayoutIdLookup maps the tag back; a layout added here goes into all three.
@@ -31,7 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPOPUPLOGIN = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYRECHARGE = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_center, LAYOUT_ACTIVITYACCOUNTCENTER);
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logo_login, LAYOUT_ACTIVITYLOGOLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobile_login, LAYOUT_ACTIVITYMOBILELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_popup_login, LAYOUT_ACTIVITYPOPUPLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
   }
 
   /**
@@ -83,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lannorio.app_cn.databinding.ActivityPopupLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_popup_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECHARGE: {
+          if ("layout/activity_recharge_0".equals(tag)) {
+            return new com.lannorio.app_cn.databinding.ActivityRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
         }
       }
     }
@@ -135,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_account_center_0", R.layout.activity_account_center);
@@ -143,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_logo_login_0", R.layout.activity_logo_login);
       sKeys.put("layout/activity_mobile_login_0", R.layout.activity_mobile_login);
       sKeys.put("layout/activity_popup_login_0", R.layout.activity_popup_login);
+      sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
     }
   }
 }

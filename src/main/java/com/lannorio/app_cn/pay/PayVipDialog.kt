@@ -14,7 +14,7 @@ import app.root.OasisApp
 import app.api.MessageApi
 import app.common.CommonLoadingDialog
 import app.common.EventCenter
-import com.lannorio.app.currency.CurrencyRate
+import com.lannorio.core.pay.PayConfig
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.app.social.PayListener
@@ -87,8 +87,8 @@ class PayVipDialog(
                 CommonLoadingDialog.hide(activity)
                 // Error code 9 opens real-name certification. If that screen is not shown, the
                 // user still gets the generic failure toast.
-                if (e is TarsException && e.code() == 9) {
-                    if (!OasisApp.getInstance().mDelegate.showRealNameCertification(activity.supportFragmentManager, true)) {
+                if (e is TarsException && e.code == 9) {
+                    if (!OasisApp.getInstance().mDelegate.showCertificationDialog(activity.supportFragmentManager, true)) {
                         ToastUtils.showLong(activity!!, "创建订单失败,error:$e")
                     } else {
                         Logger.tag("PAY").i("genMemberPayOrder need real name certification")
@@ -137,7 +137,7 @@ class PayVipDialog(
                 RechargePayListener(activity, type, order)
             )
         } else if (type == 2) {
-            AliPayApi.pay(
+            AliPayApi.doPay(
                 activity,
                 order.outOrderId,
                 order.sdkParams.alipayOrderInfo,
@@ -158,7 +158,7 @@ class PayVipDialog(
     fun show() {
 
         // priceFee is stored in units of 1/CURRENCY_RATIO and is converted here before formatting.
-        val dm = BigDecimal(vipProduct.priceFee).divide(BigDecimal(CurrencyRate.CURRENCY_RATIO))
+        val dm = BigDecimal(vipProduct.priceFee).divide(BigDecimal(PayConfig.currencyDivisor()))
         val money = FormatUtils.formatMoney(dm)
         dialog = Dialog(activity, R.style.AppDialogFullscreen_Bottom).apply {
             setContentView(R.layout.dialog_vip)
@@ -204,7 +204,7 @@ class PayVipDialog(
 
     @SuppressLint("SetTextI18n")
     fun showWaitPayOrder(waitingVipOrder: MemberOrder) {
-        val dm = BigDecimal(waitingVipOrder.pkg.priceFee).divide(BigDecimal(CurrencyRate.CURRENCY_RATIO))
+        val dm = BigDecimal(waitingVipOrder.pkg.priceFee).divide(BigDecimal(PayConfig.currencyDivisor()))
         val money = FormatUtils.formatMoney(dm)
         // This dialog cannot be dismissed by back or by tapping outside. The user must use cancel,
         // pay or delete.

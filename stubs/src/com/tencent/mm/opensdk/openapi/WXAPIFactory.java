@@ -1,7 +1,7 @@
 // Stands for the WeChat open SDK (com.tencent.mm.opensdk). The registry serves it, but its classes carry no
 // stack map frames and fail the JVM's verifier, so it cannot load here. Only the members
 // com.lannorio.app_cn.social.WeChatHelper calls: WeChat is looked up by its package (not installed here),
-// and no request reaches it: not signed in.
+// and no request reaches it: not signed in, nothing paid.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;

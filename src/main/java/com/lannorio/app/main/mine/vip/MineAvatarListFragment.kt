@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.MessageApi
 import com.lannorio.base.BaseApp
-import app.common.CommonAlerts
 import app.common.EventCenter
 import app.common.PagedListLoader
-import app.image.DiskCacheManager
+import com.bumptech.glide.Glide
 import app.live.gift.BalanceNotEnoughDialog
 import com.elvishew.xlog.XLog as Logger
 import app.relation.UnityUserTracker
@@ -28,6 +27,7 @@ import app.util.DimenUtils
 import app.util.ToastUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import com.lannorio.app.R
+import com.lannorio.app.common.CenterCommonAlert
 import com.lannorio.app.common.CommonAlert
 import com.lannorio.app.common.CommonStateLayout
 import com.lannorio.app.retrofit.RetrofitProvider
@@ -100,7 +100,7 @@ class MineAvatarListFragment : BaseBottomDialog() {
                 dismiss()
             } else if (unlockSlot > 0) {
                 //弹窗提示花钱新增小人槽位
-                CommonAlerts.newInstance(
+                CenterCommonAlert.newInstance(
                     getString(R.string.label_mine_role_unlock_tip),
                     String.format(getString(R.string.label_mine_role_unlock_msg), unlockSlotPrice),
                     getString(R.string.label_cancel),
@@ -194,7 +194,7 @@ class MineAvatarListFragment : BaseBottomDialog() {
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val avatar = zRoleAvatarList[position]
                     (holder as AvatarViewHolder).ivAvatar.let {
-                        DiskCacheManager
+                        Glide
                             .with(context)
                             .load(avatar.bodyImg)
                             .into(it)
@@ -286,7 +286,7 @@ class MineAvatarListFragment : BaseBottomDialog() {
                     slot = unlockSlot
                 }
                 api.buyZRoleSlot(req)
-                ToastUtils.showToast(getString(R.string.label_add_role_success))
+                ToastUtils.showShort(getString(R.string.label_add_role_success))
                 //解锁之后自动给当前的槽位位创建新增角色是-1
                 UserDiyActivity.start(requireActivity(), -1)
             } catch (e: Exception) {
