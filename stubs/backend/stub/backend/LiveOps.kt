@@ -2,11 +2,6 @@ package stub.backend
 
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.tars.idl.generated.oasis.AddSongReq
-import com.lannorio.tars.idl.generated.oasis.BalanceRsp
-import com.lannorio.tars.idl.generated.oasis.Banner
-import com.lannorio.tars.idl.generated.oasis.BannerReq
-import com.lannorio.tars.idl.generated.oasis.BannerRsp
-import com.lannorio.tars.idl.generated.oasis.CommonReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomRsp
 import com.lannorio.tars.idl.generated.oasis.ERoomOpenType
@@ -15,7 +10,6 @@ import com.lannorio.tars.idl.generated.oasis.ForbiddenRoomWordsByHostReq
 import com.lannorio.tars.idl.generated.oasis.ForbiddenUserInfo
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostReq
 import com.lannorio.tars.idl.generated.oasis.GetForbiddenRoomWordsListByHostRsp
-import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
 import com.lannorio.tars.idl.generated.oasis.GetMyLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetObsByRoomReq
 import com.lannorio.tars.idl.generated.oasis.GetOnSeatsByRoomReq
@@ -25,17 +19,13 @@ import com.lannorio.tars.idl.generated.oasis.GetSongListReq
 import com.lannorio.tars.idl.generated.oasis.GetUserForbiddenStateReq
 import com.lannorio.tars.idl.generated.oasis.GetUserForbiddenStateRsp
 import com.lannorio.tars.idl.generated.oasis.GoodsSku
-import com.lannorio.tars.idl.generated.oasis.GoodsSkuList
 import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import com.lannorio.tars.idl.generated.oasis.HandleInviteUserOnSeatReq
 import com.lannorio.tars.idl.generated.oasis.HandleOnSeatApplyReq
 import com.lannorio.tars.idl.generated.oasis.InviteUserOnSeatReq
 import com.lannorio.tars.idl.generated.oasis.KickOutSeatReq
-import com.lannorio.tars.idl.generated.oasis.ListSkuByShelf
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
-import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
 import com.lannorio.tars.idl.generated.oasis.OffSeatReq
-import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsReq
 import com.lannorio.tars.idl.generated.oasis.OrderGoodsRsp
 import com.lannorio.tars.idl.generated.oasis.RemoveSongReq
@@ -77,14 +67,14 @@ import com.lannorio.tars.idl.generated.oasis.UpdateLiveRoomSelectiveReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.tars.tup.tars.TarsStruct
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Voice-party rooms: the list of public rooms, creating and editing rooms, entering and leaving over the WebSocket (705,
  * 707; the other members hear 711, 712), danmaku (709 -> 729; the others hear 710), seats (taken at once in a
  * free-mic room or by the owner, else asked of the owner; 715, 716, 718, 7111), muting by the owner (2002),
- * the playlist (7300, 7301), the shelves of scenes (1) and gifts (3), gifts and feathers paid from the wallet
- * (719 to the room), announcements and room edits (7100). Every member's push goes to all their connections.
+ * the playlist (7300, 7301), the room scenes (shelf 1) and gifts (shelf 3), gifts paid in coins from the
+ * balances FeedOps keeps (719 to the room), announcements and room edits (7100). Every member's push goes to all their connections.
  */
 class LiveOps(private val backend: StubBackend) {
 
@@ -105,23 +95,12 @@ class LiveOps(private val backend: StubBackend) {
     private val roomOf = HashMap<Long, Long>()
     private var nextRoomId = 100000L
 
-    /** Shelf 1: room scenes (their seats); shelf 3: gifts (getWay 1: free). */
-    val shelves: Map<Int, List<GoodsSku>> = mapOf(
-        1 to listOf(
-            sku(101, "Garden", 0, 0, GoodsSpu().apply { id = 1001; name = "Garden"; micCount = 8; secCount = 2; imgUrl = "${backend.baseUrl}/files/scene-garden.png" }),
-            sku(102, "Rooftop", 0, 0, GoodsSpu().apply { id = 1002; name = "Rooftop"; micCount = 6; secCount = 4; imgUrl = "${backend.baseUrl}/files/scene-rooftop.png" })
-        ),
-        3 to listOf(
-            sku(301, "Rose", 0, 1, GoodsSpu().apply { id = 3001; name = "Rose"; points = 1; comboArr = intArrayOf(1) }),
-            sku(302, "Heart", 10, 0, GoodsSpu().apply { id = 3002; name = "Heart"; points = 10; comboArr = intArrayOf(1, 10, 99) }),
-            sku(303, "Crown", 520, 0, GoodsSpu().apply { id = 3003; name = "Crown"; points = 520; comboArr = intArrayOf(1, 5) })
-        )
-    )
-
-    /** Shown at the top of the room tab (showAt 1). */
-    val banners = CopyOnWriteArrayList<Banner>()
-
     init {
+        backend.shelves.put(1, sku(101, "Garden", 0, 0, GoodsSpu().apply { id = 1001; name = "Garden"; micCount = 8; secCount = 2; imgUrl = "${backend.baseUrl}/files/scene-garden.png" }))
+        backend.shelves.put(1, sku(102, "Rooftop", 0, 0, GoodsSpu().apply { id = 1002; name = "Rooftop"; micCount = 6; secCount = 4; imgUrl = "${backend.baseUrl}/files/scene-rooftop.png" }))
+        backend.shelves.put(3, sku(301, "Rose", 0, 1, GoodsSpu().apply { id = 3001; name = "Rose"; points = 1; comboArr = intArrayOf(1) }))
+        backend.shelves.put(3, sku(302, "Heart", 10, 0, GoodsSpu().apply { id = 3002; name = "Heart"; points = 10; comboArr = intArrayOf(1, 10, 99) }))
+        backend.shelves.put(3, sku(303, "Crown", 520, 0, GoodsSpu().apply { id = 3003; name = "Crown"; points = 520; comboArr = intArrayOf(1, 5) }))
         backend.op("getRoomList", RoomListReq::class.java, ::getRoomList)
         backend.op("getMyLiveRoom", GetMyLiveRoomReq::class.java, ::getMyLiveRoom)
         backend.op("getRoomById", GetRoomById::class.java, ::getRoomById)
@@ -145,12 +124,7 @@ class LiveOps(private val backend: StubBackend) {
         backend.op("removeSong", RemoveSongReq::class.java, ::removeSong)
         backend.op("setSongTop1", SetSongTop1Req::class.java, ::setSongTop1)
         backend.op("setSongPlayState", SetSongPlayStateReq::class.java, ::setSongPlayState)
-        backend.op("listSkuByShelf", ListSkuByShelf::class.java, ::listSkuByShelf)
         backend.op("orderGoods", OrderGoodsReq::class.java, ::orderGoods)
-        backend.op("getBalance", CommonReq::class.java, ::getBalance)
-        backend.op("getMyFeathers", GetMyFeathersReq::class.java, ::getMyFeathers)
-        backend.op("orderFeathers", OrderFeathersReq::class.java, ::orderFeathers)
-        backend.op("getBanners", BannerReq::class.java) { BannerRsp(banners.toTypedArray()) }
         backend.ws.on(705, TEnterRoomReq::class.java, ::enter)
         backend.ws.on(707, TExitRoomReq::class.java, ::exit)
         backend.ws.on(709, TSendDanmakuReq::class.java, ::danmaku, answer = 729)
@@ -214,7 +188,7 @@ class LiveOps(private val backend: StubBackend) {
     }
 
     private fun scene(skuId: Long): GoodsSku =
-        shelves.getValue(1).firstOrNull { it.id == skuId } ?: throw TarsException(RspCode._kMRC_SCENE_UNAVAILABLE, "no scene $skuId")
+        backend.shelves.sku(1, skuId) ?: throw TarsException(RspCode._kMRC_SCENE_UNAVAILABLE, "no scene $skuId")
 
     /** One room per owner. */
     @Synchronized
@@ -335,6 +309,7 @@ class LiveOps(private val backend: StubBackend) {
                 if (!reconnect) leave(c.uid, 0)
                 room.members.add(c.uid)
                 roomOf[c.uid] = room.room.id
+                backend.feed.inRoom[c.uid] = room.room.id
                 pushRoom(room, 711, TEnterRoomEvent().apply {
                     uinfo = base(c.uid)
                     roomId = room.room.id
@@ -358,6 +333,7 @@ class LiveOps(private val backend: StubBackend) {
     /** The user leaves their room, getting off their seat; the others hear 712 (and 7030 when it is the owner). */
     private fun leave(uid: Long, reason: Int) {
         val room = rooms[roomOf.remove(uid) ?: return] ?: return
+        backend.feed.inRoom.remove(uid)
         room.members.remove(uid)
         room.applies.remove(uid)
         room.invites.remove(uid)
@@ -630,17 +606,6 @@ class LiveOps(private val backend: StubBackend) {
 
     // goods and the wallet
 
-    @Synchronized
-    private fun listSkuByShelf(req: ListSkuByShelf): GoodsSkuList {
-        backend.users.auth(req.tId)
-        val all = shelves[req.shelfType] ?: emptyList()
-        val page = all.drop(req.offset).take(req.size)
-        return GoodsSkuList().apply {
-            skus = page.toTypedArray()
-            hasMore = req.offset + page.size < all.size
-        }
-    }
-
     private fun giftEvent(room: Room, sender: Long, toUids: LongArray, goods: GoodsSpu, quantity: Int) = TGiftEvent().apply {
         this.sender = base(sender)
         roomId = room.room.id
@@ -660,39 +625,18 @@ class LiveOps(private val backend: StubBackend) {
         val toUids = req.toUids ?: LongArray(0)
         if (req.items.isNullOrEmpty() || toUids.isEmpty() || user.uid in toUids) throw TarsException(RspCode._kMRC_PARAM_ERR, "nothing to order")
         val items = req.items.map { item ->
-            val sku = shelves.values.flatten().firstOrNull { it.id == item.skuId } ?: throw TarsException(RspCode._kMRC_GOODS_UNAVAILABLE, "no sku ${item.skuId}")
+            val sku = backend.shelves.sku(3, item.skuId) ?: throw TarsException(RspCode._kMRC_GOODS_UNAVAILABLE, "no sku ${item.skuId}")
             sku to item.quantity
         }
         val cost = items.sumOf { (sku, quantity) -> if (sku.getWay == 1) 0L else sku.price.toLong() * quantity } * toUids.size
-        backend.wallet.spend(user.uid, 1, cost)
+        val wallet = backend.feed.balances.getOrPut(user.uid) { ConcurrentHashMap() }
+        val coins = wallet[1] ?: 0L
+        if (cost > coins) throw TarsException(RspCode._kMRC_COIN_NOT_ENOUGH, "$coins coins, $cost needed")
+        wallet[1] = coins - cost
         val room = rooms[req.toRoomId]
         if (room != null) {
             for ((sku, quantity) in items) pushRoom(room, 719, giftEvent(room, user.uid, toUids, sku.goods, quantity))
         }
         return OrderGoodsRsp()
-    }
-
-    @Synchronized
-    private fun getBalance(req: CommonReq): BalanceRsp {
-        val user = backend.users.auth(req.tId)
-        return BalanceRsp().apply { balance = backend.wallet.balances(user.uid) }
-    }
-
-    private fun getMyFeathers(req: GetMyFeathersReq): MyFeathersRsp {
-        val user = backend.users.auth(req.tId)
-        return MyFeathersRsp().apply { amount = backend.wallet.feathers(user.uid) }
-    }
-
-    /** Feathers to users, those missing paid in silver; in a room the room hears them as a gift. */
-    @Synchronized
-    private fun orderFeathers(req: OrderFeathersReq): TarsStruct? {
-        val user = backend.users.auth(req.tId)
-        SignCodec.checkSign(req.sign, req.tId?.guid)
-        val toUids = req.toUids ?: LongArray(0)
-        if (req.quantity <= 0 || toUids.isEmpty() || user.uid in toUids) throw TarsException(RspCode._kMRC_PARAM_ERR, "nothing to send")
-        backend.wallet.spendFeathers(user.uid, req.quantity * toUids.size)
-        val room = rooms[req.roomId]
-        if (room != null) pushRoom(room, 719, giftEvent(room, user.uid, toUids, GoodsSpu().apply { name = "Feather" }, req.quantity))
-        return null
     }
 }

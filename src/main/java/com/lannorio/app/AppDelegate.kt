@@ -10,6 +10,7 @@ import app.common.VipUtils
 import app.root.OasisApp
 import app.util.ActivityStack
 import app.util.ToastUtils
+import com.appsflyer.AppsFlyerLib
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
@@ -56,6 +57,11 @@ class AppDelegate(private val app: OasisApp) {
 
     fun isPrivacyAgreed() = app.userPrivacyAgreed()
 
+    /** A UI event for the build's analytics SDK (AppsFlyer here), once the user has agreed to the privacy terms. */
+    fun onEvent(eventId: String, params: Map<String, String>) {
+        if (isPrivacyAgreed()) AppsFlyerLib.getInstance().logEvent(app, eventId, params)
+    }
+
     /** The signed-in user's country code, as login gave it. */
     val countryCode: String get() = UserModule.userId().countryCode
 
@@ -87,13 +93,6 @@ class AppDelegate(private val app: OasisApp) {
     /** Whether the user's membership is current (VIP). */
     fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
 
-    /** True when the user must first certify their real name: the certification dialog opens instead. */
-    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
-        if (isVerificationExempt() || UserModule.isCertificated()) return false
-        showCertificationDialog(fragmentManager, false)
-        return true
-    }
-
     /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
     fun isImageMetaDisabled() = isOverseas()
 
@@ -108,16 +107,6 @@ class AppDelegate(private val app: OasisApp) {
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean): Boolean {
         if (isVerificationExempt()) return false
         CertificationDialogFragment.newInstance(forPaying).show(fragmentManager, CertificationDialogFragment.TAG)
-        return true
-    }
-
-    /**
-     * Whether an action that needs a certified user (chat, joining a room) is stopped here: an uncertified
-     * user gets the real-name certification dialog instead.
-     */
-    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
-        if (isVerificationExempt() || UserModule.isCertificated()) return false
-        showCertificationDialog(fragmentManager, false)
         return true
     }
 
