@@ -199,14 +199,12 @@ class PayOps(private val backend: StubBackend) {
     }
 
     /**
-     * The payment provider's notice that an order was paid (only a test calls this): the order is settled
-     * and what it bought delivered. False if the order isn't waiting for payment.
+     * The payment provider's notice that the user's waiting order (of a VIP product if member) was paid; only
+     * a test calls this. The order is settled and what it bought delivered. False if no order is waiting.
      */
     @Synchronized
-    fun paid(mcOrderId: String): Boolean {
-        val order = orders[mcOrderId] ?: return false
-        waitingOrder(order.uid, order.member != null)
-        if (order.status != 2) return false
+    fun paid(uid: Long, member: Boolean = false): Boolean {
+        val order = waitingOrder(uid, member) ?: return false
         order.status = 0
         order.pay?.pkg?.let { pkg ->
             val first = pkg.type == 0 && firstBought.add("${order.uid}/${pkg.packageId}")
