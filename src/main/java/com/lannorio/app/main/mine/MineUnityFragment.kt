@@ -411,7 +411,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         if (!TextUtils.isEmpty(userInfo.birthday)) {
             val tvAge = newTextView()
             tvAge.text = String.format(
-                getString(R.string.label_age), FormatUtils.calculateAgeRange(userInfo.birthday)
+                getString(R.string.label_age), FormatUtils.getBirthDecade(userInfo.birthday)
             )
             binding?.flowLayout?.addView(tvAge)
         }
