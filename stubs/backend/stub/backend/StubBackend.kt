@@ -47,6 +47,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
     val shelves = Shelves(this)
 
+    val sessions = SessionOps(this)
     val shell = ShellOps(this)
     val relations = RelationOps(this)
 
@@ -56,7 +57,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     val messages = MessageOps(this, feed, comments).also { it.onUnread = shell::addUnread }
 
     val areas = listOf(
-        SessionOps(this),
+        sessions,
         UploadOps(this),
         UnityOps(this),
         AccountOps(this),
@@ -66,6 +67,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
         comments,
         messages,
         LiveOps(this),
+        SettingsOps(this, sessions),
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */

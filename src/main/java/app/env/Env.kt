@@ -52,4 +52,8 @@ object Env {
     fun qqAppId() = value("qqAppId")
 
     fun weChatAppId() = value("weChatAppId")
+
+    fun weiboAppKey() = value("weiboAppKey")
+
+    fun weiboRedirectUrl() = value("weiboRedirectUrl")
 }

@@ -39,7 +39,7 @@ class PushSettingsActivity : CommonAppActivity<PushSettingsBinding>() {
                 // again and the permission dialog is shown, and no flag changes.
                 binding.push.isChecked && !DimenUtils.isNotificationEnabled(this) -> {
                     binding.push.isChecked = false
-                    DialogUtils.showNotificationPermissionDialog(this)
+                    DialogUtils.showOpenNotificationTipsDialog(this)
                 }
                 else -> {
                     // Snapshot of all four flags taken before they are overwritten, so the
@@ -96,7 +96,7 @@ class PushSettingsActivity : CommonAppActivity<PushSettingsBinding>() {
                 }
                 binding.comicForkPush.isChecked && !DimenUtils.isNotificationEnabled(this) -> {
                     binding.comicForkPush.isChecked = false
-                    DialogUtils.showNotificationPermissionDialog(this)
+                    DialogUtils.showOpenNotificationTipsDialog(this)
                 }
                 else -> {
                     // Only one flag changes here, so only that flag is snapshotted for the
@@ -124,7 +124,7 @@ class PushSettingsActivity : CommonAppActivity<PushSettingsBinding>() {
                 }
                 binding.fillBlankPush.isChecked && !DimenUtils.isNotificationEnabled(this) -> {
                     binding.fillBlankPush.isChecked = false
-                    DialogUtils.showNotificationPermissionDialog(this)
+                    DialogUtils.showOpenNotificationTipsDialog(this)
                 }
                 else -> {
                     // Same pattern as above: snapshot the one flag, apply the click, then
@@ -150,7 +150,7 @@ class PushSettingsActivity : CommonAppActivity<PushSettingsBinding>() {
                 }
                 binding.commentPush.isChecked && !DimenUtils.isNotificationEnabled(this) -> {
                     binding.commentPush.isChecked = false
-                    DialogUtils.showNotificationPermissionDialog(this)
+                    DialogUtils.showOpenNotificationTipsDialog(this)
                 }
                 else -> {
                     // Same pattern: snapshot the one flag, apply the click, then re-derive the
@@ -176,7 +176,7 @@ class PushSettingsActivity : CommonAppActivity<PushSettingsBinding>() {
                 }
                 binding.subscribePush.isChecked && !DimenUtils.isNotificationEnabled(this) -> {
                     binding.subscribePush.isChecked = false
-                    DialogUtils.showNotificationPermissionDialog(this)
+                    DialogUtils.showOpenNotificationTipsDialog(this)
                 }
                 else -> {
                     // Same pattern: snapshot the one flag, apply the click, then re-derive the

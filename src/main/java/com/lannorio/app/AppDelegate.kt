@@ -2,11 +2,16 @@ package com.lannorio.app
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import app.common.VipUtils
+import app.env.Env
+import app.rx.AppInfo
+import app.social.ShareDialogInstance
 import app.root.OasisApp
 import app.util.ActivityStack
 import app.util.ToastUtils
@@ -14,9 +19,11 @@ import com.appsflyer.AppsFlyerLib
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
+import com.lannorio.app.web.CommonWebActivity
 import com.lannorio.app_cn.certification.CertificationDialogFragment
 import com.lannorio.app_cn.login.LogoLoginActivity
 import com.lannorio.app_cn.pay.RechargeActivity
+import com.lannorio.app_cn.social.ShareDialogs
 
 /**
  * What differs by build, for the China build: the app's one language, the login screen a signed-out user
@@ -77,17 +84,26 @@ class AppDelegate(private val app: OasisApp) {
     /** The settings screen the Me tab opens. */
     fun createIntent(context: Context) = Intent(context, SettingsActivity::class.java)
 
+    /** The version name shown on the settings screen. */
+    fun getVersion(): String = AppInfo.getVersionName(app)
+
+    /** The user agreement, as an in-app web page. */
+    fun openAgreementPage(context: Context) {
+        context.startActivity(Intent(context, CommonWebActivity::class.java).setData(Uri.parse(Env.htmlDirectory + "user.html")))
+    }
+
+    /** Runs onSignedIn for a signed-in user; otherwise (or when forceSignIn) login opens first and runs it once signed in. */
+    fun signInIfNeeded(activity: FragmentActivity, onSignedIn: Runnable, forceSignIn: Boolean = false) {
+        if (UserModule.isLogin() && !forceSignIn) onSignedIn.run() else launch(activity, onSignedIn)
+    }
+
+    /** The China build's share sheets (WeChat, Moments, QQ, Qzone, Weibo). */
+    fun createShareDialog(activity: AppCompatActivity): ShareDialogInstance = ShareDialogs(activity)
+
     fun isVerificationExempt() = isOverseas()
 
     /** Whether the user's membership is current (VIP). */
     fun isVip() = !VipUtils.isExpire(UserModule.userBaseInfo())
-
-    /** True when the user must first certify their real name: the certification dialog opens instead. */
-    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean {
-        if (isVerificationExempt() || UserModule.isCertificated()) return false
-        showCertificationDialog(fragmentManager, false)
-        return true
-    }
 
     /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
     fun isImageMetaDisabled() = isOverseas()

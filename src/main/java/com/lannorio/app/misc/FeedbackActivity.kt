@@ -204,7 +204,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
         private fun doFeedback(context: Context) {
             val req = FeedbackReq()
             req.tId = UserModule.userId()
-            req.sign = SignUtils.generate(req.tId.guid)
+            req.sign = SignUtils.getSign(req.tId.guid)
             req.type = 1
             req.content = "Crash"
             req.contract = ""
@@ -228,7 +228,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                     val uploadTokenReq = UploadTokenReq()
                     uploadTokenReq.tId = UserModule.userId()
                     uploadTokenReq.contentTypes = contentTypes.toIntArray()
-                    uploadTokenReq.sign = SignUtils.generate(uploadTokenReq.tId.guid)
+                    uploadTokenReq.sign = SignUtils.getSign(uploadTokenReq.tId.guid)
                     messageApi.getUploadToken(uploadTokenReq)
                 }
                 if (newLogDir.exists()) {
@@ -292,8 +292,8 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.txtTitle.text = getString(R.string.label_feedback)
-        binding.btnBack.setOnClickListener(::onBackClicked)
+        binding.txtToolbarTitle.text = getString(R.string.label_feedback)
+        binding.imgToolbarBack.setOnClickListener(::onBackClicked)
 
         // Image add
         val screenWidth = DimenUtils.getScreenWidth(this)
@@ -319,14 +319,14 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
         mImageAdd.setOnClickListener(::onChooseImageClicked)
 
         // Type
-        binding.layoutFeedbackType.setOnClickListener(::onChooseTypeClicked)
+        binding.flFeedbackType.setOnClickListener(::onChooseTypeClicked)
 
         // Content input
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        binding.editContent.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Reads the field rather than the callback argument; whitespace-only text still
                 // counts as content.
-                val validContent = !TextUtils.isEmpty(binding.etContent.text.toString())
+                val validContent = !TextUtils.isEmpty(binding.editContent.text.toString())
                 mFeedbackContentAvailable.onNext(validContent)
             }
 
@@ -346,17 +346,17 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
             .subscribe(::updateSubmitState)
 
         // Submit btn
-        binding.txtSubmit.setOnClickListener(::onSubmitClicked)
+        binding.btnFeedback.setOnClickListener(::onSubmitClicked)
 
         // Retry listener
-        binding.loadingLayout.setOnErrorRetryListener(::retryFetchConfigs)
+        binding.stateLayout.setOnErrorRetryListener(::retryFetchConfigs)
 
         // data
         fetchConfigs()
 
         // feedback content
         mFeedbackContent?.also {
-            binding.etContent.setText(it)
+            binding.editContent.setText(it)
         }
     }
 
@@ -366,9 +366,9 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
 
     private fun onSubmitClicked(view: View) {
         // 反馈详情
-        val feedback = binding.etContent.text.toString()
+        val feedback = binding.editContent.text.toString()
         // 联系方式
-        val contact = binding.etContact.text.toString()
+        val contact = binding.editContact.text.toString()
 
         CommonLoadingDialog.show(this)
         // The submit blocks on network calls, so it runs off the main thread; both outcomes post
@@ -424,11 +424,11 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
     }
 
     private fun updateSubmitState(enable: Boolean) {
-        binding.txtSubmit.isEnabled = enable
-        if (binding.txtSubmit.isEnabled) {
-            binding.txtSubmit.background = DimenUtils.getDrawable(this, R.drawable.rect_202020_r18)
+        binding.btnFeedback.isEnabled = enable
+        if (binding.btnFeedback.isEnabled) {
+            binding.btnFeedback.background = DimenUtils.getDrawable(this, R.drawable.rect_202020_r18)
         } else {
-            binding.txtSubmit.background = DimenUtils.getDrawable(this, R.drawable.rect_66202020_r18)
+            binding.btnFeedback.background = DimenUtils.getDrawable(this, R.drawable.rect_66202020_r18)
 
         }
     }
@@ -595,7 +595,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
     ) {
         val req = FeedbackReq()
         req.tId = UserModule.userId()
-        req.sign = SignUtils.generate(req.tId.guid)
+        req.sign = SignUtils.getSign(req.tId.guid)
         req.type = type
         req.content = content
         req.contract = contact
@@ -632,7 +632,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                 val uploadTokenReq = UploadTokenReq()
                 uploadTokenReq.tId = UserModule.userId()
                 uploadTokenReq.contentTypes = contentTypes.toIntArray()
-                uploadTokenReq.sign = SignUtils.generate(uploadTokenReq.tId.guid)
+                uploadTokenReq.sign = SignUtils.getSign(uploadTokenReq.tId.guid)
                 messageApi.getUploadToken(uploadTokenReq)
             }
             if (images.isNotEmpty()) {
@@ -690,7 +690,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
     }
 
     private fun fetchConfigs() {
-        binding.loadingLayout.showLoading()
+        binding.stateLayout.showLoading()
         // Cancellation when the activity is destroyed is swallowed, so it shows no toast or error
         // state.
         lifecycleScope.launch {
@@ -707,18 +707,18 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                 // A null result shows the error state, which offers retry; a parse exception
                 // reaches the catch below and ends the same way.
                 if (configInfo == null) {
-                    binding.loadingLayout.showError()
+                    binding.stateLayout.showError()
                     return@launch
                 }
 
-                binding.loadingLayout.showContent()
+                binding.stateLayout.showContent()
                 updateWithConfig(configInfo)
             } catch (e: CancellationException) {
                 // 协程被取消时不做处理
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 ToastUtils.toastApiError(this@FeedbackActivity, e)
-                binding.loadingLayout.showError()
+                binding.stateLayout.showError()
             }
         }
     }

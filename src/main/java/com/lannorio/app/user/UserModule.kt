@@ -450,6 +450,12 @@ object UserModule : BaseWebSocketEvent() {
         return mUserInfo!!.baseInfo.stateBit and 1L > 0
     }
 
+    /**
+     * Whether debug-level logs are written (test environment or a snapshot build, as OasisApp sets up its
+     * logging); feedback then sends the day's logs and its pictures along.
+     */
+    fun getDebugLogs(): Boolean = Env.isTest() || AppInfo.isSnapshot(OasisApp.getInstance())
+
     @SuppressLint("CheckResult")
     private fun onUserTokenRefreshedInternal() {
         val versionName = AppInfo.getVersionName(OasisApp.getInstance().applicationContext)

@@ -299,7 +299,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
                 mShareDialog = OasisApp.getInstance().mDelegate.createShareDialog(mActivity)
             }
             if (archiveCard.isNotEmpty()) {
-                mShareDialog!!.showShareDialog(title, {
+                mShareDialog!!.showShareImageDialog(title, {
                     try {
                         val imageData = BaseEncoding.base64().decode(archiveCard)
                         val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size) ?: throw RuntimeException("Invalid Archive Card Bitmap")
@@ -320,7 +320,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
                     }
                 })
             } else {
-                mShareDialog!!.showShareImageDialog(title, desc, image, link, { channel, cancel, success ->
+                mShareDialog!!.showShareDialog(title, desc, image, link, { channel, cancel, success ->
                     if (!cancel && success) {
                         val data = hashMapOf<String, Any>()
                         data["channel"] = channel
@@ -329,7 +329,7 @@ class CommonNative(private val mActivity: FragmentActivity, private val mWebView
                         mWebView.evaluateJavascript("CommonJs.onShareLink('$dataBase64')", null)
                     }
                 }, {
-                    val codeView = DimenUtils.createLinkCodeView(mActivity, link)
+                    val codeView = DimenUtils.createLinkView(mActivity, link)
                     listOf(codeView)
                 })
             }

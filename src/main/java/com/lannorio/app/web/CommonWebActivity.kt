@@ -9,19 +9,26 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.common.CommonAppActivity
 import app.databinding.WebBinding
+import app.util.DimenUtils
 import com.lannorio.app.R
 
 /**
  * An in-app web page: loads the address the intent's data names, shows loading and load errors (with a
- * retry), takes the page's title, and Back goes back in the page's history first.
+ * retry), takes the page's title, and Back goes back in the page's history first (or goes to the page, when
+ * it asked for Back). The page reaches the app through the bridge object "CommonNative" (CommonNative).
  */
-class CommonWebActivity : CommonAppActivity<WebBinding>() {
+class CommonWebActivity : CommonAppActivity<WebBinding>(), CommonNative.Host {
+
+    private lateinit var mNative: CommonNative
+    private var mInterceptBack = false
 
     override fun getLayoutId() = R.layout.activity_web
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.webView.settings.javaScriptEnabled = true
+        mNative = CommonNative(this, binding.webView, this)
+        binding.webView.addJavascriptInterface(mNative, "CommonNative")
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 binding.flLoading.visibility = View.VISIBLE
@@ -45,8 +52,28 @@ class CommonWebActivity : CommonAppActivity<WebBinding>() {
         intent.data?.let { binding.webView.loadUrl(it.toString()) }
     }
 
+    override fun requestClose() = finish()
+
+    override fun requestSetFrameSize(width: Int, height: Int) {
+        binding.webView.layoutParams = binding.webView.layoutParams.also {
+            it.width = DimenUtils.dpToPx(this, width.toFloat())
+            it.height = DimenUtils.dpToPx(this, height.toFloat())
+        }
+    }
+
+    override fun interceptBackPressed(isNeeded: Boolean) {
+        mInterceptBack = isNeeded
+    }
+
+    override fun onDestroy() {
+        mNative.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
-        if (binding.webView.canGoBack()) {
+        if (mInterceptBack) {
+            mNative.onUserBack()
+        } else if (binding.webView.canGoBack()) {
             binding.webView.goBack()
         } else {
             super.onBackPressed()

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FixedDialogFragment
 import com.lannorio.app_cn.social.QqHelper
 import com.lannorio.app_cn.social.WeChatHelper
-import app.build.WeiboHelper
+import com.lannorio.app_cn.social.WeiboHelper
 import app.common.CommonLoadingDialog
 import app.social.ShareCallback
-import app.util.AndroidUtils
+import app.util.DimenUtils
 import app.util.ToastUtils
 import com.lannorio.app.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -91,10 +91,10 @@ class ShareImageDialog : FixedDialogFragment() {
         })
 
         if (customs.isEmpty()) {
-            content.layoutParams.height = AndroidUtils.dpToPx(requireActivity(), 96f)
+            content.layoutParams.height = DimenUtils.dpToPx(requireActivity(), 96f)
 
         } else {
-            content.layoutParams.height = AndroidUtils.dpToPx(requireActivity(), 192f)
+            content.layoutParams.height = DimenUtils.dpToPx(requireActivity(), 192f)
 
             customs.getOrNull(0)?.also {
                 val lp = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -205,7 +205,7 @@ class ShareImageDialog : FixedDialogFragment() {
 
     /**
      * If no image is cached, the provider builds it behind a loading dialog. If one is cached, it
-     * is only passed to scanFile again.
+     * is only saved to the gallery again.
      */
     private fun saveImage() {
         if (imageFile == null) {
@@ -231,7 +231,7 @@ class ShareImageDialog : FixedDialogFragment() {
         }
         val imageFile = imageFileProvider!!.call()
         if (imageFile != null) {
-            AndroidUtils.scanFile(requireActivity(), imageFile)
+            DimenUtils.saveImageToGallery(requireActivity(), imageFile, imageFile.extension)
             AndroidSchedulers.mainThread().scheduleDirect { onImageSaved(imageFile) }
         }
     }
@@ -250,7 +250,7 @@ class ShareImageDialog : FixedDialogFragment() {
         if (requireActivity().isFinishing || requireActivity().isDestroyed) {
             return
         }
-        AndroidUtils.scanFile(requireActivity(), imageFile!!)
+        DimenUtils.saveImageToGallery(requireActivity(), imageFile!!, imageFile!!.extension)
         AndroidSchedulers.mainThread().scheduleDirect { showSavedToast() }
     }
 

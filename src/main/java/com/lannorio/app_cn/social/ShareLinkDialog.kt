@@ -11,10 +11,10 @@ import androidx.fragment.app.FixedDialogFragment
 import app.common.CommonLoadingDialog
 import app.social.ShareCallback
 import app.util.ToastUtils
-import app.core.base.util.dp2pxF
+import com.lannorio.app.util.dpToPx
 import com.lannorio.app_cn.social.QqHelper
 import com.lannorio.app_cn.social.WeChatHelper
-import app.build.WeiboHelper
+import com.lannorio.app_cn.social.WeiboHelper
 import com.elvishew.xlog.XLog as Logger
 import com.lannorio.app.R
 import io.reactivex.functions.Consumer
@@ -105,9 +105,9 @@ class ShareLinkDialog : FixedDialogFragment() {
         if (customViews.isEmpty()) {
             // Without custom views only the share row is shown, in 96dp. Custom views add a second
             // row, which doubles the height to 192dp.
-            container.layoutParams.height = requireActivity().dp2pxF(96F)
+            container.layoutParams.height = requireActivity().dpToPx(96F)
         } else {
-            container.layoutParams.height = requireActivity().dp2pxF(192F)
+            container.layoutParams.height = requireActivity().dpToPx(192F)
             // Each custom view sits at the bottom, centered on its column guide
             val vi = 0
             // At most five custom views are placed, index n on guide_(n+1). Entries beyond index 4
