@@ -44,6 +44,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     /** The goods shelves (listSkuByShelf), filled by the areas that sell or show goods. */
     val shelves = Shelves(this)
 
+    val sessions = SessionOps(this)
     val shell = ShellOps(this)
 
     /** Coin packages, pay orders, VIP, its coin task, avatar slots (the shell's draw hands VIP tasks over). */
@@ -56,7 +57,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
     val messages = MessageOps(this, feed, comments).also { it.onUnread = shell::addUnread }
 
     val areas = listOf(
-        SessionOps(this),
+        sessions,
         UploadOps(this),
         UnityOps(this),
         AccountOps(this),
@@ -67,6 +68,7 @@ class StubBackend(val baseUrl: String = settings().getProperty("tarsUrl")) : Nan
         messages,
         LiveOps(this),
         pay,
+        SettingsOps(this, sessions),
     )
 
     /** Registers the handler of a tup function; it returns the response struct (null: code only) or throws TarsException. */
