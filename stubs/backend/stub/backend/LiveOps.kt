@@ -1,6 +1,14 @@
 package stub.backend
 
 import com.lannorio.app.retrofit.ex.TarsException
+import com.lannorio.tars.idl.generated.oasis.BalanceRsp
+import com.lannorio.tars.idl.generated.oasis.Banner
+import com.lannorio.tars.idl.generated.oasis.BannerReq
+import com.lannorio.tars.idl.generated.oasis.BannerRsp
+import com.lannorio.tars.idl.generated.oasis.CommonReq
+import com.lannorio.tars.idl.generated.oasis.GetMyFeathersReq
+import com.lannorio.tars.idl.generated.oasis.MyFeathersRsp
+import com.lannorio.tars.idl.generated.oasis.OrderFeathersReq
 import com.lannorio.tars.idl.generated.oasis.AddSongReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomRsp
@@ -68,13 +76,14 @@ import com.lannorio.tars.idl.generated.oasis.UserBase
 import com.tars.tup.tars.TarsStruct
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Voice-party rooms: the list of public rooms, creating and editing rooms, entering and leaving over the WebSocket (705,
  * 707; the other members hear 711, 712), danmaku (709 -> 729; the others hear 710), seats (taken at once in a
  * free-mic room or by the owner, else asked of the owner; 715, 716, 718, 7111), muting by the owner (2002),
- * the playlist (7300, 7301), the room scenes (shelf 1) and gifts (shelf 3), gifts paid in coins from the
- * balances FeedOps keeps (719 to the room), announcements and room edits (7100). Every member's push goes to all their connections.
+ * the playlist (7300, 7301), the room scenes (shelf 1) and gifts (shelf 3), gifts paid in coins and feathers
+ * (missing ones in silver) from the wallet (719 to the room), announcements and room edits (7100). Every member's push goes to all their connections.
  */
 class LiveOps(private val backend: StubBackend) {
 
@@ -94,6 +103,9 @@ class LiveOps(private val backend: StubBackend) {
     private val rooms = LinkedHashMap<Long, Room>()
     private val roomOf = HashMap<Long, Long>()
     private var nextRoomId = 100000L
+
+    /** Shown at the top of the room tab (showAt 1). */
+    val banners = CopyOnWriteArrayList<Banner>()
 
     init {
         backend.shelves.put(1, sku(101, "Garden", 0, 0, GoodsSpu().apply { id = 1001; name = "Garden"; micCount = 8; secCount = 2; imgUrl = "${backend.baseUrl}/files/scene-garden.png" }))
@@ -125,6 +137,10 @@ class LiveOps(private val backend: StubBackend) {
         backend.op("setSongTop1", SetSongTop1Req::class.java, ::setSongTop1)
         backend.op("setSongPlayState", SetSongPlayStateReq::class.java, ::setSongPlayState)
         backend.op("orderGoods", OrderGoodsReq::class.java, ::orderGoods)
+        backend.op("getBalance", CommonReq::class.java, ::getBalance)
+        backend.op("getMyFeathers", GetMyFeathersReq::class.java, ::getMyFeathers)
+        backend.op("orderFeathers", OrderFeathersReq::class.java, ::orderFeathers)
+        backend.op("getBanners", BannerReq::class.java) { BannerRsp(banners.toTypedArray()) }
         backend.ws.on(705, TEnterRoomReq::class.java, ::enter)
         backend.ws.on(707, TExitRoomReq::class.java, ::exit)
         backend.ws.on(709, TSendDanmakuReq::class.java, ::danmaku, answer = 729)
@@ -629,14 +645,37 @@ class LiveOps(private val backend: StubBackend) {
             sku to item.quantity
         }
         val cost = items.sumOf { (sku, quantity) -> if (sku.getWay == 1) 0L else sku.price.toLong() * quantity } * toUids.size
-        val wallet = backend.feed.balances.getOrPut(user.uid) { ConcurrentHashMap() }
-        val coins = wallet[1] ?: 0L
-        if (cost > coins) throw TarsException(RspCode._kMRC_COIN_NOT_ENOUGH, "$coins coins, $cost needed")
-        wallet[1] = coins - cost
+        backend.wallet.spend(user.uid, 1, cost)
         val room = rooms[req.toRoomId]
         if (room != null) {
             for ((sku, quantity) in items) pushRoom(room, 719, giftEvent(room, user.uid, toUids, sku.goods, quantity))
         }
         return OrderGoodsRsp()
+    }
+
+    @Synchronized
+    private fun getBalance(req: CommonReq): BalanceRsp {
+        val user = backend.users.auth(req.tId)
+        return BalanceRsp().apply { balance = backend.wallet.balances(user.uid) }
+    }
+
+    private fun getMyFeathers(req: GetMyFeathersReq): MyFeathersRsp {
+        val user = backend.users.auth(req.tId)
+        return MyFeathersRsp().apply { amount = backend.wallet.feathers(user.uid) }
+    }
+
+    /** Feathers to users, those missing paid in silver; in a room the room hears them as a gift. */
+    @Synchronized
+    private fun orderFeathers(req: OrderFeathersReq): TarsStruct? {
+        val user = backend.users.auth(req.tId)
+        SignCodec.checkSign(req.sign, req.tId?.guid)
+        val toUids = req.toUids ?: LongArray(0)
+        if (req.quantity <= 0 || toUids.isEmpty() || user.uid in toUids) throw TarsException(RspCode._kMRC_PARAM_ERR, "nothing to send")
+        val post = if (req.articleId > 0) backend.feed.visiblePost(req.articleId, user.uid) else null
+        backend.wallet.spendFeathers(user.uid, req.quantity * toUids.size)
+        post?.let { backend.feed.feathered(it, user.uid, req.quantity) }
+        val room = rooms[req.roomId]
+        if (room != null) pushRoom(room, 719, giftEvent(room, user.uid, toUids, GoodsSpu().apply { name = "Feather" }, req.quantity))
+        return null
     }
 }
