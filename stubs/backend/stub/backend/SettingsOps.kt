@@ -2,54 +2,27 @@ package stub.backend
 
 import com.lannorio.app.retrofit.ex.TarsException
 import com.lannorio.tars.idl.generated.oasis.FeedbackReq
-import com.lannorio.tars.idl.generated.oasis.GetUserPrivacySettingReq
 import com.lannorio.tars.idl.generated.oasis.RspCode
-import com.lannorio.tars.idl.generated.oasis.UpdateUserPrivacySettingReq
-import com.lannorio.tars.idl.generated.oasis.UserPrivacySettings
 import com.tars.tup.tars.TarsStruct
 import fi.iki.elonen.NanoHTTPD
 import java.io.File
-import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 
 /**
- * Settings and feedback: each user's privacy settings (type 0, who may take a group photo with the user's
- * avatar: 1 only the user, 2 friends), the feedback and reports users send (types from the remote config
+ * Feedback: the feedback and reports users send (types from the remote config
  * "feedback_conf", which this puts there), and the app's static pages under /html/ (stubs/backend/html).
  */
 class SettingsOps(private val backend: StubBackend, session: SessionOps) {
 
     class Feedback(val uid: Long, val req: FeedbackReq)
 
-    /** Privacy settings per uid: type -> value. */
-    val privacy = ConcurrentHashMap<Long, MutableMap<Int, Int>>()
-
     /** What users sent, oldest first. */
     val feedbacks: MutableList<Feedback> = java.util.Collections.synchronizedList(ArrayList())
 
     init {
         session.putConfig("feedback_conf", FEEDBACK_CONF)
-        backend.op("getUserPrivacySetting", GetUserPrivacySettingReq::class.java, ::getUserPrivacySetting)
-        backend.op("updateUserPrivacySetting", UpdateUserPrivacySettingReq::class.java, ::updateUserPrivacySetting)
         backend.op("feedBack", FeedbackReq::class.java, ::feedBack)
         backend.route(NanoHTTPD.Method.GET, "/html/", ::page)
-    }
-
-    private fun getUserPrivacySetting(req: GetUserPrivacySettingReq): UserPrivacySettings {
-        backend.users.auth(req.tId)
-        val settings = privacy[req.uid].orEmpty()
-        val types = req.types?.toSet() ?: settings.keys
-        return UserPrivacySettings(HashMap(settings.filterKeys { it in types }))
-    }
-
-    private fun updateUserPrivacySetting(req: UpdateUserPrivacySettingReq): TarsStruct? {
-        val user = backend.users.auth(req.tId)
-        if (req.privacyType != PHOTO_PRIVACY || req.privacyValue !in 1..2) {
-            throw TarsException(RspCode._kMRC_PARAM_ERR, "no privacy value ${req.privacyType}=${req.privacyValue}")
-        }
-        privacy.getOrPut(user.uid) { ConcurrentHashMap() }[req.privacyType] = req.privacyValue
-        backend.log("uid ${user.uid} privacy ${req.privacyType}=${req.privacyValue}")
-        return null
     }
 
     private fun feedBack(req: FeedbackReq): TarsStruct? {
@@ -74,7 +47,6 @@ class SettingsOps(private val backend: StubBackend, session: SessionOps) {
     }
 
     companion object {
-        const val PHOTO_PRIVACY = 0
         private const val PAGES = "stubs/backend/html"
 
         /** Feedback types, and the ones offered by target (0 the app, a post or a comment; 1 a room; 2 a user). */

@@ -183,7 +183,7 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
             override fun getItem(position: Int): Fragment {
                 // getCount fixes two pages, so position 0 is home and 1 is friends. Recording each
                 // page lets scrollToTopAndRefreshIfNeeded reach it.
-                val item: BaseUnityFragment = if (position == 0) HomeUnityFragment.newInstance() else RelationUnityFragment.newInstance()
+                val item: BaseUnityFragment<*> = if (position == 0) HomeUnityFragment.newInstance() else RelationUnityFragment.newInstance()
                 fragments[position] = item
                 return item
             }

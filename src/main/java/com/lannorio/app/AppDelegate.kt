@@ -45,8 +45,8 @@ class AppDelegate(private val app: OasisApp) {
     /** A language the app offers, by its Windows LCID (4 = Simplified Chinese, as UserModule.defaultLCID). */
     class AppLanguage(val lcid: Int)
 
-    object Launcher {
-        fun launch(delegate: AppDelegate, activity: FragmentActivity) = delegate.launch(activity, null)
+    companion object {
+        fun launchLogin(delegate: AppDelegate, activity: FragmentActivity) = delegate.launch(activity, null)
     }
 
     fun getLanguages() = listOf(AppLanguage(4))
@@ -125,6 +125,10 @@ class AppDelegate(private val app: OasisApp) {
         (ActivityStack.getFocusedActivity() as? FragmentActivity)?.let { launch(it, null) }
         return true
     }
+
+    /** True when the user still needs real-name certification: its dialog opens instead and the caller stops. */
+    fun interceptIfNeeded(fragmentManager: FragmentManager): Boolean =
+        !UserModule.isCertificated() && showCertificationDialog(fragmentManager, false)
 
     /** Whether the dialog was shown: the exempt build asks for no certification. */
     fun showCertificationDialog(fragmentManager: FragmentManager, forPaying: Boolean): Boolean {

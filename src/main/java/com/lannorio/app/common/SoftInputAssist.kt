@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import lib.kit.app.view.getContentRootView
+import app.common.contentRootView
 import app.common.runOnMainThread
 
 /**
@@ -14,7 +14,7 @@ import app.common.runOnMainThread
  * so that it follows the soft keyboard as it opens and closes.
  */
 class SoftInputAssist(activity: Activity) {
-    private var contentContainer: ViewGroup? = getContentRootView(activity) as? ViewGroup
+    private var contentContainer: ViewGroup? = activity.contentRootView as? ViewGroup
     private var rootView: View? = contentContainer?.getChildAt(0)
     private val rootViewLayout: FrameLayout.LayoutParams? = rootView?.layoutParams as? FrameLayout.LayoutParams
     private val contentAreaOfWindowBounds: Rect = Rect()

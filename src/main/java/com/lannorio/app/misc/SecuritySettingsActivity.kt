@@ -44,7 +44,7 @@ class SecuritySettingsActivity :CommonAppActivity<SecuritySettingsBinding>() {
     }
 
     private fun onDeleteAccountClick(view: View){
-        DeleteAccountActivity.start(this)
+        DeleteAccountActivity.launch(this)
     }
 
     private fun onWelvoMexClick(view:View){

@@ -172,7 +172,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
         }
 
         private fun onFeedbackClick(activity: SettingsActivity, view: View) {
-            FeedbackActivity.start(activity, 0)
+            FeedbackActivity.launch(activity, 0)
         }
 
         private fun showCalculatedCacheSize(settingsActivity: SettingsActivity, size: Long) {

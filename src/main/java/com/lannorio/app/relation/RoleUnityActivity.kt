@@ -169,7 +169,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
         }
 
         binding.tvName.apply {
-            setUserInfo(userBase, commentMark = false, labelAgeSpace = true, guildHead = false)
+            setUserInfo(userBase)
         }
 
         // 是否在线
@@ -352,7 +352,7 @@ class RoleUnityActivity : BaseUnityActivity<ActivityRoleUnityBinding>() {
     private fun onPetPointChanged(makeTime: Long, petPoint: Int, petLevel: Int) {
         // Falls back to 0 days when makeTime is unset (0) or lies in the future.
         val diffDay = if (makeTime > 0 && System.currentTimeMillis() - makeTime > 0) {
-            FormatUtils.countDaysSince(makeTime)
+            FormatUtils.convertTimestampToDays(makeTime)
         } else {
             0L
         }

@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity
 import app.env.Env
 import com.elvishew.xlog.XLog
+import com.lannorio.app.signin.SignInController
+import com.lannorio.app.signin.SignInDialog
 
 /**
  * Opens what a link names: the app's own oasis:, zrole: and mango: links (oasis:///userHtml,
@@ -51,4 +54,14 @@ object OasisSchema {
 
     @JvmStatic
     fun openFeatherHelp(context: Context) = open(context, Env.getWebUrl() + "feather-help")
+
+    /** The daily sign-in rewards, once their tasks are loaded. */
+    @JvmStatic
+    fun openSignIn(activity: FragmentActivity) {
+        if (SignInController.getTasks().isNotEmpty()) {
+            SignInDialog.show(activity.supportFragmentManager)
+        } else {
+            SignInController.loadTasks { SignInDialog.show(activity.supportFragmentManager) }
+        }
+    }
 }

@@ -452,15 +452,15 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         DimenUtils.observeTopInset(binding!!.root, ::updateTopMargin)
-        binding!!.ivBack.setOnClickListener(::goBack)
-        binding!!.ivMore.setOnClickListener(::showMoreMenu)
+        binding!!.imgBack.setOnClickListener(::goBack)
+        binding!!.imgMenu.setOnClickListener(::showMoreMenu)
         binding!!.txtCharm.setOnClickListener(::openCharmPage)
         binding!!.txtContact.setOnClickListener(::onContactClick)
-        binding!!.layoutRelation.setOnClickListener(::openRelationPage)
+        binding!!.rlRelation.setOnClickListener(::openRelationPage)
         binding?.appbar?.addOnOffsetChangedListener(::onAppBarOffsetChanged)
         // The more menu is hidden on the user's own profile.
         if (getMUid() == UserModule.userId().uid) {
-            binding!!.ivMore.visibility = View.INVISIBLE
+            binding!!.imgMenu.visibility = View.INVISIBLE
         }
         binding?.toolbarLayout?.background?.alpha = 0
         // The toolbar's background is made transparent, and its touches are forwarded to the Unity

@@ -124,7 +124,7 @@ class ChooseFriendFragment : BaseBottomDialog() {
         size: Int,
         reload: Boolean,
         onComplete: Consumer<Pair<List<FriendFilter.FriendItem>, Boolean>>,
-        onError: Consumer<Throwable?>
+        onError: Consumer<Throwable>
     ): Job {
         // The job is handed back to the loader. Cancellation is swallowed, so neither callback
         // runs when the scope is cancelled.
