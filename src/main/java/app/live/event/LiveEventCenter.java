@@ -309,7 +309,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
                 // in the array, such as a following 5, are then not processed.
                 if (top == null || top.isFinishing()) return;
                 if (top instanceof LivePartyActivity) {
-                    CharmAlert.Companion.newInstance().showAllowingStateLoss(((LivePartyActivity) top).getSupportFragmentManager(), "CharmAlert");
+                    CharmAlert.Companion.newInstance(false).showAllowingStateLoss(((LivePartyActivity) top).getSupportFragmentManager(), "CharmAlert");
                 }
             }
 
@@ -319,7 +319,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
                 Activity top = ActivityStack.INSTANCE.getFocusedActivity();
                 if (top == null || top.isFinishing()) return;
                 if (top instanceof LivePartyActivity) {
-                    LoveBadgeAlert.Companion.newInstance().showAllowingStateLoss(((LivePartyActivity) top).getSupportFragmentManager(), "LoveBadgeAlert");
+                    LoveBadgeAlert.Companion.newInstance(false).showAllowingStateLoss(((LivePartyActivity) top).getSupportFragmentManager(), "LoveBadgeAlert");
                 }
             }
         }

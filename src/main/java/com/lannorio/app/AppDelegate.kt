@@ -45,8 +45,8 @@ class AppDelegate(private val app: OasisApp) {
     /** A language the app offers, by its Windows LCID (4 = Simplified Chinese, as UserModule.defaultLCID). */
     class AppLanguage(val lcid: Int)
 
-    companion object {
-        fun launchLogin(delegate: AppDelegate, activity: FragmentActivity) = delegate.launch(activity, null)
+    object Launcher {
+        fun launch(delegate: AppDelegate, activity: FragmentActivity) = delegate.launch(activity, null)
     }
 
     fun getLanguages() = listOf(AppLanguage(4))

@@ -163,10 +163,11 @@ interface Feeds {
     /** The row of friends now in a room, leading the friends list. */
     class FriendsFeed(article: Article) : BaseFeed(article) {
         val friendItems = ArrayList<Friend>()
-        var onLoadMore: (() -> Unit)? = null
+        private var loadMoreListener: (() -> Unit)? = null
+        val onLoadMore: (() -> Unit)? get() = loadMoreListener
 
         fun setOnLoadMore(onLoadMore: () -> Unit) {
-            this.onLoadMore = onLoadMore
+            loadMoreListener = onLoadMore
         }
     }
 }

@@ -155,7 +155,7 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
          */
         private fun navigateToLogin(activity: MainActivity?) {
             activity?.let {
-                AppDelegate.launchLogin(OasisApp.getInstance().mDelegate, activity)
+                AppDelegate.Launcher.launch(OasisApp.getInstance().mDelegate, activity)
             }
         }
 

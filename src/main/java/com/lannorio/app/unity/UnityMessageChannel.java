@@ -161,7 +161,7 @@ public class UnityMessageChannel {
                 break;
         }
         // levels above kError are also reported when reporting is enabled
-        if (Performance.INSTANCE.isEnabled() && logLevel > LogLevel.kError) {
+        if (Performance.INSTANCE.getUnityPerformanceEnabled() && logLevel > LogLevel.kError) {
             XLog.tag("unity_error").d(log);
             HashMap<String, String> params = new HashMap<>();
             params.put("tag", tag);
@@ -212,7 +212,7 @@ public class UnityMessageChannel {
                             livingSession.getInstance().onMicPermissionDenied();
                             break;
                         } else {
-                            livingSession.getInstance().getMicController().start();
+                            livingSession.getInstance().getLiveStreamService().start();
                             break;
                         }
                     }
@@ -549,7 +549,7 @@ public class UnityMessageChannel {
                 return;
             }
 
-            ImagePublishActivity.Companion.start(activity, AnalyticsHelper.INSTANCE.toImagePath(jsonStr), false, false, null);
+            ImagePublishActivity.Companion.launch(activity, AnalyticsHelper.INSTANCE.toImagePath(jsonStr), false, false, null);
         });
     }
 
@@ -561,7 +561,7 @@ public class UnityMessageChannel {
                 return;
             }
 
-            StatePublishActivity.Companion.start(activity, AnalyticsHelper.INSTANCE.toImagePath(jsonStr), null);
+            StatePublishActivity.Companion.launch(activity, AnalyticsHelper.INSTANCE.toImagePath(jsonStr), null);
         });
     }
 
@@ -821,7 +821,7 @@ public class UnityMessageChannel {
                             XLog.tag(TAG).e("show ImagePublishActivity failed, url is empty");
                             return;
                         }
-                        ImagePublishActivity.Companion.start(activity, webUrl, false, true, null);
+                        ImagePublishActivity.Companion.launch(activity, webUrl, false, true, null);
                         break;
                     case 8:
                         OasisApp.getInstance().getMDelegate().openRecharge(activity, 0);
