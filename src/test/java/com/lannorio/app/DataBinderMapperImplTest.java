@@ -37,7 +37,7 @@ public class DataBinderMapperImplTest {
 
         MainBinding main = DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
         assertEquals(FrameContainerBindingImpl.class, main.getClass());
-        assertSame(main.getRoot().findViewById(R.id.frame_container), main.frameContainer);
+        assertSame(main.getRoot().findViewById(R.id.fl_container), main.frameContainer);
     }
 
     /** A view bound as a layout it was not inflated from, or without a tag, is refused by the mapper. */

@@ -23,7 +23,7 @@ class CallerTest {
 
     @After
     fun leaveRoom() {
-        LivingSession.getInstance().liveRoom = null
+        enterRoom(null)
     }
 
     @Test
@@ -32,7 +32,7 @@ class CallerTest {
         caller.showRoleInfo(42, true, "#FFFFFF", 1)
         caller.onUserMuteAudio(7, true)
         caller.onUserMuteAudio(7, false)
-        LivingSession.getInstance().liveRoom = LiveRoom()
+        enterRoom(LiveRoom())
 
         caller.setListener(scene) { false }
         caller.setZRoleState(ZRoleState(3, "Gaming", "state_3", 2))
@@ -53,4 +53,8 @@ class CallerTest {
 
         assertEquals(listOf("onCastPush"), calls.map { it[0] })
     }
+
+    /** The session as it stands in a room (null: in none), without the backend's join. */
+    private fun enterRoom(room: LiveRoom?) =
+        LivingSession::class.java.getDeclaredField("liveRoom").apply { isAccessible = true }.set(LivingSession.getInstance(), room)
 }

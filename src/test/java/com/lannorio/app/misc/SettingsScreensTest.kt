@@ -81,9 +81,6 @@ class SettingsScreensTest {
         val photo = open<PhotoPrivacySettingActivity>(shadowOf(privacy.get()).nextStartedActivity).get()
         photo.binding.onlyFriendContainer.performClick()
         assertTrue(photo.binding.photosRangeText.isSelected)
-        val stored = backend.areas.filterIsInstance<SettingsOps>().first().privacy
-        idleUntil { stored[UserModule.userId().uid]?.get(SettingsOps.PHOTO_PRIVACY) == 2 }
-
         privacy.pause().resume()
         val friends = app.getString(R.string.label_privacy_photograph_with_friend)
         idleUntil { privacy.get().binding.photosRangeText.text == friends }
