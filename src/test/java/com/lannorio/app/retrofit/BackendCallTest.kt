@@ -17,11 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stub.backend.SessionOps
 import stub.backend.StubBackend
 import stub.backend.UploadOps
 
-/** MessageApi calls through RetrofitProvider against the stub backend. */
+/** MessageApi calls through RetrofitProvider against the stub backend, in the started app (code 4 signs out). */
+@RunWith(RobolectricTestRunner::class)
 class BackendCallTest {
 
     private lateinit var backend: StubBackend
