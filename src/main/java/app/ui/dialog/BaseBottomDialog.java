@@ -71,7 +71,7 @@ public abstract class BaseBottomDialog extends FixedDialogFragment {
         // With the default true, leaving the screen closes the dialog rather than keeping it open
         // for when the user returns.
         if(needCloseWhenStop())
-            dismiss();
+            dismissAllowingStateLoss();
         super.onStop();
     }
 

@@ -38,6 +38,7 @@ class PubTextModule : EmptyWebSocketListener() {
     /** Starts the screen of a room: the tips and the room's announcement, then the room's events. */
     fun start(room: LiveRoom) {
         messages.clear()
+        EventCenter.post(1004, null)
         messages.add(Barrages.TextBarrage().apply { text = BaseApp.getInstance().getString(R.string.label_pubtext_tips) })
         addAnnounce(room.notice)
         setActive(true)

@@ -156,7 +156,7 @@ class PubTextContainer: BaseBindingFragment<PubTextBinding>() {
         } else {
             // Items from index lastSize on are reported as new; lastSize then takes the current
             // size, so the next event starts where this one ended.
-            mAdapter?.notifyItemRangeInserted(lastSize, size)
+            mAdapter?.notifyItemRangeInserted(lastSize, size - lastSize)
             binding?.barrageList?.smoothScrollToPosition(dataList.lastIndex)
             lastSize = size
             // While the list is collapsed, new messages only light the red dot, which the arrow

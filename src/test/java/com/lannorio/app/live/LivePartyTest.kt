@@ -1,0 +1,124 @@
+package com.lannorio.app.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.api.MessageApi
+import app.common.EventCenter
+import com.lannorio.app.R
+import com.lannorio.app.live.barrage.Barrages
+import com.lannorio.app.live.barrage2.SendBarrageFragment
+import com.lannorio.app.main.room.RoomCreateFragment
+import com.lannorio.app.main.room.RoomListActivity
+import com.lannorio.app.misc.idleUntil
+import com.lannorio.app.misc.signIn
+import com.lannorio.app.retrofit.RetrofitProvider
+import com.lannorio.app.user.UserModule
+import com.lannorio.app.websocket.WebSocketModule
+import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
+import com.lannorio.tars.idl.generated.oasis.LiveRoom
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.StubBackend
+
+/** The voice-party rooms as a user works them, against the stub backend: the room list, entering, leaving. */
+@RunWith(RobolectricTestRunner::class)
+class LivePartyTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var backend: StubBackend
+    private lateinit var room: LiveRoom
+
+    @Before
+    fun setUp() {
+        backend = StubBackend().startServer()
+        signIn(backend, "13900000001")
+        room = runBlocking {
+            RetrofitProvider.create(MessageApi::class.java).createLiveRoom(CreateLiveRoomReq().apply {
+                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101
+            })
+        }.room
+        signIn(backend, "13900000002")
+    }
+
+    @After
+    fun tearDown() {
+        LivingSession.getInstance().leaveRoom(false, null, 0)
+        backend.stop()
+    }
+
+    @Test
+    fun aRoomOfTheListIsEnteredAfterConfirmingAndLeftByBack() {
+        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
+        idleUntil { WebSocketModule.status() == WebSocketModule.ConnectStatus.READY }
+        val grid = list.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { grid.findViewHolderForAdapterPosition(0) != null }
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val enter = ShadowDialog.getLatestDialog()
+        assertEquals("Evening talk", enter.findViewById<TextView>(R.id.txt_name).text.toString())
+        enter.findViewById<View>(R.id.btn_confirm).performClick()
+        val intent: Intent = shadowOf(list).nextStartedActivity
+        assertEquals(LivePartyActivity::class.java.name, intent.component!!.className)
+
+        val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
+        idleUntil { party.get().binding.liveBg.visibility == View.GONE }
+        assertEquals(room.id, LivingSession.getInstance().roomId)
+
+        // a chat line goes out and shows on the public screen once the backend took it
+        party.get().findViewById<View>(R.id.btnBarrage).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val send = party.get().supportFragmentManager.fragments.first { it is SendBarrageFragment }.requireView()
+        send.findViewById<EditText>(R.id.edBarrage).setText("Hello all")
+        send.findViewById<View>(R.id.tvSend).performClick()
+        val pubText = LivingSession.getInstance().pubTextModule.messages
+        idleUntil { pubText.any { it is Barrages.PrivateMessage && it.content == "Hello all" } }
+
+        // an audience member leaves at once, without being asked
+        party.get().onBackPressed()
+        assertTrue(party.get().isFinishing)
+        party.pause().stop().destroy()
+        assertFalse(LivingSession.getInstance().isInRoom)
+    }
+
+    @Test
+    fun aNewRoomIsStartedOnTheFirstSceneAndThenEnteredByItsOwner() {
+        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
+        val created = ArrayList<LiveRoom>()
+        val create = RoomCreateFragment.show(list.supportFragmentManager, null, false).apply { mOnRoomCreated = { created.add(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        create.requireView().findViewById<EditText>(R.id.editTitle).setText("Night owls")
+        idleUntil { create.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0 }
+        create.requireView().findViewById<View>(R.id.txtStart).performClick()
+        idleUntil { created.isNotEmpty() }
+        assertEquals("Night owls", created[0].name)
+        assertEquals(8, created[0].allMicCount)
+    }
+
+    @Test
+    fun aRoomTheOwnerBannedTheUserFromClosesAfterItsCountdown() {
+        val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
+        val controller = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
+        val party = controller.get()
+        EventCenter.post(1101, 6007)
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.msg_ban_by_owner), notice.findViewById<TextView>(R.id.txt_msg).text.toString())
+        assertFalse(party.isFinishing)
+        idleUntil { party.isFinishing }
+        controller.pause().stop().destroy()
+    }
+}
