@@ -47,8 +47,17 @@ class FeatherPostDialogTest {
         backend.wallet.credit(uid, 2, 30L)
         users.signIn(me)
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = FeatherPostDialog.show(activity.supportFragmentManager, bob.userInfo.baseInfo.uid, post.articleId)
+        val feed = FeedTestUsers.fragment(FeedTestUsers.main(), com.lannorio.app.feed.FeedRecommendListFragment::class.java)
+        val list = feed.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        FeedTestUsers.waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        fun openDialog(): FeatherPostDialog {
+            (list.findViewHolderForAdapterPosition(0) as app.feed.delegate.ImageFeedViewHolder).binding.txtFeather.performClick()
+            FeedTestUsers.waitUntil { feed.childFragmentManager.fragments.lastOrNull() is FeatherPostDialog }
+            return feed.childFragmentManager.fragments.last() as FeatherPostDialog
+        }
+        val dialog = openDialog()
         FeedTestUsers.waitUntil { dialog.view?.findViewById<TextView>(R.id.txt_balance)?.text?.contains("30") == true }
         val root = dialog.requireView()
 
@@ -61,17 +70,18 @@ class FeatherPostDialogTest {
         assertEquals(1, backend.wallet.feathers(uid))
         assertEquals(30L, backend.wallet.balances(uid)[2])
 
-        val again = FeatherPostDialog.show(activity.supportFragmentManager, bob.userInfo.baseInfo.uid, post.articleId)
+        val again = openDialog()
         FeedTestUsers.waitUntil { again.view?.findViewById<TextView>(R.id.txt_balance)?.text?.contains("30") == true }
         again.requireView().findViewById<TextView>(R.id.txt_count_1).performClick()
         again.requireView().findViewById<TextView>(R.id.txt_post).performClick()
         FeedTestUsers.waitUntil { backend.feed.posts[post.articleId]!!.feathers == 2 }
 
-        val third = FeatherPostDialog.show(activity.supportFragmentManager, bob.userInfo.baseInfo.uid, post.articleId)
+        val third = openDialog()
         FeedTestUsers.waitUntil { third.view?.findViewById<TextView>(R.id.txt_balance)?.text?.contains("30") == true }
         third.requireView().findViewById<TextView>(R.id.txt_count_1).performClick()
         assertTrue(third.requireView().findViewById<TextView>(R.id.txt_post).isEnabled)
         third.requireView().findViewById<TextView>(R.id.txt_post).performClick()
+        FeedTestUsers.waitUntil { third.childFragmentManager.fragments.any { it is FeatherRedeemDialog } }
         val redeem = third.childFragmentManager.fragments.filterIsInstance<FeatherRedeemDialog>().single()
         redeem.requireView().findViewById<TextView>(R.id.txt_confirm).performClick()
         FeedTestUsers.waitUntil { backend.feed.posts[post.articleId]!!.feathers == 3 }

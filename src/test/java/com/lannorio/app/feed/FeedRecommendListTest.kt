@@ -1,7 +1,6 @@
 package com.lannorio.app.feed
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemListFeedImageBinding
 import com.lannorio.app.App
@@ -14,11 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 
 /** The recommended feed: other users' posts as rows; a like from a row reaches the post. */
@@ -38,9 +35,8 @@ class FeedRecommendListTest {
     fun tearDown() = backend.stop()
 
     private fun open(): RecyclerView {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, FeedRecommendListFragment.newInstance()).commitNow()
-        return activity.findViewById(R.id.recyclerView)
+        val main = FeedTestUsers.main()
+        return FeedTestUsers.fragment(main, FeedRecommendListFragment::class.java).requireView().findViewById(R.id.recyclerView)
     }
 
     private fun row(list: RecyclerView, index: Int): ItemListFeedImageBinding {
@@ -78,8 +74,8 @@ class FeedRecommendListTest {
         users.asUser { addBanList(AddBanListReq().apply { tId = users.tIdOf(bob); tid = me.userInfo.baseInfo.uid }) }
 
         row(list, 0).txtLike.performClick()
-        FeedTestUsers.waitUntil { ShadowToast.getLatestToast() != null }
+        FeedTestUsers.waitUntil { FeedTestUsers.toast() != null }
         assertTrue(backend.feed.likers(0, post.articleId).isEmpty())
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_err_network_code, "5002"), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_err_network_code, "5002"), FeedTestUsers.toast())
     }
 }

@@ -57,6 +57,29 @@ class FeedTestUsers(private val backend: StubBackend) {
     fun <T> asUser(block: suspend MessageApi.() -> T): T = runBlocking { api.block() }
 
     companion object {
+        /** The app as the signed-in user opens it: the launcher screen on the tab given (MainFragment.TAB_*). */
+        fun main(tab: Int = com.lannorio.app.main.MainFragment.TAB_FEED): com.lannorio.app.main.MainActivity =
+            org.robolectric.Robolectric.buildActivity(com.lannorio.app.main.MainActivity::class.java).setup().get().also {
+                shadowOf(Looper.getMainLooper()).idle()
+                it.showTabAtIndex(tab)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+        /** Opens the screen the activity just started (as the framework would). */
+        fun <T : android.app.Activity> next(from: android.app.Activity, cls: Class<T>): T =
+            org.robolectric.Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
+
+        /** The fragment of that class the screen shows, at any depth. */
+        fun <T : androidx.fragment.app.Fragment> fragment(activity: androidx.fragment.app.FragmentActivity, cls: Class<T>): T {
+            fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+                fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            return cls.cast(all(activity.supportFragmentManager).first { cls.isInstance(it) })
+        }
+
+        /** The text of the latest toast (the app's toasts show their text in layout_toast's title). */
+        fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+            ?.findViewById<android.widget.TextView>(com.lannorio.app.R.id.txt_title)?.text?.toString()
+
         /** Runs the main looper until condition holds (the app's requests answer on other threads). */
         fun waitUntil(condition: () -> Boolean) {
             repeat(500) {

@@ -35,9 +35,9 @@ class TopicFeedsActivityTest {
     fun tearDown() = backend.stop()
 
     private fun open(topicId: Long): TopicFeedsActivity {
-        val app = RuntimeEnvironment.getApplication()
-        TopicFeedsActivity.launch(app, topicId)
-        return Robolectric.buildActivity(TopicFeedsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = FeedTestUsers.main()
+        TopicFeedsActivity.launch(main, topicId)
+        return FeedTestUsers.next(main, TopicFeedsActivity::class.java)
     }
 
     @Test
@@ -66,6 +66,6 @@ class TopicFeedsActivityTest {
         users.signIn(users.signUp("13800000001", "Ann"))
         val page = open(424242)
         FeedTestUsers.waitUntil { page.isFinishing }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_content_unavailable), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_content_unavailable), FeedTestUsers.toast())
     }
 }

@@ -38,9 +38,9 @@ class FeedDetailActivityTest {
     fun tearDown() = backend.stop()
 
     private fun open(id: Long): FeedDetailActivity {
-        val app = RuntimeEnvironment.getApplication()
-        FeedDetailActivity.launch(app, id)
-        return Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = FeedTestUsers.main()
+        FeedDetailActivity.launch(main, id)
+        return FeedTestUsers.next(main, FeedDetailActivity::class.java)
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -62,6 +62,6 @@ class FeedDetailActivityTest {
         users.asUser { delArticle(DeleteArticleReq().apply { tId = users.tIdOf(bob); id = post.articleId }) }
         val gone = open(post.articleId)
         FeedTestUsers.waitUntil { gone.isFinishing }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_message_feed_deleted), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_message_feed_deleted), FeedTestUsers.toast())
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,8 +50,10 @@ class PublishTest {
         users.signIn(me)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        ImagePublishActivity.launch(app)
-        val screen = Robolectric.buildActivity(ImagePublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = FeedTestUsers.main()
+        main.findViewById<android.view.View>(com.lannorio.app.R.id.img_publish).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(com.lannorio.app.R.id.tv_publish_image).performClick()
+        val screen = FeedTestUsers.next(main, ImagePublishActivity::class.java)
 
         screen.binding.imagePicker.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
@@ -76,8 +77,9 @@ class PublishTest {
         val me = users.signUp("13800000001", "Ann")
         users.signIn(me)
         val app = RuntimeEnvironment.getApplication()
-        StatePublishActivity.launch(app, picture("role.png").path)
-        val screen = Robolectric.buildActivity(StatePublishActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = FeedTestUsers.main()
+        StatePublishActivity.launch(main, picture("role.png").path)
+        val screen = FeedTestUsers.next(main, StatePublishActivity::class.java)
 
         screen.binding.contentEditText.setText("feeling fine")
         screen.binding.publishButton.performClick()
