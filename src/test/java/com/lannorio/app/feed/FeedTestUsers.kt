@@ -66,8 +66,11 @@ class FeedTestUsers(private val backend: StubBackend) {
             }
 
         /** Opens the screen the activity just started (as the framework would). */
-        fun <T : android.app.Activity> next(from: android.app.Activity, cls: Class<T>): T =
-            org.robolectric.Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity).setup().get()
+        fun <T : android.app.Activity> next(from: android.app.Activity, cls: Class<T>): T {
+            val intent = shadowOf(from).nextStartedActivity
+            if (shadowOf(from).peekNextStartedActivityForResult()?.intent == intent) shadowOf(from).nextStartedActivityForResult
+            return org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
+        }
 
         /** The fragment of that class the screen shows, at any depth. */
         fun <T : androidx.fragment.app.Fragment> fragment(activity: androidx.fragment.app.FragmentActivity, cls: Class<T>): T {

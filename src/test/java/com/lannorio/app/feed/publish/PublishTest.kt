@@ -55,6 +55,7 @@ class PublishTest {
         shadowOf(app).latestPopupWindow.contentView.findViewById<android.view.View>(com.lannorio.app.R.id.tv_publish_image).performClick()
         val screen = FeedTestUsers.next(main, ImagePublishActivity::class.java)
 
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit // the main screen's own requests
         screen.binding.imagePicker.performClick()
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ImageGridActivity::class.java.name, pick.intent.component!!.className)
