@@ -62,11 +62,12 @@ public class UserSearchBindingImpl extends ActivityChatFriendsBinding {
     sViewsWithIds.put(R.id.search_state_layout, 29);
     sViewsWithIds.put(R.id.search_refresh_layout, 30);
     sViewsWithIds.put(R.id.search_recycler_view, 31);
+    sViewsWithIds.put(R.id.cl_container, 32);
   }
 
 
   public UserSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
 
   private UserSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +80,7 @@ public class UserSearchBindingImpl extends ActivityChatFriendsBinding {
         , (TextView) bindings[26]
         , (RelativeLayout) bindings[9]
         , (ImageView) bindings[5]
-        , (LinearLayout) bindings[0]
+        , (LinearLayout) bindings[32]
         , (ConstraintLayout) bindings[15]
         , (NestedScrollView) bindings[6]
         , (ConstraintLayout) bindings[11]
@@ -104,7 +105,7 @@ public class UserSearchBindingImpl extends ActivityChatFriendsBinding {
         , (View) bindings[23]
         , (View) bindings[25]
         );
-    this.clContainer.setTag(null);
+    ((LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
