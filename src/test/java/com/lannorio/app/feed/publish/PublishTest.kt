@@ -57,6 +57,7 @@ class PublishTest {
 
         while (shadowOf(screen).nextStartedActivityForResult != null) Unit // the main screen's own requests
         screen.binding.imagePicker.performClick()
+        FeedTestUsers.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(ImageGridActivity::class.java.name, pick.intent.component!!.className)
         val image = picture("cat.png")
