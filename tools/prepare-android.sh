@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # What Maven can't do for an Android app, run by the build (exec-maven-plugin, generate-sources):
-#  1. stages the sources the build compiles: src/main/java less the files named in left-out.txt, and
-#     stubs/src (the stand-ins of outside libraries);
+#  1. stages the sources the build compiles: src/main/java and stubs/src (the stand-ins of outside libraries);
 #  2. puts each AAR's classes.jar (and libs/*.jar) on the class path (target/classes, or target/test-classes
 #     for test libraries);
 #  3. links src/main/res with the AARs' res through Debian's aapt: R classes for the app and for each
@@ -21,10 +20,7 @@ mkdir -p "$A" "$T/classes" "$T/test-classes"
 
 # 1. sources
 rm -rf "$T/staged" && mkdir -p "$T/staged/java"
-(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | LC_ALL=C sort) > "$A/all-sources.txt"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' left-out.txt | LC_ALL=C sort -u > "$A/left-out.txt"
-LC_ALL=C comm -23 "$A/all-sources.txt" "$A/left-out.txt" > "$A/sources.txt"
-tar -C src/main/java -cf - -T "$A/sources.txt" | tar -C "$T/staged/java" -xf -
+tar -C src/main/java -cf - . | tar -C "$T/staged/java" -xf -
 if [ -d stubs/src ]; then tar -C stubs/src -cf - . | tar -C "$T/staged/java" -xf -; fi
 
 # 2. library classes
