@@ -40,6 +40,7 @@ class Users {
                 this.uid = uid
                 zroleId = uid.toString()
                 this.countryCode = countryCode
+                userTags = emptyArray() // no tags yet: the list goes out empty
             }
         }
         val user = User(uid, phone, info)
