@@ -189,11 +189,12 @@ class MineTabTest {
 
     @Test
     fun rechargeDeliversCoinsOnlyOnceTheOrderIsPaid() {
+        user.info.baseInfo.stateBit = 1L // real-name certified: the backend takes orders
         val (main, mine) = mineTab()
         mine.binding!!.txtBalance.performClick()
         val recharge = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = recharge.binding.recyclerView
-        SignedIn.idleUntil { list.adapter!!.itemCount == PayOps.RECHARGES.size + PayOps.GIFTS.size }
+        SignedIn.idleUntil { list.adapter?.itemCount == PayOps.RECHARGES.size + PayOps.GIFTS.size }
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
         list.findViewHolderForAdapterPosition(PayOps.GIFTS.size)!!.itemView.performClick()
         recharge.binding.txtRecharge.performClick()
@@ -214,6 +215,7 @@ class MineTabTest {
 
     @Test
     fun theVipPageBuysMembershipThroughThePayDialog() {
+        user.info.baseInfo.stateBit = 1L // real-name certified: the backend takes orders
         val (main, mine) = mineTab()
         mine.binding!!.txtVip.performClick()
         val page = Robolectric.buildActivity(CommonFullScreenWebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
