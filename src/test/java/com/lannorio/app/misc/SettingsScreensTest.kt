@@ -6,11 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.env.Env
 import app.misc.PushSettingsActivity
 import com.lannorio.app.R
+import com.lannorio.app.main.MainActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonWebActivity
 import org.junit.After
@@ -29,6 +32,7 @@ import stub.backend.SettingsOps
 import stub.backend.StubBackend
 import stub.backend.UploadOps
 import java.io.File
+import java.net.URL
 
 /** The settings screens as the user works them, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,26 @@ class SettingsScreensTest {
 
     private inline fun <reified A : Activity> open(intent: Intent = Intent(app, A::class.java)) =
         Robolectric.buildActivity(A::class.java, intent).setup()
+
+    @Test
+    fun theMineTabsSettingsOpenPrivacyTheAgreementFeedbackAndAbout() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.tabMine).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.img_settings).performClick()
+        val settings = open<SettingsActivity>(started(SettingsActivity::class.java)).get()
+        fun opens(row: View, screen: Class<out Activity>) = row.performClick().let { started(screen) }
+        opens(settings.binding.flPrivacySetting, PrivacySettingsActivity::class.java)
+        val agreement = opens(settings.binding.flUserAgreement, CommonWebActivity::class.java)
+        assertTrue(URL(agreement.dataString).readText().contains("<h1>User Agreement</h1>"))
+        opens(settings.binding.flFeedback, FeedbackActivity::class.java)
+        opens(settings.binding.flAbout, AboutActivity::class.java)
+    }
+
+    /** The next screen the app started of that class (screens started on the way, such as Unity's loader, are passed). */
+    private fun started(screen: Class<out Activity>): Intent =
+        generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
 
     @Test
     fun settingsKeepTheSwitchesForTheNextStartClearTheCacheAndLogOut() {
