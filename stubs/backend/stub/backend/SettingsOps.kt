@@ -23,6 +23,7 @@ class SettingsOps(private val backend: StubBackend, session: SessionOps) {
         session.putConfig("feedback_conf", FEEDBACK_CONF)
         backend.op("feedBack", FeedbackReq::class.java, ::feedBack)
         backend.route(NanoHTTPD.Method.GET, "/html/", ::page)
+        backend.route(NanoHTTPD.Method.GET, "/web/", ::webPage)
     }
 
     private fun feedBack(req: FeedbackReq): TarsStruct? {
@@ -46,8 +47,18 @@ class SettingsOps(private val backend: StubBackend, session: SessionOps) {
         return StubBackend.bytes("text/html; charset=utf-8", file.readBytes())
     }
 
+    /** The web host's pages (webUrl): /web/zvip, /web/benefits, /web/editor?uid=1 are stubs/backend/web/<name>.html. */
+    private fun webPage(session: NanoHTTPD.IHTTPSession, body: ByteArray): NanoHTTPD.Response {
+        val file = File(WEB_PAGES, session.uri.removePrefix("/web/").trim('/') + ".html")
+        if (!file.isFile) {
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "no such page")
+        }
+        return StubBackend.bytes("text/html; charset=utf-8", file.readBytes())
+    }
+
     companion object {
         private const val PAGES = "stubs/backend/html"
+        private const val WEB_PAGES = "stubs/backend/web"
 
         /** Feedback types, and the ones offered by target (0 the app, a post or a comment; 1 a room; 2 a user). */
         const val FEEDBACK_CONF = """{"items":[{"id":1,"name":"App problem"},{"id":2,"name":"Suggestion"},{"id":3,"name":"Harmful content"},{"id":4,"name":"Harassment"}],"wheres":[{"where":0,"ids":[1,2,3]},{"where":1,"ids":[3,4]},{"where":2,"ids":[3,4]}]}"""

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.PayOps
 import stub.backend.StubBackend
 import stub.backend.Users
+import java.net.URL
 
 /** The Mine tab and the wallet behind it, from the app's start with a signed-in user, on the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +80,10 @@ class MineTabTest {
         return main to mine
     }
 
+    /** The next screen the app started of that class (screens started on the way, such as Unity's loader, are passed). */
+    private fun started(screen: Class<out android.app.Activity>): Intent =
+        generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == screen.name }
+
     private fun coins() = backend.wallet.balances(user.uid)[1] ?: 0L
 
     private fun lastToast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.txt_title)?.text?.toString()
@@ -95,16 +100,16 @@ class MineTabTest {
     fun theMineTabShowsTheUserAndOpensCharmAndSettings() {
         user.info.points = 321
         backend.wallet.credit(user.uid, 1, 120)
-        val (main, mine) = mineTab()
+        val (_, mine) = mineTab()
         assertEquals("120", mine.binding!!.txtBalance.text.toString())
         assertEquals(user.info.baseInfo.zroleId, mine.binding!!.txtZid.text.toString())
 
         mine.binding!!.llCharm.performClick()
-        val charm = Robolectric.buildActivity(UserCharmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val charm = Robolectric.buildActivity(UserCharmActivity::class.java, started(UserCharmActivity::class.java)).setup().get()
         SignedIn.idleUntil { charm.binding.txtCharm.text.contains("321") }
 
         mine.binding!!.imgSettings.performClick()
-        assertEquals(SettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        started(SettingsActivity::class.java)
     }
 
     @Test
@@ -160,7 +165,7 @@ class MineTabTest {
     fun anExtraAvatarSlotIsBoughtWithCoinsAndAShortBalanceLeadsToRecharge() {
         user.info.baseInfo.currentZAvatar = 501
         user.info.baseInfo.slot = 1
-        val (main, mine) = mineTab()
+        val (_, mine) = mineTab()
         fun buy(): MineAvatarListFragment {
             mine.binding!!.txtMineRole.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -177,7 +182,7 @@ class MineTabTest {
         assertEquals(1, user.info.baseInfo.slot)
         (mine.childFragmentManager.findFragmentByTag("BalanceNotEnoughTip") as DialogFragment).requireView()
             .findViewById<View>(R.id.button_positive).performClick()
-        assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        started(RechargeActivity::class.java)
 
         backend.wallet.credit(user.uid, 1, PayOps.SLOT_PRICE.toLong())
         (mine.childFragmentManager.findFragmentByTag("MineAvatarListFragment") as DialogFragment).dismiss()
@@ -190,9 +195,9 @@ class MineTabTest {
     @Test
     fun rechargeDeliversCoinsOnlyOnceTheOrderIsPaid() {
         user.info.baseInfo.stateBit = 1L // real-name certified: the backend takes orders
-        val (main, mine) = mineTab()
+        val (_, mine) = mineTab()
         mine.binding!!.txtBalance.performClick()
-        val recharge = Robolectric.buildActivity(RechargeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val recharge = Robolectric.buildActivity(RechargeActivity::class.java, started(RechargeActivity::class.java)).setup().get()
         val list = recharge.binding.recyclerView
         SignedIn.idleUntil { list.adapter?.itemCount == PayOps.RECHARGES.size + PayOps.GIFTS.size }
         list.measure(0, 0); list.layout(0, 0, 1080, 20000)
@@ -216,9 +221,11 @@ class MineTabTest {
     @Test
     fun theVipPageBuysMembershipThroughThePayDialog() {
         user.info.baseInfo.stateBit = 1L // real-name certified: the backend takes orders
-        val (main, mine) = mineTab()
+        val (_, mine) = mineTab()
         mine.binding!!.txtVip.performClick()
-        val page = Robolectric.buildActivity(CommonFullScreenWebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val vipPage = started(CommonFullScreenWebActivity::class.java)
+        assertTrue(URL(vipPage.dataString).readText().contains("CommonNative.emitPayVip"))
+        val page = Robolectric.buildActivity(CommonFullScreenWebActivity::class.java, vipPage).setup().get()
         val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val bridge = shadowOf(web).getJavascriptInterface("CommonNative") as CommonNative
         bridge.emitPayVip("%7B%22pid%22%3A%22vip_month%22%7D")
