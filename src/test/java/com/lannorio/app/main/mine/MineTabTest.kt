@@ -17,6 +17,7 @@ import com.lannorio.app.main.mine.vip.MineAvatarListFragment
 import com.lannorio.app.main.mine.vip.VipGoldClaimAlert
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserCharmActivity
+import com.lannorio.app.user.UserDiyActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonFullScreenWebActivity
 import com.lannorio.app.web.CommonNative
@@ -124,6 +125,10 @@ class MineTabTest {
         SignedIn.idleUntil { ShadowDialog.getLatestDialog() != signIn }
         assertEquals(10L, backend.wallet.balances(user.uid)[2])
         assertFalse(get.isEnabled)
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_benefits).performClick() // on to the benefits centre
+        val benefits = generateSequence { shadowOf(app).nextStartedActivity }.first { it.dataString?.contains("/web/benefits") == true }
+        assertTrue(URL(benefits.dataString).readText().contains("CommonNative.emitSignin"))
     }
 
     @Test
@@ -190,6 +195,7 @@ class MineTabTest {
         buy()
         SignedIn.idleUntil { user.info.baseInfo.slot == 2 }
         assertEquals(0L, coins())
+        Robolectric.buildActivity(UserDiyActivity::class.java, started(UserDiyActivity::class.java)).setup() // the new slot's avatar is made
     }
 
     @Test
