@@ -225,6 +225,45 @@ class MineTabTest {
     }
 
     @Test
+    fun aWaitingOrderCanBeCancelledAnOrderNeverSettledEndsUnknownAndAGiftKeepsItsMonthlyLimit() {
+        user.info.baseInfo.stateBit = 1L
+        fun open(): RechargeActivity {
+            val page = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+            SignedIn.idleUntil { page.binding.recyclerView.adapter?.itemCount == PayOps.RECHARGES.size + PayOps.GIFTS.size }
+            page.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 20000) }
+            return page
+        }
+        fun RechargeActivity.payWithAlipay(row: Int) {
+            binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            binding.txtRecharge.performClick()
+            click(ShadowDialog.getLatestDialog(), R.id.alipay)
+            SignedIn.idleUntil { supportFragmentManager.fragments.none { it is CommonLoadingDialog } }
+        }
+        val recharge = open()
+        recharge.payWithAlipay(PayOps.GIFTS.size) // the cashier can't be reached
+        recharge.payWithAlipay(PayOps.GIFTS.size)
+        click(ShadowDialog.getLatestDialog(), R.id.btn_delete)
+        SignedIn.idleUntil { lastToast() == app.getString(R.string.msg_pay_order_cancelled) }
+
+        recharge.payWithAlipay(0) // a gift package, once a month
+        assertTrue(pay.paid(user.uid))
+        val giftCoins = PayOps.GIFTS[0].coinAmount.toLong()
+        assertEquals(giftCoins, coins())
+
+        paidByAlipay() // the cashier says paid, the backend never settles the order
+        recharge.payWithAlipay(PayOps.GIFTS.size)
+        SignedIn.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(64))
+            lastToast()?.startsWith("未收到充值成功提示") == true
+        }
+        assertEquals(giftCoins, coins())
+
+        val again = open()
+        again.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertFalse(again.binding.txtRecharge.isEnabled)
+    }
+
+    @Test
     fun theVipPageBuysMembershipThroughThePayDialog() {
         user.info.baseInfo.stateBit = 1L // real-name certified: the backend takes orders
         val (_, mine) = mineTab()
