@@ -291,6 +291,19 @@ class MineTabTest {
     }
 
     @Test
+    fun aVipPaidWithWeChatFailsWhileWeChatCantBeReached() {
+        user.info.baseInfo.stateBit = 1L
+        val page = Robolectric.buildActivity(CommonFullScreenWebActivity::class.java).setup().get()
+        val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        (shadowOf(web).getJavascriptInterface("CommonNative") as CommonNative).emitPayVip("%7B%22pid%22%3A%22vip_year%22%7D")
+        SignedIn.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.weixin) != null }
+        click(ShadowDialog.getLatestDialog(), R.id.weixin)
+        val failed = "errCode:" + com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_SENT_FAILED
+        SignedIn.idleUntil { shadowOf(app).shownToasts.any { it.view!!.findViewById<TextView>(R.id.txt_title).text.contains(failed) } }
+        assertEquals(null, user.info.baseInfo.member)
+    }
+
+    @Test
     fun aRewardedVideoThatNeverPlaysReportsNoTask() {
         val main = start()
         AdController.showSilverAd(main, 7, "silver")
