@@ -195,7 +195,9 @@ class MineTabTest {
         buy()
         SignedIn.idleUntil { user.info.baseInfo.slot == 2 }
         assertEquals(0L, coins())
-        Robolectric.buildActivity(UserDiyActivity::class.java, started(UserDiyActivity::class.java)).setup() // the new slot's avatar is made
+        var diy: Intent? = null // the new slot's avatar is made next, once the app has the answer
+        SignedIn.idleUntil { diy = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == UserDiyActivity::class.java.name }; diy != null }
+        Robolectric.buildActivity(UserDiyActivity::class.java, diy).setup()
     }
 
     @Test
