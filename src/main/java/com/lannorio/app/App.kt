@@ -2,6 +2,7 @@ package com.lannorio.app
 
 import android.content.Context
 import app.login.mobile.MobileLoginManager
+import app.misc.CacheController
 import app.misc.CountryUtils
 import app.root.OasisApp
 import com.lannorio.app.user.UserModule
@@ -19,9 +20,10 @@ class App : OasisApp() {
         UserModule.init(this)
     }
 
-    /** The country list the phone login picks from, and the one-tap phone sign-in once privacy is agreed. */
+    /** The cache's temp directory, the country list the phone login picks from, and the one-tap phone sign-in once privacy is agreed. */
     override fun initOnMainProcess() {
         super.initOnMainProcess()
+        CacheController.initDirs(this)
         CountryUtils.init(this)
         if (userPrivacyAgreed()) MobileLoginManager.init(this)
     }
