@@ -78,10 +78,9 @@ class AppDelegate(private val app: OasisApp) {
     fun appName(): String = app.getString(R.string.app_name)
 
     /** Opens the login screen; onLogin runs once the user has signed in there. */
-    fun launch(activity: FragmentActivity, onLogin: Runnable?, animate: Boolean = true, finishCurrent: Boolean = false) {
+    fun launch(activity: FragmentActivity, onLogin: Runnable?, animate: Boolean = true) {
         LogoLoginActivity.launch(activity, onLogin)
         if (!animate) activity.overridePendingTransition(0, 0)
-        if (finishCurrent) activity.finish()
     }
 
     /** Signs out, closes every screen above the main one and opens login from it. */

@@ -242,7 +242,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
         if (!UserModule.isLogin()) {
             // fragmentAttached stays false on this path, so onResume builds the UI once a user is
             // logged in.
-            OasisApp.getInstance().mDelegate.launch(this, null, animate = false, finishCurrent = true)
+            OasisApp.getInstance().mDelegate.launch(this, null, animate = false)
             return
         }
 
