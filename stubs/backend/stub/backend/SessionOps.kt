@@ -10,6 +10,7 @@ import com.lannorio.tars.idl.generated.oasis.LoginViaMobileCodeReq
 import com.lannorio.tars.idl.generated.oasis.LoginViaSmsCodeReq
 import com.lannorio.tars.idl.generated.oasis.RefreshTokenReq
 import com.lannorio.tars.idl.generated.oasis.RefreshTokenRsp
+import com.lannorio.tars.idl.generated.oasis.ReportOnUpdateAppVerionReq
 import com.lannorio.tars.idl.generated.oasis.RspCode
 import com.tars.tup.tars.TarsStruct
 import java.security.SecureRandom
@@ -29,6 +30,9 @@ class SessionOps(private val backend: StubBackend) {
     /** Remote config per key: id (bumped on each change) and JSON. */
     private val configs = ConcurrentHashMap<String, GetLatestConfigRsp>()
 
+    /** The users that reported running a new app version, in order. */
+    val appVersionReports: MutableList<Long> = java.util.Collections.synchronizedList(ArrayList())
+
     init {
         backend.op("getSmsCode", GetSmsCodeReq::class.java, ::getSmsCode)
         backend.op("loginViaSmsCode", LoginViaSmsCodeReq::class.java, ::loginViaSmsCode)
@@ -36,6 +40,7 @@ class SessionOps(private val backend: StubBackend) {
         backend.op("refreshToken", RefreshTokenReq::class.java, ::refreshToken)
         backend.op("getUserInfoById", GetUserInfoByIdReq::class.java, ::getUserInfoById)
         backend.op("getLatestConfig", GetLatestConfigReq::class.java, ::getLatestConfig)
+        backend.op("reportOnUpdateAppVersion", ReportOnUpdateAppVerionReq::class.java, ::reportOnUpdateAppVersion)
     }
 
     fun phoneOf(nationalCode: String, phoneNum: String): String {
@@ -91,6 +96,11 @@ class SessionOps(private val backend: StubBackend) {
 
     private fun getUserInfoById(req: GetUserInfoByIdReq) = backend.users.auth(req.tId).let {
         backend.users[req.uid]?.info ?: throw TarsException(RspCode._kMRC_PARAM_ERR, "no user ${req.uid}")
+    }
+
+    private fun reportOnUpdateAppVersion(req: ReportOnUpdateAppVerionReq): TarsStruct? {
+        appVersionReports.add(backend.users.auth(req.tId).uid)
+        return null
     }
 
     private fun getLatestConfig(req: GetLatestConfigReq): GetLatestConfigRsp =
