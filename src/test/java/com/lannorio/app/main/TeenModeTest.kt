@@ -1,0 +1,65 @@
+package com.lannorio.app.main
+
+import android.os.Looper
+import app.welvomex.WelvoMexController
+import com.lannorio.app.misc.signIn
+import com.lannorio.app.welvomex.WelvoMexInterruptActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.backend.StubBackend
+
+/**
+ * Teen mode from the main screen: turning it on swaps the tabs for the teen screen, only its password turns
+ * it off, and its daily time (40 minutes) runs out into the interrupt screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TeenModeTest {
+    private lateinit var backend: StubBackend
+    private val minutes = TestScheduler()
+
+    @Before
+    fun setUp() {
+        backend = StubBackend().startServer()
+        RxJavaPlugins.setComputationSchedulerHandler { minutes }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.stop()
+    }
+
+    @Test
+    fun teenModeSwapsTheTabsKeepsItsPasswordAndStopsAfterItsDailyTime() {
+        signIn(backend, "13800000011")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("main"))
+
+        WelvoMexController.enable("1234")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("main_non_aged"))
+        assertNull(main.supportFragmentManager.findFragmentByTag("main"))
+        assertFalse(WelvoMexController.disable("0000"))
+        assertTrue(WelvoMexController.isEnable())
+
+        minutes.advanceTimeBy(41, TimeUnit.MINUTES)
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .map { it.component?.className }.toList()
+        assertTrue(started.toString(), WelvoMexInterruptActivity::class.java.name in started)
+    }
+}
