@@ -9,6 +9,7 @@ import app.env.Env
 import com.elvishew.xlog.XLog
 import com.lannorio.app.signin.SignInController
 import com.lannorio.app.signin.SignInDialog
+import com.lannorio.app.user.UserCenterActivity
 
 /**
  * Opens what a link names: the app's own oasis:, zrole: and mango: links (oasis:///userHtml,
@@ -33,6 +34,7 @@ object OasisSchema {
             "userHtml" -> open(context, Env.htmlDirectory + "user.html")
             "privacyHtml" -> open(context, Env.htmlDirectory + "privacy.html")
             "musicGuide" -> open(context, Env.htmlDirectory + "music-guide.html")
+            "profile" -> UserCenterActivity.start(context, uri.getQueryParameter("uid")?.toLongOrNull() ?: 0L)
             else -> XLog.tag(TAG).w("no screen for $uri")
         }
     }

@@ -25,6 +25,11 @@ public class OasisSchemaTest {
         assertEquals("http://127.0.0.1:18080/html/privacy.html",
                 shadowOf(app).getNextStartedActivity().getDataString());
 
+        OasisSchema.openProfile(app, 42);
+        android.content.Intent profile = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.lannorio.app.user.UserCenterActivity", profile.getComponent().getClassName());
+        assertEquals(42L, profile.getLongExtra("EXTRA_UID", 0));
+
         OasisSchema.open(app, "mango://nothing-here");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
