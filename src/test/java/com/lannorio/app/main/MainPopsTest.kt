@@ -1,0 +1,69 @@
+package com.lannorio.app.main
+
+import android.view.View
+import app.kv.KvStore
+import app.root.OasisApp
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.lannorio.app.R
+import com.lannorio.app.misc.idleUntil
+import com.lannorio.app.misc.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stub.backend.SessionOps
+import stub.backend.StubBackend
+
+/**
+ * The home screen's pop-ups for a signed-in user: the day's sign-in rewards first, and once they close,
+ * the newer version that the remote config offers, mandatory here (no cancel, the dialog stays).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainPopsTest {
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        backend = StubBackend().startServer()
+        (backend.areas[0] as SessionOps).putConfig("app_conf", """{"android_ota":{"new_version_code":999999,
+            "new_version_name":"9.9.9","new_version_release_notes":"Fixes","new_version_url":"http://127.0.0.1:18080/oasis.apk",
+            "new_version_mandatory":1,"new_version_disabled":0}}""")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun theSignInRewardsPopFirstThenTheMandatoryUpdate() {
+        // the user agreed to the privacy terms on the login screen
+        KvStore.putBoolean("privacy_agreement_is_accepted", true)
+        OasisApp.getInstance().onPrivacyAgreementAccepted()
+        signIn(backend, "13800000021")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var signInPop: DialogFragment
+        idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
+                ?.also { signInPop = it } != null
+        }
+        assertTrue(signInPop.tag!!.startsWith("SignInDialog"))
+        fun ota() = ShadowDialog.getShownDialogs()
+            .lastOrNull { it.window!!.decorView.findViewById<View>(R.id.txt_mandatory_confirm) != null }
+        assertNull(ota())
+
+        signInPop.dismiss()
+        idleUntil { ota() != null }
+        val ota = ota()!!
+        assertEquals("9.9.9:\nFixes", ota.findViewById<TextView>(R.id.txt_msg).text.toString())
+        assertEquals(View.INVISIBLE, ota.findViewById<View>(R.id.txt_cancel).visibility)
+        assertEquals(View.VISIBLE, ota.findViewById<View>(R.id.txt_mandatory_confirm).visibility)
+        assertFalse(org.robolectric.Shadows.shadowOf(ota).isCancelable)
+    }
+}
