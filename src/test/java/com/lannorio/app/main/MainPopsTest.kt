@@ -1,7 +1,9 @@
 package com.lannorio.app.main
 
 import android.view.View
+import app.common.EventCenter
 import app.kv.KvStore
+import app.main.ota.MainOtaController
 import app.root.OasisApp
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -36,6 +38,10 @@ class MainPopsTest {
         (backend.areas[0] as SessionOps).putConfig("app_conf", """{"android_ota":{"new_version_code":999999,
             "new_version_name":"9.9.9","new_version_release_notes":"Fixes","new_version_url":"http://127.0.0.1:18080/oasis.apk",
             "new_version_mandatory":1,"new_version_disabled":0}}""")
+        // The test classes share one class loader: as at a process start, the update is not yet
+        // checked, and the config is fetched anew (the config-changed event)
+        MainOtaController::class.java.getDeclaredField("autoChecked").apply { isAccessible = true }.setBoolean(MainOtaController, false)
+        EventCenter.post(2, null)
     }
 
     @After
