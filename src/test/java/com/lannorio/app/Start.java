@@ -50,6 +50,10 @@ public class Start {
         System.out.println("Screen: " + screen.getClass().getName());
         System.out.println("Texts:\n" + texts(screen.getWindow().getDecorView(), new StringBuilder()));
         System.out.println("View tree:\n" + tree(screen.getWindow().getDecorView(), "", new StringBuilder()));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on top:\n" + texts(dialog.getWindow().getDecorView(), new StringBuilder()));
+        }
         File png = new File(System.getProperty("shot", "target/start.png")).getAbsoluteFile();
         draw(screen.getWindow().getDecorView(), png);
         System.out.println("Screenshot: " + png);
