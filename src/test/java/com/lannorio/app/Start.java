@@ -44,7 +44,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        startBackend();
+        stub.backend.StubBackend backend = startBackend();
         Activity screen = open(System.getProperty("screen"), System.getProperty("link"));
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("Screen: " + screen.getClass().getName());
@@ -57,11 +57,12 @@ public class Start {
         File png = new File(System.getProperty("shot", "target/start.png")).getAbsoluteFile();
         draw(screen.getWindow().getDecorView(), png);
         System.out.println("Screenshot: " + png);
+        backend.stop();
     }
 
     /** The stub backend (stubs/backend) on the host and port of env.properties' tarsUrl. */
-    static void startBackend() {
-        new stub.backend.StubBackend().startServer();
+    static stub.backend.StubBackend startBackend() {
+        return new stub.backend.StubBackend().startServer();
     }
 
     /**
