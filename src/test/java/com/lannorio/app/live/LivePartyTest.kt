@@ -64,7 +64,8 @@ class LivePartyTest {
     @Test
     fun aRoomOfTheListIsEnteredAfterConfirmingAndLeftByBack() {
         val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
-        idleUntil { WebSocketModule.status() == WebSocketModule.ConnectStatus.READY }
+        // the WebSocket of an earlier test's backend may still read READY: wait for this backend's login
+        idleUntil { backend.ws.connections.any { it.uid == UserModule.userId().uid } && WebSocketModule.status() == WebSocketModule.ConnectStatus.READY }
         val grid = list.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { grid.findViewHolderForAdapterPosition(0) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
