@@ -7,12 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.FragmentHomeUnityBinding
 import com.lannorio.app.R
 import com.lannorio.app.main.mine.PhotoUnityActivity
+import com.lannorio.app.main.room.RoomListActivity
 import com.lannorio.app.unity.BaseUnityFragment
 import com.lannorio.app.unity.OasisUnityPlayer
+import com.lannorio.app.user.UserDiyActivity
 
 /**
  * The home page of the relation tab: the user's role in Unity's main scene (the one every other scene
- * returns to), with the ways into the photo and creation scenes.
+ * returns to), with the ways into the dress-up, photo and creation scenes and to the party rooms.
  */
 class HomeUnityFragment : BaseUnityFragment<FragmentHomeUnityBinding>() {
 
@@ -22,6 +24,8 @@ class HomeUnityFragment : BaseUnityFragment<FragmentHomeUnityBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.btnPhoto.setOnClickListener { PhotoUnityActivity.launch(requireActivity()) }
         binding!!.btnUgc.setOnClickListener { UgcUnityActivity.launch(requireActivity()) }
+        binding!!.btnDiy.setOnClickListener { UserDiyActivity.start(requireActivity()) }
+        binding!!.btnCreateRoom.setOnClickListener { RoomListActivity.launch(requireActivity()) }
     }
 
     override fun onAttachUnityPlayer(unityPlayer: OasisUnityPlayer) {
