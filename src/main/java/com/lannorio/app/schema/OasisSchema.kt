@@ -33,6 +33,7 @@ object OasisSchema {
             "userHtml" -> open(context, Env.htmlDirectory + "user.html")
             "privacyHtml" -> open(context, Env.htmlDirectory + "privacy.html")
             "musicGuide" -> open(context, Env.htmlDirectory + "music-guide.html")
+            "profile" -> com.lannorio.app.user.UserCenterActivity.start(context, uri.getQueryParameter("uid")?.toLongOrNull() ?: 0L)
             else -> XLog.tag(TAG).w("no screen for $uri")
         }
     }
