@@ -8,13 +8,18 @@ import com.lannorio.app.R
 import com.lannorio.app.chat.ChatFriendsActivity
 import com.lannorio.app.feed.FeedTestUsers
 import com.lannorio.app.main.MainFragment
+import com.lannorio.app.chat.ChatContactsActivity
+import com.lannorio.app.chat.ChatQrScanActivity
+import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.tars.idl.generated.oasis.ListFriendApplyMessageReq
+import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.backend.StubBackend
 
@@ -63,5 +68,95 @@ class AddFriendTest {
         val applies = users.asUser { listFriendApplyMessage(ListFriendApplyMessageReq().apply { tId = users.tIdOf(bob); size = 10 }) }.applies
         assertEquals(listOf(me.userInfo.baseInfo.uid), applies.map { it.fromUser.uid })
         assertEquals("old" to "friend", applies.single().priRelation to applies.single().secRelation)
+    }
+
+    private fun openAddFriends(): ChatFriendsActivity {
+        val main = FeedTestUsers.main(MainFragment.TAB_HOME)
+        main.findViewById<android.view.View>(R.id.iv_add_relation).performClick()
+        return FeedTestUsers.next(main, ChatFriendsActivity::class.java)
+    }
+
+    private fun rowOf(list: androidx.recyclerview.widget.RecyclerView, index: Int): android.view.View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    @Test
+    fun aPendingApplicationIsAcceptedAndTheTwoAreRelated() {
+        val me = users.signUp("13800000001", "Ann")
+        val bob = users.signUp("13800000002", "Bob")
+        users.asUser { submitFriendApply(SubmitFriendApplyReq().apply { tId = users.tIdOf(bob); uid = me.userInfo.baseInfo.uid; priRelation = "old"; secRelation = "friend" }) }
+        users.signIn(me)
+
+        val screen = openAddFriends()
+        val list = screen.binding.pendingRecyclerView
+        FeedTestUsers.waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        val row = rowOf(list, 0)
+        assertEquals("Bob", row.findViewById<TextView>(R.id.txtTitle).text.toString())
+        row.performClick()
+        FeedTestUsers.waitUntil { screen.supportFragmentManager.findFragmentByTag("RelationDealDetailAlert")?.view != null }
+        screen.supportFragmentManager.findFragmentByTag("RelationDealDetailAlert")!!.requireView().findViewById<android.view.View>(R.id.txt_accept).performClick()
+        FeedTestUsers.waitUntil { list.adapter!!.itemCount == 0 }
+        assertEquals(1, backend.relations.relation(me.userInfo.baseInfo.uid, bob.userInfo.baseInfo.uid))
+    }
+
+    @Test
+    fun aUserCardQrCodeInAPickedImageOpensTheProfileWithoutTheCamera() {
+        val me = users.signUp("13800000001", "Ann")
+        val bob = users.signUp("13800000002", "Bob")
+        users.signIn(me)
+        val ctx = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val file = java.io.File(ctx.cacheDir, "card.png")
+        file.outputStream().use {
+            app.util.QrCodeEncoder.createQrBitmap(app.util.UserUtils.getUserCardUrl(bob.userInfo.baseInfo.uid), 300, 300, "UTF-8", "M", "2",
+                android.graphics.Color.BLACK, android.graphics.Color.WHITE)!!.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+
+        val screen = openAddFriends()
+        screen.binding.btnQrScan.performClick()
+        val scanIntent = shadowOf(screen).peekNextStartedActivityForResult()
+        val scan = FeedTestUsers.next(screen, ChatQrScanActivity::class.java)
+        scan.findViewById<android.view.View>(R.id.txt_gallery).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(scan).nextStartedActivityForResult }.toList()
+        val pick = started.firstOrNull { it.intent.action == android.content.Intent.ACTION_PICK } ?: throw AssertionError(started.map { it.intent.toString() }.toString())
+        shadowOf(scan).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        FeedTestUsers.waitUntil { scan.isFinishing }
+        shadowOf(screen).receiveResult(scanIntent.intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        val profile = shadowOf(screen).nextStartedActivity
+        assertEquals(UserCenterActivity::class.java.name, profile.component!!.className)
+        assertEquals(bob.userInfo.baseInfo.uid, profile.getLongExtra("EXTRA_UID", 0))
+    }
+
+    @Test
+    fun contactsWithAnAccountAreListedToInvite() {
+        val me = users.signUp("13800000001", "Ann")
+        val bob = users.signUp("13800000002", "Bob")
+        users.signIn(me)
+        val ctx = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(ctx).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.ContactsContract.AUTHORITY,
+            object : android.content.ContentProvider() {
+                override fun onCreate() = true
+                override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+                    android.database.MatrixCursor(projection).apply { addRow(arrayOf<Any>(1L, "Bob", "138 0000 0002")); addRow(arrayOf<Any>(2L, "Carl", "139 0000 0009")) }
+                override fun getType(uri: android.net.Uri): String? = null
+                override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+                override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+                override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+            })
+
+        val screen = openAddFriends()
+        with(screen.binding) { listOf(btnInvite1, btnInvite2, btnInvite3, btnInvite4, btnInvite5, btnInvite6) }
+            .first { it.text.toString() == screen.getString(R.string.label_contacts) }.performClick()
+        val contacts = FeedTestUsers.next(screen, ChatContactsActivity::class.java)
+        val list = contacts.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        FeedTestUsers.waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        val row = rowOf(list, 0)
+        assertEquals(bob.userInfo.baseInfo.zroleId, row.findViewById<TextView>(R.id.txtID).text.toString())
+        row.findViewById<android.view.View>(R.id.txtInvite).performClick()
+        FeedTestUsers.waitUntil { contacts.supportFragmentManager.findFragmentByTag(RelationApplyAlert.TAG) != null }
     }
 }
