@@ -9,6 +9,7 @@ import com.lannorio.app.R
 import app.message.BaseMessageListActivity
 import com.lannorio.app.feed.FeedTestUsers
 import com.lannorio.tars.idl.generated.oasis.Article
+import com.lannorio.tars.idl.generated.oasis.CommentReq
 import com.lannorio.tars.idl.generated.oasis.OfficialMessage
 import com.lannorio.tars.idl.generated.oasis.UserBase
 import org.junit.After
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 import stub.backend.MessageOps
 import stub.backend.StubBackend
 
-/** The message centre's @ and notice lists, opened from the feed tab's message icon. */
+/** The message centre (its comments list, the @ and notice lists), opened from the feed tab's message icon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w360dp-h720dp-xxhdpi")
 class MessageListsTest {
@@ -87,5 +88,24 @@ class MessageListsTest {
         row.performClick()
         FeedTestUsers.waitUntil { backend.messages.unreadOf(me.userInfo.baseInfo.uid, MessageOps.NOTICES) == 0 }
         assertEquals("http://127.0.0.1:18080/html/user.html", shadowOf(screen).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun aCommentOnTheUsersPostIsListedInTheMessageCentre() {
+        val me = users.signUp("13800000001", "Ann")
+        val bob = users.signUp("13800000002", "Bob")
+        val post = users.post(me, Article().apply { articleType = 1; content = "Ann's day"; images = arrayOf("x.png") })
+        users.asUser { createComment(CommentReq().apply { tId = users.tIdOf(bob); subjectId = post.articleId; content = "nice one" }) }
+        users.signIn(me)
+
+        val main = FeedTestUsers.main()
+        main.findViewById<View>(R.id.img_messages).performClick()
+        val centre = FeedTestUsers.next(main, MessageActivity::class.java)
+        val list = FeedTestUsers.fragment(centre, MessageTabFragment::class.java).binding!!.recyclerView
+        FeedTestUsers.waitUntil { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).toString(), texts(row).any { it.contains("nice one") })
     }
 }
