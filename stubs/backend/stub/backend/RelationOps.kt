@@ -25,6 +25,7 @@ import com.lannorio.tars.idl.generated.oasis.QueryUserBySnsOpenIdReq
 import com.lannorio.tars.idl.generated.oasis.QueryUserBySnsOpenIdRsp
 import com.lannorio.tars.idl.generated.oasis.RecommendUser
 import com.lannorio.tars.idl.generated.oasis.RecommendUserList
+import com.lannorio.tars.idl.generated.oasis.RelationMessage
 import com.lannorio.tars.idl.generated.oasis.RemoveFriendReq
 import com.lannorio.tars.idl.generated.oasis.RspCode
 import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
@@ -265,6 +266,12 @@ class RelationOps(private val backend: StubBackend) {
             } else {
                 links[apply.from to me] = Link(1, apply.pri, apply.sec, now)
                 links[me to apply.from] = Link(1, apply.sec, apply.pri, now)
+                // the applicant hears of the relation built (504)
+                backend.messages.relation(apply.from, RelationMessage().apply {
+                    id = apply.msgId; subType = 504; userBase = user(me); createTime = now
+                    submitRelation = VirtualRelation().apply { priName = apply.pri; secName = apply.sec }
+                    actualRelation = VirtualRelation().apply { priName = apply.pri; secName = apply.sec }
+                })
             }
             applies.values.removeIf { (it.from == apply.from && it.to == me) || (it.from == me && it.to == apply.from) }
         } else {

@@ -10,6 +10,9 @@ import app.message.BaseMessageListActivity
 import com.lannorio.app.feed.FeedTestUsers
 import com.lannorio.tars.idl.generated.oasis.Article
 import com.lannorio.tars.idl.generated.oasis.CommentReq
+import com.lannorio.tars.idl.generated.oasis.HandleFriendApplyReq
+import com.lannorio.tars.idl.generated.oasis.ListFriendApplyMessageReq
+import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
 import com.lannorio.tars.idl.generated.oasis.OfficialMessage
 import com.lannorio.tars.idl.generated.oasis.UserBase
 import org.junit.After
@@ -24,7 +27,7 @@ import org.robolectric.annotation.Config
 import stub.backend.MessageOps
 import stub.backend.StubBackend
 
-/** The message centre (its comments list, the @ and notice lists), opened from the feed tab's message icon. */
+/** The message centre (its comments list, the @, interaction and notice lists), opened from the feed tab's message icon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w360dp-h720dp-xxhdpi")
 class MessageListsTest {
@@ -107,5 +110,23 @@ class MessageListsTest {
         list.layout(0, 0, 1080, 2000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(texts(row).toString(), texts(row).any { it.contains("nice one") })
+    }
+
+    @Test
+    fun anAcceptedApplicationIsListedUnderInteractionsAndOpensTheRelation() {
+        val me = users.signUp("13800000001", "Ann")
+        val bob = users.signUp("13800000002", "Bob")
+        users.asUser {
+            submitFriendApply(SubmitFriendApplyReq().apply { tId = users.tIdOf(me); uid = bob.userInfo.baseInfo.uid; priRelation = "old"; secRelation = "pal" })
+            val apply = listFriendApplyMessage(ListFriendApplyMessageReq().apply { tId = users.tIdOf(bob); size = 10 }).applies.single()
+            handleFriendApply(HandleFriendApplyReq().apply { tId = users.tIdOf(bob); msgId = apply.msgId; ret = 101 })
+        }
+        users.signIn(me)
+
+        val (screen, row) = open({ it.binding!!.interactText }, InteractMessageListActivity::class.java)
+        assertTrue(texts(row).toString(), texts(row).contains(screen.getString(R.string.msg_relation_message_built_done, "old",
+            app.root.OasisApp.getInstance().mDelegate.appName())))
+        row.performClick()
+        assertEquals(com.lannorio.app.relation.RoleUnityActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
