@@ -70,6 +70,9 @@ class RelationOps(private val backend: StubBackend) {
     private val imScenes = HashMap<Pair<Long, Long>, Long>()
 
     init {
+        // the relation names the application alert offers (remote config "virtual_relations_preset")
+        backend.sessions.putConfig("virtual_relations_preset",
+            """[{"relation":"Old friends","priRelation":"old","secRelation":"friend"},{"relation":"Classmates","priRelation":"class","secRelation":"mate"}]""")
         backend.op("searchUserByZRoleId", SearchUserByZRoleIdReq::class.java, ::searchUserByZRoleId)
         backend.op("queryUserBySnsOpenId", QueryUserBySnsOpenIdReq::class.java, ::queryUserBySnsOpenId)
         backend.op("getRecommendUser", GetRecommendUserReq::class.java, ::getRecommendUser)
