@@ -649,6 +649,9 @@ class LiveOps(private val backend: StubBackend) {
         val room = rooms[req.toRoomId]
         if (room != null) {
             for ((sku, quantity) in items) pushRoom(room, 719, giftEvent(room, user.uid, toUids, sku.goods, quantity))
+        } else {
+            // Given outside a room: the goods go to each receiver's bag
+            for ((sku, _) in items) sku.goods?.let { goods -> toUids.forEach { backend.wallet.putInBag(it, goods) } }
         }
         return OrderGoodsRsp()
     }

@@ -6,10 +6,12 @@ import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskReq
 import com.lannorio.tars.idl.generated.oasis.DrawRewardByTaskRsp
 import com.lannorio.tars.idl.generated.oasis.EUserTaskDrawState
 import com.lannorio.tars.idl.generated.oasis.EUserTaskType
+import com.lannorio.tars.idl.generated.oasis.GetUndrawNewRegisterTaskRewardCountReq
 import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskReq
 import com.lannorio.tars.idl.generated.oasis.ListContinuousLogin7DaysTaskRsp
 import com.lannorio.tars.idl.generated.oasis.RspCode
+import com.lannorio.tars.idl.generated.oasis.UndrawRewardCountRsp
 import com.lannorio.tars.idl.generated.oasis.UnreadMessageCount
 import com.lannorio.tars.idl.generated.oasis.UserTask
 import com.lannorio.tars.idl.generated.oasis.UserTaskList
@@ -17,10 +19,13 @@ import com.lannorio.tars.idl.generated.oasis.UserTaskReward
 import com.lannorio.tars.idl.generated.oasis.VivoAttributionData
 import com.lannorio.tars.idl.generated.oasis.VivoAttributionUpladReq
 import com.tars.tup.tars.TarsStruct
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 
-/** The home screen's data: the daily sign-in run, the message centre's unread counts, store attribution. */
+/** The home screen's data: the daily sign-in run, the newbie package, the message centre's unread counts, store attribution. */
 class ShellOps(private val backend: StubBackend) {
 
     /** A user's sign-in run: the day reached (1-7), the date it was reached on, the days drawn. */
@@ -41,6 +46,7 @@ class ShellOps(private val backend: StubBackend) {
     init {
         backend.op("listContinuousLogin7DaysTask", ListContinuousLogin7DaysTaskReq::class.java, ::listSignInTasks)
         backend.op("drawRewardByTask", DrawRewardByTaskReq::class.java, ::drawRewardByTask)
+        backend.op("getUndrawNewRegisterTaskRewardCount", GetUndrawNewRegisterTaskRewardCountReq::class.java, ::newbieRewardCount)
         backend.op("countUnreadMessage", CountUnreadMessageReq::class.java, ::countUnreadMessage)
         backend.op("uploadVivoAttribution", VivoAttributionUpladReq::class.java, ::uploadVivoAttribution)
     }
@@ -95,6 +101,17 @@ class ShellOps(private val backend: StubBackend) {
         val silver = UserTaskReward().apply { spu = GoodsSpu().apply { id = 1; name = "Silver" }; quantity = 10 * day }
         val feather = UserTaskReward().apply { spu = GoodsSpu().apply { id = 2; name = "Feather" }; quantity = 1 }
         return if (day == DAYS) arrayOf(silver, feather) else arrayOf(silver)
+    }
+
+    /**
+     * The newbie package: a new account's daily reward for each day of its first week since it registered, none
+     * drawn here (the package's web page draws them); once the week is over, code 4003 (the app then hides it).
+     */
+    private fun newbieRewardCount(req: GetUndrawNewRegisterTaskRewardCountReq): UndrawRewardCountRsp {
+        val regTime = backend.users.auth(req.tId).info.baseInfo.regTime
+        val day = ChronoUnit.DAYS.between(Instant.ofEpochMilli(regTime).atZone(ZoneId.systemDefault()).toLocalDate(), today()) + 1
+        if (day > DAYS) throw TarsException(RspCode._kMRC_TASK_EXPIRED, "newbie package over")
+        return UndrawRewardCountRsp().apply { count = day.toInt() }
     }
 
     fun addUnread(uid: Long, type: Int, count: Int) {

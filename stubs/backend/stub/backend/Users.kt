@@ -40,6 +40,7 @@ class Users {
                 this.uid = uid
                 zroleId = uid.toString()
                 this.countryCode = countryCode
+                regTime = System.currentTimeMillis()
                 userTags = emptyArray() // no tags yet: the list goes out empty
             }
         }

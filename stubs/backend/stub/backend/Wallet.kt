@@ -1,14 +1,25 @@
 package stub.backend
 
 import com.lannorio.app.retrofit.ex.TarsException
+import com.lannorio.tars.idl.generated.oasis.GoodsSpu
 import com.lannorio.tars.idl.generated.oasis.RspCode
 import java.util.concurrent.ConcurrentHashMap
 
-/** Each account's balances by type (1 coins, 2 silver) and feathers; a new account has none. */
+/** Each account's balances by type (1 coins, 2 silver), feathers and bag of goods; a new account has none. */
 class Wallet {
 
     private val balances = ConcurrentHashMap<Long, HashMap<Int, Long>>()
     private val feathers = ConcurrentHashMap<Long, Int>()
+
+    private val bags = ConcurrentHashMap<Long, MutableMap<Long, GoodsSpu>>()
+
+    /** The goods in the account's bag, by goods id. */
+    fun bag(uid: Long): Map<Long, GoodsSpu> = synchronized(this) { HashMap(bags[uid] ?: emptyMap()) }
+
+    @Synchronized
+    fun putInBag(uid: Long, goods: GoodsSpu) {
+        bags.getOrPut(uid) { HashMap() }[goods.id] = goods
+    }
 
     fun balances(uid: Long): Map<Int, Long> = synchronized(this) { HashMap(balances[uid] ?: emptyMap()) }
 
