@@ -21,12 +21,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.lannorio.app.user.UserModule
+import java.time.LocalDate
 import stub.backend.SessionOps
 import stub.backend.StubBackend
 
 /**
  * The home screen's pop-ups for a signed-in user: the day's sign-in rewards first, and once they close,
- * the newer version that the remote config offers, mandatory here (no cancel, the dialog stays).
+ * the newer version that the remote config offers, mandatory here (no cancel, the dialog stays). The
+ * newbie package shows in the account's first week only.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainPopsTest {
@@ -71,5 +74,20 @@ class MainPopsTest {
         assertEquals(View.INVISIBLE, ota.findViewById<View>(R.id.txt_cancel).visibility)
         assertEquals(View.VISIBLE, ota.findViewById<View>(R.id.txt_mandatory_confirm).visibility)
         assertFalse(org.robolectric.Shadows.shadowOf(ota).isCancelable)
+    }
+
+    @Test
+    fun theNewbiePackageShowsInTheAccountsFirstWeekOnly() {
+        signIn(backend, "13800000022")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val newbie = main.findViewById<View>(R.id.img_newbie_package)
+        idleUntil { newbie.visibility == View.VISIBLE }
+
+        UserModule.logout()
+        backend.shell.today = { LocalDate.now().plusDays(7) }
+        signIn(backend, "13800000022")
+        val end = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > end }
+        assertEquals(View.INVISIBLE, newbie.visibility)
     }
 }

@@ -2,12 +2,17 @@ package com.lannorio.app.main
 
 import android.os.Looper
 import app.welvomex.WelvoMexController
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lannorio.app.R
+import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.misc.signIn
 import com.lannorio.app.welvomex.WelvoMexInterruptActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.StubBackend
 
 /**
- * Teen mode from the main screen: turning it on swaps the tabs for the teen screen, only its password turns
+ * Teen mode from the main screen: turning it on swaps the tabs for the teen screen (its pages listed), only its password turns
  * it off, and its daily time (40 minutes) runs out into the interrupt screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +58,11 @@ class TeenModeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag("main_non_aged"))
         assertNull(main.supportFragmentManager.findFragmentByTag("main"))
+        val list = main.supportFragmentManager.findFragmentByTag("main_non_aged")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.adapter?.itemCount == 3 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertEquals("User agreement", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString())
         assertFalse(WelvoMexController.disable("0000"))
         assertTrue(WelvoMexController.isEnable())
 
