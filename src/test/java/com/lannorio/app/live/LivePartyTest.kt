@@ -5,17 +5,25 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.friend.model.ForbidTimeChoiceFragment
 import app.api.MessageApi
 import app.common.EventCenter
 import com.lannorio.app.R
 import com.lannorio.app.live.barrage.Barrages
 import com.lannorio.app.live.barrage2.SendBarrageFragment
+import com.lannorio.app.live.nodes.LiveSettingFragment
+import com.lannorio.app.live.user.ForbidListFragment
+import com.lannorio.app.live.user.ForbidSpeakFragment
+import com.lannorio.app.live.user.UserCardFragment
 import com.lannorio.app.main.room.RoomCreateFragment
 import com.lannorio.app.main.room.RoomListActivity
 import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.misc.signIn
 import com.lannorio.app.retrofit.RetrofitProvider
+import com.lannorio.app.unity.UnityMessageChannel
+import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.websocket.WebSocketModule
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubBackend
 
@@ -42,6 +51,8 @@ class LivePartyTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var backend: StubBackend
     private lateinit var room: LiveRoom
+    private var ownerUid = 0L
+    private var guestUid = 0L
 
     @Before
     fun setUp() {
@@ -52,7 +63,9 @@ class LivePartyTest {
                 tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101
             })
         }.room
+        ownerUid = UserModule.userId().uid
         signIn(backend, "13900000002")
+        guestUid = UserModule.userId().uid
     }
 
     @After
@@ -120,5 +133,58 @@ class LivePartyTest {
         assertFalse(party.isFinishing)
         idleUntil { party.isFinishing }
         controller.pause().stop().destroy()
+    }
+
+    /** The signed-in user enters the room of setUp; the owner enters it signed in as its owner. */
+    private fun enter(asOwner: Boolean = false): ActivityController<LivePartyActivity> {
+        if (asOwner) signIn(backend, "13900000001")
+        val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
+        val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
+        idleUntil { party.get().binding.liveBg.visibility == View.GONE }
+        return party
+    }
+
+    private inline fun <reified F : Fragment> LivePartyActivity.shown(): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.fragments.filterIsInstance<F>().last()
+    }
+
+    @Test
+    fun theOwnerMutesAUserTheSceneSelectedForAnHourAndLiftsItFromTheMutedList() {
+        val party = enter(asOwner = true).get()
+        UnityMessageChannel().setLiveRoomUserSelected(guestUid)
+        shadowOf(Looper.getMainLooper()).idle()
+        party.findViewById<View>(R.id.btn_forbid).performClick()
+        party.shown<ForbidSpeakFragment>().requireView().findViewById<View>(R.id.tvForbidSpeakTime).performClick()
+        party.shown<ForbidTimeChoiceFragment>().requireView().findViewById<View>(R.id.llForbidSpeakTime2).performClick()
+        val speak = party.shown<ForbidSpeakFragment>().requireView()
+        assertEquals(app.getString(R.string.label_forbid_time_60_min), speak.findViewById<TextView>(R.id.tvForbidSpeakTime).text.toString())
+        speak.findViewById<View>(R.id.tvConfirm).performClick()
+        idleUntil { party.supportFragmentManager.fragments.none { it is ForbidSpeakFragment } }
+
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvForbidList).performClick()
+        val list = party.shown<ForbidListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.txt_forbid_time).text.isNotEmpty())
+        row.findViewById<View>(R.id.tv_remove_forbid).performClick()
+        idleUntil { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun aMemberOpensTheCardOfTheOwnerTheSceneSelected() {
+        val party = enter().get()
+        UnityMessageChannel().setLiveRoomUserSelected(ownerUid)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, party.findViewById<View>(R.id.btn_forbid).visibility)
+        party.findViewById<View>(R.id.btn_user_info).performClick()
+        val card = party.shown<UserCardFragment>().requireView()
+        val zid = card.findViewById<TextView>(R.id.tvZid)
+        idleUntil { zid.text.toString() == "id: $ownerUid" }
+        assertEquals(app.getString(R.string.label_user_charm, " 0"), card.findViewById<TextView>(R.id.tvCharm).text.toString())
+        assertEquals(View.GONE, card.findViewById<View>(R.id.tvForbidSpeak).visibility)
+        card.findViewById<View>(R.id.avatarView).performClick()
+        assertEquals(UserCenterActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
     }
 }
