@@ -13,7 +13,9 @@ import app.common.EventCenter
 import com.lannorio.app.R
 import com.lannorio.app.live.barrage.Barrages
 import com.lannorio.app.live.barrage2.SendBarrageFragment
+import com.lannorio.app.live.announce.EditAnnounceFragment
 import com.lannorio.app.live.nodes.LiveSettingFragment
+import com.lannorio.app.live.seat.HandleSeatFragment
 import com.lannorio.app.live.user.ForbidListFragment
 import com.lannorio.app.live.user.ForbidSpeakFragment
 import com.lannorio.app.live.user.UserCardFragment
@@ -64,6 +66,7 @@ class LivePartyTest {
             })
         }.room
         ownerUid = UserModule.userId().uid
+        UserModule.logout() // the WebSocket follows the user
         signIn(backend, "13900000002")
         guestUid = UserModule.userId().uid
     }
@@ -137,7 +140,7 @@ class LivePartyTest {
 
     /** The signed-in user enters the room of setUp; the owner enters it signed in as its owner. */
     private fun enter(asOwner: Boolean = false): ActivityController<LivePartyActivity> {
-        if (asOwner) signIn(backend, "13900000001")
+        if (asOwner) UserModule.logout().also { signIn(backend, "13900000001") }
         val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
         val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
         idleUntil { party.get().binding.liveBg.visibility == View.GONE }
@@ -186,5 +189,26 @@ class LivePartyTest {
         assertEquals(View.GONE, card.findViewById<View>(R.id.tvForbidSpeak).visibility)
         card.findViewById<View>(R.id.avatarView).performClick()
         assertEquals(UserCenterActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theOwnerTakesAFreeSeatTheSceneOffersAndGetsTheMic() {
+        val party = enter(asOwner = true).get()
+        UnityMessageChannel().handleSeatState("""{"idx":0,"seatType":1}""")
+        party.shown<HandleSeatFragment>().requireView().findViewById<View>(R.id.tvTakeSeat).performClick()
+        idleUntil { LivingSession.getInstance().isOnSeatMic }
+        assertEquals(View.VISIBLE, party.findViewById<View>(R.id.btnMic).visibility)
+    }
+
+    @Test
+    fun theOwnersNewAnnouncementReachesTheRoom() {
+        val party = enter(asOwner = true).get()
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvAnnounce).performClick()
+        val edit = party.shown<EditAnnounceFragment>().requireView()
+        assertEquals("Welcome", edit.findViewById<EditText>(R.id.edit_content).text.toString())
+        edit.findViewById<EditText>(R.id.edit_content).setText("Quiz at nine")
+        edit.findViewById<View>(R.id.tvPublish).performClick()
+        idleUntil { LivingSession.getInstance().announce == "Quiz at nine" }
     }
 }
