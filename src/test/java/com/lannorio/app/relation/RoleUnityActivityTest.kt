@@ -31,7 +31,9 @@ class RoleUnityActivityTest {
         signIn(backend, "13900000032")
         val intent = Intent(RuntimeEnvironment.getApplication(), RoleUnityActivity::class.java).putExtra("USER_BASE", stranger)
         val page = Robolectric.buildActivity(RoleUnityActivity::class.java, intent).setup().get()
-        idleUntil { page.binding.rlNoneRelation.visibility == View.VISIBLE }
-        assertEquals(page.getString(R.string.label_add_expand), page.binding.tvPhotoGroup.text.toString())
+        val addRelation = page.getString(R.string.label_add_expand)
+        idleUntil { page.binding.tvPhotoGroup.text.toString() == addRelation }
+        assertEquals(View.VISIBLE, page.binding.rlNoneRelation.visibility)
+        assertEquals(page.getString(R.string.label_chat_history), page.binding.tvStartChat.text.toString())
     }
 }
