@@ -75,6 +75,9 @@ class LivePartyTest {
     fun tearDown() {
         LivingSession.getInstance().leaveRoom(false, null, 0)
         backend.stop()
+        // what the closed WebSocket and the last answers post to the main thread runs here, not in the next test's set-up
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
