@@ -45,6 +45,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubBackend
+import app.live.gift.BalanceNotEnoughDialog
+import com.lannorio.app.live.gift.PropsPanelContainer
+import app.env.Env
+import com.lannorio.tars.idl.generated.oasis.TEnterRoomReq
+import com.lannorio.tars.idl.generated.oasis.TLoginReq
+import com.lannorio.tars.idl.generated.oasis.TryOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.TubeId
+import com.lannorio.tars.idl.generated.oasis.UserId
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
+import org.robolectric.annotation.Config
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import androidx.viewpager.widget.ViewPager
+import com.lannorio.app.live.gift.MusicPanel
+import app.live.music.importer.MusicImportFragment
+import com.lannorio.app.live.music.MusicPlaylistController
+import org.robolectric.shadows.ShadowContentResolver
 
 /** The voice-party rooms as a user works them, against the stub backend: the room list, entering, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +77,7 @@ class LivePartyTest {
     private lateinit var backend: StubBackend
     private lateinit var room: LiveRoom
     private var ownerUid = 0L
+    private var ownerToken = ""
     private var guestUid = 0L
 
     @Before
@@ -66,6 +90,7 @@ class LivePartyTest {
             })
         }.room
         ownerUid = UserModule.userId().uid
+        ownerToken = UserModule.userId().token
         UserModule.logout() // the WebSocket follows the user
         signIn(backend, "13900000002")
         guestUid = UserModule.userId().uid
@@ -214,5 +239,69 @@ class LivePartyTest {
         edit.findViewById<EditText>(R.id.edit_content).setText("Quiz at nine")
         edit.findViewById<View>(R.id.tvPublish).performClick()
         idleUntil { LivingSession.getInstance().announce == "Quiz at nine" }
+    }
+
+    /** The owner, on a phone of their own, enters the room and takes the first mic seat. */
+    private fun ownerSitsElsewhere() {
+        val tubeId = TubeId().apply { lUserid = ownerUid; sToken = ownerToken }
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Env.getWssUrl()).build(), object : WebSocketListener() {})
+        socket.send(WebSocketModule.wrap(100, TLoginReq().apply { tId = tubeId }).toByteString())
+        socket.send(WebSocketModule.wrap(705, TEnterRoomReq().apply { tId = tubeId; roomId = room.id }).toByteString())
+        val owner = UserId().apply { uid = ownerUid; token = ownerToken }
+        idleUntil {
+            runCatching { runBlocking { RetrofitProvider.create(MessageApi::class.java).tryOnSeat(TryOnSeatReq().apply { tId = owner; roomId = room.id; seatType = 1 }) } }.isSuccess
+        }
+        idleUntil { LivingSession.getInstance().getOnMicUserByUid(ownerUid) != null }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aGiftDearerThanTheBalanceOffersARecharge() {
+        val party = enter().get()
+        ownerSitsElsewhere()
+        UnityMessageChannel().setLiveRoomUserSelected(ownerUid)
+        shadowOf(Looper.getMainLooper()).idle()
+        party.findViewById<View>(R.id.btn_props).performClick()
+        val panel = party.shown<PropsPanelContainer>().requireView()
+        val gifts = panel.findViewById<RecyclerView>(R.id.rvGifts)
+        idleUntil { gifts.findViewHolderForAdapterPosition(2) != null }
+        gifts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rlGift).performClick()
+        panel.findViewById<View>(R.id.tvSend).performClick()
+        val tip = party.shown<BalanceNotEnoughDialog>().requireView()
+        assertEquals(app.getString(R.string.label_props_balance_spread, "10"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
+    }
+
+    /** The device's music: one mp3 and one text file MediaStore lists as audio. */
+    private val media = object : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
+            addRow(arrayOf(7, "/sdcard/Music/rain.mp3", 1L, 2, "audio/mpeg", "rain", "rain.mp3", 4096))
+            addRow(arrayOf(8, "/sdcard/Music/notes.txt", 1L, 2, "text/plain", "notes", "notes.txt", 10))
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theOwnerOnTheMicImportsASongOfTheDeviceIntoTheRoomsPlaylist() {
+        ShadowContentResolver.registerProviderInternal("media", media)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val party = enter(asOwner = true).get()
+        UnityMessageChannel().handleSeatState("""{"idx":0,"seatType":1}""")
+        party.shown<HandleSeatFragment>().requireView().findViewById<View>(R.id.tvTakeSeat).performClick()
+        idleUntil { MusicPlaylistController.isRoomOwnerOnMic() }
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMusic).performClick()
+        party.shown<MusicPanel>().requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        val import = party.shown<MusicPanel>().childFragmentManager.fragments.filterIsInstance<MusicImportFragment>().single().requireView()
+        import.findViewById<View>(R.id.txt_import).performClick()
+        val songs = import.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { songs.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, songs.adapter!!.itemCount)
+        songs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_add).performClick()
+        idleUntil { MusicPlaylistController.playlist().any { it.name == "rain.mp3" } }
     }
 }
