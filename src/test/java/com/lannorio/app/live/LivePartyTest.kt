@@ -68,6 +68,11 @@ import com.lannorio.app.live.gift.MusicPanel
 import app.live.music.importer.MusicImportFragment
 import com.lannorio.app.live.music.MusicPlaylistController
 import org.robolectric.shadows.ShadowContentResolver
+import android.graphics.Bitmap
+import android.util.Base64
+import android.view.ViewGroup
+import com.lannorio.app.feed.publish.ImagePublishActivity
+import java.io.ByteArrayOutputStream
 
 /** The voice-party rooms as a user works them, against the stub backend: the room list, entering, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -303,5 +308,19 @@ class LivePartyTest {
         assertEquals(1, songs.adapter!!.itemCount)
         songs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_add).performClick()
         idleUntil { MusicPlaylistController.playlist().any { it.name == "rain.mp3" } }
+    }
+
+    @Test
+    fun theScenesCaptureOfTheRoomIsPostedToTheFeedFromTheShareSheet() {
+        val party = enter().get()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        UnityMessageChannel().onCaptureFrameCallback(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+        party.shown<SharedDialog>().requireView().findViewById<View>(R.id.tvShared).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val publish = app.getString(R.string.label_publish)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == publish) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
     }
 }
