@@ -159,6 +159,10 @@ class LiveOps(private val backend: StubBackend) {
 
     private fun base(uid: Long): UserBase = backend.users[uid]?.info?.baseInfo ?: UserBase().apply { this.uid = uid }
 
+    /** The room a room invitation (an IM message of content type 3) names, shown with the invitation. */
+    @Synchronized
+    fun liveRoom(roomId: Long?): LiveRoom? = rooms[roomId]?.room
+
     private fun room(roomId: Long): Room = rooms[roomId] ?: throw TarsException(RspCode._kMRC_ROOM_NOT_ALIVE, "no room $roomId")
 
     private fun owned(uid: Long, roomId: Long): Room {

@@ -137,6 +137,7 @@ class WsHub(private val backend: StubBackend) {
             this.sender = sender.info.baseInfo
             this.receiver = receiver.info.baseInfo
             sendTime = System.currentTimeMillis()
+            if (contentType == 3) room = backend.areas.filterIsInstance<LiveOps>().first().liveRoom(content.toLongOrNull())?.also { roomOpenTypeOnSendTime = it.openType }
         }
         messages.add(message)
         push(receiver.uid, 6003, TIMMessageEvent(message, receiver.uid))

@@ -73,6 +73,11 @@ import android.util.Base64
 import android.view.ViewGroup
 import com.lannorio.app.feed.publish.ImagePublishActivity
 import java.io.ByteArrayOutputStream
+import app.garrito.ui.LiveMessageTabFragment
+import app.garrito.ui.MicMessagesFragment
+import com.lannorio.app.user.RoomInvitedTips
+import com.lannorio.tars.idl.generated.oasis.IMMessage
+import com.lannorio.tars.idl.generated.oasis.TSendIMMessageReq
 
 /** The voice-party rooms as a user works them, against the stub backend: the room list, entering, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +89,7 @@ class LivePartyTest {
     private var ownerUid = 0L
     private var ownerToken = ""
     private var guestUid = 0L
+    private var guestToken = ""
 
     @Before
     fun setUp() {
@@ -91,7 +97,7 @@ class LivePartyTest {
         signIn(backend, "13900000001")
         room = runBlocking {
             RetrofitProvider.create(MessageApi::class.java).createLiveRoom(CreateLiveRoomReq().apply {
-                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101
+                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101; micFree = false
             })
         }.room
         ownerUid = UserModule.userId().uid
@@ -99,6 +105,7 @@ class LivePartyTest {
         UserModule.logout() // the WebSocket follows the user
         signIn(backend, "13900000002")
         guestUid = UserModule.userId().uid
+        guestToken = UserModule.userId().token
     }
 
     @After
@@ -177,11 +184,11 @@ class LivePartyTest {
         if (asOwner) UserModule.logout().also { signIn(backend, "13900000001") }
         val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
         val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
-        idleUntil { party.get().binding.liveBg.visibility == View.GONE }
+        idleUntil { party.get().binding.liveBg.visibility == View.GONE && backend.ws.connections.any { it.uid == UserModule.userId().uid } }
         return party
     }
 
-    private inline fun <reified F : Fragment> LivePartyActivity.shown(): F {
+    private inline fun <reified F : Fragment> androidx.fragment.app.FragmentActivity.shown(): F {
         shadowOf(Looper.getMainLooper()).idle()
         return supportFragmentManager.fragments.filterIsInstance<F>().last()
     }
@@ -246,16 +253,20 @@ class LivePartyTest {
         idleUntil { LivingSession.getInstance().announce == "Quiz at nine" }
     }
 
-    /** The owner, on a phone of their own, enters the room and takes the first mic seat. */
-    private fun ownerSitsElsewhere() {
-        val tubeId = TubeId().apply { lUserid = ownerUid; sToken = ownerToken }
+    /** A user, on a phone of their own, enters the room and asks for the first mic seat (the owner takes it at once). */
+    private fun asksForASeatElsewhere(uid: Long, token: String) {
+        val tubeId = TubeId().apply { lUserid = uid; sToken = token }
         val socket = OkHttpClient().newWebSocket(Request.Builder().url(Env.getWssUrl()).build(), object : WebSocketListener() {})
         socket.send(WebSocketModule.wrap(100, TLoginReq().apply { tId = tubeId }).toByteString())
         socket.send(WebSocketModule.wrap(705, TEnterRoomReq().apply { tId = tubeId; roomId = room.id }).toByteString())
-        val owner = UserId().apply { uid = ownerUid; token = ownerToken }
+        val user = UserId().apply { this.uid = uid; this.token = token }
         idleUntil {
-            runCatching { runBlocking { RetrofitProvider.create(MessageApi::class.java).tryOnSeat(TryOnSeatReq().apply { tId = owner; roomId = room.id; seatType = 1 }) } }.isSuccess
+            runCatching { runBlocking { RetrofitProvider.create(MessageApi::class.java).tryOnSeat(TryOnSeatReq().apply { tId = user; roomId = room.id; seatType = 1 }) } }.isSuccess
         }
+    }
+
+    private fun ownerSitsElsewhere() {
+        asksForASeatElsewhere(ownerUid, ownerToken)
         idleUntil { LivingSession.getInstance().getOnMicUserByUid(ownerUid) != null }
     }
 
@@ -322,5 +333,37 @@ class LivePartyTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theOwnerLetsAMemberWhoAskedOnAMicSeatFromTheRoomsMessages() {
+        val party = enter(asOwner = true).get()
+        asksForASeatElsewhere(guestUid, guestToken)
+        idleUntil { LivingSession.getInstance().liveMessageModule.micMessages.isNotEmpty() }
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
+        val mic = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<MicMessagesFragment>().single()
+        val list = mic.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_agree).performClick()
+        idleUntil { LivingSession.getInstance().getOnMicUserByUid(guestUid) != null }
+    }
+
+    @Test
+    fun aFriendsInvitationToTheRoomIsAcceptedFromItsTip() {
+        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
+        idleUntil { backend.ws.connections.any { it.uid == guestUid } }
+        val tubeId = TubeId().apply { lUserid = ownerUid; sToken = ownerToken }
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Env.getWssUrl()).build(), object : WebSocketListener() {})
+        socket.send(WebSocketModule.wrap(100, TLoginReq().apply { tId = tubeId }).toByteString())
+        socket.send(WebSocketModule.wrap(6001, TSendIMMessageReq().apply {
+            tId = tubeId; toUid = guestUid; message = IMMessage().apply { content = this@LivePartyTest.room.id.toString(); contentType = 3 }
+        }).toByteString())
+        idleUntil { list.supportFragmentManager.fragments.any { it is RoomInvitedTips } }
+        val tip = list.shown<RoomInvitedTips>().requireView()
+        assertEquals("「Evening talk」", tip.findViewById<TextView>(R.id.tvRoomName).text.toString())
+        tip.findViewById<View>(R.id.tvAccept).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(room.id, intent.getLongExtra("EXTRA_ROOM_ID", 0))
     }
 }
