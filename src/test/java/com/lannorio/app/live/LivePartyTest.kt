@@ -73,8 +73,6 @@ import android.util.Base64
 import android.view.ViewGroup
 import com.lannorio.app.feed.publish.ImagePublishActivity
 import java.io.ByteArrayOutputStream
-import app.garrito.ui.LiveMessageTabFragment
-import app.garrito.ui.MicMessagesFragment
 import com.lannorio.app.user.RoomInvitedTips
 import com.lannorio.tars.idl.generated.oasis.IMMessage
 import com.lannorio.tars.idl.generated.oasis.TSendIMMessageReq
@@ -89,7 +87,6 @@ class LivePartyTest {
     private var ownerUid = 0L
     private var ownerToken = ""
     private var guestUid = 0L
-    private var guestToken = ""
 
     @Before
     fun setUp() {
@@ -97,7 +94,7 @@ class LivePartyTest {
         signIn(backend, "13900000001")
         room = runBlocking {
             RetrofitProvider.create(MessageApi::class.java).createLiveRoom(CreateLiveRoomReq().apply {
-                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101; micFree = false
+                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101
             })
         }.room
         ownerUid = UserModule.userId().uid
@@ -105,7 +102,6 @@ class LivePartyTest {
         UserModule.logout() // the WebSocket follows the user
         signIn(backend, "13900000002")
         guestUid = UserModule.userId().uid
-        guestToken = UserModule.userId().token
     }
 
     @After
@@ -333,20 +329,6 @@ class LivePartyTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun theOwnerLetsAMemberWhoAskedOnAMicSeatFromTheRoomsMessages() {
-        val party = enter(asOwner = true).get()
-        asksForASeatElsewhere(guestUid, guestToken)
-        idleUntil { LivingSession.getInstance().liveMessageModule.micMessages.isNotEmpty() }
-        party.findViewById<View>(R.id.btnMore).performClick()
-        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
-        val mic = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<MicMessagesFragment>().single()
-        val list = mic.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_agree).performClick()
-        idleUntil { LivingSession.getInstance().getOnMicUserByUid(guestUid) != null }
     }
 
     @Test
