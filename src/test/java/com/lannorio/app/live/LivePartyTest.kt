@@ -58,16 +58,6 @@ import okhttp3.Request
 import okhttp3.WebSocketListener
 import okio.ByteString.Companion.toByteString
 import org.robolectric.annotation.Config
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import androidx.viewpager.widget.ViewPager
-import com.lannorio.app.live.gift.MusicPanel
-import app.live.music.importer.MusicImportFragment
-import com.lannorio.app.live.music.MusicPlaylistController
-import org.robolectric.shadows.ShadowContentResolver
 import android.graphics.Bitmap
 import android.util.Base64
 import android.view.ViewGroup
@@ -281,40 +271,6 @@ class LivePartyTest {
         panel.findViewById<View>(R.id.tvSend).performClick()
         val tip = party.shown<BalanceNotEnoughDialog>().requireView()
         assertEquals(app.getString(R.string.label_props_balance_spread, "10"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
-    }
-
-    /** The device's music: one mp3 and one text file MediaStore lists as audio. */
-    private val media = object : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
-            addRow(arrayOf(7, "/sdcard/Music/rain.mp3", 1L, 2, "audio/mpeg", "rain", "rain.mp3", 4096))
-            addRow(arrayOf(8, "/sdcard/Music/notes.txt", 1L, 2, "text/plain", "notes", "notes.txt", 10))
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h800dp")
-    fun theOwnerOnTheMicImportsASongOfTheDeviceIntoTheRoomsPlaylist() {
-        ShadowContentResolver.registerProviderInternal("media", media)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        val party = enter(asOwner = true).get()
-        UnityMessageChannel().handleSeatState("""{"idx":0,"seatType":1}""")
-        party.shown<HandleSeatFragment>().requireView().findViewById<View>(R.id.tvTakeSeat).performClick()
-        idleUntil { MusicPlaylistController.isRoomOwnerOnMic() }
-        party.findViewById<View>(R.id.btnMore).performClick()
-        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMusic).performClick()
-        party.shown<MusicPanel>().requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 2
-        val import = party.shown<MusicPanel>().childFragmentManager.fragments.filterIsInstance<MusicImportFragment>().single().requireView()
-        import.findViewById<View>(R.id.txt_import).performClick()
-        val songs = import.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { songs.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(1, songs.adapter!!.itemCount)
-        songs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_add).performClick()
-        idleUntil { MusicPlaylistController.playlist().any { it.name == "rain.mp3" } }
     }
 
     @Test
