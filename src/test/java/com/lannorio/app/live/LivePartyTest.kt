@@ -45,6 +45,27 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stub.backend.StubBackend
+import app.live.gift.BalanceNotEnoughDialog
+import com.lannorio.app.live.gift.PropsPanelContainer
+import app.env.Env
+import com.lannorio.tars.idl.generated.oasis.TEnterRoomReq
+import com.lannorio.tars.idl.generated.oasis.TLoginReq
+import com.lannorio.tars.idl.generated.oasis.TryOnSeatReq
+import com.lannorio.tars.idl.generated.oasis.TubeId
+import com.lannorio.tars.idl.generated.oasis.UserId
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
+import org.robolectric.annotation.Config
+import android.graphics.Bitmap
+import android.util.Base64
+import android.view.ViewGroup
+import com.lannorio.app.feed.publish.ImagePublishActivity
+import java.io.ByteArrayOutputStream
+import com.lannorio.app.user.RoomInvitedTips
+import com.lannorio.tars.idl.generated.oasis.IMMessage
+import com.lannorio.tars.idl.generated.oasis.TSendIMMessageReq
 
 /** The voice-party rooms as a user works them, against the stub backend: the room list, entering, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +75,7 @@ class LivePartyTest {
     private lateinit var backend: StubBackend
     private lateinit var room: LiveRoom
     private var ownerUid = 0L
+    private var ownerToken = ""
     private var guestUid = 0L
 
     @Before
@@ -66,6 +88,7 @@ class LivePartyTest {
             })
         }.room
         ownerUid = UserModule.userId().uid
+        ownerToken = UserModule.userId().token
         UserModule.logout() // the WebSocket follows the user
         signIn(backend, "13900000002")
         guestUid = UserModule.userId().uid
@@ -147,11 +170,11 @@ class LivePartyTest {
         if (asOwner) UserModule.logout().also { signIn(backend, "13900000001") }
         val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
         val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
-        idleUntil { party.get().binding.liveBg.visibility == View.GONE }
+        idleUntil { party.get().binding.liveBg.visibility == View.GONE && backend.ws.connections.any { it.uid == UserModule.userId().uid } }
         return party
     }
 
-    private inline fun <reified F : Fragment> LivePartyActivity.shown(): F {
+    private inline fun <reified F : Fragment> androidx.fragment.app.FragmentActivity.shown(): F {
         shadowOf(Looper.getMainLooper()).idle()
         return supportFragmentManager.fragments.filterIsInstance<F>().last()
     }
@@ -214,5 +237,71 @@ class LivePartyTest {
         edit.findViewById<EditText>(R.id.edit_content).setText("Quiz at nine")
         edit.findViewById<View>(R.id.tvPublish).performClick()
         idleUntil { LivingSession.getInstance().announce == "Quiz at nine" }
+    }
+
+    /** A user, on a phone of their own, enters the room and asks for the first mic seat (the owner takes it at once). */
+    private fun asksForASeatElsewhere(uid: Long, token: String) {
+        val tubeId = TubeId().apply { lUserid = uid; sToken = token }
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Env.getWssUrl()).build(), object : WebSocketListener() {})
+        socket.send(WebSocketModule.wrap(100, TLoginReq().apply { tId = tubeId }).toByteString())
+        socket.send(WebSocketModule.wrap(705, TEnterRoomReq().apply { tId = tubeId; roomId = room.id }).toByteString())
+        val user = UserId().apply { this.uid = uid; this.token = token }
+        idleUntil {
+            runCatching { runBlocking { RetrofitProvider.create(MessageApi::class.java).tryOnSeat(TryOnSeatReq().apply { tId = user; roomId = room.id; seatType = 1 }) } }.isSuccess
+        }
+    }
+
+    private fun ownerSitsElsewhere() {
+        asksForASeatElsewhere(ownerUid, ownerToken)
+        idleUntil { LivingSession.getInstance().getOnMicUserByUid(ownerUid) != null }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aGiftDearerThanTheBalanceOffersARecharge() {
+        val party = enter().get()
+        ownerSitsElsewhere()
+        UnityMessageChannel().setLiveRoomUserSelected(ownerUid)
+        shadowOf(Looper.getMainLooper()).idle()
+        party.findViewById<View>(R.id.btn_props).performClick()
+        val panel = party.shown<PropsPanelContainer>().requireView()
+        val gifts = panel.findViewById<RecyclerView>(R.id.rvGifts)
+        idleUntil { gifts.findViewHolderForAdapterPosition(2) != null }
+        gifts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rlGift).performClick()
+        panel.findViewById<View>(R.id.tvSend).performClick()
+        val tip = party.shown<BalanceNotEnoughDialog>().requireView()
+        assertEquals(app.getString(R.string.label_props_balance_spread, "10"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
+    }
+
+    @Test
+    fun theScenesCaptureOfTheRoomIsPostedToTheFeedFromTheShareSheet() {
+        val party = enter().get()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        UnityMessageChannel().onCaptureFrameCallback(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+        party.shown<SharedDialog>().requireView().findViewById<View>(R.id.tvShared).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val publish = app.getString(R.string.label_publish)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == publish) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aFriendsInvitationToTheRoomIsAcceptedFromItsTip() {
+        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
+        idleUntil { backend.ws.connections.any { it.uid == guestUid } }
+        val tubeId = TubeId().apply { lUserid = ownerUid; sToken = ownerToken }
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(Env.getWssUrl()).build(), object : WebSocketListener() {})
+        socket.send(WebSocketModule.wrap(100, TLoginReq().apply { tId = tubeId }).toByteString())
+        socket.send(WebSocketModule.wrap(6001, TSendIMMessageReq().apply {
+            tId = tubeId; toUid = guestUid; message = IMMessage().apply { content = this@LivePartyTest.room.id.toString(); contentType = 3 }
+        }).toByteString())
+        idleUntil { list.supportFragmentManager.fragments.any { it is RoomInvitedTips } }
+        val tip = list.shown<RoomInvitedTips>().requireView()
+        assertEquals("「Evening talk」", tip.findViewById<TextView>(R.id.tvRoomName).text.toString())
+        tip.findViewById<View>(R.id.tvAccept).performClick()
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(room.id, intent.getLongExtra("EXTRA_ROOM_ID", 0))
     }
 }
