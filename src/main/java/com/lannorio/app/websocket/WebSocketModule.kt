@@ -500,18 +500,18 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         val sequence = ++mSequence
         // Sequences start at 1 and grow by one per request from either sendRequest or
         // syncSendRequest.
-        if (doSend(uri, req, sequence)) {
-            // 发送成功，监控响应
-            val timeout = Completable.timer(REQUEST_TIMEOUT, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .subscribe { onRequestTimeout(sequence, emitter) }
-            // Stored under the same sequence that onMessage reads back from offset 8. The
-            // REQUEST_TIMEOUT timer fires on the main thread and removes this entry if no reply
-            // came first.
-            mPendingResponses[sequence] = Consumer<Any?> { o ->
-                onResponseReceived(timeout, emitter, o)
-            }
-        } else if (!emitter.isDisposed) {
-            emitter.onError(RuntimeException("WebSocket Send Error"))
+        val timeout = Completable.timer(REQUEST_TIMEOUT, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            .subscribe { onRequestTimeout(sequence, emitter) }
+        // Stored under the same sequence that onMessage reads back from offset 8, before the frame
+        // goes out, so an answer that comes at once finds it. The REQUEST_TIMEOUT timer fires on
+        // the main thread and removes this entry if no reply came first.
+        mPendingResponses[sequence] = Consumer<Any?> { o ->
+            onResponseReceived(timeout, emitter, o)
+        }
+        if (!doSend(uri, req, sequence)) {
+            timeout.dispose()
+            mPendingResponses.remove(sequence)
+            if (!emitter.isDisposed) emitter.onError(RuntimeException("WebSocket Send Error"))
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.friend.model.ForbidTimeChoiceFragment
 import app.api.MessageApi
 import app.common.EventCenter
+import app.live.event.LiveEventCenter
 import com.lannorio.app.R
 import com.lannorio.app.live.barrage.Barrages
 import com.lannorio.app.live.barrage2.SendBarrageFragment
@@ -58,11 +59,23 @@ import okhttp3.Request
 import okhttp3.WebSocketListener
 import okio.ByteString.Companion.toByteString
 import org.robolectric.annotation.Config
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import androidx.viewpager.widget.ViewPager
+import com.lannorio.app.live.gift.MusicPanel
+import app.live.music.importer.MusicImportFragment
+import com.lannorio.app.live.music.MusicPlaylistController
+import org.robolectric.shadows.ShadowContentResolver
 import android.graphics.Bitmap
 import android.util.Base64
 import android.view.ViewGroup
 import com.lannorio.app.feed.publish.ImagePublishActivity
 import java.io.ByteArrayOutputStream
+import app.garrito.ui.LiveMessageTabFragment
+import app.garrito.ui.MicMessagesFragment
 import com.lannorio.app.user.RoomInvitedTips
 import com.lannorio.tars.idl.generated.oasis.IMMessage
 import com.lannorio.tars.idl.generated.oasis.TSendIMMessageReq
@@ -77,6 +90,7 @@ class LivePartyTest {
     private var ownerUid = 0L
     private var ownerToken = ""
     private var guestUid = 0L
+    private var guestToken = ""
 
     @Before
     fun setUp() {
@@ -84,7 +98,7 @@ class LivePartyTest {
         signIn(backend, "13900000001")
         room = runBlocking {
             RetrofitProvider.create(MessageApi::class.java).createLiveRoom(CreateLiveRoomReq().apply {
-                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101
+                tId = UserModule.userId(); name = "Evening talk"; notice = "Welcome"; sceneSkuId = 101; micFree = false
             })
         }.room
         ownerUid = UserModule.userId().uid
@@ -92,12 +106,19 @@ class LivePartyTest {
         UserModule.logout() // the WebSocket follows the user
         signIn(backend, "13900000002")
         guestUid = UserModule.userId().uid
+        guestToken = UserModule.userId().token
     }
+
+    /** The screens the test opened: destroyed at its end, so their subscriptions and the room's controllers don't reach the next test. */
+    private val parties = ArrayList<ActivityController<out android.app.Activity>>()
 
     @After
     fun tearDown() {
+        parties.reversed().filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         LivingSession.getInstance().leaveRoom(false, null, 0)
         backend.stop()
+        // the next test's app start registers the room's event center with the WebSocket again: once is what the app does
+        LiveEventCenter.getInstance().unregister()
         // what the closed WebSocket and the last answers post to the main thread runs here, not in the next test's set-up
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
@@ -168,9 +189,18 @@ class LivePartyTest {
     /** The signed-in user enters the room of setUp; the owner enters it signed in as its owner. */
     private fun enter(asOwner: Boolean = false): ActivityController<LivePartyActivity> {
         if (asOwner) UserModule.logout().also { signIn(backend, "13900000001") }
+        // the user comes from the room list, where the WebSocket connects (the room would start over once it does)
+        parties.add(Robolectric.buildActivity(RoomListActivity::class.java).setup())
+        idleUntil { WebSocketModule.status() == WebSocketModule.ConnectStatus.READY && backend.ws.connections.any { it.uid == UserModule.userId().uid } }
         val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
-        val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup()
-        idleUntil { party.get().binding.liveBg.visibility == View.GONE && backend.ws.connections.any { it.uid == UserModule.userId().uid } }
+        // the scene shows the seats (and offers them) once the session loaded who sits where
+        var seatsLoaded = false
+        val seats = EventCenter.subscribe(1005, object : EventCenter.EventListener {
+            override fun onEvent(eventId: Int, data: Any?) { if (data == null) seatsLoaded = true }
+        })
+        val party = Robolectric.buildActivity(LivePartyActivity::class.java, intent).setup().also { parties.add(it) }
+        idleUntil { seatsLoaded && party.get().binding.liveBg.visibility == View.GONE }
+        seats.dispose()
         return party
     }
 
@@ -273,6 +303,41 @@ class LivePartyTest {
         assertEquals(app.getString(R.string.label_props_balance_spread, "10"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
     }
 
+    /** The device's music: one mp3 (a file the player can open) and one text file MediaStore lists as audio. */
+    private val media = object : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
+            val rain = java.io.File(app.filesDir, "rain.mp3").apply { writeBytes(ByteArray(4096)) }
+            addRow(arrayOf(7, rain.path, 1L, 2, "audio/mpeg", "rain", "rain.mp3", 4096))
+            addRow(arrayOf(8, "/sdcard/Music/notes.txt", 1L, 2, "text/plain", "notes", "notes.txt", 10))
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theOwnerOnTheMicImportsASongOfTheDeviceIntoTheRoomsPlaylist() {
+        ShadowContentResolver.registerProviderInternal("media", media)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        val party = enter(asOwner = true).get()
+        UnityMessageChannel().handleSeatState("""{"idx":0,"seatType":1}""")
+        party.shown<HandleSeatFragment>().requireView().findViewById<View>(R.id.tvTakeSeat).performClick()
+        idleUntil { MusicPlaylistController.isRoomOwnerOnMic() }
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMusic).performClick()
+        party.shown<MusicPanel>().requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        val import = party.shown<MusicPanel>().childFragmentManager.fragments.filterIsInstance<MusicImportFragment>().single().requireView()
+        import.findViewById<View>(R.id.txt_import).performClick()
+        val songs = import.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { songs.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, songs.adapter!!.itemCount)
+        songs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_add).performClick()
+        idleUntil { MusicPlaylistController.playlist().any { it.name == "rain.mp3" } }
+    }
+
     @Test
     fun theScenesCaptureOfTheRoomIsPostedToTheFeedFromTheShareSheet() {
         val party = enter().get()
@@ -285,6 +350,20 @@ class LivePartyTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theOwnerLetsAMemberWhoAskedOnAMicSeatFromTheRoomsMessages() {
+        val party = enter(asOwner = true).get()
+        asksForASeatElsewhere(guestUid, guestToken)
+        idleUntil { LivingSession.getInstance().liveMessageModule.micMessages.isNotEmpty() }
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
+        val mic = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<MicMessagesFragment>().single()
+        val list = mic.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_agree).performClick()
+        idleUntil { LivingSession.getInstance().getOnMicUserByUid(guestUid) != null }
     }
 
     @Test

@@ -95,8 +95,9 @@ class PubTextContainer: BaseBindingFragment<PubTextBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter holds the session's message list itself, so updatePubText only has to notify
-        // it after the list changes.
+        // it after the list changes; what the list already holds is known to it from the start.
         val dataList = LivingSession.getInstance().pubTextModule.messages
+        lastSize = dataList.size
         mAdapter = MultiTypeAdapter(dataList).apply {
             register(Barrages.TextBarrage::class.java, TextBarrageHolder(requireActivity()))
             register(Barrages.BarrageContent::class.java, BarrageContentHolder(requireActivity()))
