@@ -126,9 +126,7 @@ class LivePartyTest {
 
     @Test
     fun aRoomOfTheListIsEnteredAfterConfirmingAndLeftByBack() {
-        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
-        // the WebSocket of an earlier test's backend may still read READY: wait for this backend's login
-        idleUntil { backend.ws.connections.any { it.uid == UserModule.userId().uid } && WebSocketModule.status() == WebSocketModule.ConnectStatus.READY }
+        val list = roomList()
         val grid = list.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { grid.findViewHolderForAdapterPosition(0) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -186,12 +184,19 @@ class LivePartyTest {
         controller.pause().stop().destroy()
     }
 
+    /** The signed-in user opens the room list; the WebSocket connects and logs in to this test's backend. */
+    private fun roomList(): RoomListActivity {
+        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().also { parties.add(it) }
+        // the WebSocket of an earlier test's backend may still read READY: wait for this backend's login
+        idleUntil { backend.ws.connections.any { it.uid == UserModule.userId().uid } && WebSocketModule.status() == WebSocketModule.ConnectStatus.READY }
+        return list.get()
+    }
+
     /** The signed-in user enters the room of setUp; the owner enters it signed in as its owner. */
     private fun enter(asOwner: Boolean = false): ActivityController<LivePartyActivity> {
         if (asOwner) UserModule.logout().also { signIn(backend, "13900000001") }
         // the user comes from the room list, where the WebSocket connects (the room would start over once it does)
-        parties.add(Robolectric.buildActivity(RoomListActivity::class.java).setup())
-        idleUntil { WebSocketModule.status() == WebSocketModule.ConnectStatus.READY && backend.ws.connections.any { it.uid == UserModule.userId().uid } }
+        roomList()
         val intent = Intent(app, LivePartyActivity::class.java).putExtra("EXTRA_ROOM_ID", room.id)
         // the scene shows the seats (and offers them) once the session loaded who sits where
         var seatsLoaded = false
@@ -368,8 +373,7 @@ class LivePartyTest {
 
     @Test
     fun aFriendsInvitationToTheRoomIsAcceptedFromItsTip() {
-        val list = Robolectric.buildActivity(RoomListActivity::class.java).setup().get()
-        idleUntil { backend.ws.connections.any { it.uid == guestUid } }
+        val list = roomList()
         val tubeId = TubeId().apply { lUserid = ownerUid; sToken = ownerToken }
         val socket = OkHttpClient().newWebSocket(Request.Builder().url(Env.getWssUrl()).build(), object : WebSocketListener() {})
         socket.send(WebSocketModule.wrap(100, TLoginReq().apply { tId = tubeId }).toByteString())

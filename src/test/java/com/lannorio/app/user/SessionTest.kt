@@ -2,6 +2,7 @@ package com.lannorio.app.user
 
 import android.os.Looper
 import app.api.MessageApi
+import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.utils.SignUtils
 import com.lannorio.app.websocket.WebSocketModule
@@ -44,16 +45,6 @@ class SessionTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    /** Runs the main looper until the condition holds (the socket and Retrofit work on their own threads). */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun cipher(vararg pairs: Pair<String, String>) =
         SignUtils.encrypt(JSONObject().apply { pairs.forEach { put(it.first, it.second) } }.toString())
