@@ -272,6 +272,10 @@ class LivePartyTest {
         edit.findViewById<EditText>(R.id.edit_content).setText("Quiz at nine")
         edit.findViewById<View>(R.id.tvPublish).performClick()
         idleUntil { LivingSession.getInstance().announce == "Quiz at nine" }
+        idleUntil { LivingSession.getInstance().pubTextModule.messages.any { (it as? Barrages.BarrageContent)?.text == "Quiz at nine" } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // the room's event center hears the WebSocket once: the new announcement shows once among the room's messages
+        assertEquals(1, LivingSession.getInstance().pubTextModule.messages.count { (it as? Barrages.BarrageContent)?.text == "Quiz at nine" })
     }
 
     /** A user, on a phone of their own, enters the room and asks for the first mic seat (the owner takes it at once). */
