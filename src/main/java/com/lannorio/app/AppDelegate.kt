@@ -16,11 +16,12 @@ import app.root.OasisApp
 import app.util.ActivityStack
 import app.util.ToastUtils
 import com.appsflyer.AppsFlyerLib
-import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.SettingsActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonWebActivity
 import com.lannorio.app_cn.certification.CertificationDialogFragment
+import com.lannorio.app_cn.login.AccountCenterActivity
+import com.lannorio.app_cn.login.BaseLoginActivity
 import com.lannorio.app_cn.login.LogoLoginActivity
 import com.lannorio.app_cn.pay.RechargeActivity
 import androidx.lifecycle.lifecycleScope
@@ -83,12 +84,9 @@ class AppDelegate(private val app: OasisApp) {
         if (!animate) activity.overridePendingTransition(0, 0)
     }
 
-    /** Signs out, closes every screen above the main one and opens login from it. */
+    /** The settings' Account Center row: the China build opens the account centre there (the Logout row signs out). */
     fun logout(activity: FragmentActivity) {
-        UserModule.logout()
-        ActivityStack.finishAllUntilTarget(MainActivity::class.java) {
-            it?.let { main -> launch(main, null) }
-        }
+        AccountCenterActivity.launch(activity)
     }
 
     /** The settings screen the Me tab opens. */
@@ -102,9 +100,9 @@ class AppDelegate(private val app: OasisApp) {
         context.startActivity(Intent(context, CommonWebActivity::class.java).setData(Uri.parse(Env.htmlDirectory + "user.html")))
     }
 
-    /** Runs onSignedIn for a signed-in user; otherwise (or when forceSignIn) login opens first and runs it once signed in. */
+    /** Runs onSignedIn for a signed-in user; otherwise (or when forceSignIn) the popup login opens first and runs it once signed in. */
     fun signInIfNeeded(activity: FragmentActivity, onSignedIn: Runnable, forceSignIn: Boolean = false) {
-        if (UserModule.isLogin() && !forceSignIn) onSignedIn.run() else launch(activity, onSignedIn)
+        if (UserModule.isLogin() && !forceSignIn) onSignedIn.run() else BaseLoginActivity.launch(activity, popup = true, logo = false, runnable = onSignedIn)
     }
 
     /** The China build's share sheets (WeChat, Moments, QQ, Qzone, Weibo). */
@@ -118,10 +116,10 @@ class AppDelegate(private val app: OasisApp) {
     /** The mainland's implicit marks on made pictures (MetaEditor) are not written in the overseas build. */
     fun isImageMetaDisabled() = isOverseas()
 
-    /** True when no user is signed in: the login screen opens instead and the caller stops. */
+    /** True when no user is signed in: the popup login opens instead and the caller stops. */
     fun interceptLogin(fragmentManager: FragmentManager): Boolean {
         if (UserModule.isLogin()) return false
-        (ActivityStack.getFocusedActivity() as? FragmentActivity)?.let { launch(it, null) }
+        (ActivityStack.getFocusedActivity() as? FragmentActivity)?.let { BaseLoginActivity.launch(it, popup = true, logo = false, runnable = null) }
         return true
     }
 

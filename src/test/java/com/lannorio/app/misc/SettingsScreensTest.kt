@@ -16,6 +16,7 @@ import com.lannorio.app.R
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonWebActivity
+import com.lannorio.app_cn.login.AccountCenterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +55,7 @@ class SettingsScreensTest {
         Robolectric.buildActivity(A::class.java, intent).setup()
 
     @Test
-    fun theMineTabsSettingsOpenPrivacyTheAgreementFeedbackAndAbout() {
+    fun theMineTabsSettingsOpenPrivacyTheAgreementFeedbackAboutAndTheAccountCentre() {
         val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.tabMine).performClick()
@@ -67,6 +68,8 @@ class SettingsScreensTest {
         assertTrue(URL(agreement.dataString).readText().contains("<h1>User Agreement</h1>"))
         opens(settings.binding.flFeedback, FeedbackActivity::class.java)
         opens(settings.binding.flAbout, AboutActivity::class.java)
+        opens(settings.binding.flAccountCenter, AccountCenterActivity::class.java)
+        assertTrue(UserModule.isLogin())
     }
 
     /** The next screen the app started of that class (screens started on the way, such as Unity's loader, are passed). */

@@ -11,7 +11,7 @@ import com.google.common.io.BaseEncoding
 import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.misc.signIn
 import com.lannorio.app.user.UserModule
-import com.lannorio.app_cn.login.LogoLoginActivity
+import com.lannorio.app_cn.login.PopupLoginActivity
 import com.lannorio.app_cn.social.ShareImageDialog
 import com.lannorio.app_cn.social.ShareLinkDialog
 import java.io.ByteArrayOutputStream
@@ -86,10 +86,10 @@ class CommonWebActivityTest {
     }
 
     @Test
-    fun aSignedOutUserIsSentToLoginFirst() {
+    fun aSignedOutUserIsSentToThePopupLoginFirst() {
         val host = Robolectric.buildActivity(CommonFullScreenWebActivity::class.java).setup().get()
         bridgeOf(host).emitLogin(null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LogoLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(PopupLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 
@@ -58,6 +59,14 @@ class LoginScreensTest {
         logo.findViewById<View>(R.id.img_qq).performClick()
         assertEquals("请先安装QQ客户端", toast())
         assertFalse(UserModule.isLogin())
+    }
+
+    @Test
+    fun refusingThePrivacyTermsLeavesTheApp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val logo = Robolectric.buildActivity(LogoLoginActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_cancel).performClick()
+        assertTrue(logo.isFinishing && main.isFinishing)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.common.CommonAppActivity
 import app.kv.KvStore
+import app.util.ActivityStack
 import app.root.OasisApp
 import com.lannorio.app.R
 import com.lannorio.app.schema.OasisSchema
@@ -18,7 +19,7 @@ import com.lannorio.app.schema.OasisSchema
 /**
  * A screen that first needs the user's consent to the user agreement and the privacy policy. Without a
  * stored consent it shows them; agreeing stores the consent and starts what waits for it
- * (OasisApp.onPrivacyAgreementAccepted), declining closes the screen. onPrivacyReady runs once consent is there.
+ * (OasisApp.onPrivacyAgreementAccepted), declining leaves the app. onPrivacyReady runs once consent is there.
  */
 abstract class BasePrivacyActivity<T : ViewDataBinding> : CommonAppActivity<T>() {
 
@@ -60,7 +61,7 @@ abstract class BasePrivacyActivity<T : ViewDataBinding> : CommonAppActivity<T>()
             setText(R.string.label_privacy_disagree)
             setOnClickListener {
                 dialog.dismiss()
-                finish()
+                ActivityStack.finishAll()
             }
         }
         dialog.findViewById<TextView>(R.id.txt_confirm).run {
