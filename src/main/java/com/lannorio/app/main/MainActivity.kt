@@ -255,6 +255,11 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
         fragmentAttached = true
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -287,6 +292,11 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
         }
 
         if (UserModule.isLogin()) {
+            // A shared room's link (OasisSchema) is offered once, before the other pops.
+            intent.getLongExtra("rid", 0L).takeIf { it != 0L }?.let {
+                intent.removeExtra("rid")
+                onSharingRoomDeepLink(it, intent.getStringExtra("name").orEmpty())
+            }
             // Pops are queued before the controller resumes.
             showPopsIfNeeded()
         }

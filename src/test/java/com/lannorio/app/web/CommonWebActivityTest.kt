@@ -10,6 +10,7 @@ import app.env.Env
 import com.google.common.io.BaseEncoding
 import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.misc.signIn
+import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.user.UserModule
 import com.lannorio.app_cn.login.LogoLoginActivity
 import com.lannorio.app_cn.social.ShareImageDialog
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import stub.backend.PayOps
 import stub.backend.StubBackend
 
 /** In-app web pages: what they load, and the bridge object ("CommonNative") the page calls the app through. */
@@ -91,5 +94,18 @@ class CommonWebActivityTest {
         bridgeOf(host).emitLogin(null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LogoLoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theBenefitsCentresVideoTaskAsksForARewardedVideoAndNoAdGivesNoReward() {
+        signIn(backend, "13800000004")
+        OasisSchema.startBenefitsCenter(app)
+        val page = Robolectric.buildActivity(CommonFullScreenWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val html = URL(shadowOf(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadedUrl).readText()
+        // the page's watch-a-video button hands its link to the app, as the page's script does
+        bridgeOf(page).emitNativeSchema(json("schema" to Regex("oasis:///silverAd[^']*").find(html)!!.value))
+        // the ad asked for is the page's slot's, and the ad stand-in has none
+        idleUntil { ShadowLog.getLogsForTag("TTAd").any { it.msg.endsWith("p1:no ad for slot silver-video") } }
+        assertTrue(backend.areas.filterIsInstance<PayOps>().first().adTasks[UserModule.userId().uid].isNullOrEmpty())
     }
 }
