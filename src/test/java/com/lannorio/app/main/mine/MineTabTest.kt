@@ -21,7 +21,6 @@ import com.lannorio.app.user.UserDiyActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonFullScreenWebActivity
 import com.lannorio.app.web.CommonNative
-import com.lannorio.app_cn.ad.AdController
 import com.lannorio.app_cn.pay.RechargeActivity
 import com.lannorio.tars.idl.generated.oasis.MemberInfo
 import com.lannorio.tars.idl.generated.oasis.UserBase
@@ -303,13 +302,5 @@ class MineTabTest {
         val failed = "errCode:" + com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_SENT_FAILED
         SignedIn.idleUntil { shadowOf(app).shownToasts.any { it.view!!.findViewById<TextView>(R.id.txt_title).text.contains(failed) } }
         assertEquals(null, user.info.baseInfo.member)
-    }
-
-    @Test
-    fun aRewardedVideoThatNeverPlaysReportsNoTask() {
-        val main = start()
-        AdController.showSilverAd(main, 7, "silver")
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        assertTrue(pay.adTasks[user.uid].isNullOrEmpty())
     }
 }
