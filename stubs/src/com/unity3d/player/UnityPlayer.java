@@ -3,7 +3,7 @@
 // view that shows the scene's name; UnitySendMessage calls are recorded. Its engine part boots on the first
 // resume() and then does what the scenes' C# does through AndroidJavaObject/AndroidJavaProxy: it makes the
 // app's bridge object by its class name, registers a listener proxy whose calls it records (a loaded scene's
-// name is shown) and reports that loading has ended.
+// name is shown) and reports that loading has ended, as the room's scene does again once the app has it join a room.
 package com.unity3d.player;
 
 import android.content.Context;
@@ -95,13 +95,24 @@ public class UnityPlayer extends FrameLayout {
                 if (m.getName().equals("onLoadSceneAsync")) {
                     mScene.setText(args[0] == null || args[0].toString().isEmpty() ? "Unity scene" : "Unity scene: " + args[0]);
                 }
+                if (m.getName().equals("onJoinRoom")) {
+                    new Handler(Looper.getMainLooper()).post(this::reportLoadEnd);
+                }
                 return null;
             });
             channel = channelClass.getConstructor().newInstance();
             channelClass.getMethod("onRegisterAndroidJavaProxy", listenerClass).invoke(channel, listener);
-            channelClass.getMethod("onUnityOpenAction", int.class).invoke(channel, UNITY_LOAD_END);
+            reportLoadEnd();
         } catch (ReflectiveOperationException e) {
             android.util.Log.e("Unity", "engine boot failed", e);
+        }
+    }
+
+    private void reportLoadEnd() {
+        try {
+            channel.getClass().getMethod("onUnityOpenAction", int.class).invoke(channel, UNITY_LOAD_END);
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.e("Unity", "load end failed", e);
         }
     }
 }

@@ -135,6 +135,8 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
 
             volumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    // seek bar progress 0..100 back onto volume 10..100, as updateWithMusicVolume maps it
+                    if (fromUser) MusicPlaylistController.adjustVolume(10 + progress * 90 / 100)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {

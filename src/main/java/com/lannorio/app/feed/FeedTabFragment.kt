@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import com.lannorio.app.R
+import app.api.MessageApi
 import app.common.EventCenter
 import com.lannorio.app.config.ConfigManager
 import app.databinding.FeedTabBinding
@@ -33,6 +34,7 @@ import com.lannorio.app.feed.publish.uploadVideos
 import com.lannorio.app.main.mine.MineStatusActivity
 import com.lannorio.app.message.MessageActivity
 import com.lannorio.app.message.MessageUnreadController
+import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.user.UserModule
 import app.util.DimenUtils
 import app.backhandler.BackHandlerHelper
@@ -307,10 +309,14 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
                 req.article.extra = GsonProvider.get().toJson(extra)
                 req.article.articleType = 7
                 XLog.tag("publish").d("createArticle request : $req")
+                val rsp = RetrofitProvider.create(MessageApi::class.java).createArticle(req)
+                EventCenter.post(4000, rsp.article)
+                binding?.flVideoPublishContainer?.visibility = View.GONE
             } catch (ex: CancellationException) {
 
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                binding?.flVideoPublishContainer?.visibility = View.GONE
             }
         }
     }

@@ -12,8 +12,11 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+
+import com.lannorio.app.R;
 
 /**
  * The render view is inserted at child index 0, so any later children draw on top of it.
@@ -21,6 +24,7 @@ import androidx.annotation.NonNull;
 public class OasisUnityPlayer extends FrameLayout {
     private final static String TAG = "OasisUnityPlayer";
     private SurfaceView mSurfaceView;
+    private ImageView mLoadingView;
 
     public OasisUnityPlayer(@NonNull Context context) {
         super(context);
@@ -114,15 +118,19 @@ public class OasisUnityPlayer extends FrameLayout {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void addLoadingView(Context context){
-
+        mLoadingView = new ImageView(context);
+        mLoadingView.setScaleType(ImageView.ScaleType.FIT_XY);
+        mLoadingView.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_unity_loading));
+        mLoadingView.setVisibility(GONE);
+        addView(mLoadingView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void showLoading(){
-
+        mLoadingView.setVisibility(VISIBLE);
     }
 
     public void endLoading(){
-
+        mLoadingView.setVisibility(GONE);
     }
 
     public void showUnity(boolean underAppUi){

@@ -67,6 +67,9 @@ import android.net.Uri
 import androidx.viewpager.widget.ViewPager
 import com.lannorio.app.live.gift.MusicPanel
 import app.live.music.importer.MusicImportFragment
+import app.live.music.importer.MusicPlaylistFragment
+import android.view.MotionEvent
+import android.widget.SeekBar
 import com.lannorio.app.live.music.MusicPlaylistController
 import org.robolectric.shadows.ShadowContentResolver
 import android.graphics.Bitmap
@@ -215,6 +218,16 @@ class LivePartyTest {
     }
 
     @Test
+    fun theRoomsSceneIsCoveredUntilItReportsItHasLoaded() {
+        val party = enter().get()
+        val cover = (party.binding.clContainer.getChildAt(0) as com.lannorio.app.unity.OasisUnityPlayer).getChildAt(1)
+        assertEquals(View.VISIBLE, cover.visibility)
+        UnityMessageChannel().onUnityOpenAction(UnityMessageChannel.OpenAction.UNITY_LOAD_END)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, cover.visibility)
+    }
+
+    @Test
     fun theOwnerMutesAUserTheSceneSelectedForAnHourAndLiftsItFromTheMutedList() {
         val party = enter(asOwner = true).get()
         UnityMessageChannel().setLiveRoomUserSelected(guestUid)
@@ -294,6 +307,8 @@ class LivePartyTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun aGiftDearerThanTheBalanceOffersARecharge() {
+        backend.wallet.credit(guestUid, 1, 4)
+        backend.wallet.credit(guestUid, 2, 30)
         val party = enter().get()
         ownerSitsElsewhere()
         UnityMessageChannel().setLiveRoomUserSelected(ownerUid)
@@ -302,10 +317,12 @@ class LivePartyTest {
         val panel = party.shown<PropsPanelContainer>().requireView()
         val gifts = panel.findViewById<RecyclerView>(R.id.rvGifts)
         idleUntil { gifts.findViewHolderForAdapterPosition(2) != null }
+        idleUntil { panel.findViewById<TextView>(R.id.txtBalanceValue).text.toString() == "4" }
+        assertEquals("30", panel.findViewById<TextView>(R.id.txtSilverValue).text.toString())
         gifts.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rlGift).performClick()
         panel.findViewById<View>(R.id.tvSend).performClick()
         val tip = party.shown<BalanceNotEnoughDialog>().requireView()
-        assertEquals(app.getString(R.string.label_props_balance_spread, "10"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
+        assertEquals(app.getString(R.string.label_props_balance_spread, "6"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
     }
 
     /** The device's music: one mp3 (a file the player can open) and one text file MediaStore lists as audio. */
@@ -324,7 +341,7 @@ class LivePartyTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    fun theOwnerOnTheMicImportsASongOfTheDeviceIntoTheRoomsPlaylist() {
+    fun theOwnerOnTheMicImportsASongOfTheDeviceIntoTheRoomsPlaylistAndTurnsItUp() {
         ShadowContentResolver.registerProviderInternal("media", media)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
         val party = enter(asOwner = true).get()
@@ -341,6 +358,17 @@ class LivePartyTest {
         assertEquals(1, songs.adapter!!.itemCount)
         songs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_add).performClick()
         idleUntil { MusicPlaylistController.playlist().any { it.name == "rain.mp3" } }
+
+        // on the playlist, the owner slides the music's volume to its right end
+        party.shown<MusicPanel>().requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        val playlist = party.shown<MusicPanel>().childFragmentManager.fragments.filterIsInstance<MusicPlaylistFragment>().single().requireView()
+        val slider = playlist.findViewById<SeekBar>(R.id.seek_bar)
+        idleUntil { slider.width > 0 }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, slider.width.toFloat(), slider.height / 2f, 0))
+        }
+        assertEquals(100, MusicPlaylistController.musicVolume())
+        assertEquals("100%", playlist.findViewById<TextView>(R.id.txt_volume).text.toString())
     }
 
     @Test

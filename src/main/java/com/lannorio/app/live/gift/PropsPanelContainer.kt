@@ -622,6 +622,8 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
                     if (data != null) {
                         showPanel()
                     }
+                    updateBalance()
+                    sendBtnEnable()
                 }
             }
         }))

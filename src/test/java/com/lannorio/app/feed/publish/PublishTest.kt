@@ -4,7 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import android.view.View
 import com.lannorio.app.App
+import com.lannorio.app.R
+import com.lannorio.app.common.imagepicker.Medias
+import com.lannorio.app.main.MainActivity
+import com.lannorio.app.main.MainFragment
 import com.lannorio.app.feed.FeedTestUsers
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
@@ -15,10 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import stub.backend.StubBackend
 import java.io.File
 
@@ -72,6 +80,31 @@ class PublishTest {
         assertEquals(1, post.source.articleType)
         val stored = post.source.images.single().substringAfter("/files/")
         assertTrue(backend.areas.filterIsInstance<stub.backend.UploadOps>().single().files[stored]!!.bytes.isNotEmpty())
+    }
+
+    @Test
+    fun aVideoPostIsUploadedFromTheFeedTabAndReachesTheBackend() {
+        val me = users.signUp("13800000001", "Ann")
+        users.signIn(me)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().showTabAtIndex(MainFragment.TAB_FEED)
+        shadowOf(Looper.getMainLooper()).idle()
+        ImagePublishActivity.launch(main.get(), "", false, true)
+        main.pause()
+        val screen = FeedTestUsers.next(main.get(), ImagePublishActivity::class.java)
+        val video = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2048)) }
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888))
+        screen.done(arrayListOf(Medias.MediaItem(path = video.path, isVideo = true, duration = 3000)))
+        screen.binding.editContent.setText("my clip")
+        // the cover frame is taken off the main thread: publishing goes through once it is there
+        FeedTestUsers.waitUntil { screen.binding.btnPublish.performClick(); screen.isFinishing }
+
+        main.resume()
+        FeedTestUsers.waitUntil { backend.feed.posts.isNotEmpty() }
+        val post = backend.feed.posts.values.single()
+        assertEquals(7, post.source.articleType)
+        assertEquals(1, post.source.videos.size)
+        FeedTestUsers.waitUntil { main.get().findViewById<View>(R.id.fl_video_publish_container).visibility == View.GONE }
     }
 
     @Test
