@@ -5,8 +5,8 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * In-process event bus. Events are numbered (e.g. 2 = app language changed, 18 = purchase revenue,
- * 50 = re-engage, 100 = open the room tab, 2022 = logged out); post hands the event to every listener
- * subscribed to its id at that moment, on the posting thread. Disposing the returned handle unsubscribes.
+ * 50 = re-engage, 100 = show the main screen's tab 2, 2022 = logged out); post hands the event to every
+ * listener subscribed to its id at that moment, on the posting thread. Disposing the returned handle unsubscribes.
  */
 object EventCenter {
     private val events = PublishSubject.create<Pair<Int, Any?>>().toSerialized()

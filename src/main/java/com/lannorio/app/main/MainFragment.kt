@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.backhandler.BackHandlerHelper
 import app.backhandler.FragmentBackHandler
+import app.common.EventCenter
+import app.common.runOnMainThread
 import app.databinding.MainFragmentBinding
 import app.extension.bindToEvent
 import app.relation.RelationTabFragment
@@ -16,6 +18,7 @@ import com.lannorio.app.main.mine.MineUnityFragment
 import com.lannorio.app.message.MessageUnreadController
 import com.lannorio.base.fragment.BaseBindingFragment
 import com.lannorio.base.fragment.BaseFragment
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The home screen's tabs: home (the relation scenes), feed and mine, one page shown at a time. A tap
@@ -26,6 +29,7 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), FragmentBackHan
     private var currentIndex = -1
     private var pendingIndex = TAB_HOME
     private var pendingSubIndex = -1
+    private val eventDisposables = CompositeDisposable()
 
     override fun getLayoutId() = R.layout.fragment_main
 
@@ -46,6 +50,8 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), FragmentBackHan
                 showCount(binding.imgFeedRedDot, binding.feedRedDotText,
                     MessageUnreadController.getTotal(arrayOf(0, 100, 101, 102, 103)))
             }
+        // A push's main?tab=2 (event 100) shows that tab
+        eventDisposables.add(EventCenter.subscribe(100) { _, _ -> runOnMainThread { showTabAtIndex(TAB_MINE) } })
 
         currentIndex = -1
         showTabAtIndex(pendingIndex, pendingSubIndex)
@@ -69,14 +75,14 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), FragmentBackHan
         } else {
             val transaction = childFragmentManager.beginTransaction()
             childFragmentManager.findFragmentByTag(tagOf(currentIndex))?.let {
-                transaction.hide(it)
+                transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED)
                 (it as? MainTabComponent)?.onHide()
             }
             if (page == null) {
                 page = newPage(index)
                 transaction.add(R.id.fragment_container, page, tagOf(index))
             } else {
-                transaction.show(page)
+                transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED)
             }
             transaction.commitAllowingStateLoss()
             currentIndex = index
@@ -91,6 +97,11 @@ class MainFragment : BaseBindingFragment<MainFragmentBinding>(), FragmentBackHan
         binding.tabHome.isSelected = index == TAB_HOME
         binding.tabFeed.isSelected = index == TAB_FEED
         binding.tabMine.isSelected = index == TAB_MINE
+    }
+
+    override fun onDestroyView() {
+        eventDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onBackPressed() = BackHandlerHelper.handleFragmentBackPress(this)

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonLoadingDialog
+import app.root.OasisApp
 import com.alipay.sdk.app.PayTask
 import com.lannorio.app.R
 import com.lannorio.app.main.MainActivity
@@ -16,6 +18,7 @@ import com.lannorio.app.main.MainFragment
 import com.lannorio.app.main.mine.vip.MineAvatarListFragment
 import com.lannorio.app.main.mine.vip.VipGoldClaimAlert
 import com.lannorio.app.misc.SettingsActivity
+import com.lannorio.app.unity.OasisUnityPlayer
 import com.lannorio.app.user.UserCharmActivity
 import com.lannorio.app.user.UserDiyActivity
 import com.lannorio.app.user.UserModule
@@ -111,6 +114,27 @@ class MineTabTest {
 
         mine.binding!!.imgSettings.performClick()
         started(SettingsActivity::class.java)
+    }
+
+    @Test
+    fun aPushForTabTwoShowsTheMineTab() {
+        val main = start()
+        OasisApp.getInstance().interceptHandlingPushMessage("oasis:///main?tab=2")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.findViewById<View>(R.id.tabMine).isSelected)
+        assertTrue((main.supportFragmentManager.findFragmentByTag("main") as MainFragment)
+            .childFragmentManager.findFragmentByTag("main_tab_2")!!.isVisible)
+    }
+
+    @Test
+    fun backOnTheHomeTabTheUnityPlayerReturnsFromTheMineTab() {
+        val (main, mine) = mineTab()
+        val home = mine.parentFragmentManager.findFragmentByTag("main_tab_0")!!
+        fun homeHoldsThePlayer() = (home.requireView() as ViewGroup).descendants.any { it is OasisUnityPlayer }
+        assertFalse(homeHoldsThePlayer()) // the Mine tab took it
+        main.findViewById<View>(R.id.tabHome).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(homeHoldsThePlayer())
     }
 
     @Test
