@@ -27,14 +27,14 @@ class SettingsOps(private val backend: StubBackend, session: SessionOps) {
     }
 
     private fun feedBack(req: FeedbackReq): TarsStruct? {
-        val user = backend.users.auth(req.tId)
+        val uid = if ((req.tId?.uid ?: 0L) == 0L) 0L else backend.users.auth(req.tId).uid // signed out (the login screen's help): no uid
         SignCodec.checkSign(req.sign, req.tId?.guid)
         val types = JSONObject(FEEDBACK_CONF).getJSONArray("items").let { items -> (0 until items.length()).map { items.getJSONObject(it).getInt("id") } }
         if (req.type !in types || req.content.isNullOrBlank()) {
             throw TarsException(RspCode._kMRC_PARAM_ERR, "feedback needs a known type and a text")
         }
-        feedbacks.add(Feedback(user.uid, req))
-        backend.log("feedback from uid ${user.uid}: type ${req.type}, ${req.imgs?.size ?: 0} pictures, logs ${req.logs ?: "none"}")
+        feedbacks.add(Feedback(uid, req))
+        backend.log("feedback from uid $uid: type ${req.type}, ${req.imgs?.size ?: 0} pictures, logs ${req.logs ?: "none"}")
         return null
     }
 

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.app.R
 import com.lannorio.app.login.SmsLoginActivity
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.misc.DeleteAccountActivity
+import com.lannorio.app.misc.FeedbackActivity
 import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.misc.signIn
 import com.lannorio.app.user.UserModule
@@ -22,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stub.backend.SettingsOps
 import stub.backend.StubBackend
 
 /** The login screens' refusals and fall-backs, and the account deletion steps. */
@@ -71,6 +75,22 @@ class LoginScreensTest {
         idleUntil { error.isShown }
         assertFalse(sms.isFinishing)
         assertFalse(UserModule.isLogin())
+    }
+
+    @Test
+    fun troubleLoggingInSendsFeedbackWhileSignedOut() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.btnLoginHelp).performClick()
+        val page = Robolectric.buildActivity(FeedbackActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        idleUntil { page.binding.flFeedbackType.isShown }
+        page.binding.flFeedbackType.performClick()
+        val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { types.childCount > 0 }
+        types.getChildAt(0).performClick()
+        page.binding.editContent.setText("The SMS code never comes")
+        page.binding.btnFeedback.performClick()
+        idleUntil { page.isFinishing }
+        assertEquals(0L, backend.areas.filterIsInstance<SettingsOps>().first().feedbacks.single().uid)
     }
 
     @Test
