@@ -154,7 +154,7 @@ class LiveOps(private val backend: StubBackend) {
         this.name = name
         this.price = price
         this.getWay = getWay
-        this.goods = goods
+        this.goods = goods.apply { describe = name }
     }
 
     private fun base(uid: Long): UserBase = backend.users[uid]?.info?.baseInfo ?: UserBase().apply { this.uid = uid }

@@ -19,7 +19,7 @@ class Shelves(private val backend: StubBackend) {
             put(2, GoodsSku().apply {
                 id = 2001L + i
                 this.name = name
-                goods = GoodsSpu().apply { id = 201L + i; this.name = name }
+                goods = GoodsSpu().apply { id = 201L + i; this.name = name; describe = name }
             })
         }
     }

@@ -194,6 +194,7 @@ class AddFriendTest {
         invite().performClick()
         FeedTestUsers.waitUntil { main.supportFragmentManager.findFragmentByTag("PresentedFragment")?.view != null }
         val presented = main.supportFragmentManager.findFragmentByTag("PresentedFragment") as PresentedFragment
+        assertEquals("Rose", presented.requireView().findViewById<TextView>(R.id.txtCommodityName).text.toString())
         presented.requireView().findViewById<android.view.View>(R.id.txtPresented).performClick()
         FeedTestUsers.waitUntil { presented.requireView().findViewById<android.view.View>(R.id.rlSuccessContainer).visibility == android.view.View.VISIBLE }
 
