@@ -20,8 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.lannorio.app.user.UserModule
+import com.lannorio.app.web.CommonFullScreenWebActivity
+import java.net.URL
 import java.time.LocalDate
 import stub.backend.SessionOps
 import stub.backend.StubBackend
@@ -82,6 +85,9 @@ class MainPopsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val newbie = main.findViewById<View>(R.id.img_newbie_package)
         idleUntil { newbie.visibility == View.VISIBLE }
+        newbie.performClick() // the package's page: the daily sign-in
+        val page = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == CommonFullScreenWebActivity::class.java.name }
+        assertTrue(URL(page.dataString).readText().contains("CommonNative.emitSignin"))
 
         UserModule.logout()
         backend.shell.today = { LocalDate.now().plusDays(7) }

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.net.URL
+import stub.backend.StubBackend
 
 /** Unity to Android: the scenes call the bridge object by name, and the app answers or acts. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +77,12 @@ class UnityBridgeTest {
         channel.onUnityOpenAction(UnityMessageChannel.OpenAction.FINISH_CUR_PAGE)
         shadowOf(Looper.getMainLooper()).idle()
         val improveInfo: Intent = shadowOf(roles).nextStartedActivity
-        assertTrue(improveInfo.data.toString().isNotEmpty())
+        val backend = StubBackend().startServer()
+        try {
+            assertTrue(URL(improveInfo.dataString).readText().contains("CommonNative.getUserInfo"))
+        } finally {
+            backend.stop()
+        }
         assertTrue(roles.isFinishing)
     }
 }
