@@ -32,6 +32,7 @@ import com.lannorio.tars.idl.generated.oasis.SearchUserByZRoleIdReq
 import com.lannorio.tars.idl.generated.oasis.SetIMSceneReq
 import com.lannorio.tars.idl.generated.oasis.ShieldUserReq
 import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
+import com.lannorio.tars.idl.generated.oasis.TFriendApplyEvent
 import com.lannorio.tars.idl.generated.oasis.TinyUser
 import com.lannorio.tars.idl.generated.oasis.UpdateUserPrivacySettingReq
 import com.lannorio.tars.idl.generated.oasis.UserBase
@@ -201,7 +202,8 @@ class RelationOps(private val backend: StubBackend) {
 
     /**
      * An apply from me to uid with the relation I ask for (I am priRelation, they are secRelation). A newer
-     * apply to the same user replaces the pending one when recover is 1.
+     * apply to the same user replaces the pending one when recover is 1. One sent from a room (roomId) is pushed
+     * to the recipient at once (8001), for the room's messages.
      */
     @Synchronized
     private fun submitFriendApply(req: SubmitFriendApplyReq): TarsStruct? {
@@ -228,6 +230,7 @@ class RelationOps(private val backend: StubBackend) {
         }
         val apply = Apply(nextMsgId.incrementAndGet(), me, req.uid, req.msg.orEmpty(), System.currentTimeMillis(), pri, sec)
         applies[apply.msgId] = apply
+        if (req.roomId != 0L) backend.ws.push(req.uid, 8001, TFriendApplyEvent().apply { fromUser = user(me); toUId = req.uid; roomId = req.roomId; msg = apply.msg; msgId = apply.msgId; priname = pri; secname = sec })
         return null
     }
 

@@ -74,11 +74,14 @@ import android.util.Base64
 import android.view.ViewGroup
 import com.lannorio.app.feed.publish.ImagePublishActivity
 import java.io.ByteArrayOutputStream
+import app.garrito.ui.GarriToFragment
 import app.garrito.ui.LiveMessageTabFragment
 import app.garrito.ui.MicMessagesFragment
 import com.lannorio.app.user.RoomInvitedTips
 import com.lannorio.tars.idl.generated.oasis.IMMessage
 import com.lannorio.tars.idl.generated.oasis.TSendIMMessageReq
+import com.lannorio.tars.idl.generated.oasis.SubmitFriendApplyReq
+import com.lannorio.app.relation.RelationApplyOpAlert
 
 /** The voice-party rooms as a user works them, against the stub backend: the room list, entering, leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -369,6 +372,25 @@ class LivePartyTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_agree).performClick()
         idleUntil { LivingSession.getInstance().getOnMicUserByUid(guestUid) != null }
+    }
+
+    @Test
+    fun aFriendRequestSentInTheRoomIsAcceptedFromTheRoomsMessages() {
+        val party = enter(asOwner = true).get()
+        val guest = UserId().apply { uid = guestUid; token = guestToken }
+        runBlocking { RetrofitProvider.create(MessageApi::class.java).submitFriendApply(SubmitFriendApplyReq().apply { tId = guest; uid = ownerUid; roomId = room.id; priRelation = "old"; secRelation = "friend" }) }
+        idleUntil { LivingSession.getInstance().liveMessageModule.garriTo.isNotEmpty() }
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
+        val friends = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<GarriToFragment>().single()
+        val list = friends.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clLayout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = friends.childFragmentManager.fragments.filterIsInstance<RelationApplyOpAlert>().single().requireView()
+        assertEquals(app.getString(R.string.label_apply_detail_title, "old", "friend"), alert.findViewById<TextView>(R.id.txt_relation_content).text.toString())
+        alert.findViewById<View>(R.id.txt_accept).performClick()
+        idleUntil { backend.relations.relation(ownerUid, guestUid) == 1 }
     }
 
     @Test
