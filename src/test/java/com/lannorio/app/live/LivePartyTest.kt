@@ -392,17 +392,22 @@ class LivePartyTest {
         assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
     }
 
+    /** The owner opens the room's messages (More, then Messages) on the page F: the page and its first row, once shown. */
+    private inline fun <reified F : Fragment> messagesPage(party: androidx.fragment.app.FragmentActivity): Pair<F, View> {
+        party.findViewById<View>(R.id.btnMore).performClick()
+        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
+        val page = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<F>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return page to list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
     @Test
     fun theOwnerLetsAMemberWhoAskedOnAMicSeatFromTheRoomsMessages() {
         val party = enter(asOwner = true).get()
         asksForASeatElsewhere(guestUid, guestToken)
         idleUntil { LivingSession.getInstance().liveMessageModule.micMessages.isNotEmpty() }
-        party.findViewById<View>(R.id.btnMore).performClick()
-        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
-        val mic = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<MicMessagesFragment>().single()
-        val list = mic.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.txt_agree).performClick()
+        messagesPage<MicMessagesFragment>(party).second.findViewById<View>(R.id.txt_agree).performClick()
         idleUntil { LivingSession.getInstance().getOnMicUserByUid(guestUid) != null }
     }
 
@@ -412,12 +417,8 @@ class LivePartyTest {
         val guest = UserId().apply { uid = guestUid; token = guestToken }
         runBlocking { RetrofitProvider.create(MessageApi::class.java).submitFriendApply(SubmitFriendApplyReq().apply { tId = guest; uid = ownerUid; roomId = room.id; priRelation = "old"; secRelation = "friend" }) }
         idleUntil { LivingSession.getInstance().liveMessageModule.garriTo.isNotEmpty() }
-        party.findViewById<View>(R.id.btnMore).performClick()
-        party.shown<LiveSettingFragment>().requireView().findViewById<View>(R.id.tvMessages).performClick()
-        val friends = party.shown<LiveMessageTabFragment>().childFragmentManager.fragments.filterIsInstance<GarriToFragment>().single()
-        val list = friends.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clLayout).performClick()
+        val (friends, row) = messagesPage<GarriToFragment>(party)
+        row.findViewById<View>(R.id.clLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val alert = friends.childFragmentManager.fragments.filterIsInstance<RelationApplyOpAlert>().single().requireView()
         assertEquals(app.getString(R.string.label_apply_detail_title, "old", "friend"), alert.findViewById<TextView>(R.id.txt_relation_content).text.toString())
