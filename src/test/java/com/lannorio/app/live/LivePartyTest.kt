@@ -311,17 +311,22 @@ class LivePartyTest {
         idleUntil { LivingSession.getInstance().getOnMicUserByUid(ownerUid) != null }
     }
 
+    /** A guest selects the owner, seated, and opens Gifts for them. */
+    private fun giftsForTheOwner(party: LivePartyActivity): View {
+        ownerSitsElsewhere()
+        UnityMessageChannel().setLiveRoomUserSelected(ownerUid)
+        shadowOf(Looper.getMainLooper()).idle()
+        party.findViewById<View>(R.id.btn_props).performClick()
+        return party.shown<PropsPanelContainer>().requireView()
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun aGiftDearerThanTheBalanceOffersARecharge() {
         backend.wallet.credit(guestUid, 1, 4)
         backend.wallet.credit(guestUid, 2, 30)
         val party = enter().get()
-        ownerSitsElsewhere()
-        UnityMessageChannel().setLiveRoomUserSelected(ownerUid)
-        shadowOf(Looper.getMainLooper()).idle()
-        party.findViewById<View>(R.id.btn_props).performClick()
-        val panel = party.shown<PropsPanelContainer>().requireView()
+        val panel = giftsForTheOwner(party)
         val gifts = panel.findViewById<RecyclerView>(R.id.rvGifts)
         idleUntil { gifts.findViewHolderForAdapterPosition(2) != null }
         idleUntil { panel.findViewById<TextView>(R.id.txtBalanceValue).text.toString() == "4" }
@@ -330,6 +335,17 @@ class LivePartyTest {
         panel.findViewById<View>(R.id.tvSend).performClick()
         val tip = party.shown<BalanceNotEnoughDialog>().requireView()
         assertEquals(app.getString(R.string.label_props_balance_spread, "6"), tip.findViewById<TextView>(R.id.tvSpread).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theFreeGiftsCountdownShowsOnTheGiftPanel() {
+        val gifts = giftsForTheOwner(enter().get()).findViewById<RecyclerView>(R.id.rvGifts)
+        idleUntil { gifts.findViewHolderForAdapterPosition(0) != null }
+        val rose = gifts.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Rose", rose.findViewById<TextView>(R.id.txtName).text.toString())
+        // the module's timer counts down from 05:00 once a second, off the main thread
+        idleUntil { rose.findViewById<TextView>(R.id.txtFreeTimer).text.startsWith("04:5") }
     }
 
     /** The device's music: one mp3 (a file the player can open) and one text file MediaStore lists as audio. */

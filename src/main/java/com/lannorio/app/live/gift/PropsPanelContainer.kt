@@ -405,12 +405,14 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
                         // keeps this holder's count and timer text current.
                         giftVH.tvTimer.visibility = if (module.hasFreeMax()) View.GONE else View.VISIBLE
                         if (!module.hasFreeMax()) {
-                            module.setTimerListener { _, _, _ ->
+                            // The tick comes on the module's timer thread; the views change on the main one.
+                            module.setTimerListener { _, curTimeTxt, _ -> runOnMainThread {
+                                mCurTimeText = curTimeTxt
                                 val count = LivingSession.getInstance().propsModule().getFreeCurCount(props.sku.id)
                                 giftVH.freeCount.text = count.toString()
                                 giftVH.freeCount.visibility = if (count > 0) View.VISIBLE else View.GONE
                                 giftVH.tvTimer.text = mCurTimeText
-                            }
+                            } }
                         }
                     } else {
                         giftVH.ivPropsIcon.loadImage(props.sku.goods.imgUrl)
