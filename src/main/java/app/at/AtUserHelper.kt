@@ -32,7 +32,7 @@ class AtUserHelper(
     private var fromUser: UserBase? = null
 ) {
     private val pickLauncher = activity.activityResultRegistry.register(
-        UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()
+        "AtUserHelper#${editText.id}", ActivityResultContracts.StartActivityForResult()
     ) { result ->
         @Suppress("DEPRECATION")
         (result.data?.getSerializableExtra(AtUserActivity.EXTRA_USER) as UserBase?)?.let { insert(it) }
