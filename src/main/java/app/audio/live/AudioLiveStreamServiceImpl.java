@@ -36,7 +36,7 @@ public class AudioLiveStreamServiceImpl implements AudioLiveStreamController {
 
     @Override
     public void release() {
-        ZegoEngineManager.INSTANCE.login();
+        ZegoEngineManager.INSTANCE.logout();
     }
 
     @Override
