@@ -214,7 +214,7 @@ open class BaseActivity : AppCompatActivity() {
                 // Cleared so a cancel callback left by an earlier call is not fired for this pick.
                 mPendingPickAudioCancelCallback = null
                 val intent = Intent(Intent.ACTION_PICK)
-                intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "audio/*")
+                intent.setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*")
                 mPickAudioLauncher.launch(intent)
             } else onPermissionDenied?.run()
         }
