@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Shows a full-screen comment dialog with text, an optional image and @-mentions. The draft is
- * saved periodically and again on every dismissal.
+ * saved periodically and again when the dialog is dismissed without sending; a send clears it.
  */
 class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
     private var mSendDialog: Dialog? = null
@@ -311,6 +311,7 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
         // the send button state before any typing.
         editContent.setText("")
 
+        var sent = false
         btnSend.setOnClickListener {
             val delegate = OasisApp.getInstance().mDelegate
             val fm = fragmentActivity.supportFragmentManager
@@ -328,6 +329,7 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
             }
 
             callback.accept(content)
+            sent = true
             dialog.dismiss()
         }
 
@@ -366,11 +368,15 @@ class CommentSendHelper(private val fragmentActivity: FragmentActivity) {
                 .subscribe {
                     doSaveContent()
                 }
-        // Every dismissal path (send, tap outside, back) stops the timer and saves the draft once
-        // more.
+        // Every dismissal path (send, tap outside, back) stops the timer. A send clears the draft;
+        // any other dismissal saves it once more.
         dialog.setOnDismissListener {
             mSaveTimer?.dispose()
-            doSaveContent()
+            if (sent) {
+                doClearContent()
+            } else {
+                doSaveContent()
+            }
         }
 
         // Must run after mAtUserHelper is assigned above, because the restore dereferences it with
