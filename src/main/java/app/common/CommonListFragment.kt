@@ -322,7 +322,7 @@ abstract class CommonListFragment<T> : BaseBindingFragment<FragmentCommonListWit
                 }
                 refreshLayout.setEnableLoadMore(true)
             } else {
-                refreshLayout.setEnableLoadMore(false)
+                refreshLayout.setEnableLoadMore(enablePullUpToLoad())
             }
 
             //错误重试
