@@ -90,7 +90,7 @@ class CommonListLoader<T>(
     }
 
     private fun recursiveReload(pageOffset: Int, limit: Int, onComplete: Consumer<Throwable?>) {
-        dataSourceProvider.apply(pageOffset, limit, true).subscribe(
+        pendingRequest = dataSourceProvider.apply(pageOffset, limit, true).subscribe(
             { result -> handleReloadResult(pageOffset, limit, onComplete, result) },
             { error -> handleReloadError(onComplete, error) }
         )
