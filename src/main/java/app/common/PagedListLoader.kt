@@ -101,7 +101,7 @@ class PagedListLoader<T>(
     // Empty pages are skipped while the source still reports more data.
     private fun reloadPageRecursively(startOffset: Int, pageSize: Int, onComplete: Consumer<Throwable?>) {
         // true marks a reload to the provider; load-more passes false.
-        dataSourceProvider.apply(startOffset, pageSize, true, Consumer { pair: Pair<List<T>, Boolean> ->
+        pendingLoad = dataSourceProvider.apply(startOffset, pageSize, true, Consumer { pair: Pair<List<T>, Boolean> ->
             if (pair.first.isEmpty() && pair.second) {
                 reloadPageRecursively(startOffset + pageSize, pageSize, onComplete)
             } else {
