@@ -17,7 +17,7 @@ object VipUtils {
     }
 
     fun expiredYearMemberIcon(): Int {
-        return if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_member_year_expire else R.drawable.ic_member_year_expire_oversea
+        return if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_member_year_expire_oversea else R.drawable.ic_member_year_expire
     }
 
     fun isExpire(userBase: UserBase?): Boolean {
