@@ -65,6 +65,7 @@ public class ExpandableTextView2 extends LinearLayout implements View.OnClickLis
 
     public ExpandableTextView2(Context context) {
         this(context, null);
+        this.initViews();
     }
 
     @TargetApi(11)
@@ -183,9 +184,8 @@ public class ExpandableTextView2 extends LinearLayout implements View.OnClickLis
     }
 
     private void applyText(@Nullable CharSequence text) {
-        // Resets to collapsed with wrap-content height, so the next measure pass recomputes sizes
-        // for the new text.
-        this.mCollapsed = true;
+        // Resets to wrap-content height, so the next measure pass recomputes sizes for the new
+        // text.
         this.mExpandableText.setText(text);
         this.setVisibility(VISIBLE);
         this.mExpandCollapse.setText(this.mCollapsed ? this.mExpandText : this.mCollapseText);
@@ -204,6 +204,7 @@ public class ExpandableTextView2 extends LinearLayout implements View.OnClickLis
     }
 
     public void setText(@Nullable CharSequence text) {
+        this.mCollapsed = true;
         this.applyText(text);
     }
 
@@ -271,7 +272,7 @@ public class ExpandableTextView2 extends LinearLayout implements View.OnClickLis
             if (this.mCollapsed) {
                 // Recorded only while collapsed; setCollapsed uses these values to restore the
                 // collapsed size.
-                this.mExtraHeight = this.getHeight() - this.mExpandableText.getHeight();
+                this.mExtraHeight = this.getMeasuredHeight() - this.mExpandableText.getMeasuredHeight();
                 this.mCollapsedHeight = this.getMeasuredHeight();
             }
 
