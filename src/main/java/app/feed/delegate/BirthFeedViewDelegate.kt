@@ -85,6 +85,7 @@ class BirthFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
                 setTextColor(Color.argb(128, 0xff, 0xff, 0xff))
                 text = feedListFragment.getString(R.string.label_feed_has_blessed)
                 background = DimenUtils.getDrawable(feedListFragment.requireActivity(), R.drawable.rect_hollow_80ffffff_w1_r12)
+                setOnClickListener(null)
             } else {
                 setTextColor(Color.argb(255, 0xff, 0xff, 0xff))
                 text = feedListFragment.getString(R.string.label_feed_go_bless)
