@@ -153,7 +153,7 @@ class ImageFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
         }
         // Only three topic slots exist, so later topics are dropped.
         for (i in topicViews.indices) {
-            if (i >= item.article.topics!!.size) {
+            if (i >= (item.article.topics?.size ?: 0)) {
                 topicViews[i].visibility = View.GONE
             } else {
                 val t = item.article.topics!![i]
