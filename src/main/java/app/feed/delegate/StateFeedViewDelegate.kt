@@ -141,8 +141,8 @@ class StateFeedViewDelegate(
 
         topicViews.forEachIndexed { index, view ->
             view.also {
-                // topics must be non-null here; unused slots are hidden.
-                if (index >= item.article.topics!!.size) {
+                // A null topic list hides every slot; unused slots are hidden.
+                if (index >= (item.article.topics?.size ?: 0)) {
                     it.visibility = View.GONE
                     return@also
                 }
