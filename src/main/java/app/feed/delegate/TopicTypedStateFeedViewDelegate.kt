@@ -51,7 +51,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
             txtAction.setBackgroundResource(R.drawable.rect_202020_r14)
             txtAction.setTextColor(Color.parseColor("#ffffff"))
         }
-        // Handed to the subscribe handler as its callback; runs the handler again with the style refresh.
+        // Runs the subscribe handler once, with the style refresh as its callback.
         val click = Runnable {
             item.onSubscribeTopic?.invoke(
                 item,
@@ -66,7 +66,7 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
                     }
                 })
         }
-        txtAction.setOnClickListener { item.onSubscribeTopic?.invoke(item, item.topic!!, click) }
+        txtAction.setOnClickListener { click.run() }
 
         val txtExtra = holder.binding.txtExtra
         txtExtra.text = item.extraText
@@ -123,13 +123,13 @@ class TopicTypedStateFeedViewDelegate(private val feedListFragment: BaseFeedList
         val flexTopics = holder.binding.flexTopics
         flexTopics.setVisibility(if ((item.article.topics.isNullOrEmpty().not())) View.VISIBLE else View.GONE)
         for (i in textViews.indices) {
-            // topics must be non-null here. An empty list hides all three slots.
-            if (i >= item.article.topics!!.size) {
+            // A null or empty list hides all three slots.
+            if (i >= (item.article.topics?.size ?: 0)) {
                 textViews[i].visibility = View.GONE
                 continue
             }
 
-            val topic = item.article.topics[i]
+            val topic = item.article.topics!![i]
             val heatDrawable: Int
             // A subscribed topic gets the pin whatever its rank. Ranks 1–3 get a hot icon and
             // other ranks get none.
