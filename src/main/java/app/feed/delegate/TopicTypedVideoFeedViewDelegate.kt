@@ -63,20 +63,14 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
                 item,
                 item.topic!!,
                 Runnable {
-                    item.onSubscribeTopic?.invoke(
-                        item,
-                        item.topic!!,
-                        Runnable {
-                            // restyle the button after the subscription state changed
-                            if (item.topic!!.sub) {
-                                actionText.setBackgroundResource(R.drawable.rect_f6f7f7_r14)
-                                actionText.setTextColor(Color.parseColor("#bbbbbb"))
-                            } else {
-                                actionText.setBackgroundResource(R.drawable.rect_202020_r14)
-                                actionText.setTextColor(Color.parseColor("#ffffff"))
-                            }
-                        }
-                    )
+                    // restyle the button after the subscription state changed
+                    if (item.topic!!.sub) {
+                        actionText.setBackgroundResource(R.drawable.rect_f6f7f7_r14)
+                        actionText.setTextColor(Color.parseColor("#bbbbbb"))
+                    } else {
+                        actionText.setBackgroundResource(R.drawable.rect_202020_r14)
+                        actionText.setTextColor(Color.parseColor("#ffffff"))
+                    }
                 }
             )
         }
@@ -166,7 +160,7 @@ class TopicTypedVideoFeedViewDelegate(private val feedListFragment: BaseFeedList
 
         // At most three topics are shown; the rest are dropped.
         for (i in topicTexts.indices) {
-            if (i >= item.article.topics.size) {
+            if (i >= (item.article.topics?.size ?: 0)) {
                 topicTexts[i].visibility = View.GONE
             } else {
                 val topic = item.article.topics[i]
