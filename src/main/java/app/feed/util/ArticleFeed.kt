@@ -165,7 +165,7 @@ fun Article.makeSaveImage(idx: Int, context: Context): File? {
             //绘制原图片
             canvas.drawBitmap(bitmap, Rect(0, 0, bitmap.width, bitmap.height), Rect(0, 0, bitmap.width, bitmap.height), paint)
 
-            val logoRes = if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_feed_zlogo else R.drawable.ic_feed_zlogo_oversea
+            val logoRes = if (OasisApp.getInstance().mDelegate.isOverseas()) R.drawable.ic_feed_zlogo_oversea else R.drawable.ic_feed_zlogo
             val logoImg = BitmapFactory.decodeResource(context.resources, logoRes)
             // At scale 2 the logo is 150 wide and 33 high (150 * 0.2227 rounded down). It sits 40
             // from the top, and left is 750 - 150 - 40 = 560.
