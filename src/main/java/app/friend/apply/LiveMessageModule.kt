@@ -44,7 +44,7 @@ class LiveMessageModule : ILiveMessageModule {
     }
 
     override fun onStart() {
-        // Each start makes a fresh manager, so earlier messages and subjects are not carried over.
-        messagesManager = MessagesManager()
+        // A start makes a fresh manager only when none was retained, so retained messages and subjects carry over.
+        messagesManager = messagesManager ?: MessagesManager()
     }
 }
