@@ -68,9 +68,9 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
         this.messages.addAll(messages)
         binding?.recyclerView?.adapter?.notifyDataSetChanged()
         if (this.messages.isEmpty()) {
-            binding!!.stateLayout.showEmpty()
+            binding?.stateLayout?.showEmpty()
         } else {
-            binding!!.stateLayout.showContent()
+            binding?.stateLayout?.showContent()
         }
     }
 
