@@ -25,9 +25,9 @@ class PictureMessagesFragment : BaseBindingFragment<FragmentPictureMessagesBindi
         this.binding?.recyclerView?.adapter?.notifyDataSetChanged()
         // An empty list switches to the empty state. Any other list shows the content.
         if(this.messages.isEmpty()) {
-            this.binding!!.stateLayout.showEmpty()
+            this.binding?.stateLayout?.showEmpty()
         } else {
-            this.binding!!.stateLayout.showContent()
+            this.binding?.stateLayout?.showContent()
         }
     }
 
@@ -71,9 +71,13 @@ class PictureMessagesFragment : BaseBindingFragment<FragmentPictureMessagesBindi
 
             }
         }
-        // The view always starts in the empty state, even if messages were stored earlier. Content
-        // appears only after a later updateMessages call that has items.
-        this.binding!!.stateLayout.showEmpty()
+        // The view starts in the empty state unless messages were stored earlier, in which case
+        // the stored content is shown.
+        if(this.messages.isEmpty()) {
+            this.binding!!.stateLayout.showEmpty()
+        } else {
+            this.binding!!.stateLayout.showContent()
+        }
     }
 
     inner class PictureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
