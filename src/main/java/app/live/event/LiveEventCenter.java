@@ -305,9 +305,9 @@ public class LiveEventCenter extends EmptyWebSocketListener {
             if (f == 1) {
                 UserModule.INSTANCE.updateUserCharmBadge(event.user.widget);
                 Activity top = ActivityStack.INSTANCE.getFocusedActivity();
-                // If there is no usable activity, this returns from the whole method. Fields later
-                // in the array, such as a following 5, are then not processed.
-                if (top == null || top.isFinishing()) return;
+                // If there is no usable activity, the alert is skipped. Fields later in the
+                // array, such as a following 5, are still processed.
+                if (top == null || top.isFinishing()) continue;
                 if (top instanceof LivePartyActivity) {
                     CharmAlert.Companion.newInstance(false).showAllowingStateLoss(((LivePartyActivity) top).getSupportFragmentManager(), "CharmAlert");
                 }
@@ -317,7 +317,7 @@ public class LiveEventCenter extends EmptyWebSocketListener {
             if (f == 5) {
                 UserModule.INSTANCE.updateUserLoveBadge(event.user.heartWidget);
                 Activity top = ActivityStack.INSTANCE.getFocusedActivity();
-                if (top == null || top.isFinishing()) return;
+                if (top == null || top.isFinishing()) continue;
                 if (top instanceof LivePartyActivity) {
                     LoveBadgeAlert.Companion.newInstance(false).showAllowingStateLoss(((LivePartyActivity) top).getSupportFragmentManager(), "LoveBadgeAlert");
                 }
