@@ -187,6 +187,7 @@ class MusicPlaylistFragment : BaseBindingFragment<LiveMusicPlaylistBinding>() {
         // This callback does not fill musics itself. The empty check uses whatever
         // updateWithPlaylist last stored.
         MusicPlaylistController.synchronizePlaylist(true) { error ->
+            if (binding == null || !isAdded) return@synchronizePlaylist
             if (error == null) {
                 binding!!.playlistView.adapter?.notifyDataSetChanged()
                 if (musics.isEmpty()) {
