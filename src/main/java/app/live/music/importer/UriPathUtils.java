@@ -31,15 +31,22 @@ public class UriPathUtils {
                 String docId = DocumentsContract.getDocumentId(uri);
                 // Expects ids like "primary:Music/a.mp3", giving the external storage directory
                 // plus "/Music/a.mp3"; split[1] is the text between the first and second colon.
+                // Ids on other volumes are not mapped to a path here.
                 String[] split = docId.split(":");
-                return Environment.getExternalStorageDirectory() + "/" + split[1];
+                if ("primary".equalsIgnoreCase(split[0])) {
+                    return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
+                return null;
 
             } else if (isDownloadsDocument(uri)) {
                 //如果是下载文件
                 String id = DocumentsContract.getDocumentId(uri);
-                // The id must parse as a long, or NumberFormatException leaves this method, since
-                // this runs outside the try.
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // The id must parse as a long; otherwise no path is returned.
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
 
             } else if (isMediaDocument(uri)) {
                 String docId = DocumentsContract.getDocumentId(uri);
