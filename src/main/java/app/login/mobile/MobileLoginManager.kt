@@ -348,7 +348,7 @@ object MobileLoginManager {
         // Nothing starts until subscription. Each subscription runs a new auth flow against the
         // shared helper and shares the single privacyChecked flag.
         return Observable.create { emitter: ObservableEmitter<Pair<String, String>> ->
-            startLoginAuth(activity, false,
+            startLoginAuth(activity, popup == true,
                     cleanup, onAction, from, emitter)
         }
     }
