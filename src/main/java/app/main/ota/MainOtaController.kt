@@ -206,13 +206,13 @@ object MainOtaController {
             DownloadManager.Request(Uri.parse(otaVersion.url))
         request.setDestinationUri(uri)
         val downloadManager = appContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        downloadManager.enqueue(request)
+        val downloadId = downloadManager.enqueue(request)
         appContext.registerReceiver(
             UpgradeReceiver(
                 appContext,
                 path,
                 uri
-            ), IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            ).apply { this.downloadId = downloadId }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
         updateCheckedVersion(otaVersion)
         ToastUtils.showShort(context, R.string.msg_upgrading_tips)
@@ -241,7 +241,24 @@ object MainOtaController {
         val uri: Uri
     ) : BroadcastReceiver() {
 
+        var downloadId: Long = -1L
+
         override fun onReceive(ctxt: Context, intent: Intent) {
+            val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+            if (id != downloadId) {
+                return
+            }
+            val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            var success = false
+            dm.query(DownloadManager.Query().setFilterById(id))?.use { c ->
+                success = c.moveToFirst() &&
+                    c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+            }
+            if (!success) {
+                XLog.tag(TAG).d("download not successful, id: $id")
+                context.unregisterReceiver(this)
+                return
+            }
             XLog.tag(TAG).d("download completed, will start installer...")
             if (Build.VERSION.SDK_INT >= 24) {
                 val uri = FileProvider.getUriForFile(
