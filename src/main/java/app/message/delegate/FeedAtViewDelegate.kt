@@ -156,9 +156,9 @@ class FeedAtViewDelegate(
             }
 
             // 把‘我’加粗
-            val idxMe = spannable.indexOf(me)
-            // Bold and colour go on the first occurrence of the "me" string. That string must
-            // appear in the formatted text, or indexOf returns -1 and setSpan throws.
+            val idxMe = spannable.lastIndexOf(me)
+            // Bold and colour go on the last occurrence of the "me" string; the nickname and the
+            // words before it come first. It must appear, or lastIndexOf returns -1 and setSpan throws.
             spannable.setSpan(
                 StyleSpan(Typeface.BOLD),
                 idxMe,
