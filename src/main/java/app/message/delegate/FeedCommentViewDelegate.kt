@@ -195,6 +195,10 @@ class FeedCommentViewDelegate(private val messageTabFragment: MessageTabFragment
             holder.binding.txtComment.isVisible = true
             holder.binding.txtComment.text =
                 messageTabFragment.getText(R.string.msg_message_feed_deleted)
+            holder.binding.txtComment.setOnClickListener { v ->
+                markRead(holder, item)
+                openFeedDetail.accept(0)
+            }
         } else {
             // Article type 2, or an article with no images, shows its text instead of a cover.
             if (article.articleType == 2 || article.images.isNullOrEmpty()) {
