@@ -60,7 +60,7 @@ class InteractViewDelegate(private val activity: BaseMessageListActivity) :
             holder.binding.redDotImage.visibility = View.VISIBLE
         }
 
-        // Types other than 500, 501 and 502 set neither text, so both keep whatever this holder
+        // Types other than 500, 501 and 502 clear both texts, so neither keeps whatever this holder
         // showed last.
         when (item.subType) {
             // These three types need taskData to be non-null; a missing one throws.
@@ -105,6 +105,10 @@ class InteractViewDelegate(private val activity: BaseMessageListActivity) :
                             (item.taskData!!.afterLevel + 1).toString()
                         )
                     }
+            }
+            else -> {
+                holder.binding.contentText.text = ""
+                holder.binding.extraText.text = ""
             }
         }
 
