@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -42,8 +43,8 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
     }
 
     /**
-     * Maps page position to the page fragment the adapter built. Pages are added as they are
-     * created and dropped in onDestroyView, so a position may have no entry.
+     * Maps page position to the page fragment the adapter built. Pages are added as the adapter
+     * instantiates them and dropped in onDestroyView, so a position may have no entry.
      */
     private val fragments = HashMap<Int, BaseFragment>()
 
@@ -64,7 +65,7 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
 
     /**
      * Drops page references tied to the destroyed view. They are recorded again when the adapter
-     * recreates the pages.
+     * instantiates the pages.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -185,6 +186,12 @@ class RelationTabFragment : BaseBindingFragment<FragmentRelationTabBinding>(), F
                 // page lets scrollToTopAndRefreshIfNeeded reach it.
                 val item: BaseUnityFragment<*> = if (position == 0) HomeUnityFragment.newInstance() else RelationUnityFragment.newInstance()
                 fragments[position] = item
+                return item
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = super.instantiateItem(container, position)
+                (item as? BaseFragment)?.let { fragments[position] = it }
                 return item
             }
 
