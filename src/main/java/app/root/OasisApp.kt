@@ -209,7 +209,7 @@ abstract class OasisApp : BaseApp() {
             if (getDelegate().isOverseas()){
                 this["af_currency"] = "USD"
             } else {
-                this["af_currency"] = "RMB"
+                this["af_currency"] = "CNY"
             }
         }, object : AppsFlyerRequestListener {
             override fun onSuccess() {
@@ -247,6 +247,11 @@ abstract class OasisApp : BaseApp() {
                     )
                     // A missing or non-String af_dp leaves mDeepLink empty.
                     mDeepLink = conversionData["af_dp"] as? String? ?: ""
+                    if (!TextUtils.isEmpty(mDeepLink)) {
+                        UserModule.runOnUserReady{
+                            handleDeepLink(mDeepLink)
+                        }
+                    }
                 }
             }
 
@@ -312,8 +317,8 @@ abstract class OasisApp : BaseApp() {
         if (TextUtils.isEmpty(mDeepLink)) {
             Event.sys_app_launch.report("way", 1)
         }else{
-            // The deep link is deferred until the user module is ready, since handling it may need
-            // a signed-in user.
+            // Handling the deep link waits until the user module is ready, since it may need a
+            // signed-in user.
             UserModule.runOnUserReady{
                 handleDeepLink(mDeepLink)
             }
