@@ -35,8 +35,8 @@ class DragTranslateHelper(
                     val value = dragView.translationY
                     // Settle back to rest, scaling the duration by how far the view was dragged
                     val duration = when {
-                        value < 0f -> (abs(value / upperBound) * ANIMATION_DURATION).toLong()
-                        value > 0f -> (abs(value / lowerBound) * ANIMATION_DURATION).toLong()
+                        value < 0f -> (abs(value / lowerBound) * ANIMATION_DURATION).toLong()
+                        value > 0f -> (abs(value / upperBound) * ANIMATION_DURATION).toLong()
                         else -> 0L
                     }
                     // Zero duration means the view is already at rest, so no animation starts.
