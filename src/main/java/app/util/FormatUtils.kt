@@ -215,9 +215,9 @@ object FormatUtils {
         // DOWN truncates, so 12.349 -> "12.34".
         val fmt = DecimalFormat("###.00")
         fmt.roundingMode = RoundingMode.DOWN
-        // Higher digits are dropped, so 1234.5 -> "234.50". Keeping one integer digit turns 0.5
+        // All integer digits are kept, so 1234.5 -> "1234.50". Keeping one integer digit turns 0.5
         // into "0.50", not ".50".
-        fmt.maximumIntegerDigits = 3
+        fmt.maximumIntegerDigits = Int.MAX_VALUE
         fmt.minimumIntegerDigits = 1
         return fmt.format(value)
     }
@@ -266,8 +266,8 @@ object FormatUtils {
      */
     fun formatWordCount(count: Int): String {
         return if (count >= 10000) {
-            // The quotient is an integer divided by 10000: 25000 -> "2k".
-            String.format("%dk", count / 10000)
+            // The quotient is an integer divided by 1000: 25000 -> "25k".
+            String.format("%dk", count / 1000)
         } else {
             count.toString()
         }
