@@ -79,7 +79,7 @@ object ToastUtils {
         toast.view = LayoutInflater.from(context).inflate(R.layout.layout_toast, null)
         toast.view!!.findViewById<TextView>(R.id.txt_title).setText(title)
         toast.view!!.findViewById<TextView>(R.id.txt_message).visibility = View.GONE
-        toast.setGravity(gravity, 0, yOffset)
+        toast.setGravity(gravity, xOffset, yOffset)
         toast.duration = Toast.LENGTH_SHORT
         toast.show()
     }
@@ -93,7 +93,7 @@ object ToastUtils {
         toast.view = LayoutInflater.from(context).inflate(R.layout.layout_toast, null)
         toast.view!!.findViewById<TextView>(R.id.txt_title).text = title
         toast.view!!.findViewById<TextView>(R.id.txt_message).visibility = View.GONE
-        toast.setGravity(gravity, 0, yOffset)
+        toast.setGravity(gravity, xOffset, yOffset)
         toast.duration = Toast.LENGTH_SHORT
         toast.show()
     }
