@@ -17,7 +17,7 @@ object UnzipUtils {
      */
     @Throws(IOException::class)
     fun unzip(inputStream: InputStream, dest: File) {
-        val zin = ZipInputStream(inputStream)
+        ZipInputStream(inputStream).use { zin ->
         var entry=zin.nextEntry
         // If a later entry throws, files already extracted stay in dest.
         while (entry != null) {
@@ -32,13 +32,13 @@ object UnzipUtils {
             }
             val outFile = File(dest.absolutePath + File.separator + entry.name)
             checkInsideDest(dest, outFile)
+            outFile.parentFile?.mkdirs()
             val out = outFile.sink().buffer()
-            out.writeAll(zin.source())
-            out.close()
+            out.use { it.writeAll(zin.source()) }
             zin.closeEntry()
             entry = zin.nextEntry
         }
-        zin.close()
+        }
     }
 
     // Rejects entries whose name leads outside the destination folder
