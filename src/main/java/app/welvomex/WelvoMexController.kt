@@ -43,6 +43,12 @@ object WelvoMexController {
         ActivityStack.addAppStateListener(object : ActivityStack.AppStateListener {
             override fun onAppForeground() {
                 if (mEnable) {
+                    val lastTs = KvStore.getLong("teen_mode_ts", 0L)
+                    if (!DimenUtils.isSameDay(Date(System.currentTimeMillis()), Date(lastTs))) {
+                        mDuration = 0L
+                        KvStore.putLong("teen_mode_duration", 0L)
+                        KvStore.putLong("teen_mode_ts", System.currentTimeMillis())
+                    }
                     WelvoMexController.startTimer()
                 }
             }
@@ -123,7 +129,7 @@ object WelvoMexController {
     }
 
     private fun onTimerTick(l: Long?) {
-        mDuration++
+        if (l != 0L || mDuration == 0L) mDuration++
 
         // biz check
         var needInterrupt = mDuration >= 101-60
