@@ -153,7 +153,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
         usersLoader.loadMore(20, { result ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.setNoMoreData(!usersLoader.hasMore)
-            binding.recyclerView.adapter?.notifyItemRangeInserted(users.size - result.size + 1, result.size)
+            binding.recyclerView.adapter?.notifyItemRangeInserted(users.size - result.size, result.size)
         }, {
             XLog.e(javaClass.simpleName + " loadMore error", it)
             ToastUtils.toastApiError(this@ChatContactsActivity, it)
@@ -328,7 +328,7 @@ class ChatContactsActivity : CommonAppActivity<ActivityChatContactsBinding>() {
             val footerView = ListFooterView(this@ChatContactsActivity)
             footerView.layoutParams = SmartRefreshLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setRefreshFooter(footerView)
-            setEnableLoadMore(false)
+            setEnableLoadMore(true)
             setOnLoadMoreListener { loadMore() }
         }
         binding.stateLayout.showLoading()
