@@ -348,7 +348,7 @@ class ChatFriendsActivity : BaseBindingActivity<ActivityChatFriendsBinding>() {
             setRefreshFooter(ListFooterView(this@ChatFriendsActivity).apply {
                 layoutParams = SmartRefreshLayout.LayoutParams(-1, -2)
             })
-            setEnableLoadMore(false)
+            setEnableLoadMore(true)
             setOnLoadMoreListener {
                 this@ChatFriendsActivity.searchLoadMore()
             }
