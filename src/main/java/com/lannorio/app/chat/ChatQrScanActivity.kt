@@ -10,6 +10,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
@@ -247,6 +248,9 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
                 // ignored
             } catch (e: Exception) {
                 e.printStackTrace()
+                lifecycleScope.launch {
+                    resultConsumer.accept(null)
+                }
             }
         }
     }
@@ -256,17 +260,20 @@ class ChatQrScanActivity : BaseBindingActivity<ActivityChatQrScanBinding>() {
             // A fresh key per call gives each launch its own registry entry.
             val key = UUID.randomUUID().toString()
             val intent = Intent(activity, ChatQrScanActivity::class.java)
-            activity.activityResultRegistry.register<Intent, ActivityResult>(key,
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register<Intent, ActivityResult>(key,
                 ActivityResultContracts.StartActivityForResult(),
                 object : androidx.activity.result.ActivityResultCallback<ActivityResult> {
                     override fun onActivityResult(result: ActivityResult?) {
+                        launcher.unregister()
                         // The callback only fires on RESULT_OK, so back or a denied permission
                         // gives the caller no callback.
                         if (result != null && result.resultCode == Activity.RESULT_OK) {
                             onResult?.accept(result.data)
                         }
                     }
-                }).launch(intent)
+                })
+            launcher.launch(intent)
         }
     }
 }
