@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -49,10 +50,12 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
          * share a result key.
          */
         fun launch(activity: FragmentActivity, remoteUid: Long, currentSpuId: Long, onPicked: Consumer<GoodsSku>?) {
-            val callback = activity.activityResultRegistry.register(
+            lateinit var callback: ActivityResultLauncher<Intent>
+            callback = activity.activityResultRegistry.register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
+                callback.unregister()
                 onActivityResult(onPicked, result)
             }
             val intent = Intent(activity, ChatScenesActivity::class.java)
@@ -136,7 +139,7 @@ class ChatScenesActivity : BaseBindingActivity<ActivityChatScenesBinding>() {
         scenesLoader.loadMore(20, { items ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.setNoMoreData(!scenesLoader.hasMore)
-            binding.recyclerView.adapter?.notifyItemRangeInserted(scenes.size - items.size + 1, items.size)
+            binding.recyclerView.adapter?.notifyItemRangeInserted(scenes.size - items.size, items.size)
         }, { error ->
             XLog.e("${javaClass.simpleName} loadMore error", error)
             ToastUtils.toastApiError(this, error)
