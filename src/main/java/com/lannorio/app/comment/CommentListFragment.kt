@@ -60,7 +60,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
 
     /**
      * Root comment that the next send replies to. Null means the next send posts a top-level
-     * comment. Any list scroll clears it.
+     * comment. Any user drag of the list clears it.
      */
     private var mCommentToReply: Comment? = null
 
@@ -146,12 +146,14 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             }
         }
 
-        // Every scroll clears the reply target and may start the next page.
+        // A user drag clears the reply target, and every scroll may start the next page.
         binding!!.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                onListScrolled()
+                if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    onListScrolled()
+                }
                 tryLoadMore()
             }
         })
@@ -571,7 +573,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
             } else {
                 XLog.e("commentList error", e)
                 ToastUtils.toastApiError(requireActivity(), e)
-                if (!fromStateLayout) {
+                if (fromStateLayout) {
                     binding!!.stateLayout.showError()
                 }
             }
@@ -782,8 +784,13 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
          */
         fun bind(subjectOwnerUid: Long, wrapper: CommentWrapper, last: Boolean) {
             wrapper.prepare(requireContext())
-            // A deleted comment keeps its row but loses its menu, actions, likes and reply list.
+            // A deleted comment keeps its row but loses its menu, actions and likes; replies it
+            // still has stay previewed.
             if (wrapper.comment.deleted != 0) {
+                binding.imgAvatar.setUserInfo(wrapper.comment.user)
+                binding.txtNickname.setUserInfo(wrapper.comment.user)
+                binding.txtDate.text = wrapper.extraSpannableString
+                binding.txtContent.visibility = View.VISIBLE
                 binding.image.visibility = View.GONE
                 binding.llSubcomments.visibility = View.GONE
                 binding.txtContent.text = getString(R.string.msg_comment_deleted)
@@ -813,7 +820,7 @@ class CommentListFragment : BaseBindingFragment<CommentListBinding>() {
                 binding.txtContent.text = wrapper.textContentSpannableString
                 binding.txtContent.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
                 binding.btnMenu.visibility = View.VISIBLE
-                binding.llLikeContainer.visibility = View.GONE
+                binding.llLikeContainer.visibility = View.VISIBLE
                 binding.txtDate.text = wrapper.extraSpannableString
             }
 
