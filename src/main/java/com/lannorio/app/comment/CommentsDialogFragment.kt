@@ -109,39 +109,40 @@ class CommentsDialogFragment : FixedDialogFragment() {
      */
     private fun showCommentList() {
         val childFragmentManager = childFragmentManager
-        val fragment = childFragmentManager.findFragmentByTag(COMMENT_LIST_TAG)
+        val fragment = childFragmentManager.findFragmentByTag(COMMENT_LIST_TAG) as CommentListFragment?
+        // Declared before it is assigned so the listener, built inside the fragment's own
+        // apply block, can refer to that fragment. A list restored under the tag gets the
+        // listener as well.
+        lateinit var f: CommentListFragment
+        f = (fragment ?: CommentListFragment.newInstance(subjectContext.dup())).apply {
+            mListener = object : CommentListFragment.Listener {
+                override fun showSubComments(comment: Comment) {
+                    SubCommentsDialogFragment.show(
+                        f.requireActivity().supportFragmentManager,
+                        this@CommentsDialogFragment.subjectContext.dup(),
+                        comment
+                    )
+                }
+
+                @SuppressLint("SetTextI18n")
+                override fun onCommentsCount(count: Int) {
+                    // The stored count is updated too, so the title and later sub-comment
+                    // dialogs share the newest total.
+                    this@CommentsDialogFragment.subjectContext.commentCount = count
+                    this@CommentsDialogFragment.view?.findViewById<TextView>(R.id.txt_title)?.text = f.getString(R.string.label_comment_total_count, this@CommentsDialogFragment.subjectContext.commentCount.toString())
+                }
+
+                override fun likeContainer(): FrameLayout? {
+                    return this@CommentsDialogFragment.view?.findViewById(R.id.fl_container)
+                }
+
+            }
+        }
         // A list fragment found under the tag and still attached is kept, so a second copy is
         // never added.
         if (fragment != null && !fragment.isDetached) return
         childFragmentManager.beginTransaction().apply {
             if (fragment == null) {
-                // Declared before it is assigned so the listener, built inside the fragment's own
-                // apply block, can refer to that fragment.
-                lateinit var f: CommentListFragment
-                f = CommentListFragment.newInstance(subjectContext.dup()).apply {
-                    mListener = object : CommentListFragment.Listener {
-                        override fun showSubComments(comment: Comment) {
-                            SubCommentsDialogFragment.show(
-                                f.requireActivity().supportFragmentManager,
-                                this@CommentsDialogFragment.subjectContext.dup(),
-                                comment
-                            )
-                        }
-
-                        @SuppressLint("SetTextI18n")
-                        override fun onCommentsCount(count: Int) {
-                            // The stored count is updated too, so the title and later sub-comment
-                            // dialogs share the newest total.
-                            this@CommentsDialogFragment.subjectContext.commentCount = count
-                            this@CommentsDialogFragment.view?.findViewById<TextView>(R.id.txt_title)?.text = f.getString(R.string.label_comment_total_count, this@CommentsDialogFragment.subjectContext.commentCount.toString())
-                        }
-
-                        override fun likeContainer(): FrameLayout? {
-                            return this@CommentsDialogFragment.view?.findViewById(R.id.fl_container)
-                        }
-
-                    }
-                }
                 add(R.id.list_container, f, COMMENT_LIST_TAG)
             } else {
                 attach(fragment)
