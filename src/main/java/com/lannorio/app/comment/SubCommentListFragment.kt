@@ -231,11 +231,13 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
     }
 
     /**
-     * Any scroll drops the chosen sub-comment, so the reply prompt and the send target fall back
-     * to the parent comment's author.
+     * A scroll dragged by the user drops the chosen sub-comment, so the reply prompt and the send
+     * target fall back to the parent comment's author.
      */
     private fun onListScrolled() {
-        updateReplySubComment(null)
+        if (binding!!.recyclerView.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+            updateReplySubComment(null)
+        }
     }
 
     private fun replyToSubComment(subComment: SubComment) {
@@ -245,7 +247,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
         if (index >= 0) {
             val manager = binding!!.recyclerView.layoutManager as LinearLayoutManager
             // Adapter positions are offset by the header at position 0.
-            manager.scrollToPositionWithOffset(index + 2, 0)
+            manager.scrollToPositionWithOffset(index + 1, 0)
         }
     }
 
@@ -348,7 +350,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     binding?.recyclerView?.adapter?.notifyItemRemoved(index + 1)
                     // Clamped so the stored count never drops below zero.
                     mComment.subCommentCnt = (mComment.subCommentCnt - 1).coerceAtLeast(0)
-                    binding?.recyclerView?.adapter?.notifyItemChanged(1)
+                    binding?.recyclerView?.adapter?.notifyItemChanged(0)
                 }
             } catch (e: CancellationException) {
             } catch (e: Exception) {
@@ -424,6 +426,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
             if (wrapper.comment.deleted != 0) {
                 binding.image.visibility = View.GONE
                 binding.indicatorText.visibility = View.GONE
+                binding.contentText.visibility = View.VISIBLE
                 binding.contentText.text = getString(R.string.msg_comment_deleted)
                 binding.contentText.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_body))
                 binding.likeContainer.visibility = View.GONE
@@ -442,7 +445,7 @@ class SubCommentListFragment : BaseBindingFragment<FragmentSubcommentListBinding
                     }
                 }
                 binding.contentText.setTextColor(DimenUtils.getColor(requireActivity(), R.color.text_title))
-                binding.likeContainer.visibility = View.GONE
+                binding.likeContainer.visibility = View.VISIBLE
                 binding.menuButton.visibility = View.VISIBLE
             }
             updateLikeState(wrapper.comment.liked, wrapper.comment.likeCnt)
