@@ -30,6 +30,8 @@ suspend fun toggleLikeState(wrapper: Comments.CommentWrapper, view: View, fragme
     } catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.toastApiError(fragment.requireActivity(), e)
+    } finally {
+        view.isEnabled = true
     }
 
 }
@@ -61,5 +63,7 @@ suspend fun SubCommentListFragment.toggleLikeState( comment: Comments.CommentWra
     } catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.toastApiError(requireActivity(), e)
+    } finally {
+        view.isEnabled = true
     }
 }
