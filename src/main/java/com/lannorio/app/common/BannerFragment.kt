@@ -38,8 +38,8 @@ import com.lannorio.tars.idl.generated.oasis.Banner as BannerItem
 @Keep
 class BannerFragment : BaseFragment() {
     /**
-     * Index of the highlighted indicator. It is kept across reloads, so a new list starts by
-     * highlighting the same index.
+     * Index of the highlighted indicator. It is reset on each reload, so a new list starts by
+     * highlighting the first index.
      */
     private var mBannerPosition = 0
     private var mBannerRsp: BannerRsp? = null
@@ -129,6 +129,7 @@ class BannerFragment : BaseFragment() {
 
         // Clears the dots from an earlier load so that each reload shows exactly one per item.
         llIndicators.removeAllViews()
+        mBannerPosition = 0
 
         for (i in mBannerRsp!!.data.indices) {
             val indicator = View(requireActivity())
@@ -138,7 +139,7 @@ class BannerFragment : BaseFragment() {
                 w = DimenUtils.dpToPx(requireActivity(), 4f)
                 indicator.setBackgroundResource(R.drawable.ic_main_banner_indicator)
             } else {
-                w = DimenUtils.dpToPx(requireActivity(), 12f)
+                w = DimenUtils.dpToPx(requireActivity(), 20f)
                 indicator.setBackgroundResource(R.drawable.ic_main_banner_indicator_selected)
             }
             val lp = LinearLayout.LayoutParams(
