@@ -56,7 +56,7 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        int currentWidth = r - l - getPaddingRight() - getPaddingLeft();
+        int currentWidth = r - l - getPaddingRight();
         int usedHeight = 0;
         int usedWidth = getPaddingLeft();
         // Local countdown, so repeated layout passes always start again from maxLines.
@@ -145,7 +145,7 @@ public class FlowLayout extends ViewGroup {
                         lineHeight = Math.max(lineHeight, vh);
                         // The child that would start the line past maxLines is forced to the width
                         // left on the last line, and ellipsizes itself.
-                        cv.measure(MeasureSpec.makeMeasureSpec(maxWidth - usedWidth, MeasureSpec.EXACTLY), childHeightSpec);
+                        cv.measure(MeasureSpec.makeMeasureSpec(Math.max(0, maxWidth - usedWidth), MeasureSpec.EXACTLY), childHeightSpec);
                     } else {
                         // Without ellipsize the overflowing child is measured 0x0, so it takes no
                         // space.
