@@ -29,7 +29,7 @@ class SoftInputAssist(activity: Activity) {
             // not trigger a relayout.
             val usableHeightNow: Int = contentAreaOfWindowBounds.bottom
             if (usableHeightNow != usableHeightPrevious) {
-                rootViewLayout?.height = usableHeightNow
+                rootViewLayout?.height = contentAreaOfWindowBounds.height()
                 // The visible frame is in window coordinates, so the container's x/y offset is
                 // subtracted to place the child in the container's own coordinates.
                 rootView?.layout(
@@ -53,6 +53,7 @@ class SoftInputAssist(activity: Activity) {
     fun onPause() {
         // Removing a listener from an observer that is no longer alive throws
         // IllegalStateException, hence the check.
+        viewTreeObserver = rootView?.viewTreeObserver
         if (viewTreeObserver?.isAlive == true) {
             viewTreeObserver?.removeOnGlobalLayoutListener(listener)
         }
