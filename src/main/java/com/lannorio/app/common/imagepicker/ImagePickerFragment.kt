@@ -92,12 +92,13 @@ class ImagePickerFragment : BaseDialogFragment() {
             builder.id = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID)).toString() + ""
             builder.path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
             tempList.add(builder)
-            // A full batch is added on the background thread, and only the adapter refresh is
-            // posted to the main thread.
+            // A full batch is copied on the background thread and added to the list together
+            // with the adapter refresh on the main thread.
             if (tempList.size >= LOAD_MEDIA_CALL_BACK_COUNT) {
-                mMediaList.addAll(tempList)
+                val batch = ArrayList(tempList)
                 tempList.clear()
                 runOnMainThread {
+                    mMediaList.addAll(batch)
                     mRecyclerView?.adapter?.notifyDataSetChanged()
                 }
             }
@@ -106,9 +107,10 @@ class ImagePickerFragment : BaseDialogFragment() {
         // Flush the last partial batch, for example 20 left over after 120 rows. An empty result
         // adds nothing and posts no refresh.
         if (tempList.size > 0) {
-            mMediaList.addAll(tempList)
+            val batch = ArrayList(tempList)
             tempList.clear()
             runOnMainThread {
+                mMediaList.addAll(batch)
                 mRecyclerView?.adapter?.notifyDataSetChanged()
             }
         }
@@ -129,7 +131,7 @@ class ImagePickerFragment : BaseDialogFragment() {
             builder.id = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID)).toString() + ""
             builder.path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA))
             val suffix = FilenameUtils.getExtension(builder.path)
-            if ("mp4".contains(suffix, true)) {
+            if ("mp4".equals(suffix, true)) {
                 val duration = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)) // 毫秒
                 builder.duration = duration
                 // Keep only clips longer than 0 ms and at most 60,000 ms. Rows with zero or
@@ -137,9 +139,10 @@ class ImagePickerFragment : BaseDialogFragment() {
                 if (duration <= 60 * 1000 && duration > 0) {
                     tempList.add(builder)
                     if (tempList.size >= LOAD_MEDIA_CALL_BACK_COUNT) {
-                        mMediaList.addAll(tempList)
+                        val batch = ArrayList(tempList)
                         tempList.clear()
                         runOnMainThread {
+                            mMediaList.addAll(batch)
                             mRecyclerView?.adapter?.notifyDataSetChanged()
                         }
                     }
@@ -148,9 +151,10 @@ class ImagePickerFragment : BaseDialogFragment() {
         }
 
         if (tempList.size > 0) {
-            mMediaList.addAll(tempList)
+            val batch = ArrayList(tempList)
             tempList.clear()
             runOnMainThread {
+                mMediaList.addAll(batch)
                 mRecyclerView?.adapter?.notifyDataSetChanged()
             }
         }
