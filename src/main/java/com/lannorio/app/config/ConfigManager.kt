@@ -39,7 +39,9 @@ object ConfigManager {
         )
 
     fun removeConfigUpdateListener(r: Runnable) {
-        mConfigUpdateListeners.remove(r)
+        synchronized(mConfigUpdateListeners) {
+            mConfigUpdateListeners.remove(r)
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -79,18 +81,22 @@ object ConfigManager {
                     KvStore.putInt("last_config_id", mLastConfigId)
                     KvStore.putString("last_config_json", mLastConfigJson)
                 }
-                mConfigUpdateListeners.forEach { r ->
+                val listeners = synchronized(mConfigUpdateListeners) {
+                    ArrayList(mConfigUpdateListeners).also { mConfigUpdateListeners.clear() }
+                }
+                listeners.forEach { r ->
                     r.run()
                 }
-                mConfigUpdateListeners.clear()
             } catch (e: Exception) {
                 e.printStackTrace()
                 XLog.e("getLatestConfig error", e)
                 mLatestConfigDidSync = true
-                mConfigUpdateListeners.forEach { r ->
+                val listeners = synchronized(mConfigUpdateListeners) {
+                    ArrayList(mConfigUpdateListeners).also { mConfigUpdateListeners.clear() }
+                }
+                listeners.forEach { r ->
                     r.run()
                 }
-                mConfigUpdateListeners.clear()
             }
         }
     }
@@ -100,11 +106,13 @@ object ConfigManager {
      * queued.
      */
     fun addConfigUpdateListener(r: Runnable) {
-        if (mLatestConfigDidSync) {
-            r.run()
-        } else {
-            mConfigUpdateListeners.add(r)
+        synchronized(mConfigUpdateListeners) {
+            if (!mLatestConfigDidSync) {
+                mConfigUpdateListeners.add(r)
+                return
+            }
         }
+        r.run()
     }
 
     fun getInt(key: String, defValue: Int = 0): Observable<Int> {
