@@ -1135,7 +1135,7 @@ abstract class BaseFeedListFragment : BaseFragment(), VideoProvider.IVideoHost, 
         mRecyclerView = null
         mStateLayout = null
         mRefreshLayout = null
-        mEventDisposables.dispose()
+        mEventDisposables.clear()
         LikeManager.removeListener(mLikeListener)
         CommentManager.removeListener(mCommentListener)
     }
