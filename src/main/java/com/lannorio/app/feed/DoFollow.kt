@@ -8,6 +8,7 @@ import com.lannorio.app.user.UserModule
 import app.util.ToastUtils
 import com.lannorio.tars.idl.generated.oasis.SubscribeReq
 import com.lannorio.tars.idl.generated.oasis.Topic
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun BaseFeedListFragment.doFollow(topic: Topic, onDone: Runnable) {
     // Toggles: a subscribed topic is unfollowed, anything else is followed.
@@ -33,6 +34,8 @@ suspend fun BaseFeedListFragment.doFollow(topic: Topic, onDone: Runnable) {
         } else {
             EventCenter.post(4011, topic.id)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.toastApiError(requireActivity(), e)
