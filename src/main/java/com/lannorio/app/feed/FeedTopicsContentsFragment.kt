@@ -115,7 +115,7 @@ class FeedTopicsContentsFragment : BaseFeedListFragment() {
         // server.
         val feeds = contents.articles.map { article ->
             val topic = if (type.id == TOPIC_CATEGORY_SUBSCRIBED) {
-                article.topics.first { it.sub }
+                article.topics.firstOrNull { it.sub }
             } else {
                 article.topics.firstOrNull()
             }
