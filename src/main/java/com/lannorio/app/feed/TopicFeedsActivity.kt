@@ -84,6 +84,9 @@ class TopicFeedsActivity : BaseBindingActivity<ActivityTopicFeedsBinding>() {
         binding.stateLayout.setOnErrorRetryListener {
             reload(true) {
                 if (it != null) {
+                    if (binding.viewPager.adapter == null) {
+                        setupPages()
+                    }
                     updateWithTopic(it.first)
                     updateWithFollowed(it.second)
                 }
