@@ -22,6 +22,9 @@ class VideoDownloadListener(
 
     override fun onDownloadComplete(path: Any?, success: Boolean) {
         Logger.i("download video:${name} costs:${System.currentTimeMillis() - startTime} ms")
+        if (!success) {
+            return
+        }
         val focused = ActivityStack.getFocusedActivity() as? BaseActivity
 
         // Fall back to the main activity when the focused one is missing or going away
