@@ -287,6 +287,8 @@ class FeedDetailActivity : BaseBindingActivity<FeedDetailBinding>(), VideoProvid
                                 // own start page.
                                 draggingStartItem = -1
                             }
+                        } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                            draggingStartItem = -1
                         }
                     }
                 }
