@@ -410,7 +410,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
     private fun loadMoreBarrages() {
         barragesLoader.loadMoreQuietly(20) { error: Throwable? ->
             if (error == null) {
-                fragmentBinding.recyclerView.adapter?.notifyDataSetChanged()
+                binding?.recyclerView?.adapter?.notifyDataSetChanged()
             } else {
                 XLog.e("commentList error", error)
                 ToastUtils.toastApiError(requireActivity(), error)
@@ -527,7 +527,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         commentOffset = -1
         barragesLoader.reload(20) { error: Throwable? ->
             if (error == null) {
-                fragmentBinding.recyclerView.adapter?.notifyDataSetChanged()
+                binding?.recyclerView?.adapter?.notifyDataSetChanged()
             } else {
                 XLog.e("commentList error", error)
                 ToastUtils.toastApiError(requireActivity(), error)
@@ -628,7 +628,11 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
                     barrages.add(like)
                     // After the add, the new item is the last barrages index (size - 1), which is
                     // adapter position size because of the leading padding row.
-                    fragmentBinding.recyclerView.adapter?.notifyItemInserted(barrages.size)
+                    if (barrages.size == 1) {
+                        fragmentBinding.recyclerView.adapter?.notifyItemRangeInserted(0, 3)
+                    } else {
+                        fragmentBinding.recyclerView.adapter?.notifyItemInserted(barrages.size)
+                    }
                 } else {
                     barrages.add(index, like)
                     fragmentBinding.recyclerView.adapter?.notifyItemInserted(index + 1)
@@ -713,7 +717,11 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
                 // New comments go at the top, which is adapter position 1 behind the padding row.
                 // The list then scrolls to 0 so the new comment is shown.
                 barrages.add(0, wrapper)
-                fragmentBinding.recyclerView.adapter?.notifyItemInserted(1)
+                if (barrages.size == 1) {
+                    fragmentBinding.recyclerView.adapter?.notifyItemRangeInserted(0, 3)
+                } else {
+                    fragmentBinding.recyclerView.adapter?.notifyItemInserted(1)
+                }
                 fragmentBinding.recyclerView.scrollToPosition(0)
             }
 
@@ -841,6 +849,7 @@ class FeedDetailFragment : BaseBindingFragment<FeedDetailBinding2>() {
         fragmentBinding.likeAnimation.playAnimation()
         fragmentBinding.likeAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
+                fragmentBinding.likeAnimation.removeAnimatorListener(this)
                 fragmentBinding.likesText.alpha = 1f
                 fragmentBinding.likeAnimation.visibility = View.INVISIBLE
             }
