@@ -225,11 +225,12 @@ suspend fun <DataBindingT : ViewDataBinding>
     }
     val tokens = api.getUploadToken(req)
     XLog.tag("BasePublishFragment").d("tokens: $tokens")
-    val accessUrls = if (items.isEmpty()) {
+    val videoItems = items.filter { "mp4".contains(FilenameUtils.getExtension(it.path), true) }
+    val accessUrls = if (videoItems.isEmpty()) {
         emptyList()
     } else {
         withContext(Dispatchers.Default) {
-            items.mapIndexed { idx, item ->
+            videoItems.mapIndexed { idx, item ->
                 val token = tokens.tokens[idx]
                 val e = uploadVideo(item.path, feedExtra, token, listener)
                 XLog.tag("BasePublishFragment").d("publish did upload video at idx:$idx, e:$e")
