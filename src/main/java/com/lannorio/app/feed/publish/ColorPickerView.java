@@ -120,13 +120,12 @@ public class ColorPickerView extends View {
                 // Value falls by i/800. Example: an i of 480 gives 1 - 0.6 = 0.4 at the bottom
                 // row.
                 GRADIENT_COLORS[j] = hsvToColor(hue, saturation, 1.0f - i / 800);//value
-                // Samples run 0, 0.15 … 1.35. Those above 1 are clamped, so the last three are
-                // fully saturated.
-                saturation += 0.15f;
+                // Samples run evenly from 0 to 1, so the last one is fully saturated.
+                saturation += 1f / (DEFAULT_SAMPLE_COUNT - 1);
             }
             // Starts at the right edge, so saturation 0 is on the right and full saturation on the
             // left. This matches the touch mapping.
-            Shader gradientShader = new LinearGradient(getWidth() - SQUARE_RIGHT_MARGIN - SQUARE_LEFT, 0, 0, 0, GRADIENT_COLORS, null, Shader.TileMode.MIRROR);
+            Shader gradientShader = new LinearGradient(getWidth() - SQUARE_RIGHT_MARGIN, 0, SQUARE_LEFT, 0, GRADIENT_COLORS, null, Shader.TileMode.MIRROR);
             squarePaint.setShader(gradientShader);
             // The float-coordinate drawRoundRect needs API 21, hence @TargetApi.
             canvas.drawRoundRect(SQUARE_LEFT, SQUARE_TOP + i + BAR_HEIGHT + TOP_OFFSET, getWidth() - SQUARE_RIGHT_MARGIN, SQUARE_TOP + i + BAR_HEIGHT + TOP_OFFSET + DimenUtils.dpToPx(BaseApp.getInstance().getApplicationContext(), 20), 50, 50, squarePaint);
@@ -263,8 +262,8 @@ public class ColorPickerView extends View {
             // Hue comes from the last hue touch. Saturation falls from left to right, and value
             // falls downward.
             selectedColor = hsvToColor(hue, 1 - (pointerX - SQUARE_LEFT)
-                    / (getWidth() - SQUARE_LEFT - SQUARE_RIGHT_MARGIN), 1 - (pointerY - SQUARE_TOP - THUMB_OFFSET_Y)
-                    / (SQUARE_HEIGHT));
+                    / (getWidth() - SQUARE_LEFT - SQUARE_RIGHT_MARGIN), 1 - (pointerY - SQUARE_TOP - BAR_HEIGHT - TOP_OFFSET)
+                    / 800f);
             invalidate();
         }
         // Consumes every event so move events keep arriving after the down event.
