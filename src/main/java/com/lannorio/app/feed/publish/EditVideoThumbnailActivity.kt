@@ -25,6 +25,7 @@ import app.util.DimenUtils
 import app.base.activity.BaseBindingActivity
 import com.elvishew.xlog.XLog
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 import kotlin.math.min
@@ -53,6 +54,10 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
     // Handler ！！！
     private var mHandler: Handler? = null
     private var mHandlerThread: HandlerThread? = null
+
+    // 帧提取任务
+    @Volatile
+    private var mCaptureJob: Job? = null
 
     // 当前处理过的显示的帧 ！！！
     private var mFrames = ArrayList<Bitmap>()
@@ -175,11 +180,21 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
     }
 
     override fun onDestroy() {
+        mCaptureJob?.cancel()
+        val captureJob = mCaptureJob
+        // The retriever is released on the handler thread after the queued decodes, and only
+        // once frame extraction has finished.
+        mHandler?.post {
+            if (captureJob != null) {
+                captureJob.invokeOnCompletion { mediaMetadataRetriever.release() }
+            } else {
+                mediaMetadataRetriever.release()
+            }
+        }
         // quitSafely still delivers messages that are already due before the looper stops.
         mHandlerThread?.quitSafely()
         mHandlerThread = null
         mHandler = null
-        mediaMetadataRetriever.release()
         super.onDestroy()
     }
 
@@ -191,21 +206,23 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
 
         // 加载框
         CommonLoadingDialog.show(this)
-        GlobalScope.launch {
+        mCaptureJob = GlobalScope.launch {
             captureFrames()
 
             // 计算总长度
-            if (mFrames.isNotEmpty()) {
-                // Each thumbnail takes its own width plus 3dp. Example: with 10 frames 330px wide
-                // and 3dp = 9px, the total is (330 + 9) * 10 + 9 = 3399.
-                val padding = mFrames[0].width + DimenUtils.dpToPx(
-                    this@EditVideoThumbnailActivity,
-                    3f
-                )
-                val endPadding = DimenUtils.dpToPx(this@EditVideoThumbnailActivity, 3f)
-                // This stays 0 when no frame was captured, and onScrolled then ignores scrolling.
-                mTotalWidth = (padding * mFrames.size + endPadding).toFloat()
+            runOnUiThread {
+                if (mFrames.isNotEmpty()) {
+                    // Each thumbnail takes its own width plus 3dp. Example: with 10 frames 330px wide
+                    // and 3dp = 9px, the total is (330 + 9) * 10 + 9 = 3399.
+                    val padding = mFrames[0].width + DimenUtils.dpToPx(
+                        this@EditVideoThumbnailActivity,
+                        3f
+                    )
+                    val endPadding = DimenUtils.dpToPx(this@EditVideoThumbnailActivity, 3f)
+                    // This stays 0 when no frame was captured, and onScrolled then ignores scrolling.
+                    mTotalWidth = (padding * mFrames.size + endPadding).toFloat()
 
+                }
             }
 
             CommonLoadingDialog.hide(this@EditVideoThumbnailActivity)
@@ -224,7 +241,7 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
             var time: Long = 0
             // The loop counts in microseconds up to duration * 1000, one step per second. A 10000
             // ms video gives the times 0, 1000000, … 9000000, which makes up to 10 frames.
-            while (time < mTotalDuration * 1000) {
+            while (time < mTotalDuration * 1000 && mCaptureJob?.isActive != false) {
                 // 获取对应的缩略图
                 val captureBitmap = mediaMetadataRetriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                 if (captureBitmap != null) {
@@ -245,11 +262,11 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
                         DimenUtils.dpToPx(this, 62f)
                     )
 
-                    // 添加到对应的列表中
-                    this.mFrames.add(bitmap)
-
-                    // 更新
                     runOnUiThread {
+                        // 添加到对应的列表中
+                        mFrames.add(bitmap)
+
+                        // 更新
                         binding.recyclerView.adapter?.notifyDataSetChanged()
                     }
                 }
@@ -285,10 +302,11 @@ class EditVideoThumbnailActivity : BaseBindingActivity<ActivityEditVideoThumbBin
                         mCurBitmap = bitmap
                         runOnUiThread { binding.imageThumb.setImageBitmap(bitmap) }
                     }
-                    // This clears the flag so onScrolled can queue the next decode.
-                    mRunning = false
                 } catch (e: Exception) {
                     XLog.tag(TAG).e("getFrameAtTime failed : $e")
+                } finally {
+                    // This clears the flag so onScrolled can queue the next decode.
+                    mRunning = false
                 }
             }
         }
