@@ -164,8 +164,8 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                         setImageBitmap(bitmap)
                     }
                     binding.imageAdd.visibility = View.GONE
+                    mImages.clear()
                     GlobalScope.launch {
-                        mImages.clear()
                         // Only one temporary PNG is kept. The previous one is deleted before a new
                         // name is generated.
                         file?.delete()
@@ -178,7 +178,8 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                         }
                         file?.let {
-                            mImages.add(Uri.parse("file://${it.path}"))
+                            val uri = Uri.parse("file://${it.path}")
+                            runOnUiThread { mImages.add(uri) }
                         }
                     }
                 }
@@ -304,7 +305,8 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                         }
                         file?.let {
-                            mImages.add(Uri.parse("file://${it.path}"))
+                            val uri = Uri.parse("file://${it.path}")
+                            runOnUiThread { mImages.add(uri) }
                         }
                     }
                     // A duration of 0 means unknown. It is filled from metadata in milliseconds
@@ -316,7 +318,7 @@ class ImagePublishActivity : BasePublishActivity<PublishImageBinding>(),
                     release()
                 }
                 // The item is added only after its duration has been filled in.
-                mVideos.add(item)
+                runOnUiThread { mVideos.add(item) }
             }
         } else {
             mVideoPath = ""
