@@ -224,7 +224,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
 
                 if (err == null) {
                     binding?.recyclerView?.adapter?.notifyDataSetChanged()
-                    binding?.refreshLayout?.setEnableLoadMore(!loader.hasMore)
+                    binding?.refreshLayout?.setEnableLoadMore(loader.hasMore)
                     if (topics.isEmpty()) {
                         binding!!.stateLayout.showEmpty()
                     } else {
@@ -258,7 +258,7 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
                 if (err == null) {
                     binding?.let {
                         it.recyclerView.adapter?.notifyDataSetChanged()
-                        it.refreshLayout.setEnableLoadMore(!loader.hasMore)
+                        it.refreshLayout.setEnableLoadMore(loader.hasMore)
                     }
                 } else {
                     Logger.e("${PickTopicsFragment::class.java.simpleName}.loadMore error", err)
@@ -473,14 +473,14 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
                 // topics remove nothing. Topics are inserted one by one at index 0, so the last
                 // one in the input ends up first. For example, [A, B] plus [B, C] gives [B, A]
                 // after B and [C, B, A] after C.
-                val idx = histories.indexOfFirst { h -> h.id == it.id }
+                val idx = histories.indexOfFirst { h -> h.id == it.id && (it.id != 0L || h.title == it.title) }
                 histories.getOrNull(idx)?.let { h ->
                     histories.remove(h)
                 }
                 histories.add(0, it)
             }
             if (histories.size > 10) {
-                val latest = histories.drop(histories.size - 10)
+                val latest = histories.take(10)
                 histories.clear()
                 histories.addAll(latest)
             }
@@ -504,7 +504,8 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
          * share a result callback.
          */
         fun getLauncher(fragmentActivity: FragmentActivity, topics: List<Topic>? = null, maximumCount: Int, consumer: Consumer<List<Topic>?>): ActivityResultLauncher<Unit> {
-            return fragmentActivity.activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Unit>
+            launcher = fragmentActivity.activityResultRegistry.register(
                     UUID.randomUUID().toString(),
                     object : ActivityResultContract<Unit, List<Topic>?>() {
                         override fun createIntent(context: Context, input: Unit): Intent {
@@ -525,8 +526,10 @@ class PickTopicsActivity : BaseBindingActivity<PickTopicsBinding>() {
                             return GsonProvider.get().fromJson<List<Topic>>(intent?.getStringExtra(EXTRA_PICKED_TOPICS), object : TypeToken<List<Topic>>() {}.type)
                         }
                     }) {
+                launcher.unregister()
                 consumer.accept(it)
             }
+            return launcher
         }
 
         /**
