@@ -99,6 +99,12 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
 
     private var mBannedCountDown = 3
 
+    private var mAddFragments = true
+
+    private var mBannedDialog: Dialog? = null
+
+    private var mIdleDialog: Dialog? = null
+
     override fun getLayoutId(): Int {
         return R.layout.activity_live_party
     }
@@ -155,9 +161,8 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
         super.onCreate(savedInstanceState)
         // Fragments added in setUpView are restored by the FragmentManager after recreation, so
         // they are only added on a fresh start.
-        if (savedInstanceState == null) {
-            setUpView()
-        }
+        mAddFragments = savedInstanceState == null
+        setUpView()
         getRoomById(false)
 
         mEventDisposables.add(EventCenter.subscribe(1100,
@@ -348,6 +353,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
     private fun popBanned(onNext: Runnable) {
         val dialog = Dialog(this, R.style.AppDialogFullscreen)
         dialog.setContentView(R.layout.dialog_confirm_alert_center)
+        mBannedDialog = dialog
 
         val txtTitle = dialog.findViewById<TextView>(R.id.txt_title)
         txtTitle.text = getString(R.string.msg_leave_room_notice)
@@ -396,6 +402,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
     private fun popIdleTimeout(onCancel: Runnable, onTimeout: Runnable) {
         val dialog = Dialog(this, R.style.AppDialogFullscreen)
         dialog.setContentView(R.layout.dialog_room_idle_timeout)
+        mIdleDialog = dialog
 
         val txtConfirm = dialog.findViewById<TextView>(R.id.txt_confirm)
         txtConfirm.setOnClickListener {
@@ -442,10 +449,12 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setUpView() {
-        TopBar.launch(supportFragmentManager, R.id.topBarContainer)
-        BottomBar.launch(supportFragmentManager, R.id.bottomBarContainer)
-        RightBar.launch(supportFragmentManager, R.id.rightBarContainer)
-        PubTextContainer.launch(supportFragmentManager, R.id.pubTextContainer)
+        if (mAddFragments) {
+            TopBar.launch(supportFragmentManager, R.id.topBarContainer)
+            BottomBar.launch(supportFragmentManager, R.id.bottomBarContainer)
+            RightBar.launch(supportFragmentManager, R.id.rightBarContainer)
+            PubTextContainer.launch(supportFragmentManager, R.id.pubTextContainer)
+        }
         binding.llReceivedGifts.setOnClickListener {
             LivingSession.getInstance().liveRoom?.let { room ->
                 MusicPanel.launch(supportFragmentManager, R.id.musicPanelContainer, room)
@@ -479,6 +488,8 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
         mBannedCountDownDisposable?.dispose()
         mIdleCloseDisposable?.dispose()
         mIdleTimeoutDisposable?.dispose()
+        mBannedDialog?.dismiss()
+        mIdleDialog?.dismiss()
         // Leaving the room runs before the controllers detach and before super.onDestroy.
         closeLiveQuietly()
 
