@@ -227,6 +227,7 @@ class LivingSession : ZegoEngineManager.RoomStateListener {
             } catch (e: CancellationException) {
             } catch (e: Exception) {
                 XLog.tag(TAG).w("refreshMicUsers failed: $e")
+                if (room.id == roomId) EventCenter.post(1101, 99)
             }
         }
     }
