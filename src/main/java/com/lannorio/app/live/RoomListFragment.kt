@@ -242,7 +242,7 @@ class RoomListFragment : BaseBindingFragment<RoomListBinding>() {
 
 		mRoomsLoader.loadMore(20, { items ->
 			run {
-				binding?.recyclerView?.adapter?.notifyItemRangeInserted(mRooms.size - items.size + 1, items.size)
+				binding?.recyclerView?.adapter?.notifyItemRangeInserted(mRooms.size - items.size, items.size)
 			}
 		}, { e ->
 			run {
