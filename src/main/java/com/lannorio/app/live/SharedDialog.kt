@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
@@ -51,7 +52,10 @@ class SharedDialog : BaseDialogFragment() {
     private var ht: HandlerThread? = null
     private var handler: Handler? = null
 
+    @Volatile
     private var file: File? = null
+
+    private var shot: Bitmap? = null
 
     fun showUnityFrame() {
         val imageBase64 = mFrame
@@ -107,11 +111,13 @@ class SharedDialog : BaseDialogFragment() {
         // Capture waits for a layout pass because mContainer has zero width and height before it,
         // and Bitmap.createBitmap throws on a zero size.
         mContainer?.viewTreeObserver?.addOnGlobalLayoutListener {
+            if (ht != null) return@addOnGlobalLayoutListener
             ht = HandlerThread("HT-CaptureThread").apply {
                 start()
             }
             handler = Handler(ht!!.looper)
-            // Drawing and PNG encoding run on the background thread rather than the main thread.
+            // Drawing stays on the main thread; PNG encoding runs on the background thread.
+            shot = shotViewToBitmap(mContainer)
             handler?.post(runnable)
         }
 
@@ -122,17 +128,23 @@ class SharedDialog : BaseDialogFragment() {
         }
     }
 
-    val runnable = Runnable {
+    val runnable = Runnable { saveShot() }
+
+    /** Writes the capture once: on the capture thread, or on the share sheet's thread if a channel is picked first. */
+    @Synchronized
+    private fun saveShot(): File? {
+        file?.let { return it }
         XLog.tag(TAG).i("shotViewToBitmap start")
         //生成bitmap
-        val bitmap: Bitmap = shotViewToBitmap(mContainer) ?: return@Runnable
+        val bitmap: Bitmap = shot ?: return null
         val file = File(BaseApp.getInstance().getExternalFilesDir(""), UUID.randomUUID().toString() + ".png")
         // file stays null until this runs, so doSave does nothing and buildImagePath returns null
         // before the first capture. Each capture writes a new UUID-named file.
-        this.file = file
         // save as png
         FileOutputStream(file).use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+        this.file = file
         XLog.tag(TAG).i("shotViewToBitmap end")
+        return file
     }
 
     private fun shotViewToBitmap(view: View?): Bitmap? {
@@ -159,7 +171,7 @@ class SharedDialog : BaseDialogFragment() {
         mShareDialog?.showShareImageDialog(
             getString(R.string.label_share),
             imageFileProvider = {
-                file!!
+                saveShot()!!
             },
 
             onComplete = { _, _, _ ->
@@ -260,7 +272,7 @@ class SharedDialog : BaseDialogFragment() {
     fun createQRCode() {
         val oneLink = Env.oneLinkUrl
         var url =
-            oneLink + "?pid=sns&c=room&is_retargeting=true&af_dp=demoapp:///room?rid=${LivingSession.getInstance().roomId}&name=${LivingSession.getInstance().roomName}"
+            oneLink + "?pid=sns&c=room&is_retargeting=true&af_dp=" + Uri.encode("demoapp:///room?rid=${LivingSession.getInstance().roomId}&name=${Uri.encode(LivingSession.getInstance().roomName)}")
         // From MineStatus, the user card link replaces the room deep link.
         if (mFrom == FromType.MineStatus) {
             url = UserUtils.getUserCardUrl(UserModule.userId().uid)
