@@ -97,8 +97,8 @@ class BarrageComplainFragment : BaseDialogFragment() {
                 return@setOnClickListener
             }
             val uid = mUserBase.uid
-            // Complaining requires non-null content; a null BARRAGE_CONTENT throws here.
-            toFeedBack(uid, barrageContent!!)
+            // A null BARRAGE_CONTENT is sent as empty content.
+            toFeedBack(uid, barrageContent.orEmpty())
         }
     }
 
@@ -114,7 +114,10 @@ class BarrageComplainFragment : BaseDialogFragment() {
                 }
                 val rsp = RetrofitProvider.create(MessageApi::class.java).getUserForbiddenState(req)
                 updateForbidBtn(rsp.isForbidden)
-            } catch (_: Exception) {
+            } catch (e: CancellationException) {
+                // ignore
+            } catch (e: Exception) {
+                XLog.e("getUserForbiddenState failed", e)
             }
         }
     }
