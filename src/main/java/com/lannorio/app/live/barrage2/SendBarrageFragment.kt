@@ -89,6 +89,7 @@ class SendBarrageFragment : BaseDialogFragment() {
             // setText runs this method again through the watcher, so the trimmed text (for example
             // 200 of 201 characters) sets the final button state and count.
             mEdContent?.setText(msg.subSequence(0, maxCount))
+            return
         }
 
         mTvSend?.isEnabled = !TextUtils.isEmpty(msg)
