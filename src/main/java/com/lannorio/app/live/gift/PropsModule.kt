@@ -99,7 +99,7 @@ class PropsModule : IPropsModule {
                 // This runs only on the reset page, so a full reload adds the feather once.
                 if (isReset) {
                     // the feather goes second, or first when the list is empty
-                    add(if (size >= 1) 1 else 0, LiveFeatherGift().apply {
+                    add(if (this.size >= 1) 1 else 0, LiveFeatherGift().apply {
                         sku = GoodsSku().apply {
                             name = "Feather"
                             goods = GoodsSpu().apply {
@@ -156,8 +156,10 @@ class PropsModule : IPropsModule {
                             getConfigKey(), count)
                     // Only values of existing keys change here, so iterating freeMaps while
                     // writing to it adds no entries.
-                    for (entry in freeMaps) {
-                        freeMaps[entry.key] = entry.value + 1
+                    synchronized(freeMaps) {
+                        for (entry in freeMaps) {
+                            freeMaps[entry.key] = entry.value + 1
+                        }
                     }
                     // The timer is cancelled once the daily cap is hit, so no more uses are
                     // granted today.
@@ -184,7 +186,7 @@ class PropsModule : IPropsModule {
             for (item in propsList) {
                 if (item.sku.getWay == 1) {
                     startTimer()
-                    freeMaps[item.sku.id] = 0
+                    synchronized(freeMaps) { freeMaps[item.sku.id] = 0 }
                 }
             }
             // A saved time from an earlier day resets the persisted count, so yesterday's grants
@@ -347,7 +349,7 @@ class PropsModule : IPropsModule {
                 sendCount -= count
                 if (isFree) {
                     // Free uses are taken off only after the server accepts the order.
-                    freeMaps[propsId] = freeMaps[propsId]!! - count
+                    synchronized(freeMaps) { freeMaps[propsId] = freeMaps[propsId]!! - count }
                 } else {
                     EventCenter.post(14, null)
                 }
@@ -360,6 +362,7 @@ class PropsModule : IPropsModule {
                 ToastUtils.showShort(R.string.label_send_gift_success)
                 onDone?.run()
             } catch (e: CancellationException) {
+                sendCount -= count
             } catch (e: Exception) {
                 sendCount -= count
                 if (e is TarsException) {
@@ -402,7 +405,7 @@ class PropsModule : IPropsModule {
         // propsList is not cleared here. The next reloadGifts clears it before loading again.
         giftsLoader.dispose()
         clearTimer()
-        freeMaps.clear()
+        synchronized(freeMaps) { freeMaps.clear() }
         timerListener = null
     }
 
