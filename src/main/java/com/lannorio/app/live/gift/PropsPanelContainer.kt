@@ -173,8 +173,7 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
             ToastUtils.showShort(requireContext(), R.string.label_pubtext_forbid_tip)
             return
         }
-        // showPanel replaces mGifts without resetting mSelectedGiftPosition, so the index can
-        // point past the end of a shorter list.
+        // The selected index is checked against the current list size before it is used.
         if (mSelectedGiftPosition >= mGifts.size) {
             XLog.tag(TAG).i("sendProps failed : select position exception!")
             return
@@ -338,8 +337,10 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
             XLog.tag(TAG).i("props list is empty!")
             return
         }
-        mCurProps = mGifts[0]
-        // Each rebuild selects the first gift and resets the count to its first combo value.
+        if (mSelectedGiftPosition !in mGifts.indices) mSelectedGiftPosition = 0
+        mCurProps = mGifts[mSelectedGiftPosition]
+        // Each rebuild keeps the selected gift (the first when the index is out of range) and
+        // resets the count to its first combo value.
         updateSendGiftCount(0)
         sendBtnEnable()
         val recyclerView: RecyclerView = binding?.giftsRecyclerView ?: return
@@ -630,11 +631,11 @@ class PropsPanelContainer : BaseBindingFragment<PropsPanelBinding>() {
             }
         }))
 
-        EventCenter.subscribe(13, object : EventCenter.EventListener {
+        mEventDisposables.add(EventCenter.subscribe(13, object : EventCenter.EventListener {
             override fun onEvent(type: Int, data: Any?) {
                 queryBalance()
             }
-        })
+        }))
     }
 
     override fun onDestroy() {
