@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
  */
 class MusicLoader {
 
+    @Volatile
     private var mCanceled = false
 
     fun cancel() {
@@ -61,7 +62,7 @@ class MusicLoader {
                         if (item.size <= 0) continue
 
                         val ext = FilenameUtils.getExtension(item.path)
-                        if (!"mp3;aac;flac;wav;".contains(ext, true)) continue
+                        if (!";mp3;aac;flac;wav;".contains(";$ext;", true)) continue
 
                         if (list == null) list = ArrayList()
                         list.add(item)
