@@ -122,6 +122,10 @@ public class ZegoExpressEngine {
         return new ZegoMediaPlayer(mMain);
     }
 
+    public void destroyMediaPlayer(ZegoMediaPlayer mediaPlayer) {
+        mediaPlayer.setEventHandler(null);
+    }
+
     /** The room logged in to, or null. */
     public String getRoomID() {
         return mRoomID;

@@ -600,6 +600,7 @@ object MusicPlaylistController : IZegoMediaPlayerEventHandler() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            ZegoEngineManager.INSTANCE.engine.destroyMediaPlayer(this)
         }
         mPlayer = null
         mPlayingMusic = null
