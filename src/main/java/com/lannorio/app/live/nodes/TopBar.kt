@@ -25,6 +25,7 @@ import com.lannorio.base.fragment.BaseBindingFragment
 import app.extension.bindToEvent
 import com.elvishew.xlog.XLog
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 //直播间 左上角控制区域
 class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
@@ -33,6 +34,8 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
 
     //事件
     private val eventDisposables = CompositeDisposable()
+
+    private var newMessageDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_live_top_bar
@@ -70,10 +73,11 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
             override fun onEvent(event: Int, data: Any?) {
                 runOnMainThread {
                     updateViews()
-                    // Each 1000 event starts another observation, bound to ON_DESTROY. INVISIBLE
+                    // Each 1000 event replaces the previous observation, bound to ON_DESTROY. INVISIBLE
                     // keeps ivManage's space in the layout, and its visibility is what ivMore
                     // later reads as the manage flag.
-                    LivingSession.getInstance().liveMessageModule.newMessageSubject()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
+                    newMessageDisposable?.dispose()
+                    newMessageDisposable = LivingSession.getInstance().liveMessageModule.newMessageSubject()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
                         binding?.imgMessagesRedDot?.visibility = if (it) {
                             View.VISIBLE
                         } else {
