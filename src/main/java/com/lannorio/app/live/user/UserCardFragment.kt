@@ -373,7 +373,7 @@ class UserCardFragment : BaseDialogFragment() {
             // The tag background colours cycle through the three entries by resetting the index
             // once it passes 2. Every call advances mColorIndex, even with needBg false, so the
             // fourth tag gets index 0 again.
-            val gradientDrawable: GradientDrawable = background as GradientDrawable
+            val gradientDrawable: GradientDrawable = background.mutate() as GradientDrawable
             if (mColorIndex > 2) {
                 mColorIndex = 0
             }
@@ -385,7 +385,7 @@ class UserCardFragment : BaseDialogFragment() {
             textView.background = gradientDrawable
         } else {
             val background = textView.background
-            val gradientDrawable: GradientDrawable = background as GradientDrawable
+            val gradientDrawable: GradientDrawable = background.mutate() as GradientDrawable
             gradientDrawable.setColor(Color.parseColor("#FFFFFFFF"))
 
             gradientDrawable.setStroke(
@@ -415,8 +415,10 @@ class UserCardFragment : BaseDialogFragment() {
                 req.type = 4
                 val rsp = service.getUserForbiddenState(req)
                 updateForbidBtn(rsp.isForbidden)
-            } catch (e: Exception) {
+            } catch (e: CancellationException) {
                 // ignore
+            } catch (e: Exception) {
+                XLog.e("getUserForbiddenState failed", e)
             }
         }
     }
