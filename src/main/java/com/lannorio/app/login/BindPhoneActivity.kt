@@ -157,6 +157,8 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
             if (!TextUtils.isEmpty(regionCode)) {
                 mRegionCode = regionCode!!
                 binding.codeText.text = "+$mRegionCode"
+                binding.mobileEdit.text = binding.mobileEdit.text
+                binding.mobileEdit.setSelection(binding.mobileEdit.length())
             }
         }
 
@@ -180,8 +182,8 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Enablement is recomputed only when the text changes; picking a new region code
-                // does not re-run these checks until the next edit.
+                // Enablement is recomputed when the text changes; picking a new region code
+                // re-sets the text so these checks run again.
                 when (mRegionCode) {
                     "86" -> {
                         //中国地区手机号码必须为11位
@@ -242,10 +244,12 @@ class BindPhoneActivity : CommonAppActivity<ActivityBindPhoneBinding>() {
             // Each call registers under a fresh random key. RESULT_OK runs completed and
             // RESULT_CANCELED runs cancelled; any other result code runs neither, and a null
             // callback is skipped.
-            val launcher = activity.activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
+                launcher.unregister()
                 if (result?.resultCode == Activity.RESULT_OK) {
                     completed?.run()
                 } else if (result?.resultCode == Activity.RESULT_CANCELED) {
