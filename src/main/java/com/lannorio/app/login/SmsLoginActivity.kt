@@ -10,6 +10,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -348,11 +349,14 @@ class SmsLoginActivity : BaseBindingActivity<SmsLoginBinding>() {
             // Each call registers under a fresh random key, so repeated launches never share a
             // callback. The runnable runs only on RESULT_OK. A null runnable means the result is
             // ignored.
-            activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()) {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 if (it?.resultCode == Activity.RESULT_OK && runnable != null) {
                     runnable.run()
                 }
-            }.launch(Intent(activity, SmsLoginActivity::class.java).apply {
+            }
+            launcher.launch(Intent(activity, SmsLoginActivity::class.java).apply {
                 putExtra(EXTRA_REGION_CODE, regionCode)
                 putExtra(EXTRA_MOBILE, mobile)
                 putExtra(EXTRA_FROM, from)
