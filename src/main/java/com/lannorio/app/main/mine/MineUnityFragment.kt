@@ -159,6 +159,7 @@ class MineUnityFragment : BaseUnityFragment<FragmentMineBinding>(), MainTabCompo
         tv.setTextColor(Color.parseColor("#333333"))
         tv.textSize = 11F
         tv.setBackgroundResource(R.drawable.rect_tag_bg_r15)
+        tv.background.mutate()
         if (hasBackground) {
             val drawable = tv.background as GradientDrawable
             if (mColorIndex > mTagBackgroundColors.size - 1) {
