@@ -148,7 +148,12 @@ class MineAvatarListFragment : BaseBottomDialog() {
                 // Reload only after the user info is updated, because notifyAdapter reads
                 // currentZAvatar and slot from it.
                 reload()
+            } catch (e: CancellationException) {
+                return@launch
             } catch (e: Exception) {
+                Logger.tag(TAG).e("${this@MineAvatarListFragment::class.java.simpleName}.loadUser error", e)
+                ToastUtils.toastApiError(BaseApp.getInstance().applicationContext, e)
+                stateLayout?.showError()
             }
         }
     }
