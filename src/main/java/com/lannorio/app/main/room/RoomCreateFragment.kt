@@ -143,7 +143,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         // Selection is searched across the whole list, not just the new page, so the first scene
         // whose goods id matches the room's scene wins. Without a match the previous selection
         // stays.
-        recyclerView.adapter?.notifyItemRangeInserted(scenes.size - it.size + 1, it.size)
+        recyclerView.adapter?.notifyItemRangeInserted(scenes.size - it.size, it.size)
     }
 
     private fun onLoadMoreError(e: Throwable) {
@@ -828,6 +828,7 @@ class RoomCreateFragment : FixedDialogFragment() {
         }
         btnStart.isEnabled = titleEditText.text.isNotEmpty()
         announceEditText.setText(room.notice)
+        this.topic = room.topic
         topicText.text = if(room.topic == null || room.topic?.title.isNullOrEmpty()){
             getString(R.string.label_topic_create)
         }else{
