@@ -216,7 +216,7 @@ class RoomListActivity : CommonAppActivity<ActivityRoomListBinding>() {
                 }
             }
             roomsLoader.loadMore(20, { loaded ->
-                recyclerView.adapter?.notifyItemRangeInserted(rooms.size - loaded.size + 1, loaded.size)
+                recyclerView.adapter?.notifyItemRangeInserted(rooms.size - loaded.size, loaded.size)
             }, { err ->
                 XLog.e("${this@RoomListActivity::class.java.simpleName} loadMore error", err)
                 ToastUtils.toastApiError(this@RoomListActivity, err)
