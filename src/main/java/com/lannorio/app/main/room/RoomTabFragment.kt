@@ -174,7 +174,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
     private fun onLoadMoreSuccess(list: List<RoomItem>) {
         recyclerView?.apply {
-            adapter?.notifyItemRangeInserted(rooms.size - list.size + 1, list.size)
+            adapter?.notifyItemRangeInserted(rooms.size - list.size, list.size)
         }
     }
 
@@ -401,6 +401,8 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
             }
 
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
 
                 }
@@ -414,7 +416,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
 
                     // After an expand finishes, collapse again after 3 seconds unless another call
                     // disposes this first.
-                    if (createExpanded) {
+                    if (createExpanded && !cancelled) {
                         binding!!.createText.visibility = View.VISIBLE
 
                         createAnimDisposable?.dispose()
@@ -425,7 +427,7 @@ class RoomTabFragment : BaseUnityFragment<FragmentRoomTabBinding>(), MainTabComp
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-
+                    cancelled = true
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {
