@@ -179,7 +179,7 @@ class CountryAreaListActivity : CommonAppActivity<MobileAreaCodeListBinding>() {
             }
 
             override fun getItemCount(): Int {
-                return 26
+                return CHARS.length
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
