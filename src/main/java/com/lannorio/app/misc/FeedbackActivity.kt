@@ -239,14 +239,22 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                         )
                         // 压缩日志后上传
                         val sink = GzipSink(zipFile.sink()).buffer()
-                        sink.writeAll(newLogDir.source())
-                        sink.close()
-                        OssUploader.uploadFile(
-                            token.tokens.last().presignUrl,
-                            zipFile,
-                            "application/zip"
-                        )
-                        FileUtils.deleteQuietly(zipFile)
+                        try {
+                            try {
+                                newLogDir.walk().filter { it.isFile }.forEach { file ->
+                                    file.source().use { sink.writeAll(it) }
+                                }
+                            } finally {
+                                sink.close()
+                            }
+                            OssUploader.uploadFile(
+                                token.tokens.last().presignUrl,
+                                zipFile,
+                                "application/zip"
+                            )
+                        } finally {
+                            FileUtils.deleteQuietly(zipFile)
+                        }
                         req.logs = token.tokens.last().accessUrl
                         XLog.i("upload log success: " + token.tokens.last().accessUrl)
                     } catch (e: java.lang.Exception) {
@@ -665,14 +673,22 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                     )
                     // 压缩日志后上传
                     val sink = GzipSink(zipFile.sink()).buffer()
-                    sink.writeAll(logDir.source())
-                    sink.close()
-                    OssUploader.uploadFile(
-                        tokenRsp.tokens.last().presignUrl,
-                        zipFile,
-                        "application/zip"
-                    )
-                    FileUtils.deleteQuietly(zipFile)
+                    try {
+                        try {
+                            logDir.walk().filter { it.isFile }.forEach { file ->
+                                file.source().use { sink.writeAll(it) }
+                            }
+                        } finally {
+                            sink.close()
+                        }
+                        OssUploader.uploadFile(
+                            tokenRsp.tokens.last().presignUrl,
+                            zipFile,
+                            "application/zip"
+                        )
+                    } finally {
+                        FileUtils.deleteQuietly(zipFile)
+                    }
                     req.logs = tokenRsp.tokens.last().accessUrl
                     XLog.i("upload log success: " + tokenRsp.tokens.last().accessUrl)
                 } catch (e: java.lang.Exception) {
