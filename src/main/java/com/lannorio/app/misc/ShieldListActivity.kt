@@ -80,6 +80,8 @@ class ShieldListActivity: BaseBindingActivity<ShieldListBinding>() {
                 list.add(info)
             }
             onComplete.accept(list.toList() to response.hasMore)
+        } catch (e: CancellationException) {
+            // ignored
         } catch (e: Exception) {
             e.printStackTrace()
             onError.accept(e)
