@@ -110,11 +110,15 @@ public class IJKVideoView extends FrameLayout {
         createPlayer();
 
         try {
-            // An IOException is printed and not rethrown, so setDisplay and prepareAsync still
-            // run.
+            // An IOException is printed and passed to the error listener, and the player is not
+            // prepared.
             mediaPlayer.setDataSource(dataSource);
         } catch (IOException e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.onError(mediaPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
+            }
+            return;
         }
         // Needs surfaceView to exist, so this must not run before addSurface.
         mediaPlayer.setDisplay(surfaceView.getHolder());
@@ -215,10 +219,14 @@ public class IJKVideoView extends FrameLayout {
 
     public void setListener(PlayerListener listener) {
         this.listener = listener;
-        // A player that already exists gets only the prepared listener here. The other five are
-        // attached in createPlayer.
+        // A player that already exists gets all six listeners here, as in createPlayer.
         if (mediaPlayer != null) {
             mediaPlayer.setOnPreparedListener(listener);
+            mediaPlayer.setOnInfoListener(listener);
+            mediaPlayer.setOnSeekCompleteListener(listener);
+            mediaPlayer.setOnBufferingUpdateListener(listener);
+            mediaPlayer.setOnVideoSizeChangedListener(listener);
+            mediaPlayer.setOnErrorListener(listener);
         }
     }
 
