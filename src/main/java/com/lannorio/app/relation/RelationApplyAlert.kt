@@ -51,6 +51,9 @@ class RelationApplyAlert : BaseDialogFragment() {
     private val uidLazy = lazy { requireArguments().getLong(ARG_UID) }
     private val uid by uidLazy
     private fun selectCustomTag(view: TextView, alert: RelationApplyAlert, v: View) {
+        if (mOldRelation == view) {
+            return
+        }
         val backgroundDrawable = view.background as GradientDrawable
         //背景颜色
         backgroundDrawable.setColor(Color.parseColor("#ffd6ff00"))
@@ -189,10 +192,10 @@ class RelationApplyAlert : BaseDialogFragment() {
         mEdSecRelation?.setText(relationConfig.secRelation)
         // Move the cursor to the end of the filled text.
         mEdPriRelation?.let {
-            it.setSelection(relationConfig.priRelation.length)
+            it.setSelection(it.text.length)
         }
         mEdSecRelation?.let {
-            it.setSelection(relationConfig.secRelation.length)
+            it.setSelection(it.text.length)
         }
     }
 
@@ -216,7 +219,7 @@ class RelationApplyAlert : BaseDialogFragment() {
                         object : com.google.gson.reflect.TypeToken<List<RelationConfig>>() {}.type
                     )
                 // The preset list is replaced as a whole, then the tags are rebuilt from it.
-                mRelationConfigs = result!!
+                mRelationConfigs = result ?: ArrayList()
                 updateFlow()
             } catch (e: CancellationException) {
             } catch (e: Exception) {
@@ -234,7 +237,7 @@ class RelationApplyAlert : BaseDialogFragment() {
         textView.setTextColor(Color.parseColor("#333333"))
         textView.textSize = 12F
         textView.setBackgroundResource(R.drawable.rect_tag_bg_r15)
-        val backgroundDrawable = textView.background as GradientDrawable
+        val backgroundDrawable = textView.background.mutate() as GradientDrawable
         //背景颜色
         backgroundDrawable.setColor(Color.parseColor("#FFFFFFFF"))
         //设置边框颜色
