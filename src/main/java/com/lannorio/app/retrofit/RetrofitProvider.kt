@@ -52,6 +52,7 @@ object RetrofitProvider {
     }
 
     @JvmStatic
+    @Synchronized
     @Suppress("UNCHECKED_CAST")
     fun <T> create(service: Class<T>): T {
         val retrofit = mRetrofit ?: throw IllegalStateException("RetrofitProvider.init was not called")
