@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.elvishew.xlog.XLog as Logger
 
@@ -26,10 +27,15 @@ object SignInController {
     private var continuedDay = 0
     private val tasksSubject = BehaviorSubject.createDefault(tasks)
     private val signInDotSubject = BehaviorSubject.createDefault(false)
+    private var loadScope = MainScope()
 
     fun init() {
         UserModule.loginStatusSubject().subscribe { loggedIn ->
-            if (loggedIn) loadTasks() else setTasks(emptyList(), 0)
+            if (loggedIn) loadTasks() else {
+                loadScope.cancel()
+                loadScope = MainScope()
+                setTasks(emptyList(), 0)
+            }
         }
     }
 
@@ -44,7 +50,7 @@ object SignInController {
 
     /** Loads the tasks; onLoaded runs once they are here (not when the load fails). */
     fun loadTasks(onLoaded: Runnable? = null) {
-        MainScope().launch {
+        loadScope.launch {
             try {
                 val rsp = RetrofitProvider.create(MessageApi::class.java)
                     .listContinuousLogin7DaysTask(ListContinuousLogin7DaysTaskReq(UserModule.userId()))
