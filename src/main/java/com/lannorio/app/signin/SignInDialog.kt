@@ -119,6 +119,7 @@ class SignInDialog : FixedDialogFragment() {
                 } else if (isDrew) {
                     it.visibility = View.VISIBLE
                     it.alpha = 0.5f
+                    ImageLoader2.load(it, bonus.rewards[0].spu.imgUrl)
                 } else {
                     it.visibility = View.VISIBLE
                     it.alpha = 1f
@@ -131,6 +132,7 @@ class SignInDialog : FixedDialogFragment() {
                 } else if (isDrew) {
                     it.visibility = View.VISIBLE
                     it.alpha = 0.5f
+                    it.text = "${bonus.rewards[0].spu.name}*${bonus.rewards[0].quantity}"
                 } else {
                     it.visibility = View.VISIBLE
                     it.alpha = 1f
@@ -145,6 +147,7 @@ class SignInDialog : FixedDialogFragment() {
                     if (isDrew) {
                         it.visibility = View.VISIBLE
                         it.alpha = 0.5f
+                        ImageLoader2.load(it, bonus.rewards[1].spu.imgUrl)
                     } else {
                         it.visibility = View.VISIBLE
                         it.alpha = 1f
@@ -159,6 +162,7 @@ class SignInDialog : FixedDialogFragment() {
                     if (isDrew) {
                         it.visibility = View.VISIBLE
                         it.alpha = 0.5f
+                        it.text = "${bonus.rewards[1].spu.name}*${bonus.rewards[1].quantity}"
                     } else {
                         it.visibility = View.VISIBLE
                         it.alpha = 1f
