@@ -27,12 +27,15 @@ class Caller : BaseWebSocketEvent() {
     private var mU3DAudioVolumeInfo: AudioVolumeInfos = AudioVolumeInfos()
     private val gMainHandler = Handler(Looper.getMainLooper())
 
+    private var mAudioVolumePosted = false
+
     /**
-     * Each indication call restarts the 300 ms delay, so this runs only after 300 ms pass with no
-     * new call. Every entry gathered since the last run goes out as one JSON batch, then the list
+     * The first indication call after a run schedules this 300 ms ahead; later calls do not delay
+     * it. Every entry gathered since the last run goes out as one JSON batch, then the list
      * is emptied for the next batch.
      */
     private val audioVolumeRunnable = Runnable {
+        mAudioVolumePosted = false
         val data = GsonProvider.get().toJson(mU3DAudioVolumeInfo)
         mListener?.onAudioVolumeIndication(data)
         mU3DAudioVolumeInfo.audioVolumeInfos.clear()
@@ -151,8 +154,11 @@ class Caller : BaseWebSocketEvent() {
         }
         // Entries keep piling up, and the same uid can appear more than once, until the posted
         // flush finally runs.
-        gMainHandler.removeCallbacks(audioVolumeRunnable)
-        gMainHandler.postDelayed(audioVolumeRunnable, AUDIO_VOLUME_DELAY)
+        if (!mAudioVolumePosted) {
+            mAudioVolumePosted = true
+            gMainHandler.removeCallbacks(audioVolumeRunnable)
+            gMainHandler.postDelayed(audioVolumeRunnable, AUDIO_VOLUME_DELAY)
+        }
 
     }
 
