@@ -25,6 +25,7 @@ public class OasisUnityPlayer extends FrameLayout {
     private final static String TAG = "OasisUnityPlayer";
     private SurfaceView mSurfaceView;
     private ImageView mLoadingView;
+    private Surface mTextureSurface;
 
     public OasisUnityPlayer(@NonNull Context context) {
         super(context);
@@ -78,7 +79,8 @@ public class OasisUnityPlayer extends FrameLayout {
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 Log.i(TAG, "onSurfaceTextureAvailable");
                 // A new Surface wraps the texture each time it becomes available.
-                UnityPlayerProvider.INSTANCE.get().displayChanged(0,new Surface(surface));
+                mTextureSurface = new Surface(surface);
+                UnityPlayerProvider.INSTANCE.get().displayChanged(0,mTextureSurface);
                 UnityPlayerProvider.INSTANCE.get().requestFocus();
                 UnityPlayerProvider.INSTANCE.get().resume();
                 UnityPlayerProvider.INSTANCE.get().windowFocusChanged(true);
@@ -94,8 +96,12 @@ public class OasisUnityPlayer extends FrameLayout {
                 Log.i(TAG, "onSurfaceTextureDestroyed");
                 UnityPlayerProvider.INSTANCE.get().windowFocusChanged(false);
                 UnityPlayerProvider.INSTANCE.get().pause();
-                // Returning false tells TextureView not to release the SurfaceTexture itself.
-                return false;
+                if (mTextureSurface != null) {
+                    mTextureSurface.release();
+                    mTextureSurface = null;
+                }
+                // Returning true tells TextureView to release the SurfaceTexture itself.
+                return true;
             }
 
             @Override
