@@ -69,7 +69,7 @@ object UnitySocketServer {
 
     private fun onClientClosed(key: String) {
         Logger.tag(TAG).d("onClientClosed key: " + key)
-        mClients.remove(key)
+        synchronized(mClients) { mClients.remove(key) }
         AndroidSchedulers.mainThread().scheduleDirect {
             for (listener in mListeners) {
                 listener.onClientClosed(key)
@@ -168,11 +168,14 @@ object UnitySocketServer {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Logger.tag(TAG).e("proxy client reader error: " + e)
-                        if (socket.isClosed) {
-                            Logger.tag(TAG).e("proxy client reader socket is closed")
-                            onSocketClosed()
-                            break
+                        Logger.tag(TAG).e("proxy client reader socket is closed")
+                        try {
+                            socket.close()
+                        } catch (ex: Exception) {
+                            ex.printStackTrace()
                         }
+                        onSocketClosed()
+                        break
                     }
                 }
                 Logger.tag(TAG).d("proxy client reader thread exiting")
@@ -353,7 +356,7 @@ object UnitySocketServer {
                             client.mOnClosed = { key -> onClientClosed(key) }
                             client.start(Consumer { success ->
                                 if (success) {
-                                    mClients[key] = client
+                                    synchronized(mClients) { mClients[key] = client }
                                 }
                             })
                         } catch (ex: Exception) {
@@ -493,10 +496,10 @@ object UnitySocketServer {
             return
         }
         Schedulers.io().scheduleDirect {
-            for (client in mClients.values) {
+            val clients = synchronized(mClients) { ArrayList(mClients.values).also { mClients.clear() } }
+            for (client in clients) {
                 client.stop()
             }
-            mClients.clear()
 
             try {
                 mServerThread?.interrupt()
