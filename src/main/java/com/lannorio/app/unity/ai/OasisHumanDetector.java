@@ -8,12 +8,13 @@ import com.lannorio.base.BaseApp;
 
 /**
  * Wraps a native human-action detector: call init before frameDetect and release when done. Each
- * public method checks isInitSucceed, so calls made out of order return null or do nothing.
+ * public method checks its state flag, so calls made out of order return null or do nothing.
  */
 public class OasisHumanDetector {
     private static final String TAG = "HumanDetector";
     private HYHumanActionNative mHYHumanActionNative;
     private boolean isInitSucceed = false;
+    private boolean isInstanceCreated = false;
 
     public HYHumanAction frameDetect(byte[] imgBuff, int pix_type, int orient, int width, int height) {
         // Returns null until init has fully succeeded, and again after release.
@@ -47,8 +48,10 @@ public class OasisHumanDetector {
         if (!isInitSucceed) {
             try {
                 //step 0: create instance
+                release();
                 mHYHumanActionNative = new HYHumanActionNative();
                 boolean isCreateInstanceSucceed = mHYHumanActionNative.createInstance(BaseApp.getInstance().getApplicationContext(), 131073);
+                isInstanceCreated = isCreateInstanceSucceed;
 
                 //step 1: load body model
                 int res = mHYHumanActionNative.addSubModelFromAssetFile("hyai_mobile_sdk_body_v1.0.2.model",
@@ -83,14 +86,15 @@ public class OasisHumanDetector {
     }
 
     /**
-     * The native instance is destroyed only when init succeeded. The fields are always reset, so a
+     * The native instance is destroyed whenever it was created. The fields are always reset, so a
      * later init starts over.
      */
     public void release() {
-        if (isInitSucceed) {
+        if (isInstanceCreated) {
             mHYHumanActionNative.destroyInstance();
         }
         mHYHumanActionNative = null;
+        isInstanceCreated = false;
         isInitSucceed = false;
     }
 }
