@@ -15,6 +15,7 @@ public class OasisIndepModelDetector {
     private static final int CREATE_DETECTOR_CONFIG = 131074;
     private HYIndepModel mHYIndepDetector;
     private boolean isInitSucceed = false;
+    private boolean isInstanceCreated = false;
 
     public HYAnimationInfo frameDetect(AIDetectData aiDetectData) {
         // Returns null until init succeeds. aiDetectData itself must be non-null, since its fields
@@ -40,9 +41,11 @@ public class OasisIndepModelDetector {
     public void init() {
         if (!isInitSucceed) {
             try {
+                release();
                 mHYIndepDetector = new HYIndepModel();
                 boolean isCreateInstanceSucceed = mHYIndepDetector.createInstance(
                         BaseApp.getInstance().getApplicationContext(), CREATE_DETECTOR_CONFIG);
+                isInstanceCreated = isCreateInstanceSucceed;
 
                 // load smplx model
                 int res2 = mHYIndepDetector.addSubModelFromAssetFile("hyai_pc_sdk_smplx_male.model",
@@ -62,13 +65,14 @@ public class OasisIndepModelDetector {
     }
 
     public void release() {
-        // Can be called more than once. The native instance is destroyed only if init succeeded,
+        // Can be called more than once. The native instance is destroyed only if it was created,
         // and the state is always reset.
-        if (isInitSucceed) {
+        if (isInstanceCreated && mHYIndepDetector != null) {
             //destroy instance
             mHYIndepDetector.destroyInstance();
         }
         mHYIndepDetector = null;
+        isInstanceCreated = false;
         isInitSucceed = false;
         XLog.tag(TAG).i("destroy Done");
     }
