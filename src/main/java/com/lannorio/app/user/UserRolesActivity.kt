@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
@@ -34,9 +35,12 @@ class UserRolesActivity : BaseUnityActivity<UserRolesBinding>() {
             val intent = Intent(activity, UserRolesActivity::class.java)
             // A random key gives every launch its own callback. Using the registry directly, not
             // registerForActivityResult, means this can run after the caller has already started.
-            activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()) {
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()) {
+                launcher.unregister()
                 onAvatarResult(onAvatar, it)
-            }.launch(intent)
+            }
+            launcher.launch(intent)
         }
 
         // region common
