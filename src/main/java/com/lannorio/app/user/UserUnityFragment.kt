@@ -58,7 +58,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
         textSize = 11F
         setBackgroundResource(R.drawable.rect_tag_bg_r15)
         if (needBg) {
-            val bg = background as GradientDrawable
+            val bg = background.mutate() as GradientDrawable
             if (colorIndex > tagBackgroundColors.size - 1) {
                 colorIndex = 0
             }
@@ -66,7 +66,7 @@ class UserUnityFragment : BaseUnityFragment<UserInfoBinding>() {
             bg.setStroke(DimenUtils.dpToPx(context, 1f), Color.parseColor(tagBackgroundColors[colorIndex]))
             background = bg
         } else {
-            val bg = background as GradientDrawable
+            val bg = background.mutate() as GradientDrawable
             bg.setColor(Color.parseColor("#FFFFFFFF"))
             bg.setStroke(DimenUtils.dpToPx(context, 1f), Color.parseColor("#fff1f1f1"))
             background = bg
