@@ -1,6 +1,7 @@
 package com.lannorio.app.utils
 
 import android.content.ContentValues
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -36,12 +37,14 @@ object MediaUtils {
             }
         }
         val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        var uri: Uri? = null
         try {
-            val uri = activity.contentResolver.insert(collection, values)!!
+            uri = activity.contentResolver.insert(collection, values)!!
             activity.contentResolver.openOutputStream(uri)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
             ToastUtils.showShort(activity, R.string.label_saved)
         } catch (e: Exception) {
             e.printStackTrace()
+            uri?.let { runCatching { activity.contentResolver.delete(it, null, null) } }
             ToastUtils.showShort(activity, R.string.label_save_fail)
         }
         onDone?.run()
