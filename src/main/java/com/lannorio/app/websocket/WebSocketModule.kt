@@ -30,6 +30,7 @@ import java.net.Proxy
 import java.nio.ByteBuffer
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,7 +60,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     /**
      * Keyed by request sequence. Holds a handler until a reply, a parse failure or the timeout.
      */
-    private val mPendingResponses = HashMap<Int, Consumer<Any?>>()
+    private val mPendingResponses = ConcurrentHashMap<Int, Consumer<Any?>>()
 
     private val mListeners = ArrayList<Listener>()
 
@@ -229,6 +230,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
         XLog.tag(TAG).d("onClosing code: $code, reason: $reason")
         mStatus = ConnectStatus.CLOSING
         notifyStatus(mStatus)
+        webSocket.close(1000, null)
     }
 
     @Synchronized
@@ -351,9 +353,14 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
     fun <T : TarsStruct> syncSendRequest(uri: Int, req: T): Boolean {
         return when(mStatus){
             ConnectStatus.OPEN,
-            ConnectStatus.READY -> doSend(uri, req, ++mSequence)
+            ConnectStatus.READY -> doSend(uri, req, nextSequence())
             else -> false
         }
+    }
+
+    @Synchronized
+    private fun nextSequence(): Int {
+        return ++mSequence
     }
 
     private fun notifyError(t: Throwable) {
@@ -497,7 +504,7 @@ object WebSocketModule: WebSocketListener(), ConnectivityController.Listener {
 
     private fun <R : TarsStruct> emitSendRequest(uri: Int, req: TarsStruct, emitter: ObservableEmitter<R>) {
         // 序列号生成
-        val sequence = ++mSequence
+        val sequence = nextSequence()
         // Sequences start at 1 and grow by one per request from either sendRequest or
         // syncSendRequest.
         val timeout = Completable.timer(REQUEST_TIMEOUT, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
