@@ -211,7 +211,7 @@ class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), Fragmen
             // Safe calls here because a page can finish after the view is gone and binding is
             // null.
             binding?.refreshLayout?.finishLoadMore()
-            binding?.recyclerView?.adapter?.notifyItemRangeInserted(items.size - it.size + 1, it.size)
+            binding?.recyclerView?.adapter?.notifyItemRangeInserted(items.size - it.size, it.size)
         }, {
             Logger.e("${this.javaClass.simpleName} loadMore error", it)
             ToastUtils.toastApiError(requireActivity(), it)
