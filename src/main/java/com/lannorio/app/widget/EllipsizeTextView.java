@@ -26,8 +26,8 @@ public class EllipsizeTextView extends AppCompatTextView {
     }
 
     /**
-     * Before drawing, text that reaches getMaxLines() lines is cut at the last visible character
-     * of the final allowed line, and "..." is appended.
+     * Before drawing, text that reaches getMaxLines() lines is cut three characters before the last
+     * visible character of the final allowed line, and "..." takes their place.
      */
     @Override
     public void onDraw(Canvas canvas) {
@@ -44,7 +44,7 @@ public class EllipsizeTextView extends AppCompatTextView {
                 } else {
                     ellipsizedText.clear();
                 }
-                ellipsizedText.append(text.subSequence(0, end))
+                ellipsizedText.append(text.subSequence(0, end - 3))
                         .append("...");
                 setText(ellipsizedText);
             }
