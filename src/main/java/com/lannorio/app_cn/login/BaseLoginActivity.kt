@@ -331,7 +331,7 @@ abstract class BaseLoginActivity<T : ViewDataBinding> : BasePrivacyActivity<T>()
             if (popup == true) {
                 if (logo == true) {
                     LogoLoginActivity.launch(activity, runnable)
-                } else if (OasisApp.getInstance().userPrivacyAgreed()) {
+                } else if (!OasisApp.getInstance().userPrivacyAgreed()) {
                     PopupLoginActivity.launch(activity, false, from, runnable)
                 } else if (MobileLoginManager.isMobileLoginEnable()) {
                     PopupLoginActivity.launch(activity, true, from, runnable)
