@@ -275,7 +275,7 @@ class LoginActivity : BaseLoginActivity<LoginBinding>() {
 
         binding.llCodeContainer.setOnClickListener { onCountryAreaClick(it) }
 
-        binding.txt2.text = getString(R.string.label_login_phone_tip2, "ZRole")
+        binding.txt2.text = getString(R.string.label_login_phone_tip2, OasisApp.getInstance().mDelegate.appName())
         binding.txtPrivacy.setOnClickListener { v ->
             onPrivacyCheckClick(binding.txtPrivacy, v)
         }
@@ -357,10 +357,11 @@ class LoginActivity : BaseLoginActivity<LoginBinding>() {
             val registry = activity.activityResultRegistry
             // Each call registers under a fresh random key, so repeated launches never share a
             // callback.
-            val launcher: ActivityResultLauncher<Intent> = registry.register(
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = registry.register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.StartActivityForResult()
-            ) { result -> onLaunchResult(runnable, result) }
+            ) { result -> launcher.unregister(); onLaunchResult(runnable, result) }
 
             val intent = Intent(activity, LoginActivity::class.java)
             // EXTRA_FROM defaults to "00" when the caller gives no origin.
