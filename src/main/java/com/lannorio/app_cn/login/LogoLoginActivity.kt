@@ -11,6 +11,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.lannorio.app.analytics.Event
@@ -160,13 +161,16 @@ class LogoLoginActivity : BaseLoginActivity<LogoLoginBinding>() {
         fun launch(activity: FragmentActivity, onLoginCallback: Runnable?) {
             // A fresh random key for each call keeps repeated launches from replacing an earlier
             // registration.
-            activity.activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.StartActivityForResult()
             ) {
+                launcher.unregister()
                 // The callback runs only on RESULT_OK. Cancelled or other results are ignored.
                 if (it?.resultCode == Activity.RESULT_OK) onLoginCallback?.run()
-            }.launch(Intent(activity, LogoLoginActivity::class.java))
+            }
+            launcher.launch(Intent(activity, LogoLoginActivity::class.java))
         }
     }
 }
