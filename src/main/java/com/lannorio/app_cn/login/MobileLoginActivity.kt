@@ -3,6 +3,7 @@ package com.lannorio.app_cn.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.lannorio.app.R
@@ -88,12 +89,15 @@ class MobileLoginActivity : BaseLoginActivity<MobileLoginBinding>() {
             val i = Intent(activity, MobileLoginActivity::class.java)
             i.putExtra("EXTRA_FROM", from)
 
-            activity.activityResultRegistry.register(
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.StartActivityForResult()
             ) {
+                launcher.unregister()
                 if (it?.resultCode == Activity.RESULT_OK) runnable?.run()
-            }.launch(i)
+            }
+            launcher.launch(i)
         }
     }
 }
