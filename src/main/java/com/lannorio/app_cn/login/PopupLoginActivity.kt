@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import app.env.Env
@@ -117,7 +118,9 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
                 complete?.run()
             }
         }).start()
-        Event.sys_pageshow_login.report("from", mFrom)
+        if (animate) {
+            Event.sys_pageshow_login.report("from", mFrom)
+        }
     }
 
     private fun doMobileLogin() {
@@ -227,7 +230,9 @@ class PopupLoginActivity : BaseLoginActivity<ActivityPopupLoginBinding>() {
         fun launch(activity: FragmentActivity, mobile: Boolean, from: String? = "00", runnable: Runnable?) {
             sFrom = from
             sOnComplete = runnable
-            val launcher = activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()) { result ->
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(UUID.randomUUID().toString(), ActivityResultContracts.StartActivityForResult()) { result ->
+                launcher.unregister()
                 if (result?.resultCode == Activity.RESULT_OK && runnable != null) {
                     runnable.run()
                 }
