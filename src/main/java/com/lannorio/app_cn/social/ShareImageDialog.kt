@@ -8,9 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FixedDialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.lannorio.app_cn.social.QqHelper
 import com.lannorio.app_cn.social.WeChatHelper
 import com.lannorio.app_cn.social.WeiboHelper
@@ -184,14 +186,17 @@ class ShareImageDialog : FixedDialogFragment() {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
         // This registers on the activity's registry, which can be done after the fragment has
-        // started. A random key makes each request its own entry.
-        requireActivity()
+        // started. A random key makes each request its own entry, removed once its result arrives.
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = requireActivity()
             .activityResultRegistry
             .register(
                 UUID.randomUUID().toString(),
-                ActivityResultContracts.RequestPermission(),
-                this::onPermissionResult)
-            .launch(permission)
+                ActivityResultContracts.RequestPermission()) { granted ->
+                launcher?.unregister()
+                onPermissionResult(granted)
+            }
+        launcher.launch(permission)
     }
 
     /**
@@ -210,13 +215,15 @@ class ShareImageDialog : FixedDialogFragment() {
     private fun saveImage() {
         if (imageFile == null) {
             if (imageFileProvider == null) return
-            CommonLoadingDialog.show(requireActivity())
+            val host = requireActivity()
+            CommonLoadingDialog.show(host)
             Schedulers.io().scheduleDirect {
-                saveImpl()
+                saveImpl(host)
             }
         } else {
+            val host = requireActivity()
             Schedulers.io().scheduleDirect {
-                saveCachedImage()
+                saveCachedImage(host)
             }
         }
     }
@@ -225,40 +232,42 @@ class ShareImageDialog : FixedDialogFragment() {
      * Runs on an io thread. The activity is checked before calling the provider. A null file
      * leaves imageFile unset, so the next save calls the provider again.
      */
-    private fun saveImpl() {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+    private fun saveImpl(host: FragmentActivity) {
+        if (host.isFinishing || host.isDestroyed) {
             return
         }
         val imageFile = imageFileProvider!!.call()
         if (imageFile != null) {
-            DimenUtils.saveImageToGallery(requireActivity(), imageFile, imageFile.extension)
-            AndroidSchedulers.mainThread().scheduleDirect { onImageSaved(imageFile) }
+            DimenUtils.saveImageToGallery(host, imageFile, imageFile.extension)
+            AndroidSchedulers.mainThread().scheduleDirect { onImageSaved(host, imageFile) }
+        } else {
+            AndroidSchedulers.mainThread().scheduleDirect { CommonLoadingDialog.hide(host) }
         }
     }
 
-    private fun onImageSaved(file :File) {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+    private fun onImageSaved(host: FragmentActivity, file :File) {
+        if (host.isFinishing || host.isDestroyed) {
             return
         }
         // Caching here lets later share and save calls skip the provider.
         this.imageFile = file
-        CommonLoadingDialog.hide(requireActivity())
-        ToastUtils.showLong(requireActivity(), R.string.label_saved)
+        CommonLoadingDialog.hide(host)
+        ToastUtils.showLong(host, R.string.label_saved)
     }
 
-    private fun saveCachedImage() {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+    private fun saveCachedImage(host: FragmentActivity) {
+        if (host.isFinishing || host.isDestroyed) {
             return
         }
-        DimenUtils.saveImageToGallery(requireActivity(), imageFile!!, imageFile!!.extension)
-        AndroidSchedulers.mainThread().scheduleDirect { showSavedToast() }
+        DimenUtils.saveImageToGallery(host, imageFile!!, imageFile!!.extension)
+        AndroidSchedulers.mainThread().scheduleDirect { showSavedToast(host) }
     }
 
-    private fun showSavedToast() {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+    private fun showSavedToast(host: FragmentActivity) {
+        if (host.isFinishing || host.isDestroyed) {
             return
         }
-        ToastUtils.showLong(requireActivity(), R.string.label_saved)
+        ToastUtils.showLong(host, R.string.label_saved)
     }
 
     // type: 0 WeChat session, 1 WeChat timeline, 2 QQ, 3 Qzone, 4 Weibo
@@ -267,8 +276,9 @@ class ShareImageDialog : FixedDialogFragment() {
         // through onPreparedForShare with imageFile set.
         if (imageFile == null) {
             if (imageFileProvider == null) return
-            CommonLoadingDialog.show(requireActivity())
-            Schedulers.io().scheduleDirect { prepareAndShare(type) }
+            val host = requireActivity()
+            CommonLoadingDialog.show(host)
+            Schedulers.io().scheduleDirect { prepareAndShare(host, type) }
             return
         }
 
@@ -348,26 +358,26 @@ class ShareImageDialog : FixedDialogFragment() {
     /**
      * Runs on an io thread. The file may be null, and it is passed to the main thread as it is.
      */
-    private fun prepareAndShare(type: Int) {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+    private fun prepareAndShare(host: FragmentActivity, type: Int) {
+        if (host.isFinishing || host.isDestroyed) {
             return
         }
         val imageFile = imageFileProvider!!.call()
-        AndroidSchedulers.mainThread().scheduleDirect { onPreparedForShare(imageFile, type) }
+        AndroidSchedulers.mainThread().scheduleDirect { onPreparedForShare(host, imageFile, type) }
     }
 
-    private fun onPreparedForShare(file: File?, type: Int) {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) {
+    private fun onPreparedForShare(host: FragmentActivity, file: File?, type: Int) {
+        if (host.isFinishing || host.isDestroyed) {
             return
         }
         // Storing null keeps the next tap on the provider path. The loading dialog is hidden
         // either way.
         this.imageFile = file
-        CommonLoadingDialog.hide(requireActivity())
+        CommonLoadingDialog.hide(host)
 
         // share() only runs again with a non-null file, so it takes the direct branch and does not
-        // loop.
-        if (this.imageFile != null) {
+        // loop; a sheet dismissed meanwhile shares nothing.
+        if (this.imageFile != null && isAdded) {
             share(type)
         }
     }
