@@ -26,6 +26,7 @@ object OssUploader {
         val out = ByteArrayOutputStream()
         val format = if (mimeType == "image/png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         bitmap.compress(format, 90, out)
-        FileUploader.put(url, out.toByteArray().toRequestBody(mimeType.toMediaType()))
+        val bodyType = if (format == Bitmap.CompressFormat.PNG) "image/png" else "image/jpeg"
+        FileUploader.put(url, out.toByteArray().toRequestBody(bodyType.toMediaType()))
     }
 }
