@@ -73,6 +73,11 @@ class PinnedSectionListView @JvmOverloads constructor(
         invalidate()
     }
 
+    override fun handleDataChanged() {
+        super.handleDataChanged()
+        pinnedPosition = -1
+    }
+
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         val view = pinnedView ?: return
