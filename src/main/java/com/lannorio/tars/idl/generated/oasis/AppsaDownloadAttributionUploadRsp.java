@@ -39,7 +39,7 @@ public final class AppsaDownloadAttributionUploadRsp extends TarsStruct implemen
 
 	@Override
 	public boolean equals(java.lang.Object o) {
-		if (o == null) {
+		if (!(o instanceof AppsaDownloadAttributionUploadRsp)) {
 			return false;
 		}
 		AppsaDownloadAttributionUploadRsp t = (AppsaDownloadAttributionUploadRsp)o;
