@@ -494,7 +494,7 @@ public final class Article extends TarsStruct implements Cloneable {
     public boolean equals(Object o) {
         // A null argument compares unequal. All 29 fields take part, with nested structs and
         // arrays compared through TarsComparator.
-        if (o == null) {
+        if (!(o instanceof Article)) {
             return false;
         }
         Article t = (Article) o;
