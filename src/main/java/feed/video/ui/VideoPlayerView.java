@@ -52,6 +52,10 @@ public class VideoPlayerView extends FrameLayout {
     public void setDataSource(String url) {
         release();
         player = new IjkMediaPlayer();
+        SurfaceHolder surfaceHolder = surfaceView.getHolder();
+        if (surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+            player.setDisplay(surfaceHolder);
+        }
         player.setOnPreparedListener(mp -> {
             prepared = true;
             if (startWhenPrepared) {
@@ -70,6 +74,9 @@ public class VideoPlayerView extends FrameLayout {
             player.setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            release();
+            report(-1);
+            return;
         }
         player.prepareAsync();
         report(1);
