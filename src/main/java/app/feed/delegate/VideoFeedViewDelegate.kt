@@ -167,7 +167,7 @@ class VideoFeedViewDelegate(private val feedListFragment: BaseFeedListFragment) 
 
         // Only three topic slots exist; an empty list hides all three along with the container.
         for (i in 0..2) {
-            if (i >= item.article.topics.size) {
+            if (i >= (item.article.topics?.size ?: 0)) {
                 topicViews[i].visibility = View.GONE
                 continue
             }
