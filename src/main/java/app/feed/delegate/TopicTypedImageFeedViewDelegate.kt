@@ -196,7 +196,7 @@ class TopicTypedImageFeedViewDelegate(private val feedListFragment: BaseFeedList
             // At most three topics are shown. Extra topics are dropped, and unused slots are
             // hidden.
             for (i in topicViews.indices) {
-                if (i >= item.article!!.topics.size) {
+                if (i >= (item.article!!.topics?.size ?: 0)) {
                     topicViews[i].visibility = View.GONE
                 } else {
                     val topic = item.article!!.topics[i]
