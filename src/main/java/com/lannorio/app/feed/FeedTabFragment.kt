@@ -216,6 +216,12 @@ class FeedTabFragment : BasePublishFragment<FeedTabBinding>(), FragmentBackHandl
                 }
             }
 
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val item = super.instantiateItem(container, position)
+                (item as? BaseFragment)?.let { mFragments[position] = it }
+                return item
+            }
+
             override fun getPageTitle(position: Int): CharSequence {
                 return when (position) {
                     0 -> getString(R.string.label_home_friends)
