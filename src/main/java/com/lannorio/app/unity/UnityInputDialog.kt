@@ -104,6 +104,7 @@ class UnityInputDialog : BaseDialogFragment() {
             // setText fires onTextChanged again. The second pass sees text within the limit, so it
             // doesn't recurse further.
             mEdContent?.setText(text.subSequence(0, maxCount))
+            return
         }
         // Send is enabled only while the stripped text is non-empty.
         mTvSend?.isEnabled = TextUtils.isEmpty(text).not()
