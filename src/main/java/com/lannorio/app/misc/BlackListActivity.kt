@@ -139,8 +139,8 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
                           reload: Boolean,
                           onComplete: Consumer<Pair<List<BanInfo>, Boolean>>,
                           onError: Consumer<Throwable>) = lifecycleScope.launch {
-        // A cancelled lifecycleScope throws CancellationException, which is an Exception, so
-        // onError receives cancellation too.
+        // A cancelled lifecycleScope throws CancellationException, which is ignored, so a
+        // cancelled load calls neither onComplete nor onError.
         try {
             val messageApi = RetrofitProvider.create(MessageApi::class.java)
             val getBanListReq = GetBanListReq()
@@ -150,6 +150,8 @@ class BlackListActivity : BaseBindingActivity<ActivityBlackListBinding>() {
             val banList = messageApi.getBanList(getBanListReq)
             // toList copies the page, and it is paired with hasMore for the loader.
             onComplete.accept(banList.list.toList() to banList.hasMore)
+        } catch (e: CancellationException) {
+            // ignored
         } catch (e: Exception) {
             e.printStackTrace()
             onError.accept(e)
