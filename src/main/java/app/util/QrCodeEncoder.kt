@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
@@ -39,6 +40,7 @@ class QrCodeEncoder {
         /** Copies the video at path into the gallery (Movies); onSaved gets whether it was saved. */
         fun saveVideo(activity: BaseActivity, path: String, onSaved: Consumer<Boolean>?) {
             val file = File(path)
+            var uri: Uri? = null
             val saved = file.isFile && try {
                 val values = ContentValues().apply {
                     put(MediaStore.Video.Media.DISPLAY_NAME, file.name)
@@ -46,10 +48,11 @@ class QrCodeEncoder {
                     put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
                 }
                 val resolver = activity.contentResolver
-                val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
                 uri != null && resolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } != null
             } catch (e: Exception) {
                 e.printStackTrace()
+                uri?.let { activity.contentResolver.delete(it, null, null) }
                 false
             }
             onSaved?.accept(saved)
