@@ -36,7 +36,7 @@ public final class AddBanListReq extends TarsStruct implements Cloneable {
 
 	@Override
 	public boolean equals(java.lang.Object o) {
-		if (o == null) {
+		if (!(o instanceof AddBanListReq)) {
 			return false;
 		}
 		AddBanListReq t = (AddBanListReq)o;

@@ -36,7 +36,7 @@ public final class AddSongReq extends TarsStruct implements Cloneable {
 
 	@Override
 	public boolean equals(java.lang.Object o) {
-		if (o == null) {
+		if (!(o instanceof AddSongReq)) {
 			return false;
 		}
 		AddSongReq t = (AddSongReq)o;

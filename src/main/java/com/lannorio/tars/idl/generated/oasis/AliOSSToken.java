@@ -34,7 +34,7 @@ public final class AliOSSToken extends TarsStruct implements Cloneable {
 
 	@Override
 	public boolean equals(java.lang.Object o) {
-		if (o == null) {
+		if (!(o instanceof AliOSSToken)) {
 			return false;
 		}
 		AliOSSToken t = (AliOSSToken)o;

@@ -40,7 +40,7 @@ public final class AppsaCustomAttributionUploadReq extends TarsStruct implements
 
 	@Override
 	public boolean equals(java.lang.Object o) {
-		if (o == null) {
+		if (!(o instanceof AppsaCustomAttributionUploadReq)) {
 			return false;
 		}
 		AppsaCustomAttributionUploadReq t = (AppsaCustomAttributionUploadReq)o;

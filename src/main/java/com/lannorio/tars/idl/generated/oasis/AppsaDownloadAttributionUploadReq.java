@@ -40,7 +40,7 @@ public final class AppsaDownloadAttributionUploadReq extends TarsStruct implemen
 
 	@Override
 	public boolean equals(java.lang.Object o) {
-		if (o == null) {
+		if (!(o instanceof AppsaDownloadAttributionUploadReq)) {
 			return false;
 		}
 		AppsaDownloadAttributionUploadReq t = (AppsaDownloadAttributionUploadReq)o;

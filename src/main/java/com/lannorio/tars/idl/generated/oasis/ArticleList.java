@@ -67,7 +67,7 @@ public final class ArticleList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ArticleList)) {
             return false;
         }
         ArticleList t = (ArticleList) o;

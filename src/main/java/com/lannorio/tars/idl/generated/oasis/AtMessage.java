@@ -175,7 +175,7 @@ public final class AtMessage extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof AtMessage)) {
             return false;
         }
         AtMessage t = (AtMessage) o;

@@ -85,7 +85,7 @@ public final class AtMessageList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof AtMessageList)) {
             return false;
         }
         AtMessageList t = (AtMessageList) o;

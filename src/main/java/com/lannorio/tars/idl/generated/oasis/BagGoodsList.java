@@ -40,7 +40,7 @@ public final class BagGoodsList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BagGoodsList)) {
             return false;
         }
         BagGoodsList t = (BagGoodsList) o;

@@ -43,7 +43,7 @@ public final class BalanceRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BalanceRsp)) {
             return false;
         }
         BalanceRsp t = (BalanceRsp) o;

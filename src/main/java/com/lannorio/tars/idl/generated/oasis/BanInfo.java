@@ -36,7 +36,7 @@ public final class BanInfo extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BanInfo)) {
             return false;
         }
         BanInfo t = (BanInfo) o;

@@ -39,7 +39,7 @@ public final class BanList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BanList)) {
             return false;
         }
         BanList t = (BanList) o;

@@ -38,7 +38,7 @@ public final class Banner extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Banner)) {
             return false;
         }
         Banner t = (Banner) o;

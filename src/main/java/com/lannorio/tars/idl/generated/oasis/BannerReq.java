@@ -39,7 +39,7 @@ public final class BannerReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BannerReq)) {
             return false;
         }
         BannerReq t = (BannerReq) o;

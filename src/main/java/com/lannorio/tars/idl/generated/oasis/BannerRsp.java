@@ -40,7 +40,7 @@ public final class BannerRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BannerRsp)) {
             return false;
         }
         BannerRsp t = (BannerRsp) o;

@@ -48,7 +48,7 @@ public final class Binding3rdAccountReq extends TarsStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Binding3rdAccountReq)) {
             return false;
         }
         Binding3rdAccountReq t = (Binding3rdAccountReq) o;

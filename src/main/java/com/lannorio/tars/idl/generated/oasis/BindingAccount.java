@@ -36,7 +36,7 @@ public final class BindingAccount extends TarsStruct implements Cloneable {
      * Equal only when all three fields match; a null argument gives false.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BindingAccount)) {
             return false;
         }
 

@@ -31,7 +31,7 @@ public final class BindingAccountList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BindingAccountList)) {
             return false;
         }
 

@@ -31,7 +31,7 @@ public final class BindingSnsTask extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BindingSnsTask)) {
             return false;
         }
 

@@ -33,7 +33,7 @@ public final class BlessBirthArticleReq extends TarsStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BlessBirthArticleReq)) {
             return false;
         }
 

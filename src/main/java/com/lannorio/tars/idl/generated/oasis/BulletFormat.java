@@ -40,7 +40,7 @@ public final class BulletFormat extends TarsStruct implements Cloneable {
      * Equal when both fontColor and popupStyle match; a null argument gives false.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BulletFormat)) {
             return false;
         }
 

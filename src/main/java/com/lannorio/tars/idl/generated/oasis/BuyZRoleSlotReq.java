@@ -42,7 +42,7 @@ public final class BuyZRoleSlotReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof BuyZRoleSlotReq)) {
             return false;
         }
 

@@ -38,7 +38,7 @@ public final class CancelPayOrderReq extends TarsStruct implements Cloneable {
      * All three fields must match for equality; a null argument gives false.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CancelPayOrderReq)) {
             return false;
         }
 

@@ -64,7 +64,7 @@ public final class CashoutApply extends TarsStruct implements Cloneable {
      * a null argument gives false.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CashoutApply)) {
             return false;
         }
 

@@ -90,10 +90,10 @@ public final class CashoutFlow extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CashoutFlow)) {
             return false;
         }
-        // o must be a CashoutFlow or null; any other type fails this cast with ClassCastException.
+        // o is a CashoutFlow here; null or any other type has already returned false.
         CashoutFlow t = (CashoutFlow) o;
         return (TarsUtil.equals(this.uid, t.uid)
                 && TarsUtil.equals(this.flowType, t.flowType)

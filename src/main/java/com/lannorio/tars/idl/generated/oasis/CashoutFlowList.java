@@ -54,7 +54,7 @@ public final class CashoutFlowList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CashoutFlowList)) {
             return false;
         }
         CashoutFlowList t = (CashoutFlowList) o;

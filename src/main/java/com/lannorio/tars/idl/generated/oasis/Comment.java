@@ -207,10 +207,10 @@ public final class Comment extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Comment)) {
             return false;
         }
-        // o must be a Comment or null; any other type fails this cast with ClassCastException.
+        // o is a Comment here; null or any other type has already returned false.
         Comment t = (Comment) o;
         return (TarsUtil.equals(this.id, t.id)
                 && TarsUtil.equals(this.idstr, t.idstr)

@@ -132,11 +132,10 @@ public final class CommentListReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CommentListReq)) {
             return false;
         }
-        // o must be a CommentListReq or null; any other type fails this cast with
-        // ClassCastException.
+        // o is a CommentListReq here; null or any other type has already returned false.
         CommentListReq t = (CommentListReq) o;
         return (TarsUtil.equals(this.tId, t.tId)
                 && TarsUtil.equals(this.subjectId, t.subjectId)

@@ -54,11 +54,10 @@ public final class CommentListRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CommentListRsp)) {
             return false;
         }
-        // o must be a CommentListRsp or null; any other type fails this cast with
-        // ClassCastException.
+        // o is a CommentListRsp here; null or any other type has already returned false.
         CommentListRsp t = (CommentListRsp) o;
         return (TarsUtil.equals(this.data, t.data)
                 && TarsUtil.equals(this.hasMore, t.hasMore)

@@ -100,11 +100,10 @@ public final class CommentMessage extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CommentMessage)) {
             return false;
         }
-        // o must be a CommentMessage or null; any other type fails this cast with
-        // ClassCastException.
+        // o is a CommentMessage here; null or any other type has already returned false.
         CommentMessage t = (CommentMessage) o;
         return (TarsUtil.equals(this.id, t.id)
                 && TarsUtil.equals(this.subType, t.subType)

@@ -52,9 +52,8 @@ public final class CommentMessageList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // There is no type check before the cast, so only a CommentMessageList may be passed; any
-        // other type throws ClassCastException.
+        if (!(o instanceof CommentMessageList)) { return false; }
+        // A null argument or another type compares unequal.
         CommentMessageList other = (CommentMessageList) o;
         return  TarsUtil.equals(messages, other.messages) &&
                 TarsUtil.equals(hasMore, other.hasMore) &&

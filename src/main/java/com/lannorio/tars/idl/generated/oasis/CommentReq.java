@@ -87,9 +87,8 @@ public final class CommentReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // There is no type check before the cast, so only a CommentReq may be passed; any other
-        // type throws ClassCastException.
+        if (!(o instanceof CommentReq)) { return false; }
+        // A null argument or another type compares unequal.
         CommentReq other = (CommentReq) o;
         return  TarsUtil.equals(tId, other.tId) &&
                 TarsUtil.equals(subjectId, other.subjectId) &&

@@ -38,8 +38,8 @@ public final class CommonReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // Only a CommonReq may be passed; any other type throws ClassCastException at the cast.
+        if (!(o instanceof CommonReq)) { return false; }
+        // A null argument or another type compares unequal.
         CommonReq other = (CommonReq) o;
         return  TarsUtil.equals(tId, other.tId) ;
     }

@@ -51,9 +51,8 @@ public final class CommunityStatistics4FriendWeekReportRsp extends TarsStruct im
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // There is no type check before the cast, so any argument that is not this class throws
-        // ClassCastException.
+        if (!(o instanceof CommunityStatistics4FriendWeekReportRsp)) { return false; }
+        // A null argument or another type compares unequal.
         CommunityStatistics4FriendWeekReportRsp other = (CommunityStatistics4FriendWeekReportRsp) o;
         return  TarsUtil.equals(createArticleNum, other.createArticleNum) &&
                 TarsUtil.equals(feedPetTimes, other.feedPetTimes) &&

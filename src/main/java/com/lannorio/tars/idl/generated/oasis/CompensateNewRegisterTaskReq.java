@@ -51,9 +51,8 @@ public final class CompensateNewRegisterTaskReq extends TarsStruct implements Cl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // Only a CompensateNewRegisterTaskReq may be passed; any other type throws
-        // ClassCastException at the cast.
+        if (!(o instanceof CompensateNewRegisterTaskReq)) { return false; }
+        // A null argument or another type compares unequal.
         CompensateNewRegisterTaskReq other = (CompensateNewRegisterTaskReq) o;
         return  TarsUtil.equals(tId, other.tId) &&
                 TarsUtil.equals(taskId, other.taskId) &&

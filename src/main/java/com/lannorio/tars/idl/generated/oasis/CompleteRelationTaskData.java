@@ -77,9 +77,8 @@ public final class CompleteRelationTaskData extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // There is no type check before the cast, so only a CompleteRelationTaskData may be
-        // passed; any other type throws ClassCastException.
+        if (!(o instanceof CompleteRelationTaskData)) { return false; }
+        // A null argument or another type compares unequal.
         CompleteRelationTaskData other = (CompleteRelationTaskData) o;
         return  TarsUtil.equals(finalPoint, other.finalPoint) &&
                 TarsUtil.equals(increment, other.increment) &&

@@ -70,9 +70,8 @@ public final class ConsumeBagGoodsReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) { return false; }
-        // There is no type check before the cast, so only a ConsumeBagGoodsReq may be passed; any
-        // other type throws ClassCastException.
+        if (!(o instanceof ConsumeBagGoodsReq)) { return false; }
+        // A null argument or another type compares unequal.
         ConsumeBagGoodsReq other = (ConsumeBagGoodsReq) o;
         return  TarsUtil.equals(tId, other.tId) &&
                 TarsUtil.equals(goodsId, other.goodsId) &&

@@ -45,7 +45,7 @@ public final class CountFriendApplyReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CountFriendApplyReq)) {
             return false;
         }
         CountFriendApplyReq t = (CountFriendApplyReq) o;

@@ -45,7 +45,7 @@ public final class CountFriendsReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CountFriendsReq)) {
             return false;
         }
         CountFriendsReq t = (CountFriendsReq) o;

@@ -45,7 +45,7 @@ public final class CountPersonalUnreadMessageReq extends TarsStruct implements C
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CountPersonalUnreadMessageReq)) {
             return false;
         }
         CountPersonalUnreadMessageReq t = (CountPersonalUnreadMessageReq) o;

@@ -59,7 +59,7 @@ public final class CountUnreadMessageReq extends TarsStruct implements Cloneable
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CountUnreadMessageReq)) {
             return false;
         }
         CountUnreadMessageReq t = (CountUnreadMessageReq) o;

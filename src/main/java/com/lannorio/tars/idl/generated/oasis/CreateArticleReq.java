@@ -62,7 +62,7 @@ public final class CreateArticleReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateArticleReq)) {
             return false;
         }
         CreateArticleReq t = (CreateArticleReq) o;

@@ -45,7 +45,7 @@ public final class CreateArticleRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateArticleRsp)) {
             return false;
         }
         CreateArticleRsp t = (CreateArticleRsp) o;

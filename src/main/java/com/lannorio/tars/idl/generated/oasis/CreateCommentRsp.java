@@ -59,7 +59,7 @@ public final class CreateCommentRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateCommentRsp)) {
             return false;
         }
         CreateCommentRsp t = (CreateCommentRsp) o;

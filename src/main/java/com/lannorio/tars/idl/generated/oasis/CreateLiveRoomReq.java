@@ -175,7 +175,7 @@ public final class CreateLiveRoomReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateLiveRoomReq)) {
             return false;
         }
         CreateLiveRoomReq t = (CreateLiveRoomReq) o;

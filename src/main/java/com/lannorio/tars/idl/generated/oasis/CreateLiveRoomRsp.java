@@ -76,7 +76,7 @@ public final class CreateLiveRoomRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateLiveRoomRsp)) {
             return false;
         }
         CreateLiveRoomRsp t = (CreateLiveRoomRsp) o;

@@ -36,7 +36,7 @@ public final class CreateOrUpdateZRoleProjectReq extends TarsStruct implements C
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateOrUpdateZRoleProjectReq)) {
             return false;
         }
         CreateOrUpdateZRoleProjectReq t = (CreateOrUpdateZRoleProjectReq) o;

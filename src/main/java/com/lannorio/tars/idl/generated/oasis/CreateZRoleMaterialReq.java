@@ -37,7 +37,7 @@ public final class CreateZRoleMaterialReq extends TarsStruct implements Cloneabl
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof CreateZRoleMaterialReq)) {
             return false;
         }
         CreateZRoleMaterialReq t = (CreateZRoleMaterialReq) o;

@@ -33,7 +33,7 @@ public final class DelBanListReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof DelBanListReq)) {
             return false;
         }
         DelBanListReq t = (DelBanListReq) o;

@@ -32,7 +32,7 @@ public final class DeleteArticleReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof DeleteArticleReq)) {
             return false;
         }
         DeleteArticleReq t = (DeleteArticleReq) o;

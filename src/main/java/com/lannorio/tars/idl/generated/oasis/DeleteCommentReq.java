@@ -34,7 +34,7 @@ public final class DeleteCommentReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof DeleteCommentReq)) {
             return false;
         }
         DeleteCommentReq t = (DeleteCommentReq) o;

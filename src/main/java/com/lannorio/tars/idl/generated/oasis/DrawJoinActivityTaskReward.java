@@ -34,7 +34,7 @@ public final class DrawJoinActivityTaskReward extends TarsStruct implements Clon
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof DrawJoinActivityTaskReward)) {
             return false;
         }
         DrawJoinActivityTaskReward t = (DrawJoinActivityTaskReward) o;

@@ -32,7 +32,7 @@ public final class DrawRewardByTaskReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof DrawRewardByTaskReq)) {
             return false;
         }
         DrawRewardByTaskReq t = (DrawRewardByTaskReq) o;

@@ -37,7 +37,7 @@ public final class DrawRewardByTaskRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof DrawRewardByTaskRsp)) {
             return false;
         }
         DrawRewardByTaskRsp t = (DrawRewardByTaskRsp) o;

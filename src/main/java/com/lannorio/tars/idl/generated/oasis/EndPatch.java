@@ -161,7 +161,7 @@ public final class EndPatch extends TarsStruct implements Cloneable {
 
 	@Override
 	public boolean equals(Object _o) {
-		if (_o == null) {
+		if (!(_o instanceof EndPatch)) {
 			return false;
 		}
 		EndPatch t = (EndPatch) _o;

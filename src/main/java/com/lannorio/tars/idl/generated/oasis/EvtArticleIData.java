@@ -98,7 +98,7 @@ public final class EvtArticleIData extends TarsStruct implements Cloneable {
 
 	@Override
 	public boolean equals(Object _o) {
-		if (_o == null) {
+		if (!(_o instanceof EvtArticleIData)) {
 			return false;
 		}
 		EvtArticleIData t = (EvtArticleIData) _o;

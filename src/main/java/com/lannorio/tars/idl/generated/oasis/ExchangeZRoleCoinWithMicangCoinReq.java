@@ -70,7 +70,7 @@ public final class ExchangeZRoleCoinWithMicangCoinReq extends TarsStruct impleme
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ExchangeZRoleCoinWithMicangCoinReq)) {
             return false;
         }
         ExchangeZRoleCoinWithMicangCoinReq ext = (ExchangeZRoleCoinWithMicangCoinReq) o;

@@ -71,7 +71,7 @@ public final class FashionData extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FashionData)) {
             return false;
         }
         FashionData ext = (FashionData) o;

@@ -62,7 +62,7 @@ public final class FashionType extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FashionType)) {
             return false;
         }
         FashionType ext = (FashionType) o;

@@ -52,7 +52,7 @@ public final class FeedRelationPetReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FeedRelationPetReq)) {
             return false;
         }
         FeedRelationPetReq ext = (FeedRelationPetReq) o;

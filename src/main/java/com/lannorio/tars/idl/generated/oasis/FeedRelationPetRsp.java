@@ -38,7 +38,7 @@ public final class FeedRelationPetRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FeedRelationPetRsp)) {
             return false;
         }
         FeedRelationPetRsp ext = (FeedRelationPetRsp) o;

@@ -107,7 +107,7 @@ public final class FeedbackReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FeedbackReq)) {
             return false;
         }
         FeedbackReq ext = (FeedbackReq) o;

@@ -69,7 +69,7 @@ public final class ForbiddenRoomWordsByHostReq extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ForbiddenRoomWordsByHostReq)) {
             return false;
         }
         ForbiddenRoomWordsByHostReq ext = (ForbiddenRoomWordsByHostReq) o;

@@ -48,7 +48,7 @@ public final class ForbiddenUserInfo extends TarsStruct implements Cloneable {
     }
     public boolean equals(Object o) {
         // A null argument gives false.
-        if(o==null) return false;
+        if(!(o instanceof ForbiddenUserInfo)) return false;
         ForbiddenUserInfo t = (ForbiddenUserInfo)o;
         return (
             TarsUtil.equals(userInfo, t.userInfo) &&

@@ -43,7 +43,7 @@ public final class Friend extends TarsStruct implements Cloneable {
         _os.display(user, "user");
     }
     public boolean equals(Object o) {
-        if(o==null) return false;
+        if(!(o instanceof Friend)) return false;
         Friend t = (Friend)o;
         return (
             TarsUtil.equals(user, t.user) 

@@ -60,7 +60,7 @@ public final class FriendApply extends TarsStruct implements Cloneable {
         _os.display(secRelation, "secRelation");
     }
     public boolean equals(Object o) {
-        if(o==null) return false;
+        if(!(o instanceof FriendApply)) return false;
         FriendApply t = (FriendApply)o;
         return (
             TarsUtil.equals(msgId, t.msgId) &&

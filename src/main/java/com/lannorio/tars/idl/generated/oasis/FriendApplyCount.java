@@ -39,7 +39,7 @@ public final class FriendApplyCount extends TarsStruct implements Cloneable {
         _os.display(num, "num");
     }
     public boolean equals(Object o) {
-        if(o==null) return false;
+        if(!(o instanceof FriendApplyCount)) return false;
         FriendApplyCount t = (FriendApplyCount)o;
         return (
             TarsUtil.equals(num, t.num) 

@@ -48,7 +48,7 @@ public final class FriendApplyList extends TarsStruct implements Cloneable {
         _os.display(hasMore, "hasMore");
     }
     public boolean equals(Object o) {
-        if(o==null) return false;
+        if(!(o instanceof FriendApplyList)) return false;
         FriendApplyList t = (FriendApplyList)o;
         return (
             TarsUtil.equals(applies, t.applies) &&

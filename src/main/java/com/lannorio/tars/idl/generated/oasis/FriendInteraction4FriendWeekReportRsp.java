@@ -70,7 +70,7 @@ public final class FriendInteraction4FriendWeekReportRsp extends TarsStruct impl
         _os.display(usersInfo, "usersInfo");
     }
     public boolean equals(Object o) {
-        if(o==null) return false;
+        if(!(o instanceof FriendInteraction4FriendWeekReportRsp)) return false;
         FriendInteraction4FriendWeekReportRsp t = (FriendInteraction4FriendWeekReportRsp)o;
         return (
             TarsUtil.equals(maxChatWithUid, t.maxChatWithUid) &&

@@ -60,7 +60,7 @@ public final class FriendInteractionRank1Top4FriendWeekReportRsp extends TarsStr
         _os.display(usersInfo, "usersInfo");
     }
     public boolean equals(Object o) {
-        if(o==null) return false;
+        if(!(o instanceof FriendInteractionRank1Top4FriendWeekReportRsp)) return false;
         FriendInteractionRank1Top4FriendWeekReportRsp t = (FriendInteractionRank1Top4FriendWeekReportRsp)o;
         return (
             TarsUtil.equals(maxCreateArticleUid, t.maxCreateArticleUid) &&

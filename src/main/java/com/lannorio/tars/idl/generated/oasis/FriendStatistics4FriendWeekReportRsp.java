@@ -47,7 +47,7 @@ public final class FriendStatistics4FriendWeekReportRsp extends TarsStruct imple
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FriendStatistics4FriendWeekReportRsp)) {
             return false;
         } else {
             FriendStatistics4FriendWeekReportRsp t = (FriendStatistics4FriendWeekReportRsp)o;

@@ -39,7 +39,7 @@ public final class FriendWeekReportReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FriendWeekReportReq)) {
             return false;
         } else {
             FriendWeekReportReq t = (FriendWeekReportReq)o;

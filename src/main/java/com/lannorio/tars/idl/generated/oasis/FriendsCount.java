@@ -34,7 +34,7 @@ public final class FriendsCount extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FriendsCount)) {
             return false;
         } else {
             FriendsCount t = (FriendsCount)o;

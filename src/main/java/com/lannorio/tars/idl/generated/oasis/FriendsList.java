@@ -41,7 +41,7 @@ public final class FriendsList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof FriendsList)) {
             return false;
         } else {
             FriendsList t = (FriendsList)o;

@@ -41,7 +41,7 @@ public final class GenMemberPayOrderReq extends TarsStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GenMemberPayOrderReq)) {
             return false;
         } else {
             GenMemberPayOrderReq t = (GenMemberPayOrderReq)o;

@@ -42,7 +42,7 @@ public final class GenMemberPayOrderRsp extends TarsStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GenMemberPayOrderRsp)) {
             return false;
         } else {
             GenMemberPayOrderRsp t = (GenMemberPayOrderRsp)o;

@@ -44,7 +44,7 @@ public final class GenPayOrderReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GenPayOrderReq)) {
             return false;
         } else {
             GenPayOrderReq t = (GenPayOrderReq)o;

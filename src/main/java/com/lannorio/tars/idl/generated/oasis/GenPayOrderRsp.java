@@ -41,7 +41,7 @@ public final class GenPayOrderRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GenPayOrderRsp)) {
             return false;
         } else {
             GenPayOrderRsp t = (GenPayOrderRsp)o;

@@ -48,7 +48,7 @@ public final class GetArticleListByUserReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetArticleListByUserReq)) return false;
 
         GetArticleListByUserReq _t = (GetArticleListByUserReq) _o;
 

@@ -52,7 +52,7 @@ public final class GetArticleListReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetArticleListReq)) return false;
 
         GetArticleListReq _t = (GetArticleListReq) _o;
 

@@ -50,7 +50,7 @@ public final class GetArticlesByIdsReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetArticlesByIdsReq)) return false;
 
         GetArticlesByIdsReq _t = (GetArticlesByIdsReq) _o;
 

@@ -50,7 +50,7 @@ public final class GetBagGoodsByGidsReq extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetBagGoodsByGidsReq)) return false;
 
         GetBagGoodsByGidsReq _t = (GetBagGoodsByGidsReq) _o;
 

@@ -46,7 +46,7 @@ public final class GetBanListReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetBanListReq)) return false;
 
         GetBanListReq _t = (GetBanListReq) _o;
 

@@ -40,7 +40,7 @@ public final class GetBindingSnsTaskReq extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetBindingSnsTaskReq)) return false;
 
         GetBindingSnsTaskReq _t = (GetBindingSnsTaskReq) _o;
 

@@ -43,7 +43,7 @@ public final class GetCashoutApplyReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetCashoutApplyReq)) return false;
 
         GetCashoutApplyReq _t = (GetCashoutApplyReq) _o;
 

@@ -44,7 +44,7 @@ public final class GetCashoutFlowReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetCashoutFlowReq)) return false;
 
         GetCashoutFlowReq _t = (GetCashoutFlowReq) _o;
 

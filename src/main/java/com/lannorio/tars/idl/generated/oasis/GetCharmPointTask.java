@@ -43,7 +43,7 @@ public final class GetCharmPointTask extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) return false;
+        if (!(_o instanceof GetCharmPointTask)) return false;
 
         GetCharmPointTask _t = (GetCharmPointTask) _o;
 

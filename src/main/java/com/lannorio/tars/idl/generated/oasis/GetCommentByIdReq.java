@@ -35,7 +35,7 @@ public final class GetCommentByIdReq extends TarsStruct implements Cloneable
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetCommentByIdReq))
 		{
 			return false;
 		}

@@ -33,7 +33,7 @@ public final class GetDefaultZRoleAvatarReq extends TarsStruct implements Clonea
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetDefaultZRoleAvatarReq))
 		{
 			return false;
 		}

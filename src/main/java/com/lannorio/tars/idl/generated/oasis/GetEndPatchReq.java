@@ -33,7 +33,7 @@ public final class GetEndPatchReq extends TarsStruct implements Cloneable
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetEndPatchReq))
 		{
 			return false;
 		}

@@ -37,7 +37,7 @@ public final class GetFavorZRoleMaterialsReq extends TarsStruct implements Clone
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetFavorZRoleMaterialsReq))
 		{
 			return false;
 		}

@@ -42,7 +42,7 @@ public final class GetForbiddenRoomWordsListByHostReq extends TarsStruct impleme
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetForbiddenRoomWordsListByHostReq))
 		{
 			return false;
 		}

@@ -46,7 +46,7 @@ public final class GetForbiddenRoomWordsListByHostRsp extends TarsStruct impleme
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetForbiddenRoomWordsListByHostRsp))
 		{
 			return false;
 		}

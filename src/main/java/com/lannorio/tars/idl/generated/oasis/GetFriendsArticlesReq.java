@@ -37,7 +37,7 @@ public final class GetFriendsArticlesReq extends TarsStruct implements Cloneable
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetFriendsArticlesReq))
 		{
 			return false;
 		}

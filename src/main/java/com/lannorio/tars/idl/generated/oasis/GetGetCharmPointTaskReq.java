@@ -33,7 +33,7 @@ public final class GetGetCharmPointTaskReq extends TarsStruct implements Cloneab
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetGetCharmPointTaskReq))
 		{
 			return false;
 		}

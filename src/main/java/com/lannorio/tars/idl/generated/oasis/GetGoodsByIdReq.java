@@ -35,7 +35,7 @@ public final class GetGoodsByIdReq extends TarsStruct implements Cloneable
 	}
 	public boolean equals(Object o)
 	{
-		if(o == null)
+		if(!(o instanceof GetGoodsByIdReq))
 		{
 			return false;
 		}

@@ -65,7 +65,7 @@ public final class GetImSessionReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetImSessionReq)) {
             return false;
         } else {
             GetImSessionReq other = (GetImSessionReq)o;

@@ -57,7 +57,7 @@ public final class GetInfoForCosplayActivityReq extends TarsStruct implements Cl
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetInfoForCosplayActivityReq)) {
             return false;
         } else {
             GetInfoForCosplayActivityReq other = (GetInfoForCosplayActivityReq)o;

@@ -59,7 +59,7 @@ public final class GetJoinActivityTaskByActivityType extends TarsStruct implemen
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetJoinActivityTaskByActivityType)) {
             return false;
         } else {
             GetJoinActivityTaskByActivityType other = (GetJoinActivityTaskByActivityType)o;

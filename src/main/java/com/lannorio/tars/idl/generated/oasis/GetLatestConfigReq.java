@@ -70,7 +70,7 @@ public final class GetLatestConfigReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetLatestConfigReq)) {
             return false;
         } else {
             GetLatestConfigReq other = (GetLatestConfigReq)o;

@@ -59,7 +59,7 @@ public final class GetLatestConfigRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetLatestConfigRsp)) {
             return false;
         } else {
             GetLatestConfigRsp other = (GetLatestConfigRsp)o;

@@ -81,7 +81,7 @@ public final class GetLatestLikeDataReq extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetLatestLikeDataReq)) {
             return false;
         } else {
             GetLatestLikeDataReq other = (GetLatestLikeDataReq)o;

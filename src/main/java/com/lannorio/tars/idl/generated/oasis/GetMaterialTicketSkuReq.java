@@ -55,7 +55,7 @@ public final class GetMaterialTicketSkuReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetMaterialTicketSkuReq)) {
             return false;
         } else {
             GetMaterialTicketSkuReq other = (GetMaterialTicketSkuReq)o;

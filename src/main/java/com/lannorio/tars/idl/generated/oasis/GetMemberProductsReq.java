@@ -56,7 +56,7 @@ public final class GetMemberProductsReq extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetMemberProductsReq)) {
             return false;
         } else {
             GetMemberProductsReq other = (GetMemberProductsReq)o;

@@ -56,7 +56,7 @@ public final class GetMyFeathersReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (null == o) {
+        if (!(o instanceof GetMyFeathersReq)) {
             return false;
         } else {
             GetMyFeathersReq other = (GetMyFeathersReq)o;

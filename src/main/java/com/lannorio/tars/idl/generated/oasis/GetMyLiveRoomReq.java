@@ -75,7 +75,7 @@ public final class GetMyLiveRoomReq extends TarsStruct implements Cloneable {
     @Override
     public boolean equals(Object o)
     {
-        if(null == o) {
+        if(!(o instanceof GetMyLiveRoomReq)) {
             return false;
         } else {
             GetMyLiveRoomReq other = (GetMyLiveRoomReq)o;

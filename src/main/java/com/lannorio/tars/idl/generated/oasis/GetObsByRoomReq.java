@@ -104,7 +104,7 @@ public final class GetObsByRoomReq extends TarsStruct implements Cloneable{
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetObsByRoomReq))
       return false;
     GetObsByRoomReq t = ( GetObsByRoomReq ) o;
     return (  

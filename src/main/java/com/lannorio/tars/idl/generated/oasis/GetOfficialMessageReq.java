@@ -88,7 +88,7 @@ public final class GetOfficialMessageReq extends TarsStruct implements Cloneable
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetOfficialMessageReq))
       return false;
     GetOfficialMessageReq t = ( GetOfficialMessageReq ) o;
     return (  

@@ -87,7 +87,7 @@ public final class GetOnSeatsByRoomReq extends TarsStruct implements Cloneable{
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetOnSeatsByRoomReq))
       return false;
     GetOnSeatsByRoomReq t = ( GetOnSeatsByRoomReq ) o;
     return (  

@@ -94,7 +94,7 @@ public final class GetOnSeatsByRoomsReq extends TarsStruct implements Cloneable{
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetOnSeatsByRoomsReq))
       return false;
     GetOnSeatsByRoomsReq t = ( GetOnSeatsByRoomsReq ) o;
     return (  

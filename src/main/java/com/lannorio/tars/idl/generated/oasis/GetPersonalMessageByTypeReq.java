@@ -111,7 +111,7 @@ public final class GetPersonalMessageByTypeReq extends TarsStruct implements Clo
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetPersonalMessageByTypeReq))
       return false;
     GetPersonalMessageByTypeReq t = ( GetPersonalMessageByTypeReq ) o;
     return (  

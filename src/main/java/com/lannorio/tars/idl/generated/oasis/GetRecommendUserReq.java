@@ -90,7 +90,7 @@ public final class GetRecommendUserReq extends TarsStruct implements Cloneable{
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetRecommendUserReq))
       return false;
     GetRecommendUserReq t = ( GetRecommendUserReq ) o;
     return (  

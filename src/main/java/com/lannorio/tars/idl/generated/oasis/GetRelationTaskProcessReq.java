@@ -89,7 +89,7 @@ public final class GetRelationTaskProcessReq extends TarsStruct implements Clone
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetRelationTaskProcessReq))
       return false;
     GetRelationTaskProcessReq t = ( GetRelationTaskProcessReq ) o;
     return (  

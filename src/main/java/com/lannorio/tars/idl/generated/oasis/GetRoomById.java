@@ -70,7 +70,7 @@ public final class GetRoomById extends TarsStruct implements Cloneable{
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetRoomById))
       return false;
     GetRoomById t = ( GetRoomById ) o;
     return (  

@@ -75,7 +75,7 @@ public final class GetRoomTokenReq extends TarsStruct implements Cloneable{
   }
 
   public boolean equals(Object o){
-    if (o == null)
+    if (!(o instanceof GetRoomTokenReq))
       return false;
     GetRoomTokenReq t = ( GetRoomTokenReq ) o;
     return (  

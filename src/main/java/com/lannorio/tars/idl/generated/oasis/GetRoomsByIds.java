@@ -60,7 +60,7 @@ public final class GetRoomsByIds extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetRoomsByIds)) {
             return false;
         }
         GetRoomsByIds o = (GetRoomsByIds)_o;

@@ -66,7 +66,7 @@ public final class GetSeatListByRoomReq extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSeatListByRoomReq)) {
             return false;
         }
         GetSeatListByRoomReq o = (GetSeatListByRoomReq)_o;

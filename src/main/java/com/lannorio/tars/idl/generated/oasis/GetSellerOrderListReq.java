@@ -89,7 +89,7 @@ public final class GetSellerOrderListReq extends TarsStruct implements Cloneable
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSellerOrderListReq)) {
             return false;
         }
         GetSellerOrderListReq o = (GetSellerOrderListReq)_o;

@@ -56,7 +56,7 @@ public final class GetSkuByIdReq extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSkuByIdReq)) {
             return false;
         }
         GetSkuByIdReq o = (GetSkuByIdReq)_o;

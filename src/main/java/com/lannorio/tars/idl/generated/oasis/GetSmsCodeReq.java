@@ -99,7 +99,7 @@ public final class GetSmsCodeReq extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSmsCodeReq)) {
             return false;
         }
         GetSmsCodeReq o = (GetSmsCodeReq)_o;

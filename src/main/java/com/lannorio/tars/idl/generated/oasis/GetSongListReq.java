@@ -56,7 +56,7 @@ public final class GetSongListReq extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSongListReq)) {
             return false;
         }
         GetSongListReq o = (GetSongListReq)_o;

@@ -56,7 +56,7 @@ public final class GetSpuByIdReq extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSpuByIdReq)) {
             return false;
         }
         GetSpuByIdReq o = (GetSpuByIdReq)_o;

@@ -46,7 +46,7 @@ public final class GetSubmitMaterialWorkRetainReq extends TarsStruct implements 
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetSubmitMaterialWorkRetainReq)) {
             return false;
         }
         GetSubmitMaterialWorkRetainReq o = (GetSubmitMaterialWorkRetainReq)_o;

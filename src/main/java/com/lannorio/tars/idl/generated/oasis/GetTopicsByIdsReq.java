@@ -59,7 +59,7 @@ public final class GetTopicsByIdsReq extends TarsStruct implements Cloneable{
 
     @Override
     public boolean equals(Object _o){
-        if(_o == null) {
+        if(!(_o instanceof GetTopicsByIdsReq)) {
             return false;
         }
         GetTopicsByIdsReq o = (GetTopicsByIdsReq)_o;

@@ -66,7 +66,7 @@ public final class GetUndrawMemberCoinTaskRewardCountReq extends TarsStruct impl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUndrawMemberCoinTaskRewardCountReq)) {
             return false;
         }
         GetUndrawMemberCoinTaskRewardCountReq typedO = (GetUndrawMemberCoinTaskRewardCountReq) o;

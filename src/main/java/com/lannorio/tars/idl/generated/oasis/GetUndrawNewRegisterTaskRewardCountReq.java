@@ -65,7 +65,7 @@ public final class GetUndrawNewRegisterTaskRewardCountReq extends TarsStruct imp
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUndrawNewRegisterTaskRewardCountReq)) {
             return false;
         }
         GetUndrawNewRegisterTaskRewardCountReq typedO = (GetUndrawNewRegisterTaskRewardCountReq) o;

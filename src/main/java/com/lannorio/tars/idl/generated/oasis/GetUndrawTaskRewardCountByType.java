@@ -76,7 +76,7 @@ public final class GetUndrawTaskRewardCountByType extends TarsStruct implements 
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUndrawTaskRewardCountByType)) {
             return false;
         }
         GetUndrawTaskRewardCountByType typedO = (GetUndrawTaskRewardCountByType) o;

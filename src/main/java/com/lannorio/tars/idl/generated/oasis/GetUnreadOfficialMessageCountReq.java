@@ -63,7 +63,7 @@ public final class GetUnreadOfficialMessageCountReq extends TarsStruct implement
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUnreadOfficialMessageCountReq)) {
             return false;
         }
         GetUnreadOfficialMessageCountReq typedO = (GetUnreadOfficialMessageCountReq) o;

@@ -74,7 +74,7 @@ public final class GetUserForbiddenStateReq extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUserForbiddenStateReq)) {
             return false;
         }
         GetUserForbiddenStateReq typedO = (GetUserForbiddenStateReq) o;

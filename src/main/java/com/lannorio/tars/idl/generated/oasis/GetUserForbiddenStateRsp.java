@@ -66,7 +66,7 @@ public final class GetUserForbiddenStateRsp extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUserForbiddenStateRsp)) {
             return false;
         }
         GetUserForbiddenStateRsp typedO = (GetUserForbiddenStateRsp) o;

@@ -68,7 +68,7 @@ public final class GetUserInfoByIdReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUserInfoByIdReq)) {
             return false;
         }
         GetUserInfoByIdReq typedO = (GetUserInfoByIdReq) o;

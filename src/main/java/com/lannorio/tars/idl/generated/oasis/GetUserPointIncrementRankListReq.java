@@ -72,7 +72,7 @@ public final class GetUserPointIncrementRankListReq extends TarsStruct implement
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUserPointIncrementRankListReq)) {
             return false;
         }
         GetUserPointIncrementRankListReq typedO = (GetUserPointIncrementRankListReq) o;

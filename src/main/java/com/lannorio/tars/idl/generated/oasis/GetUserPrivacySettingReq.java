@@ -79,7 +79,7 @@ public final class GetUserPrivacySettingReq extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetUserPrivacySettingReq)) {
             return false;
         }
         GetUserPrivacySettingReq typedO = (GetUserPrivacySettingReq) o;

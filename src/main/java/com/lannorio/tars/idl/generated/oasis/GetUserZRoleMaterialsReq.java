@@ -67,7 +67,7 @@ public final class GetUserZRoleMaterialsReq extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetUserZRoleMaterialsReq)) { return false; }
         GetUserZRoleMaterialsReq _r = (GetUserZRoleMaterialsReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

@@ -46,7 +46,7 @@ public final class GetUserZRoleProjectsReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetUserZRoleProjectsReq)) { return false; }
         GetUserZRoleProjectsReq _r = (GetUserZRoleProjectsReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

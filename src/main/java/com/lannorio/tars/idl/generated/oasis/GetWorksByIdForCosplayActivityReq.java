@@ -41,7 +41,7 @@ public final class GetWorksByIdForCosplayActivityReq extends TarsStruct implemen
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetWorksByIdForCosplayActivityReq)) { return false; }
         GetWorksByIdForCosplayActivityReq _r = (GetWorksByIdForCosplayActivityReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

@@ -46,7 +46,7 @@ public final class GetZRoleAvatarByIdsReq extends TarsStruct implements Cloneabl
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetZRoleAvatarByIdsReq)) { return false; }
         GetZRoleAvatarByIdsReq _r = (GetZRoleAvatarByIdsReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

@@ -41,7 +41,7 @@ public final class GetZRoleAvatarReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetZRoleAvatarReq)) { return false; }
         GetZRoleAvatarReq _r = (GetZRoleAvatarReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

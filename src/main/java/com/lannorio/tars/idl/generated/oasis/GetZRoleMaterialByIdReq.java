@@ -41,7 +41,7 @@ public final class GetZRoleMaterialByIdReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetZRoleMaterialByIdReq)) { return false; }
         GetZRoleMaterialByIdReq _r = (GetZRoleMaterialByIdReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

@@ -46,7 +46,7 @@ public final class GetZRoleMaterialByIdsReq extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetZRoleMaterialByIdsReq)) { return false; }
         GetZRoleMaterialByIdsReq _r = (GetZRoleMaterialByIdsReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

@@ -60,7 +60,7 @@ public final class GetZRoleMaterialListReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) { return false; }
+        if (!(_o instanceof GetZRoleMaterialListReq)) { return false; }
         GetZRoleMaterialListReq _r = (GetZRoleMaterialListReq) _o;
         return
                 TarsUtil.equals(this.tId, _r.tId)

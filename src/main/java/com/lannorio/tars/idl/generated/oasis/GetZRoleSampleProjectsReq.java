@@ -48,7 +48,7 @@ public final class GetZRoleSampleProjectsReq extends TarsStruct implements Clone
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GetZRoleSampleProjectsReq)) {
             return false;
         }
         GetZRoleSampleProjectsReq t = (GetZRoleSampleProjectsReq) o;

@@ -212,7 +212,7 @@ public final class GoodsSku extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GoodsSku)) {
             return false;
         }
         GoodsSku t = (GoodsSku) o;

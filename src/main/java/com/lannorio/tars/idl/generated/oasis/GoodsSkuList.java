@@ -59,7 +59,7 @@ public final class GoodsSkuList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GoodsSkuList)) {
             return false;
         }
         GoodsSkuList t = (GoodsSkuList) o;

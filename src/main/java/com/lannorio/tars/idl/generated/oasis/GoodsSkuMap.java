@@ -50,7 +50,7 @@ public final class GoodsSkuMap extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GoodsSkuMap)) {
             return false;
         }
         GoodsSkuMap t = (GoodsSkuMap) o;

@@ -55,7 +55,7 @@ public final class GoodsSpec extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof GoodsSpec)) {
             return false;
         }
         GoodsSpec t = (GoodsSpec) o;

@@ -350,13 +350,13 @@ public final class GoodsSpu extends com.tars.tup.tars.TarsStruct implements Clon
 	}
 
 	/**
-	 * A null argument gives false. An argument of another class fails the cast with
-	 * ClassCastException. comboArr goes through equalsObject in the same way as the strings.
+	 * A null argument gives false, and so does an argument of another class. comboArr goes
+	 * through equalsObject in the same way as the strings.
 	 */
 	@Override
 	public boolean equals(Object _o)
 	{
-		if (_o == null)
+		if (!(_o instanceof GoodsSpu))
 		{
 			return false;
 		}

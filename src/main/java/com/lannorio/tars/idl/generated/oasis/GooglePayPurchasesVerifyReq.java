@@ -116,13 +116,12 @@ public final class GooglePayPurchasesVerifyReq extends com.tars.tup.tars.TarsStr
 	}
 
 	/**
-	 * A null argument gives false. An argument of another class throws ClassCastException at the
-	 * cast.
+	 * A null argument gives false, and so does an argument of another class.
 	 */
 	@Override
 	public boolean equals(Object _o)
 	{
-		if (_o == null)
+		if (!(_o instanceof GooglePayPurchasesVerifyReq))
 		{
 			return false;
 		}

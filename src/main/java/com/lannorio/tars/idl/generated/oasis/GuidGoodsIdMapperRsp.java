@@ -81,12 +81,11 @@ public final class GuidGoodsIdMapperRsp extends com.tars.tup.tars.TarsStruct imp
 	@Override
 	public boolean equals(Object _o)
 	{
-		if (_o == null)
+		if (!(_o instanceof GuidGoodsIdMapperRsp))
 		{
 			return false;
 		}
-		// A null argument gives false; an argument of another class throws ClassCastException
-		// here.
+		// A null argument gives false, and so does an argument of another class.
 		GuidGoodsIdMapperRsp _o1 = (GuidGoodsIdMapperRsp) _o;
 		return (TarsUtil.equals(this.guidGidMap, _o1.guidGidMap));
 	}

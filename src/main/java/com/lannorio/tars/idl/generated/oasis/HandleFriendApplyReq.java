@@ -110,12 +110,11 @@ public final class HandleFriendApplyReq extends com.tars.tup.tars.TarsStruct imp
 	@Override
 	public boolean equals(Object _o)
 	{
-		if (_o == null)
+		if (!(_o instanceof HandleFriendApplyReq))
 		{
 			return false;
 		}
-		// A null argument gives false; an argument of another class throws ClassCastException at
-		// this cast.
+		// A null argument gives false, and so does an argument of another class.
 		HandleFriendApplyReq _o1 = (HandleFriendApplyReq) _o;
 		return (TarsUtil.equals(this.tId, _o1.tId)) 
 			&& (TarsUtil.equals(this.msgId, _o1.msgId)) 

@@ -120,12 +120,11 @@ public final class HandleInviteUserOnSeatReq extends com.tars.tup.tars.TarsStruc
 	@Override
 	public boolean equals(Object _o)
 	{
-		if (_o == null)
+		if (!(_o instanceof HandleInviteUserOnSeatReq))
 		{
 			return false;
 		}
-		// A null argument gives false; an argument of another class throws ClassCastException at
-		// this cast.
+		// A null argument gives false, and so does an argument of another class.
 		HandleInviteUserOnSeatReq _o1 = (HandleInviteUserOnSeatReq) _o;
 		return (TarsUtil.equals(this.tId, _o1.tId)) 
 			&& (TarsUtil.equals(this.roomId, _o1.roomId)) 

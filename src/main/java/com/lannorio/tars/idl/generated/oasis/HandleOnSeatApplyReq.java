@@ -67,7 +67,7 @@ public final class HandleOnSeatApplyReq extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HandleOnSeatApplyReq)) {
             return false;
         }
         HandleOnSeatApplyReq t = (HandleOnSeatApplyReq) o;

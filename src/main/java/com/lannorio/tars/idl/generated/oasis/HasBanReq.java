@@ -60,7 +60,7 @@ public final class HasBanReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HasBanReq)) {
             return false;
         }
         HasBanReq t = (HasBanReq) o;

@@ -48,7 +48,7 @@ public final class HasBanRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HasBanRsp)) {
             return false;
         } else {
             HasBanRsp t = (HasBanRsp) o;

@@ -59,7 +59,7 @@ public final class HasFollowReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HasFollowReq)) {
             return false;
         }
         HasFollowReq t = (HasFollowReq) o;

@@ -48,7 +48,7 @@ public final class HasFollowRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HasFollowRsp)) {
             return false;
         } else {
             HasFollowRsp t = (HasFollowRsp) o;

@@ -60,7 +60,7 @@ public final class HasLikedReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HasLikedReq)) {
             return false;
         }
         HasLikedReq t = (HasLikedReq) o;

@@ -51,7 +51,7 @@ public final class HasLikedRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof HasLikedRsp)) {
             return false;
         } else {
             HasLikedRsp t = (HasLikedRsp) o;

@@ -38,7 +38,7 @@ public final class Header extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Header)) {
             return false;
         } else {
             Header t = (Header) o;

@@ -55,7 +55,7 @@ public final class IAPReceiptVerifyReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof IAPReceiptVerifyReq)) {
             return false;
         } else {
             IAPReceiptVerifyReq t = (IAPReceiptVerifyReq) o;

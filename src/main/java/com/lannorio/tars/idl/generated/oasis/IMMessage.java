@@ -152,7 +152,7 @@ public final class IMMessage extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof IMMessage)) {
             return false;
         }
         IMMessage _o = (IMMessage) o;

@@ -54,7 +54,7 @@ public final class IMMessageList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof IMMessageList)) {
             return false;
         }
         IMMessageList _o = (IMMessageList) o;

@@ -80,7 +80,7 @@ public final class ImUserSession extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ImUserSession)) {
             return false;
         }
         ImUserSession _o = (ImUserSession) o;

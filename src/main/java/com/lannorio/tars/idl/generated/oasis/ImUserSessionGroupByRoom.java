@@ -61,7 +61,7 @@ public final class ImUserSessionGroupByRoom extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ImUserSessionGroupByRoom)) {
             return false;
         }
         ImUserSessionGroupByRoom _o = (ImUserSessionGroupByRoom) o;

@@ -54,7 +54,7 @@ public final class ImUserSessionGroupByRoomRsp extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ImUserSessionGroupByRoomRsp)) {
             return false;
         }
         ImUserSessionGroupByRoomRsp _o = (ImUserSessionGroupByRoomRsp) o;

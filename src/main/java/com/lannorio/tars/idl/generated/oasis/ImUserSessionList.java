@@ -76,7 +76,7 @@ public final class ImUserSessionList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ImUserSessionList)) {
             return false;
         }
         ImUserSessionList _o = (ImUserSessionList) o;

@@ -200,7 +200,7 @@ public final class InteractiveData extends TarsStruct implements Cloneable {
      * Compares every field in tag order, and compares the arrays through TarsComparator.
      */
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof InteractiveData) ) {
             return false;
         }
         InteractiveData _t = (InteractiveData) _o;

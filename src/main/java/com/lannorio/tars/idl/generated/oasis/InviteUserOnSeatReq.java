@@ -159,7 +159,7 @@ public final class InviteUserOnSeatReq extends TarsStruct implements Cloneable {
      * The nested UserId is compared through TarsComparator together with the four numeric fields.
      */
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof InviteUserOnSeatReq) ) {
             return false;
         }
         InviteUserOnSeatReq _t = (InviteUserOnSeatReq) _o;

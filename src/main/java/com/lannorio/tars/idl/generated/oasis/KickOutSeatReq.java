@@ -116,7 +116,7 @@ public final class KickOutSeatReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof KickOutSeatReq) ) {
             return false;
         }
         KickOutSeatReq _t = (KickOutSeatReq) _o;

@@ -137,7 +137,7 @@ public final class LikeData extends TarsStruct implements Cloneable {
      * Compares all four fields, including the nested user through TarsComparator.
      */
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof LikeData) ) {
             return false;
         }
         LikeData _t = (LikeData) _o;

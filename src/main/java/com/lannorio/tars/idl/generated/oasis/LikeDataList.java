@@ -96,7 +96,7 @@ public final class LikeDataList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof LikeDataList) ) {
             return false;
         }
         LikeDataList _t = (LikeDataList) _o;

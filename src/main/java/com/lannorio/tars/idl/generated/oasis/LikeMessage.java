@@ -204,7 +204,7 @@ public final class LikeMessage extends TarsStruct implements Cloneable {
      * rather than by reference.
      */
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof LikeMessage) ) {
             return false;
         }
         LikeMessage _t = (LikeMessage) _o;

@@ -110,7 +110,7 @@ public final class LikeMessageFeatherExtData extends TarsStruct implements Clone
      * Equality is the three increments compared pairwise in tag order.
      */
     public boolean equals( Object _o ) {
-        if ( _o == null ) {
+        if ( !(_o instanceof LikeMessageFeatherExtData) ) {
             return false;
         }
         LikeMessageFeatherExtData _t = (LikeMessageFeatherExtData) _o;

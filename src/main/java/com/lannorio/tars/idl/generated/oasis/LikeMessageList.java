@@ -86,11 +86,10 @@ public final class LikeMessageList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof LikeMessageList)) {
             return false;
         }
-        // Only null or another LikeMessageList may be passed; any other type makes this cast throw
-        // ClassCastException.
+        // Only another LikeMessageList reaches this cast; null or any other type gives false.
         LikeMessageList like_message_list = (LikeMessageList) o;
         if (TarsUtil.equals(this.messages, like_message_list.messages) && TarsUtil.equals(this.hasMore, like_message_list.hasMore) && TarsUtil.equals(this.lastPullTime, like_message_list.lastPullTime)) {
             return true;

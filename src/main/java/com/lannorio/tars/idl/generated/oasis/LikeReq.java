@@ -119,10 +119,10 @@ public final class LikeReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof LikeReq)) {
             return false;
         }
-        // A non-null argument of another type makes this cast throw ClassCastException.
+        // A non-null argument of another type returns false before this cast.
         LikeReq like_req = (LikeReq) o;
         if (TarsUtil.equals(this.tId, like_req.tId) && TarsUtil.equals(this.subjectId, like_req.subjectId) && TarsUtil.equals(this.subjectUid, like_req.subjectUid) && TarsUtil.equals(this.objectId, like_req.objectId) && TarsUtil.equals(this.like, like_req.like) && TarsUtil.equals(this.likeType, like_req.likeType)) {
             return true;

@@ -93,11 +93,10 @@ public final class ListAllWorksForCosplayActivityReq extends TarsStruct implemen
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListAllWorksForCosplayActivityReq)) {
             return false;
         }
-        // Only null or this type may be passed; anything else throws ClassCastException at this
-        // cast.
+        // Only this type reaches this cast; null or anything else returns false above.
         ListAllWorksForCosplayActivityReq list_all_works_for_cosplay_activity_req = (ListAllWorksForCosplayActivityReq) o;
         if (TarsUtil.equals(this.tId, list_all_works_for_cosplay_activity_req.tId) && TarsUtil.equals(this.offset, list_all_works_for_cosplay_activity_req.offset) && TarsUtil.equals(this.size, list_all_works_for_cosplay_activity_req.size) && TarsUtil.equals(this.sortType, list_all_works_for_cosplay_activity_req.sortType)) {
             return true;

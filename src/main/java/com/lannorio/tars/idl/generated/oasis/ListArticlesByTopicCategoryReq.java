@@ -103,10 +103,10 @@ public final class ListArticlesByTopicCategoryReq extends TarsStruct implements 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListArticlesByTopicCategoryReq)) {
             return false;
         }
-        // A non-null argument of another type throws ClassCastException at this cast.
+        // A non-null argument of another type returns false before this cast.
         ListArticlesByTopicCategoryReq list_articles_by_topic_category_req = (ListArticlesByTopicCategoryReq) o;
         if (TarsUtil.equals(this.tId, list_articles_by_topic_category_req.tId) && TarsUtil.equals(this.categoryId, list_articles_by_topic_category_req.categoryId) && TarsUtil.equals(this.offset, list_articles_by_topic_category_req.offset) && TarsUtil.equals(this.size, list_articles_by_topic_category_req.size) && TarsUtil.equals(this.sortType, list_articles_by_topic_category_req.sortType)) {
             return true;

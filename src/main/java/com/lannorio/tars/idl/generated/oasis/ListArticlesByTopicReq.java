@@ -103,10 +103,10 @@ public final class ListArticlesByTopicReq extends TarsStruct implements Cloneabl
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListArticlesByTopicReq)) {
             return false;
         }
-        // Passing a non-null object of another type throws ClassCastException here.
+        // Passing a non-null object of another type returns false before this cast.
         ListArticlesByTopicReq list_articles_by_topic_req = (ListArticlesByTopicReq) o;
         if (TarsUtil.equals(this.tId, list_articles_by_topic_req.tId) && TarsUtil.equals(this.topicId, list_articles_by_topic_req.topicId) && TarsUtil.equals(this.offset, list_articles_by_topic_req.offset) && TarsUtil.equals(this.size, list_articles_by_topic_req.size) && TarsUtil.equals(this.sortType, list_articles_by_topic_req.sortType)) {
             return true;

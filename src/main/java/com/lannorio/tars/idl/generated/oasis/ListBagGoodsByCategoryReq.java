@@ -92,10 +92,10 @@ public final class ListBagGoodsByCategoryReq extends TarsStruct implements Clone
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListBagGoodsByCategoryReq)) {
             return false;
         }
-        // A non-null argument of another type throws ClassCastException at this cast.
+        // A non-null argument of another type returns false before this cast.
         ListBagGoodsByCategoryReq list_bag_goods_by_category_req = (ListBagGoodsByCategoryReq) o;
         if (TarsUtil.equals(this.tId, list_bag_goods_by_category_req.tId) && TarsUtil.equals(this.offset, list_bag_goods_by_category_req.offset) && TarsUtil.equals(this.size, list_bag_goods_by_category_req.size) && TarsUtil.equals(this.category, list_bag_goods_by_category_req.category)) {
             return true;

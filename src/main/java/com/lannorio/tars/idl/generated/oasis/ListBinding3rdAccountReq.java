@@ -69,10 +69,10 @@ public final class ListBinding3rdAccountReq extends TarsStruct implements Clonea
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListBinding3rdAccountReq)) {
             return false;
         }
-        // Only null or this type may be passed, or the cast throws ClassCastException.
+        // Only this type reaches the cast; null or any other type returns false above.
         ListBinding3rdAccountReq list_binding3rd_account_req = (ListBinding3rdAccountReq) o;
         if (TarsUtil.equals(this.tId, list_binding3rd_account_req.tId) && TarsUtil.equals(this.types, list_binding3rd_account_req.types)) {
             return true;

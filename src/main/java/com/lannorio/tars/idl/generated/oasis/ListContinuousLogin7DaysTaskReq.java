@@ -57,10 +57,10 @@ public final class ListContinuousLogin7DaysTaskReq extends TarsStruct implements
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListContinuousLogin7DaysTaskReq)) {
             return false;
         }
-        // Any non-null argument of another type throws ClassCastException here.
+        // Any non-null argument of another type has already returned false.
         ListContinuousLogin7DaysTaskReq list_continuous_login7days_task_req = (ListContinuousLogin7DaysTaskReq) o;
         if (TarsUtil.equals(this.tId, list_continuous_login7days_task_req.tId)) {
             return true;

@@ -51,7 +51,7 @@ public final class ListContinuousLogin7DaysTaskRsp extends TarsStruct implements
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListContinuousLogin7DaysTaskRsp)) {
             return false;
         }
         ListContinuousLogin7DaysTaskRsp tmp = (ListContinuousLogin7DaysTaskRsp) obj;

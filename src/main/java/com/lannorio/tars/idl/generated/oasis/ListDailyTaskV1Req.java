@@ -40,7 +40,7 @@ public final class ListDailyTaskV1Req extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListDailyTaskV1Req)) {
             return false;
         }
         ListDailyTaskV1Req tmp = (ListDailyTaskV1Req) obj;

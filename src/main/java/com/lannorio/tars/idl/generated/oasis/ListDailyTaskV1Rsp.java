@@ -40,7 +40,7 @@ public final class ListDailyTaskV1Rsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListDailyTaskV1Rsp)) {
             return false;
         }
         ListDailyTaskV1Rsp tmp = (ListDailyTaskV1Rsp) obj;

@@ -41,7 +41,7 @@ public final class ListDisplayableTopicCategoriesReq extends TarsStruct implemen
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListDisplayableTopicCategoriesReq)) {
             return false;
         }
         ListDisplayableTopicCategoriesReq tmp = (ListDisplayableTopicCategoriesReq) obj;

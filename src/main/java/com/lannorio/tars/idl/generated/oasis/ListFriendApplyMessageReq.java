@@ -65,7 +65,7 @@ public final class ListFriendApplyMessageReq extends TarsStruct implements Clone
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListFriendApplyMessageReq)) {
             return false;
         }
         ListFriendApplyMessageReq tmp = (ListFriendApplyMessageReq) obj;

@@ -99,7 +99,7 @@ public final class ListFriendsByRelationReq extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListFriendsByRelationReq)) {
             return false;
         }
         ListFriendsByRelationReq tmp = (ListFriendsByRelationReq) obj;

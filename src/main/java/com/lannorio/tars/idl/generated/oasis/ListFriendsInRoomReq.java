@@ -65,7 +65,7 @@ public final class ListFriendsInRoomReq extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListFriendsInRoomReq)) {
             return false;
         }
         ListFriendsInRoomReq tmp = (ListFriendsInRoomReq) obj;

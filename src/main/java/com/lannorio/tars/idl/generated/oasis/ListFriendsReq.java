@@ -85,7 +85,7 @@ public final class ListFriendsReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListFriendsReq)) {
             return false;
         }
         ListFriendsReq tmp = (ListFriendsReq) obj;

@@ -75,7 +75,7 @@ public final class ListIMMessagesByUserReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(final Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof ListIMMessagesByUserReq)) {
             return false;
         }
         ListIMMessagesByUserReq tmp = (ListIMMessagesByUserReq) obj;

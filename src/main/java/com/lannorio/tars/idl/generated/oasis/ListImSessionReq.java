@@ -107,7 +107,7 @@ public final class ListImSessionReq extends com.tars.tup.tars.TarsStruct impleme
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListImSessionReq)) {
             return false;
         }
 

@@ -120,7 +120,7 @@ public final class ListMaterialStylesReq extends com.tars.tup.tars.TarsStruct im
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListMaterialStylesReq)) {
             return false;
         }
 

@@ -121,7 +121,7 @@ public final class ListMaterialWorksReq extends com.tars.tup.tars.TarsStruct imp
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListMaterialWorksReq)) {
             return false;
         }
 

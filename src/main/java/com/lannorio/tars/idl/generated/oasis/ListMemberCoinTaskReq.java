@@ -56,7 +56,7 @@ public final class ListMemberCoinTaskReq extends com.tars.tup.tars.TarsStruct im
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListMemberCoinTaskReq)) {
             return false;
         }
 

@@ -53,7 +53,7 @@ public final class ListMemberCoinTaskRsp extends com.tars.tup.tars.TarsStruct im
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListMemberCoinTaskRsp)) {
             return false;
         }
 

@@ -90,7 +90,7 @@ public final class ListMemberFlowsReq extends com.tars.tup.tars.TarsStruct imple
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListMemberFlowsReq)) {
             return false;
         }
 

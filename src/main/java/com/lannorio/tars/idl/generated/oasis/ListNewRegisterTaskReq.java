@@ -53,7 +53,7 @@ public final class ListNewRegisterTaskReq extends com.tars.tup.tars.TarsStruct i
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListNewRegisterTaskReq)) {
             return false;
         }
 

@@ -124,7 +124,7 @@ public final class ListNewRegisterTaskRsp extends com.tars.tup.tars.TarsStruct i
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListNewRegisterTaskRsp)) {
             return false;
         }
 

@@ -87,7 +87,7 @@ public final class ListOnMicRank4HostCollectActivityReq extends com.tars.tup.tar
 
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof ListOnMicRank4HostCollectActivityReq)) {
             return false;
         }
 

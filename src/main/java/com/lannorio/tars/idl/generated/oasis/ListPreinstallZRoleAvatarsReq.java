@@ -38,11 +38,10 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListPreinstallZRoleAvatarsReq)) {
             return false;
         }
-        // Only null is screened above. A non-null object of another type makes this cast throw
-        // ClassCastException.
+        // Null and non-null objects of another type are screened above, so this cast cannot fail.
         ListPreinstallZRoleAvatarsReq listPreinstallZRoleAvatarsReq = (ListPreinstallZRoleAvatarsReq)object;
         return TarsUtil.equals(this.tId, listPreinstallZRoleAvatarsReq.tId);
     }

@@ -38,10 +38,10 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListPresetTopicsReq)) {
             return false;
         }
-        // Throws ClassCastException for any non-null argument of another type.
+        // Returns false above for any non-null argument of another type.
         ListPresetTopicsReq listPresetTopicsReq = (ListPresetTopicsReq)object;
         return TarsUtil.equals(this.tId, listPresetTopicsReq.tId);
     }

@@ -44,10 +44,10 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListRank4HostCollectActivityReq)) {
             return false;
         }
-        // A non-null object of another type makes this cast throw ClassCastException.
+        // A non-null object of another type returns false before this cast.
         ListRank4HostCollectActivityReq listRank4HostCollectActivityReq = (ListRank4HostCollectActivityReq)object;
         return TarsUtil.equals(this.tId, listRank4HostCollectActivityReq.tId) && TarsUtil.equals(this.start, listRank4HostCollectActivityReq.start) && TarsUtil.equals(this.end, listRank4HostCollectActivityReq.end) && TarsUtil.equals(this.rankType, listRank4HostCollectActivityReq.rankType);
     }

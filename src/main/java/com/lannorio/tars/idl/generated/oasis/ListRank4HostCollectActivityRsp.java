@@ -51,12 +51,11 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListRank4HostCollectActivityRsp)) {
             return false;
         }
         ListRank4HostCollectActivityRsp listRank4HostCollectActivityRsp = (ListRank4HostCollectActivityRsp)object;
-        // All three checks must pass. The cast above throws ClassCastException for non-null
-        // objects of other types.
+        // All three checks must pass. Non-null objects of other types never reach the cast above.
         return TarsUtil.equals(this.myRank, listRank4HostCollectActivityRsp.myRank) && TarsUtil.equals(this.me, listRank4HostCollectActivityRsp.me) && TarsUtil.equals(this.ranks, listRank4HostCollectActivityRsp.ranks);
     }
 

@@ -46,12 +46,11 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListRankItem4HostCollectActivity)) {
             return false;
         }
         ListRankItem4HostCollectActivity listRankItem4HostCollectActivity = (ListRankItem4HostCollectActivity)object;
-        // All three checks must pass. The cast above throws ClassCastException for non-null
-        // objects of other types.
+        // All three checks must pass. Non-null objects of other types never reach the cast above.
         return TarsUtil.equals(this.user, listRankItem4HostCollectActivity.user) && TarsUtil.equals(this.omMicHour, listRankItem4HostCollectActivity.omMicHour) && TarsUtil.equals(this.points, listRankItem4HostCollectActivity.points);
     }
 

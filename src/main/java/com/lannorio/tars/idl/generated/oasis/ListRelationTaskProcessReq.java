@@ -50,12 +50,11 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListRelationTaskProcessReq)) {
             return false;
         }
         ListRelationTaskProcessReq listRelationTaskProcessReq = (ListRelationTaskProcessReq)object;
-        // All three checks must pass. A non-null object of another type throws ClassCastException
-        // at the cast.
+        // All three checks must pass. A non-null object of another type never reaches the cast.
         return TarsUtil.equals(this.tId, listRelationTaskProcessReq.tId) && TarsUtil.equals(this.fid, listRelationTaskProcessReq.fid) && TarsUtil.equals(this.types, listRelationTaskProcessReq.types);
     }
 

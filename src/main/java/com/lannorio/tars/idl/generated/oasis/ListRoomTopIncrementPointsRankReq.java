@@ -54,12 +54,11 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListRoomTopIncrementPointsRankReq)) {
             return false;
         }
         ListRoomTopIncrementPointsRankReq listRoomTopIncrementPointsRankReq = (ListRoomTopIncrementPointsRankReq)object;
-        // All six checks must pass. The cast throws ClassCastException for non-null objects of
-        // other types.
+        // All six checks must pass. Non-null objects of other types never reach the cast.
         return TarsUtil.equals(this.tId, listRoomTopIncrementPointsRankReq.tId) && TarsUtil.equals(this.year, listRoomTopIncrementPointsRankReq.year) && TarsUtil.equals(this.week, listRoomTopIncrementPointsRankReq.week) && TarsUtil.equals(this.room, listRoomTopIncrementPointsRankReq.room) && TarsUtil.equals(this.side, listRoomTopIncrementPointsRankReq.side) && TarsUtil.equals(this.roomIdStr, listRoomTopIncrementPointsRankReq.roomIdStr);
     }
 

@@ -50,12 +50,11 @@ implements Cloneable {
     }
 
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof ListSkuByCategoryReq)) {
             return false;
         }
         ListSkuByCategoryReq listSkuByCategoryReq = (ListSkuByCategoryReq)object;
-        // All six checks must pass. A non-null argument of another type makes the cast throw
-        // ClassCastException.
+        // All six checks must pass. A non-null argument of another type never reaches the cast.
         return TarsUtil.equals(this.tId, listSkuByCategoryReq.tId) && TarsUtil.equals(this.category, listSkuByCategoryReq.category) && TarsUtil.equals(this.subCategory, listSkuByCategoryReq.subCategory) && TarsUtil.equals(this.offset, listSkuByCategoryReq.offset) && TarsUtil.equals(this.size, listSkuByCategoryReq.size) && TarsUtil.equals(this.coinType, listSkuByCategoryReq.coinType);
     }
 

@@ -75,7 +75,7 @@ public final class ListSkuByIdsReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListSkuByIdsReq)) {
             return false;
         } else {
             ListSkuByIdsReq t = (ListSkuByIdsReq)o;

@@ -88,7 +88,7 @@ public final class ListSkuByShelf extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListSkuByShelf)) {
             return false;
         } else {
             ListSkuByShelf t = (ListSkuByShelf)o;

@@ -110,7 +110,7 @@ public final class ListSkuPackageByCategoryReq extends TarsStruct implements Clo
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListSkuPackageByCategoryReq)) {
             return false;
         } else {
             ListSkuPackageByCategoryReq t = (ListSkuPackageByCategoryReq)o;

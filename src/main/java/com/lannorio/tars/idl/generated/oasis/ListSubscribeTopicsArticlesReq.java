@@ -88,7 +88,7 @@ public final class ListSubscribeTopicsArticlesReq extends TarsStruct implements 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListSubscribeTopicsArticlesReq)) {
             return false;
         } else {
             ListSubscribeTopicsArticlesReq t = (ListSubscribeTopicsArticlesReq)o;

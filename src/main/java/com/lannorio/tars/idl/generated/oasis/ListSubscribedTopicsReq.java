@@ -79,7 +79,7 @@ public final class ListSubscribedTopicsReq extends TarsStruct implements Cloneab
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListSubscribedTopicsReq)) {
             return false;
         } else {
             ListSubscribedTopicsReq t = (ListSubscribedTopicsReq)o;

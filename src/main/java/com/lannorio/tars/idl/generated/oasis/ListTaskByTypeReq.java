@@ -72,7 +72,7 @@ public final class ListTaskByTypeReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListTaskByTypeReq)) {
             return false;
         } else {
             ListTaskByTypeReq t = (ListTaskByTypeReq)o;

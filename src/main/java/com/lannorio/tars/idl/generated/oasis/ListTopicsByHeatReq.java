@@ -71,7 +71,7 @@ public final class ListTopicsByHeatReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListTopicsByHeatReq)) {
             return false;
         } else {
             ListTopicsByHeatReq t = (ListTopicsByHeatReq)o;

@@ -89,7 +89,7 @@ public final class ListUserPassedMaterialsReq extends TarsStruct implements Clon
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListUserPassedMaterialsReq)) {
             return false;
         } else {
             ListUserPassedMaterialsReq t = (ListUserPassedMaterialsReq)o;

@@ -74,7 +74,7 @@ public final class ListUserSecondaryRelationsReq extends TarsStruct implements C
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListUserSecondaryRelationsReq)) {
             return false;
         } else {
             ListUserSecondaryRelationsReq t = (ListUserSecondaryRelationsReq)o;

@@ -55,7 +55,7 @@ public final class ListUserWorksForCosplayActivityReq extends TarsStruct impleme
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListUserWorksForCosplayActivityReq)) {
             return false;
         }
         ListUserWorksForCosplayActivityReq that = (ListUserWorksForCosplayActivityReq) o;

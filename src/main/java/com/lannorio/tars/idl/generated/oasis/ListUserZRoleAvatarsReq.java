@@ -38,7 +38,7 @@ public final class ListUserZRoleAvatarsReq extends TarsStruct implements Cloneab
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListUserZRoleAvatarsReq)) {
             return false;
         }
         ListUserZRoleAvatarsReq that = (ListUserZRoleAvatarsReq) o;

@@ -46,7 +46,7 @@ public final class ListVideoArticlesAfterIdReq extends TarsStruct implements Clo
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListVideoArticlesAfterIdReq)) {
             return false;
         }
         ListVideoArticlesAfterIdReq that = (ListVideoArticlesAfterIdReq) o;

@@ -38,7 +38,7 @@ public final class ListZAvatarMaterialCategoryTagsReq extends TarsStruct impleme
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListZAvatarMaterialCategoryTagsReq)) {
             return false;
         }
         ListZAvatarMaterialCategoryTagsReq that = (ListZAvatarMaterialCategoryTagsReq) o;

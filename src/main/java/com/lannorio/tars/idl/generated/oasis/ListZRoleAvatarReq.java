@@ -50,7 +50,7 @@ public final class ListZRoleAvatarReq extends TarsStruct implements Cloneable {
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListZRoleAvatarReq)) {
             return false;
         }
         ListZRoleAvatarReq that = (ListZRoleAvatarReq) o;

@@ -51,7 +51,7 @@ public final class ListZRoleResourcesReq extends TarsStruct implements Cloneable
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListZRoleResourcesReq)) {
             return false;
         }
         ListZRoleResourcesReq that = (ListZRoleResourcesReq) o;

@@ -38,7 +38,7 @@ public final class ListZRoleStatesReq extends TarsStruct implements Cloneable {
     }
 	
 	public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ListZRoleStatesReq)) {
             return false;
         }
         ListZRoleStatesReq that = (ListZRoleStatesReq) o;

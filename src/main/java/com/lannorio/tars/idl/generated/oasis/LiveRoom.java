@@ -243,7 +243,7 @@ public final class LiveRoom extends TarsStruct implements Cloneable {
      */
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof LiveRoom)) {
             return false;
         }
         LiveRoom t = (LiveRoom) _o;

@@ -84,7 +84,7 @@ public final class LoginRsp extends TarsStruct implements Cloneable {
      */
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof LoginRsp)) {
             return false;
         }
         LoginRsp t = (LoginRsp) _o;

@@ -101,7 +101,7 @@ public final class LoginViaMobileCodeReq extends TarsStruct implements Cloneable
      */
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof LoginViaMobileCodeReq)) {
             return false;
         }
         LoginViaMobileCodeReq t = (LoginViaMobileCodeReq) _o;

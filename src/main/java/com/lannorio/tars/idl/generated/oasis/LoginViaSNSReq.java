@@ -97,7 +97,7 @@ public final class LoginViaSNSReq extends TarsStruct implements Cloneable {
      */
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof LoginViaSNSReq)) {
             return false;
         }
         LoginViaSNSReq t = (LoginViaSNSReq) _o;

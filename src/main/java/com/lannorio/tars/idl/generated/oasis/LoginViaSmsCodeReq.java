@@ -112,7 +112,7 @@ public final class LoginViaSmsCodeReq extends TarsStruct implements Cloneable {
      */
     @Override
     public boolean equals(Object _o) {
-        if (_o == null) {
+        if (!(_o instanceof LoginViaSmsCodeReq)) {
             return false;
         }
         LoginViaSmsCodeReq t = (LoginViaSmsCodeReq) _o;

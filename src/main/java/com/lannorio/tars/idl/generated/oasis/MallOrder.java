@@ -90,11 +90,10 @@ public final class MallOrder extends TarsStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MallOrder)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException
-		// here.
+		// Null returns false, and so does a non-null object of another class.
 		MallOrder t = (MallOrder) o;
 		return (TarsUtil.equals(orderId, t.orderId)
 				&& TarsUtil.equals(state, t.state)

@@ -39,10 +39,10 @@ public final class MallOrderItem extends TarsStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MallOrderItem)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException.
+		// Null returns false, and so does a non-null object of another class.
 		MallOrderItem t = (MallOrderItem) o;
 		return (TarsUtil.equals(sku, t.sku)
 				&& TarsUtil.equals(quantity, t.quantity));

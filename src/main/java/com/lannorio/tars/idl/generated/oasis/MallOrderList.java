@@ -42,10 +42,10 @@ public final class MallOrderList extends TarsStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MallOrderList)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException.
+		// Null returns false, and so does a non-null object of another class.
 		MallOrderList t = (MallOrderList) o;
 		return (TarsUtil.equals(orders, t.orders)
 				&& TarsUtil.equals(hasMore, t.hasMore));

@@ -46,10 +46,10 @@ public final class MallOrderListReq extends TarsStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MallOrderListReq)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException.
+		// Null returns false, and so does a non-null object of another class.
 		MallOrderListReq t = (MallOrderListReq) o;
 		return (TarsUtil.equals(tId, t.tId)
 				&& TarsUtil.equals(offset, t.offset)

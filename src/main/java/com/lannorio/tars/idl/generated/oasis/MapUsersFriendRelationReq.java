@@ -38,10 +38,10 @@ public final class MapUsersFriendRelationReq extends TarsStruct implements Clone
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MapUsersFriendRelationReq)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException.
+		// Null returns false, and so does a non-null object of another class.
 		MapUsersFriendRelationReq t = (MapUsersFriendRelationReq) o;
 		return (TarsUtil.equals(tId, t.tId)
 				&& TarsUtil.equals(uids, t.uids));

@@ -38,10 +38,10 @@ public final class MarkMessageHasReadReq extends TarsStruct implements Cloneable
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MarkMessageHasReadReq)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException.
+		// Null returns false, and so does a non-null object of another class.
 		MarkMessageHasReadReq t = (MarkMessageHasReadReq) o;
 		return (TarsUtil.equals(tId, t.tId)
 				&& TarsUtil.equals(msgIds, t.msgIds));

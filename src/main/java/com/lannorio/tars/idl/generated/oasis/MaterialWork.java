@@ -109,10 +109,10 @@ public final class MaterialWork extends TarsStruct implements Cloneable {
 	}
 	@Override
 	public boolean equals(Object o) {
-		if (o == null) {
+		if (!(o instanceof MaterialWork)) {
 			return false;
 		}
-		// Only null returns false. A non-null object of another class throws ClassCastException.
+		// Null returns false, and so does a non-null object of another class.
 		MaterialWork t = (MaterialWork) o;
 		return (TarsUtil.equals(uid, t.uid)
 				&& TarsUtil.equals(guid, t.guid)

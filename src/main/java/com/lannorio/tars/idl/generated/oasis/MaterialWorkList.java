@@ -44,11 +44,10 @@ public final class MaterialWorkList extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MaterialWorkList)) {
          return false;
       } else {
-         // Only null is rejected; an object of any other class makes this cast throw
-         // ClassCastException.
+         // Null is rejected, and so is an object of any other class; this cast cannot fail.
          MaterialWorkList t = (MaterialWorkList)o;
          return TarsUtil.equals(this.list, t.list) && TarsUtil.equals(this.hasMore, t.hasMore);
       }

@@ -51,7 +51,7 @@ public final class MemberFlow extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MemberFlow)) {
          return false;
       } else {
          MemberFlow t = (MemberFlow)o;

@@ -42,10 +42,10 @@ public final class MemberFlowList extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MemberFlowList)) {
          return false;
       } else {
-         // Null yields false; an object of another class throws ClassCastException at this cast.
+         // Null yields false, and so does an object of another class.
          MemberFlowList t = (MemberFlowList)o;
          return TarsUtil.equals(this.flows, t.flows) && TarsUtil.equals(this.hasMore, t.hasMore);
       }

@@ -46,7 +46,7 @@ public final class MemberInfo extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MemberInfo)) {
          return false;
       } else {
          MemberInfo t = (MemberInfo)o;

@@ -55,7 +55,7 @@ public final class MemberOrder extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MemberOrder)) {
          return false;
       } else {
          MemberOrder t = (MemberOrder)o;

@@ -51,7 +51,7 @@ public final class MemberProduct extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MemberProduct)) {
          return false;
       } else {
          MemberProduct t = (MemberProduct)o;

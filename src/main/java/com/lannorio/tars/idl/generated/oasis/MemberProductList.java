@@ -39,10 +39,10 @@ public final class MemberProductList extends TarsStruct implements Cloneable {
    }
 
    public boolean equals(Object o) {
-      if (o == null) {
+      if (!(o instanceof MemberProductList)) {
          return false;
       } else {
-         // Null gives false; an object of another class throws ClassCastException here.
+         // Null gives false, and so does an object of another class.
          MemberProductList t = (MemberProductList)o;
          return TarsUtil.equals(this.products, t.products);
       }

@@ -63,7 +63,7 @@ public final class MessageFormat extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MessageFormat)) {
             return false;
         }
         MessageFormat t = (MessageFormat) o;

@@ -148,7 +148,7 @@ public final class MessageInfo extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MessageInfo)) {
             return false;
         }
         MessageInfo t = (MessageInfo) o;

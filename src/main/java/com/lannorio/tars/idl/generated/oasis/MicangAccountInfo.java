@@ -102,7 +102,7 @@ public final class MicangAccountInfo extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MicangAccountInfo)) {
             return false;
         }
         MicangAccountInfo t = (MicangAccountInfo) o;

@@ -75,7 +75,7 @@ public final class MicangAccountInfoList extends TarsStruct implements Cloneable
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MicangAccountInfoList)) {
             return false;
         }
         MicangAccountInfoList t = (MicangAccountInfoList) o;

@@ -85,7 +85,7 @@ public final class MostBeautifulActivityRankReq extends TarsStruct implements Cl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MostBeautifulActivityRankReq)) {
             return false;
         }
         MostBeautifulActivityRankReq t = (MostBeautifulActivityRankReq) o;

@@ -102,7 +102,7 @@ public final class MostBeautifulActivityUseList extends TarsStruct implements Cl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MostBeautifulActivityUseList)) {
             return false;
         }
         MostBeautifulActivityUseList t = (MostBeautifulActivityUseList) o;

@@ -181,7 +181,7 @@ public final class MostBeautifulActivityUserItem extends TarsStruct implements C
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MostBeautifulActivityUserItem)) {
             return false;
         }
         MostBeautifulActivityUserItem t = (MostBeautifulActivityUserItem) o;

@@ -63,7 +63,7 @@ public final class MyFeathersRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof MyFeathersRsp)) {
             return false;
         }
         MyFeathersRsp t = (MyFeathersRsp) o;

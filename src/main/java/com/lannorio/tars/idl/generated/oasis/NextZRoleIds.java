@@ -86,7 +86,7 @@ public final class NextZRoleIds extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof NextZRoleIds)) {
             return false;
         }
         NextZRoleIds t = (NextZRoleIds) o;

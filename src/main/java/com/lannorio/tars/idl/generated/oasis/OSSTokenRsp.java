@@ -43,7 +43,7 @@ public final class OSSTokenRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OSSTokenRsp)) {
             return false;
         } else {
             OSSTokenRsp other = (OSSTokenRsp) o;

@@ -45,7 +45,7 @@ public final class OffSeatReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OffSeatReq)) {
             return false;
         } else {
             OffSeatReq other = (OffSeatReq) o;

@@ -68,7 +68,7 @@ public final class OfficialMessage extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OfficialMessage)) {
             return false;
         } else {
             OfficialMessage other = (OfficialMessage) o;

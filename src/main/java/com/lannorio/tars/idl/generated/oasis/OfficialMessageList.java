@@ -48,7 +48,7 @@ public final class OfficialMessageList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OfficialMessageList)) {
             return false;
         } else {
             OfficialMessageList other = (OfficialMessageList) o;

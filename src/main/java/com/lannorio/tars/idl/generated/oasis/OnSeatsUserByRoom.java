@@ -46,7 +46,7 @@ public final class OnSeatsUserByRoom extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OnSeatsUserByRoom)) {
             return false;
         } else {
             OnSeatsUserByRoom other = (OnSeatsUserByRoom) o;

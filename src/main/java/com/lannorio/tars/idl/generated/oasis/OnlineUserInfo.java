@@ -51,7 +51,7 @@ public final class OnlineUserInfo extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OnlineUserInfo)) {
             return false;
         } else {
             OnlineUserInfo other = (OnlineUserInfo) o;

@@ -62,7 +62,7 @@ public final class OrderFeathersReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OrderFeathersReq)) {
             return false;
         } else {
             OrderFeathersReq other = (OrderFeathersReq) o;

@@ -38,7 +38,7 @@ public final class OrderGoodsItem extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OrderGoodsItem)) {
             return false;
         }
         OrderGoodsItem t = (OrderGoodsItem) o;

@@ -63,7 +63,7 @@ public final class OrderGoodsReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OrderGoodsReq)) {
             return false;
         }
         OrderGoodsReq t = (OrderGoodsReq) o;

@@ -44,7 +44,7 @@ public final class OutPayParams extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof OutPayParams)) {
             return false;
         }
         OutPayParams t = (OutPayParams) o;

@@ -52,7 +52,7 @@ public final class PayOrder extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof PayOrder)) {
             return false;
         }
         PayOrder t = (PayOrder) o;

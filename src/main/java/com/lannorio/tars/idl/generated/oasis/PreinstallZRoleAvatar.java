@@ -100,7 +100,7 @@ public final class PreinstallZRoleAvatar extends TarsStruct implements Cloneable
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof PreinstallZRoleAvatar)) {
             return false;
         }
         PreinstallZRoleAvatar o = (PreinstallZRoleAvatar) ot;

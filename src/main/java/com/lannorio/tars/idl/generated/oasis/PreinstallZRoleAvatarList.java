@@ -89,7 +89,7 @@ public final class PreinstallZRoleAvatarList extends TarsStruct implements Clone
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof PreinstallZRoleAvatarList)) {
             return false;
         }
         PreinstallZRoleAvatarList o = (PreinstallZRoleAvatarList) ot;

@@ -95,7 +95,7 @@ public final class Query3rdAccountReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof Query3rdAccountReq)) {
             return false;
         }
         Query3rdAccountReq o = (Query3rdAccountReq) ot;

@@ -78,7 +78,7 @@ public final class Query3rdAccountRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof Query3rdAccountRsp)) {
             return false;
         }
         Query3rdAccountRsp o = (Query3rdAccountRsp) ot;

@@ -98,7 +98,7 @@ public final class QueryFriendApplyMessageByFromUidReq extends TarsStruct implem
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof QueryFriendApplyMessageByFromUidReq)) {
             return false;
         }
         QueryFriendApplyMessageByFromUidReq o = (QueryFriendApplyMessageByFromUidReq) ot;

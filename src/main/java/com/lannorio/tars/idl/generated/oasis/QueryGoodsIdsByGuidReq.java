@@ -105,7 +105,7 @@ public final class QueryGoodsIdsByGuidReq extends TarsStruct implements Cloneabl
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof QueryGoodsIdsByGuidReq)) {
             return false;
         }
         QueryGoodsIdsByGuidReq o = (QueryGoodsIdsByGuidReq) ot;

@@ -150,7 +150,7 @@ public final class QueryMicangAccountByPhoneReq extends TarsStruct implements Cl
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof QueryMicangAccountByPhoneReq)) {
             return false;
         }
         QueryMicangAccountByPhoneReq o = (QueryMicangAccountByPhoneReq) ot;

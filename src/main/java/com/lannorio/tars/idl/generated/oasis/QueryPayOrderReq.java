@@ -119,7 +119,7 @@ public final class QueryPayOrderReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof QueryPayOrderReq)) {
             return false;
         }
         QueryPayOrderReq o = (QueryPayOrderReq) ot;

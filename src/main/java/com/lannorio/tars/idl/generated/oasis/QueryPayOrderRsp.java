@@ -104,7 +104,7 @@ public final class QueryPayOrderRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object ot) {
-        if (ot == null) {
+        if (!(ot instanceof QueryPayOrderRsp)) {
             return false;
         }
         QueryPayOrderRsp o = (QueryPayOrderRsp) ot;

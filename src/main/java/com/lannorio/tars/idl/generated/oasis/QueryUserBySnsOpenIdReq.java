@@ -48,7 +48,7 @@ public final class QueryUserBySnsOpenIdReq extends TarsStruct implements Cloneab
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof QueryUserBySnsOpenIdReq)) return false;
 
         QueryUserBySnsOpenIdReq t = (QueryUserBySnsOpenIdReq) o;
         return (TarsUtil.equals(tId, t.tId)) && (TarsUtil.equals(snsType, t.snsType)) && (TarsUtil.equals(openids, t.openids)) && (TarsUtil.equals(noRelationOnly, t.noRelationOnly));

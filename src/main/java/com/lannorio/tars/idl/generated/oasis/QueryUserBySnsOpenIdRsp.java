@@ -39,7 +39,7 @@ public final class QueryUserBySnsOpenIdRsp extends TarsStruct implements Cloneab
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof QueryUserBySnsOpenIdRsp)) return false;
 
         QueryUserBySnsOpenIdRsp t = (QueryUserBySnsOpenIdRsp) o;
         return (TarsUtil.equals(baseMap, t.baseMap));

@@ -76,7 +76,7 @@ public final class RechargePackage extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RechargePackage)) return false;
 
         RechargePackage t = (RechargePackage) o;
         return (TarsUtil.equals(packageId, t.packageId)) && (TarsUtil.equals(currency, t.currency)) && (TarsUtil.equals(coinAmount, t.coinAmount)) && (TarsUtil.equals(extCoinAmount, t.extCoinAmount)) && (TarsUtil.equals(desc, t.desc)) && (TarsUtil.equals(appleProdId, t.appleProdId)) && (TarsUtil.equals(googleProdId, t.googleProdId)) && (TarsUtil.equals(extSilverAmount, t.extSilverAmount)) && (TarsUtil.equals(image, t.image)) && (TarsUtil.equals(limitBuyTimesMonth, t.limitBuyTimesMonth)) && (TarsUtil.equals(boughtTimesMonth, t.boughtTimesMonth)) && (TarsUtil.equals(firstBuy, t.firstBuy)) && (TarsUtil.equals(type, t.type)) && (TarsUtil.equals(firstExtCoinAmount, t.firstExtCoinAmount));

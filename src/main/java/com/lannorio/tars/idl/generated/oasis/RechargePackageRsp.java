@@ -39,7 +39,7 @@ public final class RechargePackageRsp extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RechargePackageRsp)) return false;
 
         RechargePackageRsp t = (RechargePackageRsp) o;
         return (TarsUtil.equals(data, t.data));

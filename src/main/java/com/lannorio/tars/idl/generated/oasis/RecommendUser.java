@@ -47,7 +47,7 @@ public final class RecommendUser extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RecommendUser)) return false;
 
         RecommendUser t = (RecommendUser) o;
         return (TarsUtil.equals(user, t.user)) && (TarsUtil.equals(sameTags, t.sameTags)) && (TarsUtil.equals(sameFriendCnt, t.sameFriendCnt));

@@ -45,7 +45,7 @@ public final class RecommendUserList extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RecommendUserList)) return false;
 
         RecommendUserList t = (RecommendUserList) o;
         return (TarsUtil.equals(users, t.users)) && (TarsUtil.equals(hasMore, t.hasMore));

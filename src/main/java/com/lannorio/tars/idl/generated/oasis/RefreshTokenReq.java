@@ -45,7 +45,7 @@ public final class RefreshTokenReq extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RefreshTokenReq)) return false;
 
         RefreshTokenReq t = (RefreshTokenReq) o;
         return (TarsUtil.equals(tId, t.tId)) && (TarsUtil.equals(sign, t.sign));

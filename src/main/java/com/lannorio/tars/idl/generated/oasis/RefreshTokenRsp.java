@@ -22,7 +22,7 @@ public final class RefreshTokenRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof RefreshTokenRsp)) {
             return false;
         }
         RefreshTokenRsp t = (RefreshTokenRsp) o;

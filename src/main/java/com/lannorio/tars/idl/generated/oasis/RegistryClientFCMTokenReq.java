@@ -23,7 +23,7 @@ public final class RegistryClientFCMTokenReq extends TarsStruct implements Clone
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof RegistryClientFCMTokenReq)) {
             return false;
         }
         RegistryClientFCMTokenReq t = (RegistryClientFCMTokenReq) o;

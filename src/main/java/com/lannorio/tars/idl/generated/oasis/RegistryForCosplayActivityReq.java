@@ -20,7 +20,7 @@ public final class RegistryForCosplayActivityReq extends TarsStruct implements C
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof RegistryForCosplayActivityReq)) {
             return false;
         }
         RegistryForCosplayActivityReq t = (RegistryForCosplayActivityReq) o;

@@ -27,7 +27,7 @@ public final class RelationMessage extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RelationMessage)) {
             return false;
         }
         RelationMessage t = (RelationMessage) o;

@@ -20,7 +20,7 @@ public final class RelationMessageList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof RelationMessageList)) {
             return false;
         }
         RelationMessageList t = (RelationMessageList) o;

@@ -19,7 +19,7 @@ public final class RelationTaskProcess extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof RelationTaskProcess)) {
             return false;
         }
         RelationTaskProcess t = (RelationTaskProcess) o;

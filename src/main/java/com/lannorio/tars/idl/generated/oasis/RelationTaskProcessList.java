@@ -20,7 +20,7 @@ public final class RelationTaskProcessList extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof RelationTaskProcessList)) {
             return false;
         }
         RelationTaskProcessList t = (RelationTaskProcessList) o;

@@ -23,7 +23,7 @@ public final class ReleaseAccountReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {      
-        if (o == null) {
+        if (!(o instanceof ReleaseAccountReq)) {
             return false;
         }
         ReleaseAccountReq t = (ReleaseAccountReq) o;

@@ -96,7 +96,7 @@ public final class RemoveFriendReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RemoveFriendReq)) {
             return false;
         }
         RemoveFriendReq t = (RemoveFriendReq) o;

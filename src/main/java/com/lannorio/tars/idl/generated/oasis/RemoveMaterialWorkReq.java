@@ -105,7 +105,7 @@ public final class RemoveMaterialWorkReq extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RemoveMaterialWorkReq)) {
             return false;
         }
         RemoveMaterialWorkReq t = (RemoveMaterialWorkReq) o;

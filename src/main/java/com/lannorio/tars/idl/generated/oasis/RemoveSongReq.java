@@ -114,7 +114,7 @@ public final class RemoveSongReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RemoveSongReq)) {
             return false;
         }
         RemoveSongReq t = (RemoveSongReq) o;

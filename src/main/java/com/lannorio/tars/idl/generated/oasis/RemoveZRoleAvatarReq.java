@@ -114,7 +114,7 @@ public final class RemoveZRoleAvatarReq extends TarsStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RemoveZRoleAvatarReq)) {
             return false;
         }
         RemoveZRoleAvatarReq t = (RemoveZRoleAvatarReq) o;

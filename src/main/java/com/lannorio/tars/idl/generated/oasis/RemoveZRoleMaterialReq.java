@@ -96,7 +96,7 @@ public final class RemoveZRoleMaterialReq extends TarsStruct implements Cloneabl
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RemoveZRoleMaterialReq)) {
             return false;
         }
         RemoveZRoleMaterialReq t = (RemoveZRoleMaterialReq) o;

@@ -114,7 +114,7 @@ public final class RemoveZRoleProjectReq extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RemoveZRoleProjectReq)) {
             return false;
         }
         RemoveZRoleProjectReq t = (RemoveZRoleProjectReq) o;

@@ -78,7 +78,7 @@ public final class ReportOnUpdateAppVerionReq extends TarsStruct implements Clon
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ReportOnUpdateAppVerionReq)) {
             return false;
         }
         ReportOnUpdateAppVerionReq t = (ReportOnUpdateAppVerionReq) o;

@@ -78,7 +78,7 @@ public final class ReportShareSuccessForCosplayActivityReq extends TarsStruct im
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ReportShareSuccessForCosplayActivityReq)) {
             return false;
         }
         ReportShareSuccessForCosplayActivityReq t = (ReportShareSuccessForCosplayActivityReq) o;

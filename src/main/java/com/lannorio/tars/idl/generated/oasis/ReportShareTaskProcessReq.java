@@ -77,7 +77,7 @@ public final class ReportShareTaskProcessReq extends TarsStruct implements Clone
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ReportShareTaskProcessReq)) {
             return false;
         }
         ReportShareTaskProcessReq t = (ReportShareTaskProcessReq) o;

@@ -96,7 +96,7 @@ public final class ReportWatchAdTaskProcessReq extends TarsStruct implements Clo
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ReportWatchAdTaskProcessReq)) {
             return false;
         }
         ReportWatchAdTaskProcessReq t = (ReportWatchAdTaskProcessReq) o;

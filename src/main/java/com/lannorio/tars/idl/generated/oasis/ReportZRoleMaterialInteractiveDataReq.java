@@ -52,7 +52,7 @@ public final class ReportZRoleMaterialInteractiveDataReq extends TarsStruct impl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof ReportZRoleMaterialInteractiveDataReq)) return false;
 
         ReportZRoleMaterialInteractiveDataReq it = (ReportZRoleMaterialInteractiveDataReq) o;
         return true && TarsUtil.equals(this.tId, it.tId)

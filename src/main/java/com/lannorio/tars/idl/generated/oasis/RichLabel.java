@@ -54,7 +54,7 @@ public final class RichLabel extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RichLabel)) return false;
 
         RichLabel it = (RichLabel) o;
         return true && TarsUtil.equals(this.type, it.type)

@@ -55,7 +55,7 @@ public final class RichText extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RichText)) return false;
 
         RichText it = (RichText) o;
         return true && TarsUtil.equals(this.content, it.content)

@@ -48,7 +48,7 @@ public final class RoomIncrementPointsItem extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RoomIncrementPointsItem)) return false;
 
         RoomIncrementPointsItem it = (RoomIncrementPointsItem) o;
         return true && TarsUtil.equals(this.user, it.user)

@@ -46,7 +46,7 @@ public final class RoomList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RoomList)) return false;
 
         RoomList it = (RoomList) o;
         return true && TarsUtil.equals(this.rooms, it.rooms)

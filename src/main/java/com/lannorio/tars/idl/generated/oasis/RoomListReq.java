@@ -48,7 +48,7 @@ public final class RoomListReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RoomListReq)) return false;
 
         RoomListReq it = (RoomListReq) o;
         return true && TarsUtil.equals(this.tId, it.tId)

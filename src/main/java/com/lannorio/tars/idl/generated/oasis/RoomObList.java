@@ -45,7 +45,7 @@ public final class RoomObList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RoomObList)) return false;
 
         RoomObList it = (RoomObList) o;
         return true && TarsUtil.equals(this.list, it.list)

@@ -46,7 +46,7 @@ public final class RoomSeatMap extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof RoomSeatMap)) return false;
 
         RoomSeatMap it = (RoomSeatMap) o;
         return true && TarsUtil.equals(this.typeIdxSeatMap, it.typeIdxSeatMap);

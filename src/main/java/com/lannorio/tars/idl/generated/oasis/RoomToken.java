@@ -57,7 +57,7 @@ public final class RoomToken extends TarsStruct implements Cloneable {
      * A null argument gives false; otherwise both roomId and token must match.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RoomToken)) {
             return false;
         }
         RoomToken t = (RoomToken) o;

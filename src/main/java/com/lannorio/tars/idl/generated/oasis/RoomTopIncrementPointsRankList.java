@@ -54,7 +54,7 @@ public final class RoomTopIncrementPointsRankList extends TarsStruct implements 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof RoomTopIncrementPointsRankList)) {
             return false;
         }
         RoomTopIncrementPointsRankList t = (RoomTopIncrementPointsRankList) o;

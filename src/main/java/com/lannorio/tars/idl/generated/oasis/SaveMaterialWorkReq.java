@@ -51,7 +51,7 @@ public final class SaveMaterialWorkReq extends TarsStruct implements Cloneable {
      * A null argument gives false; otherwise tId and work must both match.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SaveMaterialWorkReq)) {
             return false;
         }
         SaveMaterialWorkReq t = (SaveMaterialWorkReq) o;

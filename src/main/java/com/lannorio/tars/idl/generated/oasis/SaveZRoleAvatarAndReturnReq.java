@@ -76,7 +76,7 @@ public final class SaveZRoleAvatarAndReturnReq extends TarsStruct implements Clo
      * equalsBoolean.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SaveZRoleAvatarAndReturnReq)) {
             return false;
         }
         SaveZRoleAvatarAndReturnReq t = (SaveZRoleAvatarAndReturnReq) o;

@@ -73,7 +73,7 @@ public final class SaveZRoleAvatarReq extends TarsStruct implements Cloneable {
      * A null argument gives false; otherwise all five fields must be equal.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SaveZRoleAvatarReq)) {
             return false;
         }
         SaveZRoleAvatarReq t = (SaveZRoleAvatarReq) o;

@@ -45,7 +45,7 @@ public final class SearchTopicsReq extends TarsStruct implements Cloneable {
     @Override
     public boolean equals(Object object) {
         SearchTopicsReq other;
-        if (object == null) {
+        if (!(object instanceof SearchTopicsReq)) {
             return false;
         }
         other = (SearchTopicsReq) object;

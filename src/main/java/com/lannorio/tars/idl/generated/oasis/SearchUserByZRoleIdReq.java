@@ -44,7 +44,7 @@ public final class SearchUserByZRoleIdReq extends TarsStruct implements Cloneabl
     @Override
     public boolean equals(Object object) {
         SearchUserByZRoleIdReq other;
-        if (object == null) {
+        if (!(object instanceof SearchUserByZRoleIdReq)) {
             return false;
         }
         other = (SearchUserByZRoleIdReq) object;

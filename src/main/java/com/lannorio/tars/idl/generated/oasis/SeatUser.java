@@ -45,7 +45,7 @@ public final class SeatUser extends TarsStruct implements Cloneable {
     @Override
     public boolean equals(Object object) {
         SeatUser other;
-        if (object == null) {
+        if (!(object instanceof SeatUser)) {
             return false;
         }
         other = (SeatUser) object;

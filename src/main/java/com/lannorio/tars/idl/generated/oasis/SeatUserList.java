@@ -36,7 +36,7 @@ public final class SeatUserList extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof SeatUserList)) {
             return false;
         }
         SeatUserList o = (SeatUserList) other;

@@ -36,7 +36,7 @@ public final class SellerIncomeReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof SellerIncomeReq)) {
             return false;
         }
         SellerIncomeReq o = (SellerIncomeReq) other;

@@ -43,7 +43,7 @@ public final class SellerIncomeRsp extends TarsStruct implements Cloneable {
     @Override
     public boolean equals(Object object) {
         SellerIncomeRsp other;
-        if (object == null) {
+        if (!(object instanceof SellerIncomeRsp)) {
             return false;
         }
         other = (SellerIncomeRsp) object;

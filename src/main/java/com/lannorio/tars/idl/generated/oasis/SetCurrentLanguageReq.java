@@ -40,7 +40,7 @@ public final class SetCurrentLanguageReq extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object object) {
         SetCurrentLanguageReq other;
-        if (object == null) {
+        if (!(object instanceof SetCurrentLanguageReq)) {
             return false;
         }
         other = (SetCurrentLanguageReq) object;

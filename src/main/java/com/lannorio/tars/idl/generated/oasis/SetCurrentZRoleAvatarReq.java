@@ -40,7 +40,7 @@ public final class SetCurrentZRoleAvatarReq extends TarsStruct implements Clonea
     @Override
     public boolean equals(Object object) {
         SetCurrentZRoleAvatarReq other;
-        if (object == null) {
+        if (!(object instanceof SetCurrentZRoleAvatarReq)) {
             return false;
         }
         other = (SetCurrentZRoleAvatarReq) object;

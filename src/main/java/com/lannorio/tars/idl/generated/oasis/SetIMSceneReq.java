@@ -43,7 +43,7 @@ public final class SetIMSceneReq extends TarsStruct implements Cloneable {
     @Override
     public boolean equals(Object object) {
         SetIMSceneReq other;
-        if (object == null) {
+        if (!(object instanceof SetIMSceneReq)) {
             return false;
         }
         other = (SetIMSceneReq) object;

@@ -86,7 +86,7 @@ public final class SetMuteReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetMuteReq)) {
             return false;
         }
         SetMuteReq r = (SetMuteReq) o;

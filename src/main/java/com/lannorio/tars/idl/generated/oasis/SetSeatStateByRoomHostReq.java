@@ -120,7 +120,7 @@ public final class SetSeatStateByRoomHostReq extends TarsStruct implements Clone
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetSeatStateByRoomHostReq)) {
             return false;
         }
         SetSeatStateByRoomHostReq r = (SetSeatStateByRoomHostReq) o;

@@ -96,7 +96,7 @@ public final class SetSongPlayStateReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetSongPlayStateReq)) {
             return false;
         }
         SetSongPlayStateReq r = (SetSongPlayStateReq) o;

@@ -81,7 +81,7 @@ public final class SetSongTop1Req extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetSongTop1Req)) {
             return false;
         }
         SetSongTop1Req r = (SetSongTop1Req) o;

@@ -73,7 +73,7 @@ public final class SetZRoleMaterialOffReq extends TarsStruct implements Cloneabl
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetZRoleMaterialOffReq)) {
             return false;
         }
         SetZRoleMaterialOffReq r = (SetZRoleMaterialOffReq) o;

@@ -71,7 +71,7 @@ public final class SetZRoleStateReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SetZRoleStateReq)) {
             return false;
         }
         SetZRoleStateReq r = (SetZRoleStateReq) o;

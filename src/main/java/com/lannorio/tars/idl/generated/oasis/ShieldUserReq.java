@@ -39,7 +39,7 @@ public final class ShieldUserReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof ShieldUserReq)) {
             return false;
         }
         ShieldUserReq t = (ShieldUserReq) o;

@@ -191,7 +191,7 @@ public final class SkuPackage extends TarsStruct implements Cloneable {
      * Compares all eleven fields. skuIds uses the same comparator call as the string fields.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SkuPackage)) {
             return false;
         }
         SkuPackage r = (SkuPackage) o;

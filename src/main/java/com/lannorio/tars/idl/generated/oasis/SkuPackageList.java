@@ -79,7 +79,7 @@ public final class SkuPackageList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SkuPackageList)) {
             return false;
         }
         SkuPackageList r = (SkuPackageList) o;

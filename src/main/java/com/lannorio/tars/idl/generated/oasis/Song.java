@@ -44,7 +44,7 @@ public final class Song extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Song)) {
             return false;
         }
         Song t = (Song) o;

@@ -94,7 +94,7 @@ public final class SongList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SongList)) {
             return false;
         } else {
             SongList t = (SongList) o;

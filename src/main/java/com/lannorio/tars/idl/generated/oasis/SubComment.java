@@ -292,7 +292,7 @@ public final class SubComment extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubComment)) {
             return false;
         } else {
             SubComment t = (SubComment) o;

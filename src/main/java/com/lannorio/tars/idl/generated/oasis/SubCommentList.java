@@ -96,7 +96,7 @@ public final class SubCommentList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubCommentList)) {
             return false;
         } else {
             SubCommentList t = (SubCommentList) o;

@@ -106,7 +106,7 @@ public final class SubFashionType extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubFashionType)) {
             return false;
         } else {
             SubFashionType t = (SubFashionType) o;

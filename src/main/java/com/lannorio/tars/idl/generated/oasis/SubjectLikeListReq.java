@@ -131,7 +131,7 @@ public final class SubjectLikeListReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubjectLikeListReq)) {
             return false;
         } else {
             SubjectLikeListReq t = (SubjectLikeListReq) o;

@@ -199,7 +199,7 @@ public final class SubmitCashoutApplyReq extends TarsStruct implements Cloneable
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubmitCashoutApplyReq)) {
             return false;
         } else {
             SubmitCashoutApplyReq t = (SubmitCashoutApplyReq) o;

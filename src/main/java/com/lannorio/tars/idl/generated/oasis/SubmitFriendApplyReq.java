@@ -201,7 +201,7 @@ public final class SubmitFriendApplyReq extends TarsStruct implements Cloneable 
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof SubmitFriendApplyReq)) {
             return false;
         } else {
             SubmitFriendApplyReq t = (SubmitFriendApplyReq) o;

@@ -25,10 +25,10 @@ public final class SubmitMaterialWorkReq extends TarsStruct
     }
 
     /**
-     * The argument must be null or a SubmitMaterialWorkReq; any other type fails at the cast.
+     * A null argument or one that is not a SubmitMaterialWorkReq gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof SubmitMaterialWorkReq)) {
             return false;
         } else {
             SubmitMaterialWorkReq o = (SubmitMaterialWorkReq) other;

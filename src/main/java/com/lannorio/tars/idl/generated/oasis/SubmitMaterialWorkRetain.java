@@ -28,10 +28,10 @@ public final class SubmitMaterialWorkRetain extends TarsStruct
     }
 
     /**
-     * The argument must be null or a SubmitMaterialWorkRetain; any other type fails at the cast.
+     * A null argument or one that is not a SubmitMaterialWorkRetain gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof SubmitMaterialWorkRetain)) {
             return false;
         } else {
             SubmitMaterialWorkRetain o = (SubmitMaterialWorkRetain) other;

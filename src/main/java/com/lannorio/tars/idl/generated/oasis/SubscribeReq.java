@@ -25,11 +25,11 @@ public final class SubscribeReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof SubscribeReq)) {
             return false;
         } else {
             SubscribeReq o = (SubscribeReq) other;
-            // The argument must be null or a SubscribeReq; any other type fails at the cast.
+            // A null argument or one that is not a SubscribeReq has already returned false.
             return TarsUtil.equals(this.tId, o.tId)
                     && TarsUtil.equals(this.subType, o.subType)
                     && TarsUtil.equals(this.subAction, o.subAction)

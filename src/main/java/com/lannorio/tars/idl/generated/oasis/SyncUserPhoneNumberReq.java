@@ -24,10 +24,10 @@ public final class SyncUserPhoneNumberReq extends TarsStruct implements Cloneabl
     }
 
     /**
-     * The argument must be null or a SyncUserPhoneNumberReq; any other type fails at the cast.
+     * A null argument or one that is not a SyncUserPhoneNumberReq gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof SyncUserPhoneNumberReq)) {
             return false;
         } else {
             SyncUserPhoneNumberReq req = (SyncUserPhoneNumberReq) other;

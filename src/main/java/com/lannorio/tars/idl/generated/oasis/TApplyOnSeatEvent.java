@@ -25,10 +25,10 @@ public final class TApplyOnSeatEvent extends TarsStruct implements Cloneable {
     }
 
     /**
-     * The argument must be null or a TApplyOnSeatEvent; any other type fails at the cast.
+     * A null argument or one that is not a TApplyOnSeatEvent gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof TApplyOnSeatEvent)) {
             return false;
         } else {
             TApplyOnSeatEvent event = (TApplyOnSeatEvent) other;

@@ -24,10 +24,10 @@ public final class TChangeImSceneEvent extends TarsStruct implements Cloneable {
     }
 
     /**
-     * The argument must be null or a TChangeImSceneEvent; any other type fails at the cast.
+     * A null argument or one that is not a TChangeImSceneEvent gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof TChangeImSceneEvent)) {
             return false;
         } else {
             TChangeImSceneEvent o = (TChangeImSceneEvent) other;

@@ -25,10 +25,10 @@ public final class TConfirmReadMessageReq extends TarsStruct implements Cloneabl
     }
 
     /**
-     * The argument must be null or a TConfirmReadMessageReq; any other type fails at the cast.
+     * A null argument or one that is not a TConfirmReadMessageReq gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof TConfirmReadMessageReq)) {
             return false;
         } else {
             TConfirmReadMessageReq o = (TConfirmReadMessageReq) other;

@@ -27,10 +27,10 @@ public final class TDanmakuEvent extends TarsStruct implements Cloneable {
     }
 
     /**
-     * The argument must be null or a TDanmakuEvent; any other type fails at the cast.
+     * A null argument or one that is not a TDanmakuEvent gives false.
      */
     public boolean equals(Object other) {
-        if (other == null) {
+        if (!(other instanceof TDanmakuEvent)) {
             return false;
         } else {
             TDanmakuEvent event = (TDanmakuEvent) other;

@@ -52,7 +52,7 @@ public final class TEnterRoomEvent extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TEnterRoomEvent))
             return false;
         TEnterRoomEvent o = (TEnterRoomEvent)_o;
         return (

@@ -36,7 +36,7 @@ public final class TEnterRoomReq extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TEnterRoomReq))
             return false;
         TEnterRoomReq o = (TEnterRoomReq)_o;
         return (

@@ -36,7 +36,7 @@ public final class TEnterRoomRsp extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TEnterRoomRsp))
             return false;
         TEnterRoomRsp o = (TEnterRoomRsp)_o;
         return (

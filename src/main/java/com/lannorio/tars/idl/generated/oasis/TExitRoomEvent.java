@@ -51,7 +51,7 @@ public final class TExitRoomEvent extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TExitRoomEvent))
             return false;
         TExitRoomEvent o = (TExitRoomEvent)_o;
         return (

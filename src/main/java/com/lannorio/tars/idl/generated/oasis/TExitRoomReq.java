@@ -34,7 +34,7 @@ public final class TExitRoomReq extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TExitRoomReq))
             return false;
         TExitRoomReq o = (TExitRoomReq)_o;
         return (

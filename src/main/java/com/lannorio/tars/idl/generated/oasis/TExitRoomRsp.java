@@ -36,7 +36,7 @@ public final class TExitRoomRsp extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TExitRoomRsp))
             return false;
         TExitRoomRsp o = (TExitRoomRsp)_o;
         return (

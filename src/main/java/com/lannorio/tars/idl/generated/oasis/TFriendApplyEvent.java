@@ -60,7 +60,7 @@ public final class TFriendApplyEvent extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object _o)
     {
-        if(_o == null)
+        if(!(_o instanceof TFriendApplyEvent))
             return false;
         TFriendApplyEvent o = (TFriendApplyEvent)_o;
         return (

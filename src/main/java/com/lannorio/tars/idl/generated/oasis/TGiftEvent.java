@@ -139,7 +139,7 @@ public final class TGiftEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TGiftEvent)) {
             return false;
         }
         final TGiftEvent t = (TGiftEvent) o;

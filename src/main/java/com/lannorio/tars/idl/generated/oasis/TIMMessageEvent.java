@@ -59,7 +59,7 @@ public final class TIMMessageEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TIMMessageEvent)) {
             return false;
         }
         final TIMMessageEvent t = (TIMMessageEvent) o;

@@ -98,7 +98,7 @@ public final class TInviteUserOnSeatEvent extends TarsStruct implements Cloneabl
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TInviteUserOnSeatEvent)) {
             return false;
         }
         final TInviteUserOnSeatEvent t = (TInviteUserOnSeatEvent) o;

@@ -60,7 +60,7 @@ public final class TKickEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TKickEvent)) {
             return false;
         }
         final TKickEvent t = (TKickEvent) o;

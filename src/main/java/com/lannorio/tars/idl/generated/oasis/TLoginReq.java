@@ -48,7 +48,7 @@ public final class TLoginReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TLoginReq)) {
             return false;
         }
         final TLoginReq t = (TLoginReq) o;

@@ -60,7 +60,7 @@ public final class TLoginRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TLoginRsp)) {
             return false;
         }
         final TLoginRsp t = (TLoginRsp) o;

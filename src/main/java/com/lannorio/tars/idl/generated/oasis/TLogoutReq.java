@@ -47,7 +47,7 @@ public final class TLogoutReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TLogoutReq)) {
             return false;
         }
         final TLogoutReq t = (TLogoutReq) o;

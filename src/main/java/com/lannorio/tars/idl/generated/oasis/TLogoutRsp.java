@@ -59,7 +59,7 @@ public final class TLogoutRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(final Object o) {
-        if(o == null) {
+        if(!(o instanceof TLogoutRsp)) {
             return false;
         }
         final TLogoutRsp t = (TLogoutRsp) o;

@@ -39,7 +39,7 @@ public final class TOffSeatEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TOffSeatEvent)) {
             return false;
         }
         TOffSeatEvent other = (TOffSeatEvent) o;

@@ -38,7 +38,7 @@ public final class TOnSeatEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TOnSeatEvent)) {
             return false;
         }
         TOnSeatEvent other = (TOnSeatEvent) o;

@@ -35,7 +35,7 @@ public final class TQueryConnectStatusReq extends TarsStruct implements Cloneabl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TQueryConnectStatusReq)) {
             return false;
         }
         TQueryConnectStatusReq other = (TQueryConnectStatusReq) o;

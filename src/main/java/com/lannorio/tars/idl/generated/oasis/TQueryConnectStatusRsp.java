@@ -39,7 +39,7 @@ public final class TQueryConnectStatusRsp extends TarsStruct implements Cloneabl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TQueryConnectStatusRsp)) {
             return false;
         }
         TQueryConnectStatusRsp other = (TQueryConnectStatusRsp) o;

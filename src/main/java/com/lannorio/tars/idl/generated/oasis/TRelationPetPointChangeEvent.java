@@ -36,7 +36,7 @@ public final class TRelationPetPointChangeEvent extends TarsStruct implements Cl
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TRelationPetPointChangeEvent)) {
             return false;
         }
         TRelationPetPointChangeEvent other = (TRelationPetPointChangeEvent) o;

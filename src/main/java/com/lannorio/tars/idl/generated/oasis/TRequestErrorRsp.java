@@ -34,7 +34,7 @@ public final class TRequestErrorRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TRequestErrorRsp)) {
             return false;
         }
         TRequestErrorRsp other = (TRequestErrorRsp) o;

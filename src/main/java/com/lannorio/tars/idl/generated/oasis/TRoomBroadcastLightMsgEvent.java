@@ -37,7 +37,7 @@ public final class TRoomBroadcastLightMsgEvent extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TRoomBroadcastLightMsgEvent)) {
             return false;
         }
         TRoomBroadcastLightMsgEvent other = (TRoomBroadcastLightMsgEvent) o;

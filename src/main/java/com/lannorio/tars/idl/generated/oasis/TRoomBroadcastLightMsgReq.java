@@ -38,7 +38,7 @@ public final class TRoomBroadcastLightMsgReq extends TarsStruct implements Clone
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TRoomBroadcastLightMsgReq)) {
             return false;
         }
         TRoomBroadcastLightMsgReq other = (TRoomBroadcastLightMsgReq) o;

@@ -48,7 +48,7 @@ public final class TRoomInfoUpdateEvent extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TRoomInfoUpdateEvent)) {
             return false;
         }
         else {

@@ -48,7 +48,7 @@ public final class TRoomSongListUpdateEvent extends TarsStruct implements Clonea
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TRoomSongListUpdateEvent)) {
             return false;
         }
         else {

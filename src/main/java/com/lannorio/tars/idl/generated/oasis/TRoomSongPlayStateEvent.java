@@ -49,7 +49,7 @@ public final class TRoomSongPlayStateEvent extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TRoomSongPlayStateEvent)) {
             return false;
         }
         else {

@@ -51,7 +51,7 @@ public final class TRoomTopIncrementRankUpdate extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TRoomTopIncrementRankUpdate)) {
             return false;
         }
         else {

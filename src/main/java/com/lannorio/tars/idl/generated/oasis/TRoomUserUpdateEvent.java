@@ -53,7 +53,7 @@ public final class TRoomUserUpdateEvent extends TarsStruct implements Cloneable 
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TRoomUserUpdateEvent)) {
             return false;
         }
         else {

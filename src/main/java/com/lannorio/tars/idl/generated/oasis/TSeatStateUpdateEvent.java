@@ -53,7 +53,7 @@ public final class TSeatStateUpdateEvent extends TarsStruct implements Cloneable
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TSeatStateUpdateEvent)) {
             return false;
         }
         else {

@@ -65,7 +65,7 @@ public final class TSendDanmakuReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TSendDanmakuReq)) {
             return false;
         }
         else {

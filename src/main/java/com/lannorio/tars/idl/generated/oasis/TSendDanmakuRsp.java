@@ -58,7 +58,7 @@ public final class TSendDanmakuRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TSendDanmakuRsp)) {
             return false;
         }
         else {

@@ -49,7 +49,7 @@ public final class TSendIMMessageReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TSendIMMessageReq)) {
             return false;
         } else {
             TSendIMMessageReq otherObject = (TSendIMMessageReq) obj;

@@ -49,7 +49,7 @@ public final class TSendIMMessageRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TSendIMMessageRsp)) {
             return false;
         }
 

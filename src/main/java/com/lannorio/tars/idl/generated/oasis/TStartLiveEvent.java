@@ -51,7 +51,7 @@ public final class TStartLiveEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj == null) {
+        if (!(obj instanceof TStartLiveEvent)) {
             return false;
         } else {
             TStartLiveEvent otherObject = (TStartLiveEvent) obj;

@@ -44,7 +44,7 @@ public final class TStartLiveReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TStartLiveReq)) {
             return false;
         }
 

@@ -48,7 +48,7 @@ public final class TStartLiveRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TStartLiveRsp)) {
             return false;
         }
 

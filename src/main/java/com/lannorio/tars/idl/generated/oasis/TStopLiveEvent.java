@@ -47,7 +47,7 @@ public final class TStopLiveEvent extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TStopLiveEvent)) {
             return false;
         }
 

@@ -45,7 +45,7 @@ public final class TStopLiveReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TStopLiveReq)) {
             return false;
         }
 

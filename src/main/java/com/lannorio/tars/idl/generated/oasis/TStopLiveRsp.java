@@ -48,7 +48,7 @@ public final class TStopLiveRsp extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TStopLiveRsp)) {
             return false;
         }
 

@@ -46,7 +46,7 @@ public final class TSubReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object object) {
-        if (object == null) {
+        if (!(object instanceof TSubReq)) {
             return false;
         }
 

@@ -44,7 +44,7 @@ public final class TSubRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TSubRsp)) {
             return false;
         }
         TSubRsp tSubRsp = (TSubRsp) o;

@@ -34,7 +34,7 @@ public final class TSystemDanmakuEvent extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TSystemDanmakuEvent)) {
             return false;
         }
         return TarsUtil.equals(tSystemMessage, ((TSystemDanmakuEvent) o).tSystemMessage);

@@ -34,7 +34,7 @@ public final class TTaskFinishedEvent extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TTaskFinishedEvent)) {
             return false;
         }
         TTaskFinishedEvent tTaskFinishedEvent = (TTaskFinishedEvent) o;

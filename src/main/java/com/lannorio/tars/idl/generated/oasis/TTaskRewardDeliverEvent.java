@@ -38,7 +38,7 @@ public final class TTaskRewardDeliverEvent extends TarsStruct implements Cloneab
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TTaskRewardDeliverEvent)) {
             return false;
         }
         TTaskRewardDeliverEvent tTaskRewardDeliverEvent = (TTaskRewardDeliverEvent) o;

@@ -34,7 +34,7 @@ public final class TUnbindGuidReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TUnbindGuidReq)) {
             return false;
         }
         return TarsUtil.equals(tId, ((TUnbindGuidReq) o).tId);

@@ -34,7 +34,7 @@ public final class TUnbindGuidRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TUnbindGuidRsp)) {
             return false;
         }
         TUnbindGuidRsp tUnbindGuidRsp = (TUnbindGuidRsp) o;

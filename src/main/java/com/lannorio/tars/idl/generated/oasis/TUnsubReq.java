@@ -42,7 +42,7 @@ public final class TUnsubReq extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TUnsubReq)) {
             return false;
         }
         TUnsubReq tUnsubReq = (TUnsubReq) o;

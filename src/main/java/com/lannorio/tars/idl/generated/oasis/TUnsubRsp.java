@@ -43,7 +43,7 @@ public final class TUnsubRsp extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TUnsubRsp)) {
             return false;
         }
         TUnsubRsp tUnsubRsp = (TUnsubRsp) o;

@@ -34,7 +34,7 @@ public final class TUserConnectEvent extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TUserConnectEvent)) {
             return false;
         }
         return TarsUtil.equals(status, ((TUserConnectEvent) o).status);

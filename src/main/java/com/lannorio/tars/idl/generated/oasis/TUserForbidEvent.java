@@ -139,11 +139,11 @@ extends TarsStruct implements Cloneable
 	}
 
 	/**
-	 * An argument of another type throws ClassCastException rather than returning false.
+	 * A null argument or an argument of another type returns false.
 	 */
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof TUserForbidEvent)) {
 			return false;
 		}
 

@@ -91,7 +91,7 @@ extends TarsStruct implements Cloneable
 
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof TUserInfoUpdateEvent)) {
 			return false;
 		}
 

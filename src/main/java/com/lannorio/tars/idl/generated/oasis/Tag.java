@@ -172,11 +172,11 @@ extends TarsStruct implements Cloneable
 	 */
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof Tag)) {
 			return false;
 		}
 
-		// An argument that is not a Tag throws ClassCastException.
+		// An argument that is not a Tag has already returned false.
 		Tag _o0 = (Tag)_o;
 		return 
 

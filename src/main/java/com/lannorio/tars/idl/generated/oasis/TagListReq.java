@@ -119,11 +119,11 @@ extends TarsStruct implements Cloneable
 
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof TagListReq)) {
 			return false;
 		}
 
-		// An argument of another type throws ClassCastException rather than returning false.
+		// An argument of another type has already returned false, so this cast is safe.
 		TagListReq _o0 = (TagListReq)_o;
 		return 
 

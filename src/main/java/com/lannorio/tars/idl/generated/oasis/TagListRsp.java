@@ -66,7 +66,7 @@ extends TarsStruct implements Cloneable
 
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof TagListRsp)) {
 			return false;
 		}
 

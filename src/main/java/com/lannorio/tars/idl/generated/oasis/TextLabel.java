@@ -93,7 +93,7 @@ extends TarsStruct implements Cloneable
 
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof TextLabel)) {
 			return false;
 		}
 

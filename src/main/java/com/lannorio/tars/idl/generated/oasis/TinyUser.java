@@ -105,11 +105,11 @@ extends TarsStruct implements Cloneable
 
 	public boolean equals(Object _o) {
 
-		if (null == _o) {
+		if (!(_o instanceof TinyUser)) {
 			return false;
 		}
 
-		// An argument of another type throws ClassCastException.
+		// An argument of another type has already returned false.
 		TinyUser _o0 = (TinyUser)_o;
 		return 
 

@@ -177,7 +177,7 @@ public final class Topic extends TarsStruct implements Cloneable{
 	public boolean equals(Object obj)
 	{
 		// null compares unequal. Otherwise all ten fields must match.
-		if (null == obj) {
+		if (!(obj instanceof Topic)) {
 			return false;
 		}
 

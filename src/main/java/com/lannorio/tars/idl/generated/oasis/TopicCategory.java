@@ -38,7 +38,7 @@ public final class TopicCategory extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof TopicCategory)) {
             return false;
         }
         TopicCategory t = (TopicCategory) o;

@@ -64,7 +64,7 @@ public final class TopicCategoryList extends TarsStruct implements Cloneable{
 	@Override
 	public boolean equals(Object obj)
 	{
-		if (null == obj) {
+		if (!(obj instanceof TopicCategoryList)) {
 			return false;
 		}
 

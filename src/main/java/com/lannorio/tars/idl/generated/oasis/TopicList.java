@@ -79,7 +79,7 @@ public final class TopicList extends TarsStruct implements Cloneable{
 	@Override
 	public boolean equals(Object obj)
 	{
-		if (null == obj) {
+		if (!(obj instanceof TopicList)) {
 			return false;
 		}
 

@@ -101,7 +101,7 @@ public final class TryOnSeatReq extends TarsStruct implements Cloneable{
 	@Override
 	public boolean equals(Object obj)
 	{
-		if (null == obj) {
+		if (!(obj instanceof TryOnSeatReq)) {
 			return false;
 		}
 

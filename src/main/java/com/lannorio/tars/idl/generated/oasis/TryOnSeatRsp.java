@@ -84,7 +84,7 @@ public final class TryOnSeatRsp extends TarsStruct implements Cloneable{
 	@Override
 	public boolean equals(Object obj)
 	{
-		if (null == obj) {
+		if (!(obj instanceof TryOnSeatRsp)) {
 			return false;
 		}
 

@@ -204,7 +204,7 @@ public final class TubeId extends TarsStruct implements Cloneable{
 	{
 		// null compares unequal. Otherwise all twelve fields, including sToken and sGuid, must
 		// match.
-		if (null == obj) {
+		if (!(obj instanceof TubeId)) {
 			return false;
 		}
 

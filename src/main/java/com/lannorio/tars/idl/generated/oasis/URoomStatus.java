@@ -53,7 +53,7 @@ public final class URoomStatus extends TarsStruct implements Cloneable {
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof URoomStatus)) {
             return false;
         }
         URoomStatus t = (URoomStatus) o;

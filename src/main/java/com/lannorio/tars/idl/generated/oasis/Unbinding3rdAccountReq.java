@@ -51,7 +51,7 @@ public final class Unbinding3rdAccountReq extends TarsStruct implements Cloneabl
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof Unbinding3rdAccountReq)) {
             return false;
         }
         Unbinding3rdAccountReq t = (Unbinding3rdAccountReq) o;

@@ -42,7 +42,7 @@ public final class UndrawRewardCountByTypeMap extends TarsStruct implements Clon
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UndrawRewardCountByTypeMap)) {
             return false;
         }
         UndrawRewardCountByTypeMap t = (UndrawRewardCountByTypeMap) o;

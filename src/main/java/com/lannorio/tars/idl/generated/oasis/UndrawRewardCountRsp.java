@@ -39,7 +39,7 @@ public final class UndrawRewardCountRsp extends TarsStruct implements Cloneable 
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UndrawRewardCountRsp)) {
             return false;
         }
         UndrawRewardCountRsp t = (UndrawRewardCountRsp) o;

@@ -42,7 +42,7 @@ public final class UnreadMessageCount extends TarsStruct implements Cloneable {
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UnreadMessageCount)) {
             return false;
         }
         UnreadMessageCount t = (UnreadMessageCount) o;

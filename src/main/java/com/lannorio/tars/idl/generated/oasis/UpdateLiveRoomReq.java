@@ -57,7 +57,7 @@ public final class UpdateLiveRoomReq extends TarsStruct implements Cloneable {
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UpdateLiveRoomReq)) {
             return false;
         }
         UpdateLiveRoomReq t = (UpdateLiveRoomReq) o;

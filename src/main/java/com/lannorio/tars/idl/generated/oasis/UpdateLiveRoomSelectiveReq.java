@@ -47,7 +47,7 @@ public final class UpdateLiveRoomSelectiveReq extends TarsStruct implements Clon
     
     @Override
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UpdateLiveRoomSelectiveReq)) {
             return false;
         }
         UpdateLiveRoomSelectiveReq t = (UpdateLiveRoomSelectiveReq) o;

@@ -142,7 +142,7 @@ public final class UpdateUserInfoReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof UpdateUserInfoReq)) return false;
         UpdateUserInfoReq t = (UpdateUserInfoReq) o;
         return (
                 TarsUtil.equals(tId, t.tId)) &&

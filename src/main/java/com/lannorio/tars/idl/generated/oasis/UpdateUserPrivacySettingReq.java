@@ -76,7 +76,7 @@ public final class UpdateUserPrivacySettingReq extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof UpdateUserPrivacySettingReq)) return false;
         UpdateUserPrivacySettingReq t = (UpdateUserPrivacySettingReq) o;
         return (
                 TarsUtil.equals(tId, t.tId)) &&

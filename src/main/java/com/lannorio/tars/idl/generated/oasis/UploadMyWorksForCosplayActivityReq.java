@@ -76,7 +76,7 @@ public final class UploadMyWorksForCosplayActivityReq extends TarsStruct impleme
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof UploadMyWorksForCosplayActivityReq)) return false;
         UploadMyWorksForCosplayActivityReq t = (UploadMyWorksForCosplayActivityReq) o;
         return (
                 TarsUtil.equals(tId, t.tId)) &&

@@ -84,7 +84,7 @@ public final class UploadTokenReq extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object o) {
-        if (o == null) return false;
+        if (!(o instanceof UploadTokenReq)) return false;
         UploadTokenReq t = (UploadTokenReq) o;
         return (
                 TarsUtil.equals(tId, t.tId)) &&

@@ -544,7 +544,7 @@ public final class UserBase extends TarsStruct implements Cloneable {
      * Compares all 25 fields in tag order. A null argument gives false.
      */
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UserBase)) {
             return false;
         }
         UserBase t = (UserBase) o;

@@ -89,7 +89,7 @@ public final class UserBaseList extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UserBaseList)) {
             return false;
         }
         UserBaseList t = (UserBaseList) o;

@@ -81,7 +81,7 @@ public final class UserConnectStatus extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UserConnectStatus)) {
             return false;
         }
         UserConnectStatus t = (UserConnectStatus) o;

@@ -200,7 +200,7 @@ public final class UserId extends TarsStruct implements Cloneable {
     }
 
     public boolean equals(Object o) {
-        if (o == null) {
+        if (!(o instanceof UserId)) {
             return false;
         }
         // Compares all eight fields. A null argument gives false.

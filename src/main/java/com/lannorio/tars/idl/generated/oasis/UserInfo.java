@@ -87,7 +87,7 @@ public final class UserInfo extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserInfo))
         {
             return false;
         }

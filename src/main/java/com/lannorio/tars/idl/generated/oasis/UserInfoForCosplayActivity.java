@@ -74,7 +74,7 @@ public final class UserInfoForCosplayActivity extends TarsStruct implements Clon
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserInfoForCosplayActivity))
         {
             return false;
         }

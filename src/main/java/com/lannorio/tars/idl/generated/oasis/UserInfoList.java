@@ -68,7 +68,7 @@ public final class UserInfoList extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserInfoList))
         {
             return false;
         }

@@ -71,7 +71,7 @@ public final class UserPointIncrementWeeklyItem extends TarsStruct implements Cl
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserPointIncrementWeeklyItem))
         {
             return false;
         }

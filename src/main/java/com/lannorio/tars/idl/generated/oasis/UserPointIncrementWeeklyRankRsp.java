@@ -69,7 +69,7 @@ public final class UserPointIncrementWeeklyRankRsp extends TarsStruct implements
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserPointIncrementWeeklyRankRsp))
         {
             return false;
         }

@@ -68,7 +68,7 @@ public final class UserPrivacySettings extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserPrivacySettings))
         {
             return false;
         }

@@ -90,7 +90,7 @@ public final class UserTask extends TarsStruct implements Cloneable
     @Override
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof UserTask))
         {
             return false;
         }

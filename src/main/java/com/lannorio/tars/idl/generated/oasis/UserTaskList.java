@@ -98,7 +98,7 @@ public final class UserTaskList extends TarsStruct implements Cloneable
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UserTaskList))
             return false;
         com.lannorio.tars.idl.generated.oasis.UserTaskList t = (com.lannorio.tars.idl.generated.oasis.UserTaskList)o;
         return

@@ -150,7 +150,7 @@ public final class UserTaskReward extends TarsStruct implements Cloneable
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UserTaskReward))
             return false;
         com.lannorio.tars.idl.generated.oasis.UserTaskReward t = (com.lannorio.tars.idl.generated.oasis.UserTaskReward)o;
         return

@@ -85,7 +85,7 @@ public final class UserVirtualRelationMap extends TarsStruct implements Cloneabl
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UserVirtualRelationMap))
             return false;
         com.lannorio.tars.idl.generated.oasis.UserVirtualRelationMap t = (com.lannorio.tars.idl.generated.oasis.UserVirtualRelationMap)o;
         return

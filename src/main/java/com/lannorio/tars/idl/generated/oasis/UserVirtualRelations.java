@@ -82,7 +82,7 @@ public final class UserVirtualRelations extends TarsStruct implements Cloneable
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UserVirtualRelations))
             return false;
         com.lannorio.tars.idl.generated.oasis.UserVirtualRelations t = (com.lannorio.tars.idl.generated.oasis.UserVirtualRelations)o;
         return

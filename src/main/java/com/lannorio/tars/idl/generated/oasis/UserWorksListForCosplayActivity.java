@@ -114,7 +114,7 @@ public final class UserWorksListForCosplayActivity extends TarsStruct implements
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UserWorksListForCosplayActivity))
             return false;
         com.lannorio.tars.idl.generated.oasis.UserWorksListForCosplayActivity t = (com.lannorio.tars.idl.generated.oasis.UserWorksListForCosplayActivity)o;
         return

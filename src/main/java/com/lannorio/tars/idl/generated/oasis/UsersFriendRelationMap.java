@@ -84,7 +84,7 @@ public final class UsersFriendRelationMap extends TarsStruct implements Cloneabl
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UsersFriendRelationMap))
             return false;
         com.lannorio.tars.idl.generated.oasis.UsersFriendRelationMap t = (com.lannorio.tars.idl.generated.oasis.UsersFriendRelationMap)o;
         return

@@ -98,7 +98,7 @@ public final class UsersVirtualRelationReq extends TarsStruct implements Cloneab
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq))
             return false;
         com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq t = (com.lannorio.tars.idl.generated.oasis.UsersVirtualRelationReq)o;
         return

@@ -97,7 +97,7 @@ public final class ValidateZRoleIdReq extends TarsStruct implements Cloneable
     
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.ValidateZRoleIdReq))
             return false;
         com.lannorio.tars.idl.generated.oasis.ValidateZRoleIdReq t = (com.lannorio.tars.idl.generated.oasis.ValidateZRoleIdReq)o;
         return

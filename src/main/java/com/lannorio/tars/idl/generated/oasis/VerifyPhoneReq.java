@@ -132,7 +132,7 @@ public final class VerifyPhoneReq extends TarsStruct implements Cloneable
      */
     public boolean equals(Object o)
     {
-        if (o == null)
+        if (!(o instanceof com.lannorio.tars.idl.generated.oasis.VerifyPhoneReq))
             return false;
         com.lannorio.tars.idl.generated.oasis.VerifyPhoneReq t = (com.lannorio.tars.idl.generated.oasis.VerifyPhoneReq)o;
         return

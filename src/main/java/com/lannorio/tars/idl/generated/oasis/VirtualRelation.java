@@ -194,7 +194,7 @@ public final class VirtualRelation extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object __o) {
-        if (__o == null)
+        if (!(__o instanceof VirtualRelation))
             return false;
 
         VirtualRelation __o1 = (VirtualRelation) __o;

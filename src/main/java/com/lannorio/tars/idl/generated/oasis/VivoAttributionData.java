@@ -71,7 +71,7 @@ public final class VivoAttributionData extends TarsStruct implements Cloneable {
 
     @Override
     public boolean equals(Object __o) {
-        if (__o == null)
+        if (!(__o instanceof VivoAttributionData))
             return false;
 
         VivoAttributionData __o1 = (VivoAttributionData) __o;

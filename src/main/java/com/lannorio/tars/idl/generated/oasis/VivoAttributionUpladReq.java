@@ -113,7 +113,7 @@ public final class VivoAttributionUpladReq extends TarsStruct implements Cloneab
 
     @Override
     public boolean equals(Object __o) {
-        if (__o == null)
+        if (!(__o instanceof VivoAttributionUpladReq))
             return false;
 
         VivoAttributionUpladReq __o1 = (VivoAttributionUpladReq) __o;

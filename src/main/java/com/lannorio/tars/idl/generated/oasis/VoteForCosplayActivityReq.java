@@ -70,7 +70,7 @@ public final class VoteForCosplayActivityReq extends TarsStruct implements Clone
 
     @Override
     public boolean equals(Object __o) {
-        if (__o == null)
+        if (!(__o instanceof VoteForCosplayActivityReq))
             return false;
 
         VoteForCosplayActivityReq __o1 = (VoteForCosplayActivityReq) __o;

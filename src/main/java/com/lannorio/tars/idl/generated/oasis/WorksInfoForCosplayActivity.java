@@ -211,7 +211,7 @@ public final class WorksInfoForCosplayActivity extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object __o) {
-        if (__o == null)
+        if (!(__o instanceof WorksInfoForCosplayActivity))
             return false;
 
         WorksInfoForCosplayActivity __o1 = (WorksInfoForCosplayActivity) __o;

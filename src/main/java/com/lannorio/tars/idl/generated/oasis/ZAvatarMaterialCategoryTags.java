@@ -65,7 +65,7 @@ public final class ZAvatarMaterialCategoryTags extends TarsStruct implements Clo
 
     @Override
     public boolean equals(Object __o) {
-        if (__o == null)
+        if (!(__o instanceof ZAvatarMaterialCategoryTags))
             return false;
 
         ZAvatarMaterialCategoryTags __o1 = (ZAvatarMaterialCategoryTags) __o;

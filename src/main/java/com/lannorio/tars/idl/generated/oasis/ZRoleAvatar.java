@@ -113,12 +113,12 @@ public final class ZRoleAvatar extends TarsStruct implements Cloneable {
 	@Override
 	public boolean equals( Object o )
 	{
-		if (o == null)
+		if (!(o instanceof ZRoleAvatar))
 		{
 			return false;
 		}
 
-		// Any non-null argument that is not a ZRoleAvatar ends in a ClassCastException. Fields are
+		// Any non-null argument that is not a ZRoleAvatar has returned false above. Fields are
 		// compared in tag order, and the check stops at the first mismatch.
 		ZRoleAvatar t = (ZRoleAvatar) o;
 		return (

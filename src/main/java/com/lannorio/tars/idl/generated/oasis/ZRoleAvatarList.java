@@ -56,12 +56,12 @@ public final class ZRoleAvatarList extends TarsStruct implements Cloneable {
 	@Override
 	public boolean equals( Object o )
 	{
-		if (o == null)
+		if (!(o instanceof ZRoleAvatarList))
 		{
 			return false;
 		}
 
-		// Any non-null argument of another type ends in a ClassCastException.
+		// Any non-null argument of another type has returned false above.
 		ZRoleAvatarList t = (ZRoleAvatarList) o;
 		return (
 						TarsUtil.equals(this.avatars, t.avatars) && 

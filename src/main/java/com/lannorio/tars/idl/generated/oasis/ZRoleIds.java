@@ -50,12 +50,12 @@ public final class ZRoleIds extends TarsStruct implements Cloneable {
 	@Override
 	public boolean equals( Object o )
 	{
-		if (o == null)
+		if (!(o instanceof ZRoleIds))
 		{
 			return false;
 		}
 
-		// Any non-null argument of another type ends in a ClassCastException.
+		// Any non-null argument of another type has returned false above.
 		ZRoleIds t = (ZRoleIds) o;
 		return (
 						TarsUtil.equals(this.ids, t.ids) 

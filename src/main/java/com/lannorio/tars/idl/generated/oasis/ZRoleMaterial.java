@@ -113,12 +113,12 @@ public final class ZRoleMaterial extends TarsStruct implements Cloneable {
 	@Override
 	public boolean equals( Object o )
 	{
-		if (o == null)
+		if (!(o instanceof ZRoleMaterial))
 		{
 			return false;
 		}
 
-		// Any non-null argument that is not a ZRoleMaterial ends in a ClassCastException. The
+		// Any non-null argument that is not a ZRoleMaterial has returned false above. The
 		// comparison stops at the first differing field.
 		ZRoleMaterial t = (ZRoleMaterial) o;
 		return (

@@ -59,12 +59,12 @@ public final class ZRoleMaterialsRsp extends TarsStruct implements Cloneable {
 	@Override
 	public boolean equals( Object o )
 	{
-		if (o == null)
+		if (!(o instanceof ZRoleMaterialsRsp))
 		{
 			return false;
 		}
 
-		// Any non-null argument of another type ends in a ClassCastException.
+		// Any non-null argument of another type has returned false above.
 		ZRoleMaterialsRsp t = (ZRoleMaterialsRsp) o;
 		return (
 						TarsUtil.equals(this.list, t.list) && 

@@ -79,7 +79,7 @@ public final class ZRoleProject extends TarsStruct
      */
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof ZRoleProject))
             return false;
         ZRoleProject zroleproject = (ZRoleProject)o;
         return TarsUtil.equals(id, zroleproject.id) && TarsUtil.equals(uid, zroleproject.uid) && TarsUtil.equals(title, zroleproject.title) && TarsUtil.equals(desc, zroleproject.desc) && TarsUtil.equals(img, zroleproject.img) && TarsUtil.equals(data, zroleproject.data) && TarsUtil.equals(createTime, zroleproject.createTime) && TarsUtil.equals(editTime, zroleproject.editTime);

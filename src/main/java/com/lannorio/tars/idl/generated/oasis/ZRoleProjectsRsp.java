@@ -54,7 +54,7 @@ public final class ZRoleProjectsRsp extends TarsStruct
 
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof ZRoleProjectsRsp))
             return false;
         ZRoleProjectsRsp zroleprojectsrsp = (ZRoleProjectsRsp)o;
         return TarsUtil.equals(list, zroleprojectsrsp.list) && TarsUtil.equals(hasMore, zroleprojectsrsp.hasMore);

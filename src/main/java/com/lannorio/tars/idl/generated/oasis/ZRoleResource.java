@@ -82,7 +82,7 @@ public final class ZRoleResource extends TarsStruct
      */
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof ZRoleResource))
             return false;
         ZRoleResource zroleresource = (ZRoleResource)o;
         return TarsUtil.equals(id, zroleresource.id) && TarsUtil.equals(title, zroleresource.title) && TarsUtil.equals(intro, zroleresource.intro) && TarsUtil.equals(resType, zroleresource.resType) && TarsUtil.equals(resource, zroleresource.resource) && TarsUtil.equals(idx, zroleresource.idx) && TarsUtil.equals(countryCode, zroleresource.countryCode) && TarsUtil.equals(cover, zroleresource.cover) && TarsUtil.equals(category, zroleresource.category);

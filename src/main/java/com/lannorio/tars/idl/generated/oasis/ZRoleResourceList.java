@@ -54,7 +54,7 @@ public final class ZRoleResourceList extends TarsStruct
 
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof ZRoleResourceList))
             return false;
         ZRoleResourceList zroleresourcelist = (ZRoleResourceList)o;
         return TarsUtil.equals(resources, zroleresourcelist.resources) && TarsUtil.equals(hasMore, zroleresourcelist.hasMore);

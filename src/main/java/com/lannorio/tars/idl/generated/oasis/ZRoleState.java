@@ -59,7 +59,7 @@ public final class ZRoleState extends TarsStruct
      */
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof ZRoleState))
             return false;
         ZRoleState zrolestate = (ZRoleState)o;
         return TarsUtil.equals(id, zrolestate.id) && TarsUtil.equals(name, zrolestate.name) && TarsUtil.equals(rs, zrolestate.rs) && TarsUtil.equals(idx, zrolestate.idx);

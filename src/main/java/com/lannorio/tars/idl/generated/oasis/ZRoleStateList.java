@@ -52,7 +52,7 @@ public final class ZRoleStateList extends TarsStruct
 
     public boolean equals(Object o)
     {
-        if(o == null)
+        if(!(o instanceof ZRoleStateList))
             return false;
         ZRoleStateList zrolestatelist = (ZRoleStateList)o;
         return TarsUtil.equals(states, zrolestatelist.states) && TarsUtil.equals(total, zrolestatelist.total);
