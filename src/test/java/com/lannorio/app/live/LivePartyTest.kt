@@ -30,7 +30,9 @@ import com.lannorio.app.user.UserCenterActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.websocket.WebSocketModule
 import com.lannorio.tars.idl.generated.oasis.CreateLiveRoomReq
+import com.lannorio.tars.idl.generated.oasis.GetRoomById
 import com.lannorio.tars.idl.generated.oasis.LiveRoom
+import com.lannorio.tars.idl.generated.oasis.Topic
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import stub.backend.LiveOps
 import stub.backend.StubBackend
 import app.live.gift.BalanceNotEnoughDialog
 import com.lannorio.app.live.gift.PropsPanelContainer
@@ -174,6 +177,21 @@ class LivePartyTest {
         idleUntil { created.isNotEmpty() }
         assertEquals("Night owls", created[0].name)
         assertEquals(8, created[0].allMicCount)
+    }
+
+    @Test
+    fun theOwnerSavesTheRoomUntouchedAndItKeepsItsTopic() {
+        UserModule.logout().also { signIn(backend, "13900000001") }
+        val live = backend.areas.filterIsInstance<LiveOps>().first()
+        live.liveRoom(room.id)!!.topic = Topic().apply { title = "Jazz" }
+        val mine = runBlocking { RetrofitProvider.create(MessageApi::class.java).getRoomById(GetRoomById().apply { tId = UserModule.userId(); roomId = room.id }) }
+        val edited = ArrayList<LiveRoom>()
+        val edit = RoomCreateFragment.show(roomList().supportFragmentManager, mine, false).apply { mOnRoomCreated = { edited.add(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { edit.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount > 0 }
+        edit.requireView().findViewById<View>(R.id.txtStart).performClick()
+        idleUntil { edited.isNotEmpty() }
+        assertEquals("Jazz", live.liveRoom(room.id)!!.topic?.title)
     }
 
     @Test

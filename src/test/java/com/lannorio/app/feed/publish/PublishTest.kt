@@ -12,6 +12,7 @@ import com.lannorio.app.common.imagepicker.Medias
 import com.lannorio.app.main.MainActivity
 import com.lannorio.app.main.MainFragment
 import com.lannorio.app.feed.FeedTestUsers
+import com.lannorio.tars.idl.generated.oasis.Topic
 import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
@@ -124,5 +125,15 @@ class PublishTest {
         assertEquals(2, post.source.articleType)
         assertEquals("feeling fine", post.source.content)
         assertEquals(1, post.source.images.size)
+    }
+
+    @Test
+    fun theTopicHistoryKeepsTheTenNewestTopicsOfThePosts() {
+        // four posts of three topics each, as publishing records them: the history holds ten at most
+        for (post in 0 until 4) {
+            PickTopicsActivity.addHistories((1..3).map { n -> Topic().apply { id = post * 3L + n; title = "t${post * 3 + n}" } })
+            FeedTestUsers.waitUntil { PickTopicsActivity.initHistories().size == minOf(post * 3 + 3, 10) }
+        }
+        assertEquals((12 downTo 3).map { "t$it" }, PickTopicsActivity.initHistories().map { it.title })
     }
 }
