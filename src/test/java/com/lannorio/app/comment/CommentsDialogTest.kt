@@ -69,5 +69,8 @@ class CommentsDialogTest {
         FeedTestUsers.waitUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("nice one", "my own first"), contents(list))
         assertEquals(1, backend.messages.unreadOf(bob.userInfo.baseInfo.uid, MessageOps.COMMENTS))
+
+        sheet.requireView().findViewById<android.view.View>(R.id.txtEdit).performClick()
+        assertEquals("", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editContent).text.toString())
     }
 }

@@ -1,5 +1,9 @@
 package com.lannorio.app.feed
 
+import android.graphics.Color
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.delegate.TopicTypedStateFeedViewHolder
+import app.feed.delegate.TopicTypedVideoFeedViewHolder
 import com.lannorio.app.App
 import com.lannorio.app.R
 import com.lannorio.tars.idl.generated.oasis.Article
@@ -18,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stub.backend.StubBackend
 
-/** A topic's page: its header, subscribing from it, and an unknown topic closing with a notice. */
+/** A topic's page: its header, subscribing from it, and an unknown topic closing with a notice; joining from the Topics tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w360dp-h720dp-xxhdpi")
 class TopicFeedsActivityTest {
@@ -59,6 +63,33 @@ class TopicFeedsActivityTest {
         assertTrue(users.asUser {
             listSubscribedTopics(com.lannorio.tars.idl.generated.oasis.ListSubscribedTopicsReq().apply { tId = users.tIdOf(me); size = 10 })
         }.topics.any { it.id == topicId })
+    }
+
+    @Test
+    fun joiningFromTheTopicsTabsStateAndVideoRowsSubscribes() {
+        val me = users.signUp("13800000001", "Ann")
+        val bob = users.signUp("13800000002", "Bob")
+        val state = users.post(bob, Article().apply { articleType = 2; content = "sunny"; topics = arrayOf(Topic().apply { title = "Weather" }) })
+        val video = users.post(bob, Article().apply {
+            articleType = 7; content = "clip"; images = arrayOf("c.png"); videos = arrayOf("c.mp4"); topics = arrayOf(Topic().apply { title = "Clips" })
+        })
+        users.signIn(me)
+
+        val main = FeedTestUsers.main()
+        main.showTabAtIndex(com.lannorio.app.main.MainFragment.TAB_FEED, 2)
+        fun list() = FeedTestUsers.fragment(main, FeedTopicsContentsFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        FeedTestUsers.waitUntil { runCatching { list().adapter!!.itemCount == 2 }.getOrDefault(false) }
+        val rows = list().apply { measure(0, 0); layout(0, 0, 1080, 4000) }.let { l -> (0..1).map { l.findViewHolderForAdapterPosition(it) } }
+        val joinState = rows.filterIsInstance<TopicTypedStateFeedViewHolder>().single().binding.txtAction
+        val joinVideo = rows.filterIsInstance<TopicTypedVideoFeedViewHolder>().single().binding.actionText
+
+        joinState.performClick()
+        joinVideo.performClick()
+        val joined = Color.parseColor("#bbbbbb")
+        FeedTestUsers.waitUntil { joinState.currentTextColor == joined && joinVideo.currentTextColor == joined }
+        assertEquals(setOf(state.topics.single().id, video.topics.single().id), users.asUser {
+            listSubscribedTopics(com.lannorio.tars.idl.generated.oasis.ListSubscribedTopicsReq().apply { tId = users.tIdOf(me); size = 10 })
+        }.topics.map { it.id }.toSet())
     }
 
     @Test
