@@ -366,6 +366,14 @@ class LivePartyTest {
         idleUntil { rose.findViewById<TextView>(R.id.txtFreeTimer).text.startsWith("04:5") }
     }
 
+    @Test
+    fun theRoomsGiftsStillOpenAfterTheScreenTurns() {
+        val party = enter().recreate()
+        idleUntil { LivingSession.getInstance().liveRoom != null }
+        party.get().binding.llReceivedGifts.performClick()
+        party.get().shown<MusicPanel>()
+    }
+
     /** The device's music: one mp3 (a file the player can open) and one text file MediaStore lists as audio. */
     private val media = object : ContentProvider() {
         override fun onCreate() = true
