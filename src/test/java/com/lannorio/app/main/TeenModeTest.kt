@@ -1,6 +1,7 @@
 package com.lannorio.app.main
 
 import android.os.Looper
+import app.kv.KvStore
 import app.welvomex.WelvoMexController
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,9 @@ import com.lannorio.app.misc.signIn
 import com.lannorio.app.welvomex.WelvoMexInterruptActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +38,7 @@ import stub.backend.StubBackend
 class TeenModeTest {
     private lateinit var backend: StubBackend
     private val minutes = TestScheduler()
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun setUp() {
@@ -44,6 +49,7 @@ class TeenModeTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
+        TimeZone.setDefault(zone)
         backend.stop()
     }
 
@@ -71,5 +77,26 @@ class TeenModeTest {
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .map { it.component?.className }.toList()
         assertTrue(started.toString(), WelvoMexInterruptActivity::class.java.name in started)
+    }
+
+    @Test
+    fun aNewDayBackFromTheBackgroundStartsTheDailyTimeAfresh() {
+        // Teen mode blocks the app from 21:00 to 06:00: the phone's clock reads about noon here.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        signIn(backend, "13800000011")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        WelvoMexController.enable("1234")
+        minutes.advanceTimeBy(39, TimeUnit.MINUTES) // one minute short of the daily limit
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.pause().stop() // Home
+        KvStore.putLong("teen_mode_ts", System.currentTimeMillis() - 24 * 3600_000L) // back the next day
+        main.restart().resume()
+        minutes.advanceTimeBy(1, TimeUnit.MINUTES)
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .map { it.component?.className }.toList()
+        assertFalse(started.toString(), WelvoMexInterruptActivity::class.java.name in started)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonLoadingDialog
 import app.root.OasisApp
+import app.util.FormatUtils
 import com.alipay.sdk.app.PayTask
 import com.lannorio.app.R
 import com.lannorio.app.main.MainActivity
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.PayOps
 import stub.backend.StubBackend
 import stub.backend.Users
+import java.math.BigDecimal
 import java.net.URL
 
 /** The Mine tab and the wallet behind it, from the app's start with a signed-in user, on the stub backend. */
@@ -247,6 +249,12 @@ class MineTabTest {
         click(ShadowDialog.getLatestDialog(), R.id.btn_pay)
         SignedIn.idleUntil { recharge.binding.txtBalance.text == "120" } // 60 coins, doubled on the first buy
         assertEquals("充值成功", lastToast())
+    }
+
+    @Test
+    fun thePayScreensShowAPriceOfAThousandOrMoreInFull() {
+        // The stub sells nothing above 648.00, so the screens' price format is checked on its own.
+        assertEquals("1234.50", FormatUtils.formatMoney(BigDecimal("1234.5")))
     }
 
     @Test
