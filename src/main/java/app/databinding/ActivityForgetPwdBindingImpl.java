@@ -15,7 +15,7 @@ import com.lannorio.app.R;
  * Maps txtHead, verificationCodeInput and btnForgetPwd into the superclass fields. No variables
  * are bound.
  */
-public class ActivityForgetPwdBindingImpl extends WelvoMexInterruptBinding {
+public class ActivityForgetPwdBindingImpl extends TeenModeInterruptBinding {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -56,7 +56,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
     public final FrameLayout flPrivacySetting;
 
     @NonNull
-    public final FrameLayout flWelvoMex;
+    public final FrameLayout flTeenMode;
 
     @NonNull
     public final LinearLayout flTestSocket;
@@ -81,7 +81,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
         CheckBox cbTestEnv, CheckBox cbTestSocketService, FrameLayout flAbout,
         FrameLayout flAccountCenter, FrameLayout flCleanCache, LinearLayout flEnv,
         FrameLayout flFeedback, FrameLayout flLogout, FrameLayout flPrivacyAgreement,
-        FrameLayout flPrivacySetting, FrameLayout flWelvoMex, LinearLayout flTestSocket,
+        FrameLayout flPrivacySetting, FrameLayout flTeenMode, LinearLayout flTestSocket,
         FrameLayout flUserAgreement, TextView txtAboutName, TextView txtAboutValue,
         TextView txtCacheValue) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -95,7 +95,7 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
         this.flLogout = flLogout;
         this.flPrivacyAgreement = flPrivacyAgreement;
         this.flPrivacySetting = flPrivacySetting;
-        this.flWelvoMex = flWelvoMex;
+        this.flTeenMode = flTeenMode;
         this.flTestSocket = flTestSocket;
         this.flUserAgreement = flUserAgreement;
         this.txtAboutName = txtAboutName;

@@ -13,7 +13,7 @@ import com.lannorio.app.R;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ForgetPwdBindingImpl extends DisableWelvoMexBinding  {
+public class ForgetPwdBindingImpl extends DisableTeenModeBinding  {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

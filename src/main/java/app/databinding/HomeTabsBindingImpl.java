@@ -18,9 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds fragment_main_teen_mode with no variables: it maps the 14 views found by id into the fields of
- * MainWelvoMexBinding.
+ * MainTeenModeBinding.
  */
-public class HomeTabsBindingImpl extends MainWelvoMexBinding {
+public class HomeTabsBindingImpl extends MainTeenModeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public class LinearContainerBindingImpl extends WelvoMexForgetPwdBinding {
+public class LinearContainerBindingImpl extends TeenModeForgetPwdBinding {
 
     @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.lannorio.app.R;
 /**
  * Concrete binding with no variables. It supplies five mapped views to the superclass constructor.
  */
-public class NavBarEnableBinding extends ActivityWelvoMexDetailBinding {
+public class NavBarEnableBinding extends ActivityTeenModeDetailBinding {
     @Nullable
     private static final IncludedLayouts sIncludes;
 

@@ -27,22 +27,22 @@ public abstract class SecuritySettingsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout deleteAccountContainer;
     @NonNull
-    public final FrameLayout welvoMexContainer;
+    public final FrameLayout teenModeContainer;
     @NonNull
     public final CommonStateLayout stateLayout;
 
     /**
      * Parameter order is the contract with subclasses. Three of the parameters are FrameLayouts,
-     * so swapping flBindPhone, flDeleteAccount or flWelvoMex would still compile but wire the
+     * so swapping flBindPhone, flDeleteAccount or flTeenMode would still compile but wire the
      * wrong containers.
      */
-    public SecuritySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBindPhoneTitle, FrameLayout flBindPhone, FrameLayout flDeleteAccount, FrameLayout flWelvoMex, CommonStateLayout stateLayout) {
+    public SecuritySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBindPhoneTitle, FrameLayout flBindPhone, FrameLayout flDeleteAccount, FrameLayout flTeenMode, CommonStateLayout stateLayout) {
         // The local field count passes straight to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.bindPhoneTitle = tvBindPhoneTitle;
         this.bindPhoneContainer = flBindPhone;
         this.deleteAccountContainer = flDeleteAccount;
-        this.welvoMexContainer = flWelvoMex;
+        this.teenModeContainer = flTeenMode;
         this.stateLayout = stateLayout;
     }
 

@@ -35,7 +35,7 @@ import app.performance.Performance
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.schema.OasisSchema
 import com.lannorio.app.signin.SignInController
-import app.welvomex.WelvoMexController
+import app.teenmode.TeenModeController
 import com.lannorio.app.user.UserModule
 import app.util.ActivityStack
 import com.lannorio.app.util.DeviceIdHelper
@@ -443,7 +443,7 @@ abstract class OasisApp : BaseApp() {
         ConnectivityController.init(this)
         ActivityStack.init(this)
 
-        WelvoMexController.init()
+        TeenModeController.init()
         MainOtaController.init(this)
         LiveTickController.init()
 

@@ -20,7 +20,7 @@ import app.databinding.MainBinding
 import app.kv.KvStore
 import app.main.ota.MainOtaController
 import app.root.OasisApp
-import app.welvomex.WelvoMexController
+import app.teenmode.TeenModeController
 import app.util.ActivityStack
 import app.util.DimenUtils
 import app.util.ToastUtils
@@ -35,8 +35,8 @@ import com.lannorio.app.main.pop.MainPopsController
 import com.lannorio.app.message.MessageUnreadController
 import com.lannorio.app.signin.SignInController
 import com.lannorio.app.signin.SignInDialog
-import com.lannorio.app.welvomex.PasswordSettingActivity
-import com.lannorio.app.welvomex.WelvoMexMainFragment
+import com.lannorio.app.teenmode.PasswordSettingActivity
+import com.lannorio.app.teenmode.TeenModeMainFragment
 import com.lannorio.app.unity.Caller
 import com.lannorio.app.unity.UnityInitActivity
 import com.lannorio.app.unity.UnityPlayerProvider
@@ -142,11 +142,11 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
      * swaps main and teen fragments in one transaction, so the container never holds both tags.
      */
     fun reloadUI() {
-        if (WelvoMexController.isEnable()) {
+        if (TeenModeController.isEnable()) {
             if (supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_TEEN) != null) {
                 return
             }
-            val teenFragment = WelvoMexMainFragment()
+            val teenFragment = TeenModeMainFragment()
             val fragment = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG_MAIN)
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
@@ -357,7 +357,7 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
             "为呵护未成年人健康成长，特别推出青少年模式，该模式下部分功能无法正常使用。请监护人主动选择，并设置监护密码。"
         )
         val span = SpannableString("了解详情")
-        span.setSpan(WelvoMexSpanClickListener(dialog, onHide, this), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(TeenModeSpanClickListener(dialog, onHide, this), 0, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(span)
         txtMessage.text = builder
         txtMessage.movementMethod = LinkMovementMethod()

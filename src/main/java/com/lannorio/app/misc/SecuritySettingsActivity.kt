@@ -16,7 +16,7 @@ import app.api.MessageApi
 import app.common.CommonAppActivity
 import app.databinding.SecuritySettingsBinding
 import com.lannorio.app.retrofit.RetrofitProvider
-import com.lannorio.app.welvomex.WelvoMexDetailActivity
+import com.lannorio.app.teenmode.TeenModeDetailActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.tars.idl.generated.oasis.Query3rdAccountReq
 import com.elvishew.xlog.XLog as Logger
@@ -37,7 +37,7 @@ class SecuritySettingsActivity :CommonAppActivity<SecuritySettingsBinding>() {
         title=getString(R.string.label_security_centre)
         binding.bindPhoneContainer.setOnClickListener(::onPlaceholderClick)
         binding.deleteAccountContainer.setOnClickListener(::onDeleteAccountClick)
-        binding.welvoMexContainer.setOnClickListener(::onWelvoMexClick)
+        binding.teenModeContainer.setOnClickListener(::onTeenModeClick)
         binding.stateLayout.setOnErrorRetryListener(::onRetryClick)
 
         refreshBoundPhone(false)
@@ -47,8 +47,8 @@ class SecuritySettingsActivity :CommonAppActivity<SecuritySettingsBinding>() {
         DeleteAccountActivity.launch(this)
     }
 
-    private fun onWelvoMexClick(view:View){
-        startActivity(Intent(this, WelvoMexDetailActivity::class.java))
+    private fun onTeenModeClick(view:View){
+        startActivity(Intent(this, TeenModeDetailActivity::class.java))
     }
 
     private fun onPlaceholderClick(view:View){

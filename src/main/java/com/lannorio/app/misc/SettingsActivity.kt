@@ -20,7 +20,7 @@ import com.lannorio.app.AppDelegate
 import com.lannorio.app.R
 import com.lannorio.app.analytics.Event
 import com.lannorio.app.main.MainActivity
-import com.lannorio.app.welvomex.WelvoMexDetailActivity
+import com.lannorio.app.teenmode.TeenModeDetailActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.web.CommonWebActivity
 import io.reactivex.functions.Consumer
@@ -46,8 +46,8 @@ class SettingsActivity : CommonAppActivity<ActivitySettingsBinding>() {
             OasisApp.getInstance().mDelegate.logout(this@SettingsActivity)
         }
         // 青少年模式
-        binding.flWelvoMex.setOnClickListener {
-            startActivity(Intent(this, WelvoMexDetailActivity::class.java))
+        binding.flTeenMode.setOnClickListener {
+            startActivity(Intent(this, TeenModeDetailActivity::class.java))
         }
         // 隐私设置
         binding.flPrivacySetting.setOnClickListener {

@@ -2,13 +2,13 @@ package com.lannorio.app.main
 
 import android.os.Looper
 import app.kv.KvStore
-import app.welvomex.WelvoMexController
+import app.teenmode.TeenModeController
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lannorio.app.R
 import com.lannorio.app.misc.idleUntil
 import com.lannorio.app.misc.signIn
-import com.lannorio.app.welvomex.WelvoMexInterruptActivity
+import com.lannorio.app.teenmode.TeenModeInterruptActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.time.ZoneOffset
@@ -60,7 +60,7 @@ class TeenModeTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag("main"))
 
-        WelvoMexController.enable("1234")
+        TeenModeController.enable("1234")
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag("main_non_aged"))
         assertNull(main.supportFragmentManager.findFragmentByTag("main"))
@@ -69,14 +69,14 @@ class TeenModeTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
         assertEquals("User agreement", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString())
-        assertFalse(WelvoMexController.disable("0000"))
-        assertTrue(WelvoMexController.isEnable())
+        assertFalse(TeenModeController.disable("0000"))
+        assertTrue(TeenModeController.isEnable())
 
         minutes.advanceTimeBy(41, TimeUnit.MINUTES)
         shadowOf(Looper.getMainLooper()).idle()
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .map { it.component?.className }.toList()
-        assertTrue(started.toString(), WelvoMexInterruptActivity::class.java.name in started)
+        assertTrue(started.toString(), TeenModeInterruptActivity::class.java.name in started)
     }
 
     @Test
@@ -86,7 +86,7 @@ class TeenModeTest {
         signIn(backend, "13800000011")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        WelvoMexController.enable("1234")
+        TeenModeController.enable("1234")
         minutes.advanceTimeBy(39, TimeUnit.MINUTES) // one minute short of the daily limit
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -97,6 +97,6 @@ class TeenModeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .map { it.component?.className }.toList()
-        assertFalse(started.toString(), WelvoMexInterruptActivity::class.java.name in started)
+        assertFalse(started.toString(), TeenModeInterruptActivity::class.java.name in started)
     }
 }

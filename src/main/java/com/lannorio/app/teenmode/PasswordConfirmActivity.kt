@@ -1,10 +1,10 @@
-package com.lannorio.app.welvomex
+package com.lannorio.app.teenmode
 
 import android.os.Bundle
 import app.base.activity.BaseBindingActivity
 import app.databinding.PasswordConfirmBinding
 import app.util.ToastUtils
-import app.welvomex.WelvoMexController
+import app.teenmode.TeenModeController
 import com.lannorio.app.R
 
 /** Second step of turning teen mode on: the same password again, then teen mode starts with it. */
@@ -22,7 +22,7 @@ class PasswordConfirmActivity : BaseBindingActivity<PasswordConfirmBinding>() {
             }
             ToastUtils.showShort(this, R.string.msg_teen_mode_enabled)
             finish()
-            WelvoMexController.enable(pwd)
+            TeenModeController.enable(pwd)
         }
     }
 

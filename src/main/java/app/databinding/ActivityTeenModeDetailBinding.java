@@ -18,7 +18,7 @@ import com.lannorio.app.R;
  * Views of activity_teen_mode_detail. The class is abstract, so it comes only from inflate or
  * bind.
  */
-public abstract class ActivityWelvoMexDetailBinding extends ViewDataBinding {
+public abstract class ActivityTeenModeDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView btnBack;
@@ -41,7 +41,7 @@ public abstract class ActivityWelvoMexDetailBinding extends ViewDataBinding {
     /**
      * The guide1 parameter fills the guide field. Every other parameter matches its field name.
      */
-    public ActivityWelvoMexDetailBinding(Object _bindingComponent, View _root,
+    public ActivityTeenModeDetailBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView btnBack, TextView btnEnable, FrameLayout flNavBar,
             View guide1, ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,12 +53,12 @@ public abstract class ActivityWelvoMexDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityWelvoMexDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityTeenModeDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityWelvoMexDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityTeenModeDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component, which is null unless one was set through DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -66,7 +66,7 @@ public abstract class ActivityWelvoMexDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityWelvoMexDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityTeenModeDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // With a null root, attachToRoot has no effect and the view comes back detached.
@@ -75,20 +75,20 @@ public abstract class ActivityWelvoMexDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityWelvoMexDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static ActivityTeenModeDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Uses no parent and no attach, so the returned root must be added to a hierarchy by the
         // caller.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_teen_mode_detail, null, false, component);
     }
 
-    public static ActivityWelvoMexDetailBinding bind(@NonNull View view) {
+    public static ActivityTeenModeDetailBinding bind(@NonNull View view) {
         // Binds an already inflated activity_teen_mode_detail root with the default component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityWelvoMexDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWelvoMexDetailBinding)bind(component, view, R.layout.activity_teen_mode_detail);
+    public static ActivityTeenModeDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityTeenModeDetailBinding)bind(component, view, R.layout.activity_teen_mode_detail);
     }
 }

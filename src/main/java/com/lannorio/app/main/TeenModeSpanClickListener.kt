@@ -4,10 +4,10 @@ import android.app.Dialog
 import android.content.Intent
 import android.text.style.ClickableSpan
 import android.view.View
-import com.lannorio.app.welvomex.WelvoMexDetailActivity
+import com.lannorio.app.teenmode.TeenModeDetailActivity
 
 /** "Learn more" in the teen-mode notice: closes the notice, lets the next pop follow and opens the teen-mode page. */
-class WelvoMexSpanClickListener(
+class TeenModeSpanClickListener(
     private val dialog: Dialog,
     private val onHide: Runnable,
     private val activity: MainActivity
@@ -15,6 +15,6 @@ class WelvoMexSpanClickListener(
     override fun onClick(widget: View) {
         dialog.dismiss()
         onHide.run()
-        activity.startActivity(Intent(activity, WelvoMexDetailActivity::class.java))
+        activity.startActivity(Intent(activity, TeenModeDetailActivity::class.java))
     }
 }

@@ -1,4 +1,4 @@
-package app.welvomex
+package app.teenmode
 
 import android.content.Intent
 import android.text.TextUtils
@@ -6,7 +6,7 @@ import app.kv.KvStore
 import app.util.ActivityStack
 import app.util.DimenUtils
 import com.lannorio.app.main.MainActivity
-import com.lannorio.app.welvomex.WelvoMexInterruptActivity
+import com.lannorio.app.teenmode.TeenModeInterruptActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-object WelvoMexController {
+object TeenModeController {
     private var mEnable = false
     private var mPwd = ""
     private var mDuration = 0L // minutes
@@ -49,7 +49,7 @@ object WelvoMexController {
                         KvStore.putLong("teen_mode_duration", 0L)
                         KvStore.putLong("teen_mode_ts", System.currentTimeMillis())
                     }
-                    WelvoMexController.startTimer()
+                    TeenModeController.startTimer()
                 }
             }
 
@@ -156,12 +156,12 @@ object WelvoMexController {
     private fun interrupt() {
         // Skipped when the interrupt screen is already open, so repeated ticks never stack copies;
         // with no focused activity this tick does nothing.
-        val activity = ActivityStack.findActivity(WelvoMexInterruptActivity::class.java)
+        val activity = ActivityStack.findActivity(TeenModeInterruptActivity::class.java)
         if (activity != null) {
             return
         }
         val currentActivity = ActivityStack.getFocusedActivity() ?: return
-        val intent = Intent(currentActivity, WelvoMexInterruptActivity::class.java)
+        val intent = Intent(currentActivity, TeenModeInterruptActivity::class.java)
         currentActivity.startActivity(intent)
     }
 }

@@ -1,18 +1,18 @@
-package com.lannorio.app.welvomex
+package com.lannorio.app.teenmode
 
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.base.activity.BaseBindingActivity
-import app.databinding.ActivityWelvoMexDetailBinding
+import app.databinding.ActivityTeenModeDetailBinding
 import app.root.OasisApp
 import app.util.DimenUtils
 import com.lannorio.app.AppDelegate
 import com.lannorio.app.R
 import com.lannorio.app.user.UserModule
 
-class WelvoMexDetailActivity : BaseBindingActivity<ActivityWelvoMexDetailBinding>() {
+class TeenModeDetailActivity : BaseBindingActivity<ActivityTeenModeDetailBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_teen_mode_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the views of R.layout.fragment_main_teen_mode. Every field is final and assigned exactly
  * once in the constructor.
  */
-public abstract class MainWelvoMexBinding extends ViewDataBinding {
+public abstract class MainTeenModeBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnDisable;
 
@@ -69,7 +69,7 @@ public abstract class MainWelvoMexBinding extends ViewDataBinding {
    * both TextViews. Within any of these groups a swapped argument still compiles but binds the
    * wrong view, so keep the order matched to the assignments.
    */
-  public MainWelvoMexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public MainTeenModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnDisable, ConstraintLayout clMain, ConstraintLayout clTopBar,
       ImageView imgBannerBackground, ImageView imgChat, ImageView imgMime,
       FrameLayout llNonAgedModeTips, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
@@ -93,14 +93,14 @@ public abstract class MainWelvoMexBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MainWelvoMexBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static MainTeenModeBinding inflateView(@NonNull LayoutInflater inflater) {
    // Inflates with a null root, so the caller must attach getRoot() before its layout_* attributes
    // take effect.
    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MainWelvoMexBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static MainTeenModeBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). Only the deprecated overload accepts a
     // different component.
@@ -109,28 +109,28 @@ public abstract class MainWelvoMexBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static MainWelvoMexBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
+  public static MainTeenModeBinding inflateViewWithRootAndComponent(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the hierarchy joins root during inflation. With false, root only
     // supplies layout params.
-    return ViewDataBinding.<MainWelvoMexBinding>inflateInternal(inflater, R.layout.fragment_main_teen_mode, root, attachToRoot, component);
+    return ViewDataBinding.<MainTeenModeBinding>inflateInternal(inflater, R.layout.fragment_main_teen_mode, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MainWelvoMexBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static MainTeenModeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<MainWelvoMexBinding>inflateInternal(inflater, R.layout.fragment_main_teen_mode, null, false, component);
+    return ViewDataBinding.<MainTeenModeBinding>inflateInternal(inflater, R.layout.fragment_main_teen_mode, null, false, component);
   }
 
-  public static MainWelvoMexBinding bindView(@NonNull View view) {
+  public static MainTeenModeBinding bindView(@NonNull View view) {
     // The view must be the root of a fragment_main_teen_mode hierarchy.
     return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainWelvoMexBinding bindViewWithComponent(@NonNull View view,
+  public static MainTeenModeBinding bindViewWithComponent(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (MainWelvoMexBinding) ViewDataBinding.<MainWelvoMexBinding>bind(component, view, R.layout.fragment_main_teen_mode);
+    return (MainTeenModeBinding) ViewDataBinding.<MainTeenModeBinding>bind(component, view, R.layout.fragment_main_teen_mode);
   }
 }

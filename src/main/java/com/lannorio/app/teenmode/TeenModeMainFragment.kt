@@ -1,4 +1,4 @@
-package com.lannorio.app.welvomex
+package com.lannorio.app.teenmode
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -17,7 +17,7 @@ import com.lannorio.app.R
 import app.api.MessageApi
 import app.common.PagedListLoader
 import app.common.ListFooterView
-import app.databinding.MainWelvoMexBinding
+import app.databinding.MainTeenModeBinding
 import com.lannorio.app.image.ImageLoader2
 import com.lannorio.app.retrofit.RetrofitProvider
 import com.lannorio.app.schema.OasisSchema
@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException
 /**
  * Shows role resources in a two-column grid. Back presses go to BackHandlerHelper first.
  */
-class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), FragmentBackHandler {
+class TeenModeMainFragment : BaseBindingFragment<MainTeenModeBinding>(), FragmentBackHandler {
     override fun getLayoutId() = R.layout.fragment_main_teen_mode
 
     override fun onBackPressed() = BackHandlerHelper.handleFragmentBackPress(this)
@@ -114,7 +114,7 @@ class WelvoMexMainFragment : BaseBindingFragment<MainWelvoMexBinding>(), Fragmen
         }
 
         binding!!.btnDisable.setOnClickListener {
-            startActivity(Intent(requireActivity(), DisableWelvoMexActivity::class.java))
+            startActivity(Intent(requireActivity(), DisableTeenModeActivity::class.java))
         }
 
         binding!!.tabHome.setOnClickListener {

@@ -1,4 +1,4 @@
-package com.lannorio.app.welvomex
+package com.lannorio.app.teenmode
 
 import android.content.Intent
 import android.os.Bundle

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
  * Holds the three views of activity_disable_teen_mode. Each field is final and set once by the
  * constructor.
  */
-public abstract class DisableWelvoMexBinding extends ViewDataBinding {
+public abstract class DisableTeenModeBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnForgetPwd;
 
@@ -32,7 +32,7 @@ public abstract class DisableWelvoMexBinding extends ViewDataBinding {
    * Subclasses must pass views in this order. btnForgetPwd and txtHead are both TextViews, so
    * swapping them still compiles.
    */
-  public DisableWelvoMexBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DisableTeenModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnForgetPwd, TextView txtHead, VerificationCodeInput verificationCodeInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnForgetPwd = btnForgetPwd;
@@ -41,39 +41,39 @@ public abstract class DisableWelvoMexBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DisableTeenModeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+  public static DisableTeenModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+  public static DisableTeenModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_disable_teen_mode, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static DisableWelvoMexBinding inflate(@NonNull LayoutInflater inflater,
+  public static DisableTeenModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not applied and the view has no
     // parent. The caller must attach it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_disable_teen_mode, null, false, component);
   }
 
-  public static DisableWelvoMexBinding bind(@NonNull View view) {
+  public static DisableTeenModeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DisableWelvoMexBinding bind(@NonNull View view, @Nullable Object component) {
+  public static DisableTeenModeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of activity_disable_teen_mode.
-    return (DisableWelvoMexBinding)bind(component, view, R.layout.activity_disable_teen_mode);
+    return (DisableTeenModeBinding)bind(component, view, R.layout.activity_disable_teen_mode);
   }
 }

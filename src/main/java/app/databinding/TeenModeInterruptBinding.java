@@ -15,7 +15,7 @@ import com.lannorio.app.R;
  * Holds the views of R.layout.activity_teen_mode_interrupt. All three fields are final and
  * assigned once in the constructor.
  */
-public abstract class WelvoMexInterruptBinding extends ViewDataBinding {
+public abstract class TeenModeInterruptBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnForgetPwd;
 
@@ -29,7 +29,7 @@ public abstract class WelvoMexInterruptBinding extends ViewDataBinding {
    * btnForgetPwd and txtHead are both TextViews, so swapping them compiles but binds each name to
    * the other view.
    */
-  public WelvoMexInterruptBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public TeenModeInterruptBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btnForgetPwd, TextView txtHead, VerificationCodeInput verificationCodeInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnForgetPwd = btnForgetPwd;
@@ -38,43 +38,43 @@ public abstract class WelvoMexInterruptBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WelvoMexInterruptBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static TeenModeInterruptBinding inflateView(@NonNull LayoutInflater inflater) {
    // The root is null, so the returned root has no parent and its layout_* attributes are not
    // applied until the caller attaches it.
    return inflateViewWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static WelvoMexInterruptBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
+  public static TeenModeInterruptBinding inflateViewWithRoot(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflateViewWithRootAndComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WelvoMexInterruptBinding inflateViewWithRootAndComponent(
+  public static TeenModeInterruptBinding inflateViewWithRootAndComponent(
       @NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // With attachToRoot true, the hierarchy joins root during inflation. With false, root only
     // shapes the layout params.
-    return ViewDataBinding.<WelvoMexInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, root, attachToRoot, component);
+    return ViewDataBinding.<TeenModeInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static WelvoMexInterruptBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static TeenModeInterruptBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<WelvoMexInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, null, false, component);
+    return ViewDataBinding.<TeenModeInterruptBinding>inflateInternal(inflater, R.layout.activity_teen_mode_interrupt, null, false, component);
   }
 
-  public static WelvoMexInterruptBinding bindView(@NonNull View view) {
+  public static TeenModeInterruptBinding bindView(@NonNull View view) {
     // The view must be the root of an activity_teen_mode_interrupt hierarchy.
     return bindViewWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WelvoMexInterruptBinding bindViewWithComponent(@NonNull View view,
+  public static TeenModeInterruptBinding bindViewWithComponent(@NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (WelvoMexInterruptBinding) ViewDataBinding.<WelvoMexInterruptBinding>bind(component, view, R.layout.activity_teen_mode_interrupt);
+    return (TeenModeInterruptBinding) ViewDataBinding.<TeenModeInterruptBinding>bind(component, view, R.layout.activity_teen_mode_interrupt);
   }
 }
