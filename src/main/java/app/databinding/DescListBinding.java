@@ -17,7 +17,7 @@ import com.lannorio.app.common.CommonStateLayout;
 /**
  * Binding for a screen with a description, a state layout and a list. It holds no variables.
  */
-public class DescListBinding extends FragmentGarriToBinding {
+public class DescListBinding extends FragmentFriendMessagesBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

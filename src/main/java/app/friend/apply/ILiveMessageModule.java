@@ -20,7 +20,7 @@ public interface ILiveMessageModule {
 
     List<ApplyConstants.SeatApplyItem> getMicMessages();
 
-    List<ApplyConstants.FriendApplyItem> getGarriTo();
+    List<ApplyConstants.FriendApplyItem> getFriendMessages();
 
     BehaviorSubject<Boolean> newMessageSubject();
 

@@ -39,8 +39,8 @@ class LiveMessageModule : ILiveMessageModule {
         messagesManager?.clearNewMessage()
     }
 
-    override fun getGarriTo(): List<ApplyConstants.FriendApplyItem> {
-        return messagesManager?.garriTo()!!.ifEmpty { ArrayList<ApplyConstants.FriendApplyItem>() }
+    override fun getFriendMessages(): List<ApplyConstants.FriendApplyItem> {
+        return messagesManager?.friendMessages()!!.ifEmpty { ArrayList<ApplyConstants.FriendApplyItem>() }
     }
 
     override fun onStart() {

@@ -14,15 +14,15 @@ class MessagesManager() {
      */
     private val newMessageSubject = BehaviorSubject.create<Boolean>()
     private val micMessages: ArrayList<ApplyConstants.SeatApplyItem> = ArrayList()
-    private val garriTo: ArrayList<ApplyConstants.FriendApplyItem> = ArrayList()
+    private val friendMessages: ArrayList<ApplyConstants.FriendApplyItem> = ArrayList()
     private val pictureMessages: ArrayList<Messages.PictureMessage> = ArrayList()
     fun clearNewMessage() {
         newMessage = false
         newMessageSubject.onNext(false)
     }
 
-    fun garriTo(): List<ApplyConstants.FriendApplyItem> {
-        return garriTo
+    fun friendMessages(): List<ApplyConstants.FriendApplyItem> {
+        return friendMessages
     }
 
     fun micMessages(): List<ApplyConstants.SeatApplyItem> {
@@ -38,7 +38,7 @@ class MessagesManager() {
 
         // One entry per sender uid. A repeat replaces the event in place and keeps its list
         // position.
-        var pre = garriTo.firstOrNull {
+        var pre = friendMessages.firstOrNull {
             it.event.fromUser.uid == message.event.fromUser.uid
         }
         if (pre != null) {
@@ -53,7 +53,7 @@ class MessagesManager() {
             }
         } else {
             // Newest sender goes first, at index 0.
-            garriTo.add(0, message)
+            friendMessages.add(0, message)
         }
         newMessage = true
         newMessageSubject.onNext(true)

@@ -73,8 +73,8 @@ class LiveMessageTabFragment : BaseDialogFragment() {
 
                             itemFragment.updateMessages(LivingSession.getInstance().liveMessageModule.micMessages)
                         }
-                        is GarriToFragment -> {
-                            itemFragment.updateMessages(LivingSession.getInstance().liveMessageModule.garriTo)
+                        is FriendMessagesFragment -> {
+                            itemFragment.updateMessages(LivingSession.getInstance().liveMessageModule.friendMessages)
                         }
                     }
                 }
@@ -157,10 +157,10 @@ class LiveMessageTabFragment : BaseDialogFragment() {
                 if(position == 0) {
                     MicMessagesFragment.newInstance()
                 } else {
-                    GarriToFragment.newInstance()
+                    FriendMessagesFragment.newInstance()
                 }
             } else {
-                GarriToFragment.newInstance()
+                FriendMessagesFragment.newInstance()
             }
             messageFragments.put(position, item)
             return item

@@ -80,7 +80,7 @@ import android.util.Base64
 import android.view.ViewGroup
 import com.lannorio.app.feed.publish.ImagePublishActivity
 import java.io.ByteArrayOutputStream
-import app.garrito.ui.GarriToFragment
+import app.garrito.ui.FriendMessagesFragment
 import app.garrito.ui.LiveMessageTabFragment
 import app.garrito.ui.MicMessagesFragment
 import com.lannorio.app.user.RoomInvitedTips
@@ -458,8 +458,8 @@ class LivePartyTest {
         val party = enter(asOwner = true).get()
         val guest = UserId().apply { uid = guestUid; token = guestToken }
         runBlocking { RetrofitProvider.create(MessageApi::class.java).submitFriendApply(SubmitFriendApplyReq().apply { tId = guest; uid = ownerUid; roomId = room.id; priRelation = "old"; secRelation = "friend" }) }
-        idleUntil { LivingSession.getInstance().liveMessageModule.garriTo.isNotEmpty() }
-        val (friends, row) = messagesPage<GarriToFragment>(party)
+        idleUntil { LivingSession.getInstance().liveMessageModule.friendMessages.isNotEmpty() }
+        val (friends, row) = messagesPage<FriendMessagesFragment>(party)
         row.findViewById<View>(R.id.clLayout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val alert = friends.childFragmentManager.fragments.filterIsInstance<RelationApplyOpAlert>().single().requireView()

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.EventCenter
-import app.databinding.FragmentGarriToBinding
+import app.databinding.FragmentFriendMessagesBinding
 import app.friend.apply.ApplyConstants
 import com.lannorio.app.utils.Interval
 import com.lannorio.base.fragment.BaseBindingFragment
@@ -25,11 +25,11 @@ import io.reactivex.disposables.CompositeDisposable
  * Lists pending friend requests from the session's message module and opens an accept/decline
  * dialog for each one.
  */
-class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
+class FriendMessagesFragment : BaseBindingFragment<FragmentFriendMessagesBinding>() {
 
     companion object {
-        fun newInstance(): GarriToFragment {
-            val fragment = GarriToFragment()
+        fun newInstance(): FriendMessagesFragment {
+            val fragment = FriendMessagesFragment()
             return fragment
         }
     }
@@ -83,7 +83,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                 1002,
                 object : EventCenter.EventListener {
                     override fun onEvent(eventId: Int, data: Any?) {
-                        val messages = LivingSession.getInstance().liveMessageModule.garriTo
+                        val messages = LivingSession.getInstance().liveMessageModule.friendMessages
                         updateMessages(messages)
                         // The cached list is shown first, then a refresh is requested.
                         LivingSession.getInstance().liveMessageModule.clearNewMessage()
@@ -140,7 +140,7 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
         }
         // Fills the list from the session cache when the view is first built, before any event
         // arrives.
-        val messages = LivingSession.getInstance().liveMessageModule.garriTo
+        val messages = LivingSession.getInstance().liveMessageModule.friendMessages
         updateMessages(messages)
     }
 
@@ -169,14 +169,14 @@ class GarriToFragment : BaseBindingFragment<FragmentGarriToBinding>() {
                     }
                     // Also drop the handled request from the session's list
                     found = -1
-                    for (i in LivingSession.getInstance().liveMessageModule.garriTo.indices) {
-                        if (LivingSession.getInstance().liveMessageModule.garriTo[i].event.msgId == msg.event.msgId) {
+                    for (i in LivingSession.getInstance().liveMessageModule.friendMessages.indices) {
+                        if (LivingSession.getInstance().liveMessageModule.friendMessages[i].event.msgId == msg.event.msgId) {
                             found = i
                             break
                         }
                     }
                     if (found >= 0) {
-                        LivingSession.getInstance().liveMessageModule.garriTo.removeAt(found)
+                        LivingSession.getInstance().liveMessageModule.friendMessages.removeAt(found)
                     }
                 }
             }).showAllowingStateLoss(childFragmentManager, "RelationDealDetailAlert")

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
  * Holds the views of R.layout.fragment_friend_messages: a description text, a RecyclerView and a
  * CommonStateLayout.
  */
-public abstract class FragmentGarriToBinding extends ViewDataBinding {
+public abstract class FragmentFriendMessagesBinding extends ViewDataBinding {
   @NonNull
   public final TextView descText;
 
@@ -33,7 +33,7 @@ public abstract class FragmentGarriToBinding extends ViewDataBinding {
    * The parameter desc is stored as descText. The three view arguments have distinct types, so
    * passing them in the wrong order fails to compile.
    */
-  public FragmentGarriToBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentFriendMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView desc, RecyclerView recyclerView, CommonStateLayout stateLayout) {
     // ViewDataBinding sizes its table of observed local fields from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,42 +42,42 @@ public abstract class FragmentGarriToBinding extends ViewDataBinding {
     this.stateLayout = stateLayout;
   }
 
-  public static FragmentGarriToBinding bind(@NonNull View view) {
+  public static FragmentFriendMessagesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGarriToBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentFriendMessagesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if this layout id maps to this binding class. Any other id throws
     // ClassCastException.
-    return (FragmentGarriToBinding)bind(component, view, R.layout.fragment_friend_messages);
+    return (FragmentFriendMessagesBinding)bind(component, view, R.layout.fragment_friend_messages);
   }
 
   @NonNull
-  public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentFriendMessagesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentFriendMessagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentFriendMessagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGarriToBinding)inflateInternal(inflater, R.layout.fragment_friend_messages,
+    return (FragmentFriendMessagesBinding)inflateInternal(inflater, R.layout.fragment_friend_messages,
       root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGarriToBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentFriendMessagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the root element's layout_ attributes are dropped until a parent adds the
     // view.
-    return (FragmentGarriToBinding)inflateInternal(inflater, R.layout.fragment_friend_messages, null, false, component);
+    return (FragmentFriendMessagesBinding)inflateInternal(inflater, R.layout.fragment_friend_messages, null, false, component);
   }
 }
