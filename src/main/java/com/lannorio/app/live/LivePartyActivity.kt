@@ -99,8 +99,6 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
 
     private var mBannedCountDown = 3
 
-    private var mAddFragments = true
-
     private var mBannedDialog: Dialog? = null
 
     private var mIdleDialog: Dialog? = null
@@ -161,8 +159,7 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
         super.onCreate(savedInstanceState)
         // Fragments added in setUpView are restored by the FragmentManager after recreation, so
         // they are only added on a fresh start.
-        mAddFragments = savedInstanceState == null
-        setUpView()
+        setUpView(savedInstanceState == null)
         getRoomById(false)
 
         mEventDisposables.add(EventCenter.subscribe(1100,
@@ -448,8 +445,8 @@ class LivePartyActivity : BaseLiveActivity<ActivityLivePartyBinding>() {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setUpView() {
-        if (mAddFragments) {
+    private fun setUpView(addFragments: Boolean) {
+        if (addFragments) {
             TopBar.launch(supportFragmentManager, R.id.topBarContainer)
             BottomBar.launch(supportFragmentManager, R.id.bottomBarContainer)
             RightBar.launch(supportFragmentManager, R.id.rightBarContainer)
