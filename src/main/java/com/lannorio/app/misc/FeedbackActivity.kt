@@ -233,28 +233,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                 }
                 if (newLogDir.exists()) {
                     try {
-                        val zipFile = File(
-                            context.cacheDir.toString() + "/" + UUID.randomUUID()
-                                .toString() + ".zip"
-                        )
-                        // 压缩日志后上传
-                        val sink = GzipSink(zipFile.sink()).buffer()
-                        try {
-                            try {
-                                newLogDir.walk().filter { it.isFile }.forEach { file ->
-                                    file.source().use { sink.writeAll(it) }
-                                }
-                            } finally {
-                                sink.close()
-                            }
-                            OssUploader.uploadFile(
-                                token.tokens.last().presignUrl,
-                                zipFile,
-                                "application/zip"
-                            )
-                        } finally {
-                            FileUtils.deleteQuietly(zipFile)
-                        }
+                        uploadLogs(context, newLogDir, token.tokens.last().presignUrl)
                         req.logs = token.tokens.last().accessUrl
                         XLog.i("upload log success: " + token.tokens.last().accessUrl)
                     } catch (e: java.lang.Exception) {
@@ -266,6 +245,27 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
             runBlocking {
                 val api = RetrofitProvider.create(MessageApi::class.java)
                 api.feedBack(req)
+            }
+        }
+
+        private fun uploadLogs(context: Context, logDir: File, presignUrl: String) {
+            val zipFile = File(
+                context.cacheDir.toString() + "/" + UUID.randomUUID()
+                    .toString() + ".zip"
+            )
+            // 压缩日志后上传
+            val sink = GzipSink(zipFile.sink()).buffer()
+            try {
+                try {
+                    logDir.walk().filter { it.isFile }.forEach { file ->
+                        file.source().use { sink.writeAll(it) }
+                    }
+                } finally {
+                    sink.close()
+                }
+                OssUploader.uploadFile(presignUrl, zipFile, "application/zip")
+            } finally {
+                FileUtils.deleteQuietly(zipFile)
             }
         }
     }
@@ -667,28 +667,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
             }
             if (logDir.exists()) {
                 try {
-                    val zipFile = File(
-                        context.cacheDir.toString() + "/" + UUID.randomUUID()
-                            .toString() + ".zip"
-                    )
-                    // 压缩日志后上传
-                    val sink = GzipSink(zipFile.sink()).buffer()
-                    try {
-                        try {
-                            logDir.walk().filter { it.isFile }.forEach { file ->
-                                file.source().use { sink.writeAll(it) }
-                            }
-                        } finally {
-                            sink.close()
-                        }
-                        OssUploader.uploadFile(
-                            tokenRsp.tokens.last().presignUrl,
-                            zipFile,
-                            "application/zip"
-                        )
-                    } finally {
-                        FileUtils.deleteQuietly(zipFile)
-                    }
+                    uploadLogs(context, logDir, tokenRsp.tokens.last().presignUrl)
                     req.logs = tokenRsp.tokens.last().accessUrl
                     XLog.i("upload log success: " + tokenRsp.tokens.last().accessUrl)
                 } catch (e: java.lang.Exception) {
