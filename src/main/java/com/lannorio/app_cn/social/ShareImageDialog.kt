@@ -187,13 +187,13 @@ class ShareImageDialog : FixedDialogFragment() {
         }
         // This registers on the activity's registry, which can be done after the fragment has
         // started. A random key makes each request its own entry, removed once its result arrives.
-        var launcher: ActivityResultLauncher<String>? = null
+        lateinit var launcher: ActivityResultLauncher<String>
         launcher = requireActivity()
             .activityResultRegistry
             .register(
                 UUID.randomUUID().toString(),
                 ActivityResultContracts.RequestPermission()) { granted ->
-                launcher?.unregister()
+                launcher.unregister()
                 onPermissionResult(granted)
             }
         launcher.launch(permission)
