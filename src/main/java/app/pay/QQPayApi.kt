@@ -43,13 +43,15 @@ object QQPayApi {
         payApi.timeStamp = timeStamp
         payApi.bargainorId = MCH_ID
         payApi.sig = sign
-        payApi.sigType = "HMAC-SH"
+        payApi.sigType = "HMAC-SHA1"
 
-        // When checkParams fails, execApi is skipped, but the listener is still registered below.
+        // When checkParams fails, nothing is sent and the listener hears the error at once.
         if (payApi.checkParams()) {
+            mPayListeners[serialNumber] = listener
             openApi.execApi(payApi)
+        } else {
+            listener.onError(-2, "QQ pay parameters are incomplete")
         }
-        mPayListeners[serialNumber] = listener
     }
 
     fun handleResponse(response: BaseResponse?) {
