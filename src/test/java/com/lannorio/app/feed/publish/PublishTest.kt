@@ -101,10 +101,12 @@ class PublishTest {
         FeedTestUsers.waitUntil { screen.binding.btnPublish.performClick(); screen.isFinishing }
 
         main.resume()
+        val ring = shadowOf(main.get().findViewById<View>(R.id.circle_progress_bar)).apply { clearWasInvalidated() }
         FeedTestUsers.waitUntil { backend.feed.posts.isNotEmpty() }
         val post = backend.feed.posts.values.single()
         assertEquals(7, post.source.articleType)
         assertEquals(1, post.source.videos.size)
+        assertTrue(ring.wasInvalidated()) // the ring shows the upload's progress
         FeedTestUsers.waitUntil { main.get().findViewById<View>(R.id.fl_video_publish_container).visibility == View.GONE }
     }
 

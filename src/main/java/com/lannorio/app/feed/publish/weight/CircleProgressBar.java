@@ -140,7 +140,8 @@ public class CircleProgressBar extends View {
     }
 
     /**
-     * The setters only store the value and request no redraw, so it shows on the next onDraw.
+     * The setters other than setProgress only store the value and request no redraw, so it shows
+     * on the next onDraw.
      */
     public void setCircleWidth(int circleWidth) {
         strokeWidth = circleWidth;
@@ -152,6 +153,8 @@ public class CircleProgressBar extends View {
 
     public void setProgress(int progress) {
         this.progress = progress;
+        // Progress comes from the upload's thread, so the redraw is posted to the main thread.
+        postInvalidate();
     }
 
     public void setProgressBgColor(int progressBgColor) {
