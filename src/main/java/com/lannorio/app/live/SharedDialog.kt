@@ -123,8 +123,10 @@ class SharedDialog : BaseDialogFragment() {
 
         //监听dismiss
         dialog?.setOnDismissListener {
-            // Dismissing this dialog also closes the share sheet it opened.
+            // Dismissing this dialog also closes the share sheet it opened, and the fragment, whose
+            // own listener this replaces, is told.
             mShareDialog?.dismiss()
+            onDismiss(it)
         }
     }
 

@@ -80,9 +80,11 @@ class UnityInputDialog : BaseDialogFragment() {
         mTvSend?.setOnClickListener {
             doSend()
         }
-        // Reports a height of 0 when the dialog closes, including closes that bypass dismiss().
+        // Reports a height of 0 when the dialog closes, including closes that bypass dismiss(),
+        // and hands the close on to the fragment, whose own listener this replaces.
         dialog?.setOnDismissListener {
             (Caller.instance).onKeyboardHeightChanged(0)
+            onDismiss(it)
         }
     }
 
@@ -104,6 +106,8 @@ class UnityInputDialog : BaseDialogFragment() {
             // setText fires onTextChanged again. The second pass sees text within the limit, so it
             // doesn't recurse further.
             mEdContent?.setText(text.subSequence(0, maxCount))
+            // setText puts the cursor at the start; typing goes on at the end of the cut text.
+            mEdContent?.setSelection(maxCount)
             return
         }
         // Send is enabled only while the stripped text is non-empty.

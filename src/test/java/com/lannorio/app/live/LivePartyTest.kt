@@ -153,7 +153,10 @@ class LivePartyTest {
         party.get().findViewById<View>(R.id.btnBarrage).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val send = party.get().supportFragmentManager.fragments.first { it is SendBarrageFragment }.requireView()
-        send.findViewById<EditText>(R.id.edBarrage).setText("Hello all")
+        val box = send.findViewById<EditText>(R.id.edBarrage)
+        box.text.append("a".repeat(40))
+        assertEquals(30, box.selectionStart) // cut to 30, and typing goes on at the end
+        box.setText("Hello all")
         send.findViewById<View>(R.id.tvSend).performClick()
         val pubText = LivingSession.getInstance().pubTextModule.messages
         idleUntil { pubText.any { it is Barrages.PrivateMessage && it.content == "Hello all" } }
@@ -432,6 +435,16 @@ class LivePartyTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         assertEquals(ImagePublishActivity::class.java.name, shadowOf(party).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSharedCaptureClosesWithBack() {
+        val party = enter().get()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        UnityMessageChannel().onCaptureFrameCallback(Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))
+        party.shown<SharedDialog>().requireDialog().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(party.supportFragmentManager.fragments.none { it is SharedDialog })
     }
 
     /** The owner opens the room's messages (More, then Messages) on the page F: the page and its first row, once shown. */

@@ -2,9 +2,12 @@ package com.lannorio.app.unity
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
 import app.env.Env
 import app.relation.UnityUserTracker
 import com.google.common.io.BaseEncoding
+import com.lannorio.app.R
 import com.lannorio.app.main.mine.MineStatusActivity
 import com.lannorio.app.user.UserModule
 import com.lannorio.app.user.UserRolesActivity
@@ -13,6 +16,7 @@ import com.lannorio.tars.idl.generated.oasis.ZRoleState
 import com.qq.tars.protocol.tars.TarsInputStream
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +77,19 @@ class UnityBridgeTest {
         channel.onUnityOpenAction(UnityMessageChannel.OpenAction.PUSH_TO_PUBLIC_STATUS)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MineStatusActivity::class.java.name, shadowOf(roles).nextStartedActivity.component!!.className)
+
+        // the scene's input box: long text is cut, and back closes it
+        channel.onUnityOpenAction(UnityMessageChannel.OpenAction.SHOW_INPUT_DIALOG)
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = roles.supportFragmentManager.findFragmentByTag(UnityInputDialog.TAG) as UnityInputDialog
+        val edit = box.requireView().findViewById<EditText>(R.id.edit_content)
+        edit.text.append("a".repeat(60))
+        assertEquals(50, edit.text.length)
+        assertEquals(50, edit.selectionStart) // typing goes on at the end
+        assertEquals("50/50", box.requireView().findViewById<TextView>(R.id.tv_count).text.toString())
+        box.requireDialog().cancel() // back, or a touch outside
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(roles.supportFragmentManager.findFragmentByTag(UnityInputDialog.TAG))
 
         channel.onUnityOpenAction(UnityMessageChannel.OpenAction.FINISH_CUR_PAGE)
         shadowOf(Looper.getMainLooper()).idle()

@@ -89,6 +89,8 @@ class SendBarrageFragment : BaseDialogFragment() {
             // setText runs this method again through the watcher, so the trimmed text (for example
             // 200 of 201 characters) sets the final button state and count.
             mEdContent?.setText(msg.subSequence(0, maxCount))
+            // setText puts the cursor at the start; typing goes on at the end of the cut text.
+            mEdContent?.setSelection(maxCount)
             return
         }
 
