@@ -613,9 +613,9 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
         if (mSubjectIds != null) {
             req.subjectIds = mSubjectIds
         }
-        // Images and logs are attached only when debug logs are on; otherwise the request goes out
-        // with text, contact and subject only.
-        if (UserModule.getDebugLogs()) {
+        // Images always go with the feedback; the day's logs are attached only when debug logs are
+        // on.
+        if (images.isNotEmpty() || UserModule.getDebugLogs()) {
             val contentTypes: ArrayList<Int> = arrayListOf()
             // 每张图片申请一个上传地址
             if (images.isNotEmpty()) {
@@ -632,7 +632,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
             val format = simpleDateFormat.format(Date(currentTimeMillis))
 
             val logDir = File(OasisApp.getInstance().getLogDir(), format)
-            if (logDir.exists()) {
+            if (UserModule.getDebugLogs() && logDir.exists()) {
                 contentTypes.add(2)
             }
             val tokenRsp = runBlocking {
@@ -665,7 +665,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                 // Set even when every upload failed, in which case it is empty.
                 req.imgs = imgs.toTypedArray()
             }
-            if (logDir.exists()) {
+            if (UserModule.getDebugLogs() && logDir.exists()) {
                 try {
                     uploadLogs(context, logDir, tokenRsp.tokens.last().presignUrl)
                     req.logs = tokenRsp.tokens.last().accessUrl

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.env.Env
 import app.misc.PushSettingsActivity
 import com.lannorio.app.R
 import com.lannorio.app.main.MainActivity
@@ -132,8 +131,6 @@ class SettingsScreensTest {
 
     @Test
     fun feedbackWithAPictureReachesTheBackend() {
-        Env.setTest(app, true)
-        Env.init(app) // debug logs on: pictures and logs go with the feedback
         val picture = File(app.filesDir, "shot.png")
         picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
