@@ -74,8 +74,8 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
                 runOnMainThread {
                     updateViews()
                     // Each 1000 event replaces the previous observation, bound to ON_DESTROY. INVISIBLE
-                    // keeps ivManage's space in the layout, and its visibility is what ivMore
-                    // later reads as the manage flag.
+                    // keeps the red dot's space in the layout, and its visibility is what More
+                    // later reads as the new-requests flag.
                     newMessageDisposable?.dispose()
                     newMessageDisposable = LivingSession.getInstance().liveMessageModule.newMessageSubject()?.`as`(bindToEvent(Lifecycle.Event.ON_DESTROY))?.subscribe {
                         binding?.imgMessagesRedDot?.visibility = if (it) {
@@ -147,9 +147,10 @@ class TopBar : BaseBindingFragment<FragmentLiveTopBarBinding>() {
             if (!throttle.check()) {
                 return@setOnClickListener
             }
-            // Manage rights come only from ivManage visibility, which the 1000 event sets.
-            val manage = binding?.imgMessagesRedDot?.visibility == View.VISIBLE
-            LiveSettingFragment.show(manage).showAllowingStateLoss(parentFragmentManager, "LiveMoreFragment")
+            // The sheet marks new requests while the red dot shows; its manage rows follow the
+            // room owner (LiveSettingFragment).
+            val hasNew = binding?.imgMessagesRedDot?.visibility == View.VISIBLE
+            LiveSettingFragment.show(hasNew).showAllowingStateLoss(parentFragmentManager, "LiveMoreFragment")
         }
         binding?.btnInviteFriend?.setOnClickListener {
             if (!throttle.check()) {
