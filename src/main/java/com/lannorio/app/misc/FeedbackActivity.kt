@@ -614,8 +614,10 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
             req.subjectIds = mSubjectIds
         }
         // Images always go with the feedback; the day's logs are attached only when debug logs are
-        // on.
-        if (images.isNotEmpty() || UserModule.getDebugLogs()) {
+        // on. One reading serves the token request and the log upload, so tokens.last() is the log
+        // slot exactly when one was asked for.
+        val debugLogs = UserModule.getDebugLogs()
+        if (images.isNotEmpty() || debugLogs) {
             val contentTypes: ArrayList<Int> = arrayListOf()
             // 每张图片申请一个上传地址
             if (images.isNotEmpty()) {
@@ -632,7 +634,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
             val format = simpleDateFormat.format(Date(currentTimeMillis))
 
             val logDir = File(OasisApp.getInstance().getLogDir(), format)
-            if (UserModule.getDebugLogs() && logDir.exists()) {
+            if (debugLogs && logDir.exists()) {
                 contentTypes.add(2)
             }
             val tokenRsp = runBlocking {
@@ -665,7 +667,7 @@ class FeedbackActivity : BaseBindingActivity<FeedbackActivityBinding>() {
                 // Set even when every upload failed, in which case it is empty.
                 req.imgs = imgs.toTypedArray()
             }
-            if (UserModule.getDebugLogs() && logDir.exists()) {
+            if (debugLogs && logDir.exists()) {
                 try {
                     uploadLogs(context, logDir, tokenRsp.tokens.last().presignUrl)
                     req.logs = tokenRsp.tokens.last().accessUrl
